@@ -1,0 +1,296 @@
+package nl.velnenex.tv
+
+import android.content.ContentUris
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.provider.MediaStore
+import androidx.compose.runtime.MutableState
+import java.io.File
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+
+/** UI callback that runs the action selected by [state] on its captured values. */
+class ActionLambda : () -> Any? {
+    /**
+     * Selects the branch run by invoke; any value outside 0..12 falls through to the last branch.
+     * The three typed constructors fix it at 9, 3 and 7.
+     */
+    @JvmField val state: Int
+    @JvmField val first: Any?
+    @JvmField val second: Any?
+    @JvmField val third: Any?
+
+    constructor(ignored: A.c_2, second: MutableState<*>, third: MutableState<*>, first: Context) {
+        state = 9
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    constructor(first: Function1<*, *>, second: MutableState<*>, third: MutableState<*>) {
+        state = 3
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    constructor(second: Function1<*, *>, first: h0.n_2, third: Function0<*>) {
+        state = 7
+        this.second = second
+        this.first = first
+        this.third = third
+    }
+
+    constructor(third: Any?, first: Any?, second: MutableState<*>, state: Int) {
+        this.state = state
+        this.third = third
+        this.first = first
+        this.second = second
+    }
+
+    /**
+     * This shares its erased signature shape with the constructor above, so callers must pass the
+     * values in this exact order for the chosen state.
+     */
+    constructor(second: Any?, third: Any?, first: Any?, state: Int) {
+        this.state = state
+        this.second = second
+        this.third = third
+        this.first = first
+    }
+
+    /**
+     * Each branch casts the slots to the types it expects, so pairing a state with the wrong
+     * values throws ClassCastException only when invoked.
+     */
+    override fun invoke(): Any? = when (state) {
+        0 -> {
+            val item = first as h0.n_2
+            val menuItem = second as MutableState<Any?>
+            val layer = third as MutableState<Layer>
+            menuItem.value = null
+            // The menu item is cleared before this call, so it stays cleared even if b() fails;
+            // that failure is swallowed.
+            if (layer.value != Layer.BAR) runCatching { item.b() }
+            Unit
+        }
+
+        1 -> {
+            val program = first as Prog
+            val context = second as Context
+            val ch = third as Chan
+            val title = program.title
+            val services = (context.applicationContext as ActiviApp).repository()
+            val repo = services.timerStore
+            // Toggles the series timer: one matching the active source, channel and title is
+            // removed; otherwise a new one is added and recording is started.
+            val related = repo.seriesTimers.value.firstOrNull {
+                it.sourceId == services.activeSource()?.id && it.channelId == ch.id && it.title == title
+            }
+            val timers = repo.seriesTimers
+            if (related != null) repo.saveSeriesTimers(timers.value.filterNot { it.id == related.id })
+            else {
+                repo.saveSeriesTimers(
+                    timers.value + SeriesTimer(
+                        "t" + System.currentTimeMillis(),
+                        services.activeSource()?.id.orEmpty(),
+                        ch.id,
+                        ch.name,
+                        title,
+                        ch,
+                        ""
+                    )
+                )
+                RecordingService.startRecording(context)
+            }
+            Unit
+        }
+
+        2 -> {
+            applyInput(
+                0,
+                second as MutableState<String>,
+                third as MutableState<String>,
+                first as MutableState<String>
+            )
+            Unit
+        }
+
+        // Accepts whole minutes 1..1440: "90" passes, while "0", "1441" or "abc" set the error
+        // flag instead.
+        3 -> (second as MutableState<String>).value.toIntOrNull()
+            ?.takeIf { it in 1..1440 }
+            ?.let { (first as (Int) -> Unit)(it) } ?: run { (third as MutableState<Boolean>).value = true }
+
+        4 -> {
+            val issue = third as PlaybackProblem
+            val tab = when (issue.settings) {
+                Tab.SOURCES -> 0
+                Tab.AUDIO -> 6
+                else -> 5
+            }
+            (second as SettingsTabState).select(tab)
+            (first as (Dest) -> Unit)(Dest.SETTINGS)
+        }
+
+        5 -> {
+            val cacheFile = second as File
+            val destination = third as Context
+            val output = first as Uri
+            val input = cacheFile
+            // The cache file is deleted whether or not the copy succeeds; "wt" truncates an
+            // existing target instead of appending.
+            try {
+                require(input.isFile)
+                val target = destination.contentResolver.openOutputStream(output, "wt")
+                    ?: error("Geen schrijfbare bestemming.")
+                target.use { input.inputStream().use { it.copyTo(target) } }
+            } finally {
+                cacheFile.delete()
+            }
+            "Lokale back-up opgeslagen."
+        }
+
+        6 -> {
+            val backupRepo = third as IptvRepository
+            val bytes = first as ByteArray
+            val rawPassword: String? = second as String?
+            val result: Result<Int> = if (rawPassword != null) runCatching {
+                backupRepo.restoreBackup(
+                    BackupCrypto.decrypt(bytes, rawPassword.toCharArray()).toString(
+                        Charsets.UTF_8
+                    )
+                ).getOrThrow()
+            } else {
+                // A leading byte-order mark is stripped; parse errors and a missing "settings" key
+                // throw to the caller instead of becoming a result message.
+                val text = bytes.toString(Charsets.UTF_8).removePrefix("\uFEFF")
+                val parsed = Json.parseToJsonElement(text) as? JsonObject ?: error("Ongeldig back-upbestand.")
+                require(parsed.containsKey("settings")) { "Ongeldig back-upbestand." }
+                // A backup without "version" or "sources" only carries settings, lists and favorites.
+                if (!parsed.containsKey("version") && !parsed.containsKey("sources")) runCatching {
+                    val json = backupRepo.json
+                    val portable = json.decodeFromString(Backup.serializer(), text)
+                    // The current PIN is kept, so restoring never changes it.
+                    val pin = backupRepo.settings.value.pin
+                    backupRepo.updateSettings(SettingsUpdate(portable, 7, pin))
+                    backupRepo.favorites.value = LinkedHashSet(portable.favorites)
+                    backupRepo.myList.replace(portable.myList)
+                    backupRepo.resumeList.replace(portable.resume)
+                    backupRepo.recentList.replace(portable.recent)
+                    // Written to prefs as well, so the restored lists persist; apply() saves
+                    // asynchronously.
+                    backupRepo.prefs.edit()
+                        .putString("favorites", json.encodeToString(ListSerializer(String.serializer()), portable.favorites))
+                        .putString("mylist", json.encodeToString(ListSerializer(Poster.serializer()), portable.myList))
+                        .putString("resume", json.encodeToString(ListSerializer(Resume.serializer()), portable.resume))
+                        .putString("recent", json.encodeToString(ListSerializer(String.serializer()), portable.recent))
+                        .apply()
+                    // Reported count: 3 favorites and 2 list items give 5; resume and recent
+                    // entries are not counted.
+                    portable.favorites.size + portable.myList.size
+                } else backupRepo.restoreBackup(text)
+            }
+            result.fold({ "Lokale back-up teruggezet." }, { it.message ?: "Terugzetten mislukt." })
+        }
+
+        7 -> {
+            val clicked = first as h0.n_2
+            val done = third as () -> Any?
+            (second as (h0.n_2) -> Any?)(clicked)
+            done()
+            Unit
+        }
+
+        8 -> {
+            val groups = (second as MutableState<List<GroupEntry>>).value.map { it.group }
+            (third as (List<Any?>) -> Any?)(groups)
+            (first as () -> Any?)()
+            Unit
+        }
+
+        9 -> {
+            val context = first as Context
+            val downloadUrl = second as MutableState<*>
+            runCatching {
+                // Which page opens depends only on whether a download URL is set; a failed start,
+                // such as no browser, sets the message instead.
+                val url = if (downloadUrl.value != null) "https://app.example/#download" else "https://app.example/releases/latest.json"
+                require(ExternalLinks.isSafeHttpUrl(url))
+                // NEW_TASK is needed because the context need not be an Activity.
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                Unit
+            }.onFailure { (third as MutableState<String?>).value = "Geen browser beschikbaar op dit apparaat." }
+            Unit
+        }
+
+        10 -> {
+            val repo = first as IptvRepository
+            val sources = third as List<*>
+            val state9 = second as MutableState<ConfirmDialog?>
+            // The warning depends on whether another source remains to switch to.
+            val next = if (sources.size > 1) "NuxaTV schakelt over naar een andere bron." else "Je moet daarna opnieuw inloggen."
+            state9.value = ConfirmDialog("Bron verwijderen?", next, "Verwijderen", DeleteAction(repo, 1))
+            Unit
+        }
+
+        11 -> {
+            // A cached file wins; otherwise Downloads is searched, only on Q and newer, and null
+            // is returned when nothing is readable.
+            val cacheFile = second as File?
+            if (cacheFile != null) cacheFile.inputStream().use(ImportUtils::readBytes)
+            else {
+                val context = third as Context
+                val st = first as String
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    val resolver = context.contentResolver
+                    // Newest download whose name matches "<base>%.<extension>".
+                    resolver.query(
+                        MediaStore.Downloads.EXTERNAL_CONTENT_URI,
+                        arrayOf(MediaStore.Downloads._ID),
+                        "${MediaStore.Downloads.DISPLAY_NAME} LIKE ?",
+                        arrayOf("${st.substringBeforeLast('.')}%.${st.substringAfterLast('.', "")}"),
+                        "${MediaStore.Downloads.DATE_ADDED} DESC"
+                    )?.use { cursor ->
+                        while (cursor.moveToNext()) {
+                            val picked = ContentUris.withAppendedId(
+                                MediaStore.Downloads.EXTERNAL_CONTENT_URI,
+                                cursor.getLong(0)
+                            )
+                            val bytes = runCatching {
+                                resolver.openInputStream(picked)?.use(ImportUtils::readBytes)
+                            }.getOrNull()
+                            // Returns straight from invoke; entries that fail to open are skipped,
+                            // and the next newer one is tried.
+                            if (bytes != null) return bytes
+                        }
+                    }
+                }
+                null
+            }
+        }
+
+        12 -> {
+            val state10 = third as Dest
+            val developerGate = second as MutableState<*>
+            val host = first as n1.f_2
+            // Settings with the developer gate set enables feature flags instead of navigating.
+            if (state10 == Dest.SETTINGS && developerGate.value != null) FeatureFlags.setEnabled(true)
+            else (host.b as (Dest) -> Any?)(state10)
+            Unit
+        }
+
+        else -> {
+            val reconnectKey = second as MutableState<Any?>
+            val repo = third as IptvRepository
+            reconnectKey.value = null
+            // The key is always cleared, but the callback runs only when the repository is ready.
+            if (repo.isReady.value) (first as () -> Any?)()
+            Unit
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package nl.velnenex.tv;
+
+import java.util.List;
+
+// Holds the observable theme state.
+public abstract class AppTheme {
+    public static List cachedEntries;
+    /**
+     * Starts as BLUE accent on a NAVY backdrop until replaced.
+     */
+    public static final Q.f0_2 themeState = Q.d_2.O(new BackdropColorScheme(Accent.BLUE, Backdrop.NAVY, 50, 50), Q.S_2.q);
+
+    /**
+     * Reads the current state value on every call.
+     */
+    public static BackdropColorScheme getTheme() {
+        return (BackdropColorScheme) themeState.getValue();
+    }
+}

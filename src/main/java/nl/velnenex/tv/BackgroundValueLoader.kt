@@ -1,0 +1,14 @@
+package nl.velnenex.tv
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun backgroundValueLoader(
+    valueState: MutableState<Any?>,
+    repository: IptvRepository
+) {
+    // Loads off the main thread, then publishes the result in the caller's context.
+    val value = withContext(Dispatchers.Default, LoadMediaListsLambda(repository))
+    valueState.value = value
+}

@@ -1,0 +1,50 @@
+package nl.velnenex.tv;
+
+import java.util.List;
+
+/**
+ * Adapts a search result set into a result row. Variant 0 fills it with the movies and any other
+ * variant with the series.
+ */
+public final class ChannelGroupItems implements Y4.c_2 {
+    public final int variant;
+    public final LayoutSpec layoutSpec;
+    public final n1.f_2 actions;
+    public final h0.n_2 clickable;
+    public final SearchResults searchResults;
+
+    public ChannelGroupItems(SearchResults searchResults, LayoutSpec layoutSpec, n1.f_2 actions, h0.n_2 clickable, int variant) {
+        this.variant = variant;
+        this.searchResults = searchResults;
+        this.layoutSpec = layoutSpec;
+        this.actions = actions;
+        this.clickable = clickable;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        int variant = this.variant;
+        SearchResults searchResults = this.searchResults;
+        LayoutSpec layoutSpec = this.layoutSpec;
+        switch (variant) {
+            case 0: {
+                A.x resultRow = (A.x) obj;
+                Z4.k_2.e(resultRow, "$this$ResultRow");
+                List items = searchResults.movies;
+                // The key extractor, the lambda flags and the last PosterRowContent2 argument are
+                // paired per branch (24/7/0 here, 25/8/1 below) and must change together. An empty
+                // list gives a row with zero items.
+                resultRow.a(items.size(), new MultiActionLambda2(new ItemKeyExtractor(24), 7, items), new ItemIndexLambda(24, items), new Y.a_2(-632812321, new PosterRowContent2(items, layoutSpec, this.actions, searchResults, this.clickable, 0), true));
+                return L4.A_2.a;
+            }
+            default: {
+                A.x resultRow = (A.x) obj;
+                Z4.k_2.e(resultRow, "$this$ResultRow");
+                // Any non-zero variant lands here, so a new variant would silently render series.
+                List items = searchResults.series;
+                resultRow.a(items.size(), new MultiActionLambda2(new ItemKeyExtractor(25), 8, items), new ItemIndexLambda(25, items), new Y.a_2(-632812321, new PosterRowContent2(items, layoutSpec, this.actions, searchResults, this.clickable, 1), true));
+                return L4.A_2.a;
+            }
+        }
+    }
+}

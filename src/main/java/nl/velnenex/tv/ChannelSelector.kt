@@ -1,0 +1,30 @@
+package nl.velnenex.tv
+
+import kotlinx.coroutines.delay
+import kotlin.coroutines.coroutineContext
+
+private suspend fun channelSelector(
+    channelId: Int?,
+    channels: List<Chan>,
+    repository: AppViewModel,
+    onNotFound: () -> Unit,
+    onFinished: h0.n_2,
+) {
+    // A null id does nothing, and an id that is not in the list only calls onNotFound.
+    val targetId = channelId ?: return
+    val index = channels.indexOfFirst { it.streamId == targetId }
+    if (index < 0) {
+        onNotFound()
+        return
+    }
+    A.K.j(index, repository.targetOffset)
+    val scrollItem = SelectorFunction(4)
+    Q.d_2.I(coroutineContext).C(scrollItem)
+    delay(40L)
+    // Errors thrown by onFinished are swallowed, so the next call still runs.
+    try {
+        onFinished.b()
+    } catch (e: Throwable) {
+    }
+    onNotFound()
+}

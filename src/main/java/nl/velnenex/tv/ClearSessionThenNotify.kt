@@ -1,0 +1,23 @@
+package nl.velnenex.tv
+
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Clears the remembered focus, waits for the next frame and then requests focus on TV devices.
+ */
+internal suspend fun CoroutineScope.clearSessionThenNotify(
+    state: Navigator,
+    app: ActiviApp,
+    onDone: FocusRequester,
+) {
+    state.savedItem = null
+    state.lastFocusedKey = null
+    A.K.j(0, state.listState)
+    // Suspending until the next frame lets the cleared state be applied before focus is requested.
+    withFrameNanos { }
+    if (!app.isTv()) return
+    // requestFocus throws if the requester is not attached, and that failure is ignored here.
+    runCatching { onDone.requestFocus() }
+}

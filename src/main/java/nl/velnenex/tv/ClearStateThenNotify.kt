@@ -1,0 +1,18 @@
+package nl.velnenex.tv
+
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Resets the list position, waits for the next frame and then requests focus.
+ */
+private suspend fun CoroutineScope.clearStateThenNotify(
+    state: Navigator,
+    onDone: FocusRequester,
+) {
+    A.K.f(state.listState, 0)
+    // Waiting one frame lets the list reset take effect before focus is requested.
+    withFrameNanos { }
+    runCatching { onDone.requestFocus() }
+}

@@ -1,0 +1,39 @@
+package nl.velnenex.tv
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Restores cloud sources only into an empty store, and returns early when there is no cloud id.
+ */
+private suspend fun cloudSyncRunner(
+    cloudId: String?,
+    viewModel: IptvRepository,
+    destination: MutableState<Dest>,
+    syncEnabled: MutableState<Boolean>,
+    channelList: MutableState<List<Cloud.CloudBackup>?>,
+) {
+    if (cloudId == null) return
+    val sources = viewModel.store.sources.value
+    if (sources.isEmpty()) destination.value = Dest.HOME
+    // While sync is off, a successful backup list is shown and ends the run; a failed list falls
+    // through to the profile restore.
+    if (!syncEnabled.value) {
+        val backup = CloudAuthClient.instance.backup(cloudId, "list")
+        if (backup.isSuccess) {
+            channelList.value = backup.getOrThrow().backups
+            return
+        }
+    }
+    // The store is re-read after each network call so that sources added in the meantime are not
+    // overwritten.
+    if (viewModel.store.sources.value.isNotEmpty()) return
+    val profileName = CloudAuthClient.instance.fetchProfileName()
+    val syncConfig = profileName.getOrNull() ?: return
+    val newSources = syncConfig.sources
+    if (newSources.isEmpty() || viewModel.store.sources.value.isNotEmpty()) return
+    // Uses the profile's active source, or the first source when none matches.
+    val selected = newSources.firstOrNull { it.sourceId == syncConfig.activeSource }
+        ?: newSources[0]
+    viewModel.store.saveSources(newSources, selected.sourceId)
+    viewModel.switchSource(selected.sourceId, force = true)
+}

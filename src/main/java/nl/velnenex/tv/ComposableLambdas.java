@@ -1,0 +1,280 @@
+package nl.velnenex.tv;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/** Item and row content lambdas; caseIndex selects which body runs. */
+public final class ComposableLambdas implements Y4.f_2 {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ComposableLambdas(Object first, Object second, Object third, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Each case casts scope, composerArg, changedArg and the three captured values to its own
+     * types, so caseIndex must match what the constructor received. A mismatch fails with
+     * ClassCastException. Any caseIndex other than 0 to 3 runs the default body.
+     */
+    @Override
+    public final Object d(Object scope, Object composerArg, Object changedArg) {
+        Q.S_2 empty = Q.l_2.a;
+        // Starts true and is lowered only by the default case; the other cases never read it.
+        boolean allSeen = true;
+        L4.A_2 unit = L4.A_2.a;
+        Object second = this.second;
+        Object third = this.third;
+        Object first = this.first;
+        switch (caseIndex) {
+            case 0: {
+                A.c_2 item = (A.c_2) scope;
+                Q.p_2 composer = (Q.p_2) composerArg;
+                int intValue = ((Number) changedArg).intValue();
+                Z4.k_2.e(item, "$this$item");
+                // The skip check is shared by all cases. With changed = 16, 16 & 17 is 16, so the
+                // body is skipped when composer.B() also holds. With 17 or 0 the body runs.
+                if ((intValue & 17) == 16 && composer.B()) {
+                    composer.O();
+                } else {
+                    c0.l_2 modifierA = c0.l_2.l;
+                    c0.o_2 modifierB = androidx.compose.foundation.layout.c_2.d(modifierA, 1.0f);
+                    ScreenLayout specs = (ScreenLayout) first;
+                    // Height is 380 for compact layouts and 460 otherwise. It is applied after the
+                    // full-width modifier and before the content padding.
+                    c0.o_2 modifierJ = androidx.compose.foundation.layout.a_2.j(
+                            androidx.compose.foundation.layout.c_2.f(modifierB, specs.compact ? 380 : 460),
+                            specs.contentPadding);
+                    z.v_2 columnPolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
+                    int compositeKey = composer.P;
+                    Q.i0_2 localMap = composer.m();
+                    c0.o_2 modifierD = c0.a_2.d(composer, modifierJ);
+                    B0.k_2.a.getClass();
+                    B0.i nodeFactory = B0.j_2.b;
+                    // Y() must come before the l(nodeFactory) or h0() branch, and the a0 setters
+                    // below must follow that branch.
+                    composer.Y();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.h0();
+                    }
+                    Q.d_2.a0(composer, B0.j_2.f, columnPolicy);
+                    Q.d_2.a0(composer, B0.j_2.e, localMap);
+                    B0.h_2 setCompositeKey = B0.j_2.g;
+                    // The composite key is written only when composer.O is set or the stored value
+                    // differs from compositeKey.
+                    if (composer.O || !Z4.k_2.a(composer.K(), compositeKey)) {
+                        s.a_2.s(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    Q.d_2.a0(composer, B0.j_2.d, modifierD);
+                    z.c_2.b(composer, s.a_2.x(modifierA));
+                    j0.F_2 baseStyle = AppStyles.base;
+                    long titleColor = AppTheme.getTheme().titleColor;
+                    long fontSize = W0.m_2.c;
+                    K0.J_2 textStyle = ((N.s0_2) composer.k(N.t0_2.a)).d;
+                    Widgets.text((String) second, null, titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, textStyle, composer, 3072, 0, 65522);
+                    long bodyColor = AppTheme.getTheme().bodyColor;
+                    Widgets.text((String) third, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer, 0, 0, 131066);
+                    z.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(
+                            androidx.compose.foundation.layout.c_2.m(modifierA, 150), 44),
+                            AppTheme.getTheme().placeholderColor, Shapes.rounded), composer, 0);
+                    // Must stay after the title, body text and placeholder box so all three are
+                    // emitted before p(true).
+                    composer.p(true);
+                }
+                return unit;
+            }
+            case 1: {
+                z.M_2 flowRow = (z.M_2) scope;
+                Q.p_2 composer2 = (Q.p_2) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
+                Z4.k_2.e(flowRow, "$this$FlowRow");
+                if ((intValue2 & 17) == 16 && composer2.B()) {
+                    composer2.O();
+                } else {
+                    // Each action is built inside its own U(key) and p(false) pair. The stored
+                    // object is reused unless an input reports a change or the slot holds the
+                    // empty marker.
+                    composer2.U(1464156799);
+                    Y4.c_2 callback = (Y4.c_2) first;
+                    boolean callbackChanged = composer2.f(callback);
+                    Object saveAction = composer2.K();
+                    if (callbackChanged || saveAction == empty) {
+                        // Only a change of callback rebuilds the save action. third is captured as
+                        // the state holder itself and is not checked for changes.
+                        saveAction = new CallbackWithState(callback, (Q.Y_2) third, 0);
+                        composer2.e0(saveAction);
+                    }
+                    Y4.a_2 onSave = (Y4.a_2) saveAction;
+                    composer2.p(false);
+                    Buttons.textButton("Opslaan", onSave, null, null, true, true, composer2, 221190, 12);
+                    composer2.U(1464159641);
+                    boolean callbackChanged2 = composer2.f(callback);
+                    Object clearAction = composer2.K();
+                    if (callbackChanged2 || clearAction == empty) {
+                        clearAction = new CallbackInvoker(0, callback);
+                        composer2.e0(clearAction);
+                    }
+                    Y4.a_2 onClear = (Y4.a_2) clearAction;
+                    composer2.p(false);
+                    Buttons.textButton("Wissen", onClear, null, null, false, true, composer2, 196614, 28);
+                    // Cancel passes second straight through without caching, so it is the caller's
+                    // object on every pass.
+                    Buttons.textButton("Annuleren", (Y4.a_2) second, null, null, false, true, composer2, 196614, 28);
+                }
+                return unit;
+            }
+            case 2: {
+                A.c_2 item2 = (A.c_2) scope;
+                Q.p_2 composer3 = (Q.p_2) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
+                Z4.k_2.e(item2, "$this$item");
+                if ((intValue3 & 17) == 16 && composer3.B()) {
+                    composer3.O();
+                } else {
+                    composer3.U(-1257096929);
+                    Q.Y_2 state = (Q.Y_2) first;
+                    boolean stateChanged = composer3.f(state);
+                    List list = (List) second;
+                    // Using | instead of || keeps every f and h call running on each pass, in the
+                    // same order, even after a change is found.
+                    boolean listChanged = stateChanged | composer3.h(list);
+                    IptvRepository iptvRepository = (IptvRepository) third;
+                    boolean anyChanged = listChanged | composer3.h(iptvRepository);
+                    Object removeAction = composer3.K();
+                    if (anyChanged || removeAction == empty) {
+                        // Rebuilt when any of state, list or repository reports a change.
+                        removeAction = new RepositoryAction(list, iptvRepository, state, 10);
+                        composer3.e0(removeAction);
+                    }
+                    Y4.a_2 onRemove = (Y4.a_2) removeAction;
+                    composer3.p(false);
+                    SettingsScreenKt.actionRow("Deze bron verwijderen",
+                            "Verwijdert account/playlist en caches van dit apparaat. Favorieten en Mijn lijst blijven.",
+                            onRemove, composer3, 54);
+                }
+                return unit;
+            }
+            case 3: {
+                z.M_2 flowRow2 = (z.M_2) scope;
+                Q.p_2 composer4 = (Q.p_2) composerArg;
+                int intValue4 = ((Number) changedArg).intValue();
+                Z4.k_2.e(flowRow2, "$this$FlowRow");
+                if ((intValue4 & 17) == 16 && composer4.B()) {
+                    composer4.O();
+                } else {
+                    j0.F_2 baseStyle2 = AppStyles.base;
+                    Widgets.text("Jouw stem:", null, AppTheme.getTheme().hintColor, b5.a_2.z(12), null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
+                    Integer vote = (Integer) first;
+                    // A vote of 1, 0 or -1 selects the first, second or third chip. Null selects
+                    // none and adds the hint text below.
+                    boolean votedUp = vote != null && vote.intValue() == 1;
+                    composer4.U(922665807);
+                    IptvRepository iptvRepository = (IptvRepository) second;
+                    boolean repositoryChanged = composer4.h(iptvRepository);
+                    Poster poster = (Poster) third;
+                    boolean upChanged = repositoryChanged | composer4.f(poster) | composer4.f(vote);
+                    Object upAction = composer4.K();
+                    if (upChanged || upAction == empty) {
+                        // Each VoteAction gets the current vote and its own position 0, 1 or 2. It
+                        // is rebuilt when repository, poster or vote changes.
+                        upAction = new VoteAction(iptvRepository, poster, vote, 0);
+                        composer4.e0(upAction);
+                    }
+                    Y4.a_2 onUp = (Y4.a_2) upAction;
+                    composer4.p(false);
+                    Buttons.choiceChip("\ud83d\udc4d Goed", votedUp, onUp, null, null, false, false, composer4, 6, 120);
+                    boolean votedMiddle = vote != null && vote.intValue() == 0;
+                    composer4.U(922669489);
+                    boolean middleChanged = composer4.h(iptvRepository) | composer4.f(poster) | composer4.f(vote);
+                    Object middleAction = composer4.K();
+                    if (middleChanged || middleAction == empty) {
+                        middleAction = new VoteAction(iptvRepository, poster, vote, 1);
+                        composer4.e0(middleAction);
+                    }
+                    Y4.a_2 onMiddle = (Y4.a_2) middleAction;
+                    composer4.p(false);
+                    Buttons.choiceChip("\ud83d\udc4c Een beetje interessant", votedMiddle, onMiddle, null, null, false,
+                            false, composer4, 6, 120);
+                    boolean votedDown = vote != null && vote.intValue() == -1;
+                    composer4.U(922672979);
+                    boolean downChanged = composer4.h(iptvRepository) | composer4.f(poster) | composer4.f(vote);
+                    Object downAction = composer4.K();
+                    if (downChanged || downAction == empty) {
+                        downAction = new VoteAction(iptvRepository, poster, vote, 2);
+                        composer4.e0(downAction);
+                    }
+                    Y4.a_2 onDown = (Y4.a_2) downAction;
+                    composer4.p(false);
+                    Buttons.choiceChip("\ud83d\udc4e Niet voor mij", votedDown, onDown, null, null, false, false,
+                            composer4, 6, 120);
+                    // Shown only when no vote exists, after the three chips.
+                    if (vote == null) {
+                        Widgets.text("nog geen stem", null, AppTheme.getTheme().hintColor, b5.a_2.z(11), null, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                A.c_2 item3 = (A.c_2) scope;
+                Q.p_2 composer5 = (Q.p_2) composerArg;
+                int intValue5 = ((Number) changedArg).intValue();
+                Z4.k_2.e(item3, "$this$item");
+                if ((intValue5 & 17) == 16 && composer5.B()) {
+                    composer5.O();
+                } else {
+                    ArrayList episodes;
+                    ArrayList keys = new ArrayList<>(M4.o_2.r0(episodes = (ArrayList) first, 10));
+                    // Keys are "e:" plus the episode id. String.concat throws on a null id, so
+                    // every episode must have one.
+                    for (Episode episode : (ArrayList<Episode>) episodes) {
+                        keys.add("e:".concat(episode.id));
+                    }
+                    // True only when the season has episodes and every one of them is in the seen set.
+                    if (keys.isEmpty()) {
+                        allSeen = false;
+                    } else {
+                        for (Object key : keys) {
+                            // third must hold a Set of key strings. Example: 3 episodes with 2 of
+                            // their keys in the set gives allSeen false.
+                            if (!((Set) ((Q.Y_2) third).getValue()).contains((String) key)) {
+                                allSeen = false;
+                                break;
+                            }
+                        }
+                    }
+                    // The label names the action, not the state: when every episode is seen it
+                    // offers to mark the season unseen.
+                    String label = allSeen ? "Seizoen als ongezien" : "Seizoen als gezien";
+                    composer5.U(-1191370860);
+                    IptvRepository iptvRepository = (IptvRepository) second;
+                    // WatchedUpdater receives the keys and the current allSeen, and is rebuilt
+                    // when repository, keys or allSeen changes.
+                    boolean anyChanged = composer5.h(iptvRepository) | composer5.h(keys) | composer5.g(allSeen);
+                    Object watchedAction = composer5.K();
+                    if (anyChanged || watchedAction == empty) {
+                        watchedAction = new WatchedUpdater(iptvRepository, keys, allSeen);
+                        composer5.e0(watchedAction);
+                    }
+                    Y4.a_2 onToggle = (Y4.a_2) watchedAction;
+                    composer5.p(false);
+                    // The chip is never shown as selected; only the label reflects the season
+                    // state.
+                    Buttons.choiceChip(label, false, onToggle, null, null, false, false, composer5, 48, 120);
+                }
+                return unit;
+            }
+        }
+    }
+}

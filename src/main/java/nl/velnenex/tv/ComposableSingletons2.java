@@ -1,0 +1,30 @@
+package nl.velnenex.tv;
+
+public abstract class ComposableSingletons2 {
+    public static final Y.a_2 singleton1;
+    public static final Y.a_2 singleton2;
+    public static final Y.a_2 singleton3;
+    public static final Y.a_2 singleton4;
+    public static final Y.a_2 singleton5;
+    public static final Y.a_2 singleton6;
+    public static final Y.a_2 singleton7;
+
+    static {
+        // All seven are built once when the class loads. Each wraps a fixed content object, so
+        // every use shares the same instance.
+        FormattedString recordingsItem = FormattedString.RecordingsItem;
+        singleton1 = new Y.a_2(-1949900852, recordingsItem, false);
+        FormattedString remindersItem = FormattedString.RemindersItem;
+        singleton2 = new Y.a_2(-152770045, remindersItem, false);
+        FormattedString seriesRecordingsItem = FormattedString.SeriesRecordingsItem;
+        singleton3 = new Y.a_2(1132292484, seriesRecordingsItem, false);
+        FormattedString continueWatchingItem = FormattedString.ContinueWatchingItem;
+        singleton4 = new Y.a_2(-1877612283, continueWatchingItem, false);
+        FormattedString savedItem = FormattedString.SavedItem;
+        singleton5 = new Y.a_2(2096122528, savedItem, false);
+        PlaceholderScreens categoriesPlaceholder = PlaceholderScreens.categoriesPlaceholder;
+        singleton6 = new Y.a_2(1257859058, categoriesPlaceholder, false);
+        PlaceholderScreens searchPlaceholder = PlaceholderScreens.searchPlaceholder;
+        singleton7 = new Y.a_2(-698287855, searchPlaceholder, false);
+    }
+}

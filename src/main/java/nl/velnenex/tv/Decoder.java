@@ -1,0 +1,25 @@
+package nl.velnenex.tv;
+
+public enum Decoder {
+    AUTO("Automatisch"),
+    HARDWARE("Hardware voorkeur"),
+    SOFTWARE("Software voorkeur");
+
+    /**
+     * Built once from values(), so getEntries() returns this same object on every call.
+     */
+    private static final S4.a_2 entries = J5.d_2.C(values());
+    private final String label;
+
+    Decoder(String str) {
+        this.label = str;
+    }
+
+    public static S4.a_2 getEntries() {
+        return entries;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+}

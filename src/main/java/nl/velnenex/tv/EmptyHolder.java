@@ -1,0 +1,5 @@
+package nl.velnenex.tv;
+
+public final class EmptyHolder {
+	
+}

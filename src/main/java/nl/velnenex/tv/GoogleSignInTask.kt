@@ -1,0 +1,61 @@
+package nl.velnenex.tv
+
+import android.content.Context
+import android.os.Bundle
+import androidx.compose.runtime.MutableState
+import java.security.MessageDigest
+import java.util.ArrayList
+import java.util.UUID
+
+private class GoogleSignInTask(
+    private val context: Context,
+    private val clearAccount: MutableState<Boolean>,
+    private val messageState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean>
+) {
+    suspend fun run() {
+        try {
+            // The raw nonce goes to the sign-in call; only its SHA-256 hash, encoded, goes into
+            // the Google request.
+            val rawNonce = UUID.randomUUID().toString()
+            val bytes = rawNonce.toByteArray(Charsets.UTF_8)
+            val digest = MessageDigest.getInstance("SHA-256").digest(bytes)
+            val nonce = M4.l_2.k0(digest, ItemKeyExtractor(26))
+
+            val googleIdOption = y4.a_2(nonce)
+            val request = r1.l_2(ArrayList<y4.a_2>().apply { add(googleIdOption) }.toList())
+            val result = j0.o_2(12).x(context, request)
+            val credential = (result as r1.m_2).a
+
+            // Only a Google ID token credential is accepted; any other type is reported as
+            // invalid.
+            if (credential is r1.i &&
+                credential.a == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
+            ) {
+                val googleIdTokenCredential = s.P_2.a(credential.b as Bundle)
+                val error = CloudAuthClient.signInWithIdToken(googleIdTokenCredential.c, rawNonce).exceptionOrNull()
+                // The device limit gets its own message and leaves the clear flag unset.
+                if (error is AppDataException) {
+                    messageState.value = "Apparaatlimiet bereikt. Verwijder eerst een apparaat via je NuxaTV-account."
+                } else if (error != null) {
+                    writeFlag(clearAccount, true)
+                    messageState.value = "Google-aanmelding kon niet worden afgerond. Probeer opnieuw."
+                }
+            } else {
+                writeFlag(clearAccount, true)
+                messageState.value = "Google gaf geen geldig inlogbewijs."
+            }
+        } catch (error: s1.c_2) {
+            // No message for this error; only the loading flag is reset.
+        } catch (error: s1.e_2) {
+            writeFlag(clearAccount, true)
+            messageState.value = "Google-accountkiezer is niet beschikbaar op dit apparaat."
+        } catch (error: y4.c_2) {
+            writeFlag(clearAccount, true)
+            messageState.value = "Google gaf geen geldig inlogbewijs."
+        } finally {
+            // Runs on every exit, including uncaught errors, so loading never stays on.
+            loadingState.value = false
+        }
+    }
+}

@@ -1,0 +1,692 @@
+package nl.velnenex.tv
+
+import android.app.Activity
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalInputModeManager
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.launch
+import nl.velnenex.tv.CloudAuthClient.prefs
+
+/**
+ * Reading this without a CompositionLocalProvider higher in the tree throws, so a missing provider
+ * fails at once rather than using a silent default.
+ */
+val localNow = staticCompositionLocalOf<Instant> { error("CompositionLocal not provided") }
+
+val localScreenConfig = staticCompositionLocalOf<ScreenConfig> { error("CompositionLocal not provided") }
+
+val localViewModel = staticCompositionLocalOf<AppViewModel> { error("no AppViewModel provided") }
+
+@Composable
+fun AppRoot(app: ActiviApp) {
+    val repo = app.requireRepo()
+    val hasSource = repo.hasSource.collectAsState()
+    val cloudSession = CloudAuthClient.sessionFlow.collectAsState()
+    repo.settings.collectAsState()
+    val kids = UserPreferences.kids.collectAsState()
+    // Falls back to "?" when the package lookup throws or the manifest has no versionName.
+    val versionName = remember {
+        runCatching { app.packageManager.getPackageInfo(app.packageName, 0).versionName }.getOrNull() ?: "?"
+    }
+    LaunchedEffect(Unit) { reportAppVersion(versionName) }
+
+    val vm = remember { AppViewModel() }
+    val activity = LocalContext.current as? MainActivity
+
+    // Read once at first composition, so changing the start screen in settings takes effect only
+    // on the next launch.
+    val startScreen = remember { repo.settings.value.startScreen }
+    val sessionStore = repo.sessionStore
+    // This session snapshot is fixed for the life of this composition and is not updated by later
+    // saves.
+    val session = remember { sessionStore.session.value }
+    val destination = remember {
+        val initialDest = when (startScreen) {
+            StartScreen.LIVE -> Dest.LIVE
+            StartScreen.GUIDE -> Dest.GUIDE
+            StartScreen.RESUME -> {
+                // An unknown or outdated stored name makes valueOf throw, which resolves to HOME.
+                val resumed = runCatching { Dest.valueOf(session.lastDestination) }.getOrDefault(Dest.HOME)
+                // Resuming never reopens SETTINGS and lands on HOME instead.
+                if (resumed == Dest.SETTINGS) Dest.HOME else resumed
+            }
+            else -> Dest.HOME
+        }
+        mutableStateOf(initialDest)
+    }
+
+    val uid = cloudSession.value?.userId
+    // Keyed on uid, so switching accounts resets the backup state. The flag is stored per account,
+    // and it is false while signed out.
+    val setupDone = remember(uid) {
+        mutableStateOf(uid != null && prefs.getBoolean("backup_setup_$uid", false))
+    }
+    val backupEntries = remember(uid) { mutableStateOf<List<Cloud.BackupEntry>?>(null) }
+    val backupLoading = remember(uid) { mutableStateOf(false) }
+    val backupError = remember(uid) { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+
+    // Offer the cloud backups of a freshly signed-in account once.
+    LaunchedEffect(uid) {
+        // An account with no cloud backups is marked done directly, and no dialog is shown.
+        if (uid != null && !setupDone.value) {
+            val entries = repo.listCloudBackups(uid)
+            if (entries.isEmpty()) {
+                markSetupDone(setupDone, backupEntries, destination, uid)
+            } else {
+                backupEntries.value = entries
+            }
+        }
+    }
+    // Cloud sync starts only once there is an account, a source and a settled backup choice. It
+    // re-runs whenever any of the three changes.
+    LaunchedEffect(uid, hasSource.value, setupDone.value) {
+        if (uid != null && hasSource.value && setupDone.value) app.startCloudSync(uid)
+    }
+
+    val entries = backupEntries.value
+    // The dialog is hidden while a restore runs, so a second choice cannot be made until it
+    // finishes.
+    if (uid != null && entries != null && !backupLoading.value) {
+        // The null entry stands for "set up as new device" and is always the first option, ahead
+        // of the backups.
+        val backupOptions = listOf<Pair<Cloud.BackupEntry?, String>>(null to "Instellen als nieuw apparaat") +
+            entries.map { it to formatBackupEntry(it) }
+        // After a failed restore the error text replaces the title, and the same list stays open
+        // so another option can be picked.
+        OptionsDialog(
+            backupError.value ?: "Nieuw apparaat of cloudback-up terugzetten?",
+            backupOptions,
+            null,
+            { entry: Cloud.BackupEntry? ->
+                if (entry == null) {
+                    markSetupDone(setupDone, backupEntries, destination, uid)
+                } else {
+                    scope.launch {
+                        // The loading flag is cleared before the result is checked, so the dialog
+                        // reappears on failure.
+                        backupLoading.value = true
+                        val error = repo.restoreCloudBackup(entry)
+                        backupLoading.value = false
+                        if (error == null) {
+                            markSetupDone(setupDone, backupEntries, destination, uid)
+                        } else {
+                            backupError.value = error
+                        }
+                    }
+                }
+            },
+            { if (!backupLoading.value) backupEntries.value = null },
+            columns = 2,
+        )
+    }
+
+    val showOverlay = remember { mutableStateOf<Dest?>(null) }
+    val liveTarget = remember { mutableStateOf<LiveTarget?>(null) }
+    val showHandheldNav = remember { mutableStateOf<Dest?>(null) }
+    val autoStarted = remember { mutableStateOf(false) }
+
+    val channels = repo.channels.collectAsState()
+    val recentChannels = repo.recentChannels.collectAsState()
+    val lastLive = sessionStore.lastLive.collectAsState()
+    val lastSearch = sessionStore.lastSearch.collectAsState()
+    // The live selection is looked up by the last search key and is null when nothing was stored
+    // for it.
+    val selection = lastLive.value[lastSearch.value]
+
+    val channelRequest = MainActivity.rfPinChannelRequest.collectAsState()
+    // The Boolean key flips once when the channel list first fills, so a request that arrived
+    // before channels loaded is handled again then.
+    LaunchedEffect(channelRequest.value, channels.value.isNotEmpty()) {
+        openRequestedChannel(channelRequest, channels.value, liveTarget)
+    }
+    // Runs at first composition and again when the channel list becomes non-empty.
+    LaunchedEffect(channels.value.isNotEmpty()) {
+        autoStartPlayback(activity, startScreen, repo, session, autoStarted, channels.value, selection, liveTarget, app, destination)
+    }
+    // The session is saved whenever the destination, live target, selection or most recent channel
+    // changes.
+    LaunchedEffect(destination.value, liveTarget.value, recentChannels.value.firstOrNull(), selection) {
+        repo.saveSession(destination.value, liveTarget.value, selection)
+    }
+
+    CompositionLocalProvider(localViewModel provides vm) {
+        AppContent(
+            vm,
+            app,
+            repo,
+            autoStarted,
+            destination,
+            showOverlay,
+            liveTarget,
+            hasSource,
+            cloudSession,
+            showHandheldNav,
+            kids,
+            versionName,
+        )
+    }
+}
+
+fun markSetupDone(
+    setupDone: MutableState<Boolean>,
+    backupEntries: MutableState<List<Cloud.BackupEntry>?>,
+    destination: MutableState<Dest>,
+    uid: String,
+) {
+    // The account may have changed while the choice was pending.
+    if (CloudAuthClient.currentSession()?.userId != uid) return
+    // Stored per account id, so another account on this device is still offered its own backups.
+    prefs.edit().putBoolean("backup_setup_$uid", true).apply()
+    setupDone.value = true
+    backupEntries.value = null
+    // Whichever way setup ends, the user lands on HOME.
+    destination.value = Dest.HOME
+}
+
+@Composable
+fun BrandHeader(showName: Boolean, height: Dp) {
+    Row(
+        modifier = Modifier.padding(start = 16.dp).height(height),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        AppLogo(height, null)
+        if (showName) {
+            Spacer(Modifier.width(12.dp))
+            Column {
+                Text(
+                    "Velora",
+                    color = appColors().textPrimary,
+                    fontSize = 18.sp,
+                    fontWeight = FontWeight.ExtraBold,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                )
+                Text(
+                    "TV \u00b7 FILMS \u00b7 SERIES",
+                    color = appColors().textMuted,
+                    fontSize = 9.sp,
+                    letterSpacing = 1.4.sp,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun InitialFocus(entry: FocusRequester, enabled: Boolean = true) {
+    ScreenFocusMarker()
+    val vm = localViewModel.current
+    val app = LocalContext.current.applicationContext as? ActiviApp
+    val remoteMode = app != null && app.usesRemote()
+    // Focus is requested only in remote mode. Keying on enabled re-requests it when the screen
+    // becomes enabled later.
+    LaunchedEffect(enabled, remoteMode) {
+        if (enabled && remoteMode) vm.requestInitialFocus(entry)
+    }
+}
+
+@Composable
+fun BottomNavBar(dest: Dest, navController: NavHostController) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(
+                Brush.verticalGradient(
+                    listOf(appColors().barBackground.copy(alpha = 0.96f), appColors().surface)
+                )
+            )
+            .navigationBarsPadding()
+            .padding(horizontal = 6.dp, vertical = 6.dp)
+    ) {
+        // Handheld bottom bar. The main destinations sit here, while the secondary ones appear in
+        // the top bar.
+        for (item in listOf(Dest.HOME, Dest.LIVE, Dest.GUIDE, Dest.MOVIES, Dest.SERIES)) {
+            val selected = item == dest
+            Column(
+                modifier = Modifier
+                    .weight(1f)
+                    .height(54.dp)
+                    .clip(ItemShape)
+                    .clickable { navController.navigate(item.name) },
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Box(
+                    Modifier
+                        .clip(PillShape)
+                        .background(if (selected) appColors().accent.copy(alpha = 0.22f) else Color.Transparent)
+                        .padding(horizontal = 16.dp, vertical = 3.dp)
+                ) {
+                    Icon(
+                        item.icon,
+                        item.label,
+                        Modifier.size(22.dp),
+                        tint = if (selected) appColors().iconSelected else appColors().textSecondary,
+                    )
+                }
+                Text(
+                    item.label,
+                    color = if (selected) appColors().textPrimary else appColors().textSecondary,
+                    fontSize = 11.sp,
+                    fontWeight = if (selected) FontWeight.Bold else FontWeight.Medium,
+                    maxLines = 1,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun TopBar(dest: Dest, navController: NavHostController) {
+    val kids by UserPreferences.kids.collectAsState()
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .statusBarsPadding()
+            .padding(start = 16.dp, top = 6.dp, end = 8.dp, bottom = 2.dp)
+            .height(48.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        AppLogo(32.dp, null)
+        Spacer(Modifier.width(10.dp))
+        Text(
+            if (dest == Dest.HOME) "Velora" else dest.label,
+            Modifier.weight(1f),
+            color = appColors().textPrimary,
+            fontSize = 19.sp,
+            fontWeight = FontWeight.ExtraBold,
+        )
+        for (item in listOf(Dest.SEARCH, Dest.INSPIRE, Dest.MYLIST, Dest.SETTINGS)) {
+            Box(
+                modifier = Modifier
+                    .size(44.dp)
+                    .clip(RoundedCornerShape(50))
+                    .clickable { navController.navigate(item.name) },
+                contentAlignment = Alignment.Center,
+            ) {
+                Box(contentAlignment = Alignment.TopEnd) {
+                    Icon(
+                        item.icon,
+                        item.label,
+                        Modifier.size(22.dp),
+                        tint = if (dest == item) appColors().iconSelected else appColors().textPrimary,
+                    )
+                    // The settings badge shows whenever kids is set.
+                    if (item == Dest.SETTINGS && kids != null) {
+                        CountBadge(Modifier.offset(6.dp, (-5).dp))
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun NavRail(
+    dest: Dest,
+    focusRequesters: Map<Dest, FocusRequester>,
+    playerActive: Boolean,
+    onExpandedChange: (Boolean) -> Unit,
+    onNavigate: (Dest) -> Unit,
+    onFocusRail: () -> Unit,
+) {
+    val expanded = remember { mutableStateOf(false) }
+    val kids = UserPreferences.kids.collectAsState()
+    val reduceMotion = LocalReduceMotion.current
+    // With reduce motion on, the tween lasts 0 ms and the width jumps instead of animating.
+    val railWidth = animateDpAsState(
+        if (expanded.value) 236.dp else 72.dp,
+        tween(if (reduceMotion) 0 else 160),
+        label = "rail",
+    )
+    // Off the catalog screens, the expanded rail snaps to 420 dp and fades to transparent,
+    // overlaying the content. On MOVIES and SERIES it animates to 236 dp, is opaque, and
+    // MainScaffold moves the content aside by the same amount.
+    val width = if (expanded.value && dest != Dest.MOVIES && dest != Dest.SERIES) 420.dp else railWidth.value
+    val brush = if (expanded.value && (dest == Dest.MOVIES || dest == Dest.SERIES)) {
+        Brush.horizontalGradient(listOf(appColors().surface, appColors().surface))
+    } else if (expanded.value) {
+        Brush.horizontalGradient(
+            0f to appColors().surface,
+            0.5f to appColors().surface.copy(alpha = 0.94f),
+            1f to Color.Transparent,
+        )
+    } else {
+        Brush.horizontalGradient(
+            listOf(appColors().surface.copy(alpha = 0.85f), appColors().surface.copy(alpha = 0.55f))
+        )
+    }
+    BoxWithConstraints(Modifier.fillMaxHeight().width(width).background(brush)) {
+        RailContent(playerActive, focusRequesters, dest, onExpandedChange, onFocusRail, railWidth, expanded, onNavigate, kids)
+    }
+}
+
+@Composable
+fun RailItem(
+    dest: Dest,
+    selected: Boolean,
+    showLabel: Boolean,
+    focusRequester: FocusRequester,
+    showBadge: Boolean = false,
+    onClick: () -> Unit,
+) {
+    val interactionSource = remember { MutableInteractionSource() }
+    val focused = remember { mutableStateOf(false) }
+    // Focus styling takes precedence over selection. The collapsed selected item gets a flat tint
+    // that is weaker on light themes.
+    val background: Brush = if (focused.value) {
+        focusBrush()
+    } else if (selected && !showLabel) {
+        SolidColor(appColors().accent.copy(alpha = if (appColors().isLight) 0.1f else 0.2f))
+    } else if (selected) {
+        Brush.horizontalGradient(listOf(appColors().accent.copy(alpha = 0.22f), Color.Transparent))
+    } else {
+        Brush.horizontalGradient(listOf(Color.Transparent, Color.Transparent))
+    }
+    Row(
+        modifier = Modifier
+            .padding(horizontal = 12.dp)
+            .fillMaxWidth()
+            .height(44.dp)
+            .focusRequester(focusRequester)
+            .onFocusChanged { focused.value = it.isFocused }
+            .clip(ItemShape)
+            .background(background)
+            .clickable(interactionSource = interactionSource, indication = null, onClick = onClick),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(Modifier.width(48.dp), contentAlignment = Alignment.Center) {
+            Box(contentAlignment = Alignment.TopEnd) {
+                val tint = if (focused.value) {
+                    focusedContentColor()
+                } else {
+                    if (selected) appColors().iconSelected else appColors().textSecondary
+                }
+                Icon(dest.icon, dest.label, Modifier.size(22.dp), tint = tint)
+                if (showBadge) {
+                    CountBadge(Modifier.offset(6.dp, (-5).dp))
+                }
+            }
+        }
+        if (showLabel) {
+            Text(
+                dest.label,
+                color = if (focused.value) {
+                    focusedContentColor()
+                } else if (selected) {
+                    appColors().textPrimary
+                } else {
+                    appColors().textSecondary
+                },
+                fontSize = 15.sp,
+                fontWeight = if (!selected && !focused.value) FontWeight.Medium else FontWeight.Bold,
+                maxLines = 1,
+            )
+        }
+    }
+}
+
+@Composable
+fun ReminderDialog(reminder: Reminder, isAiring: Boolean, onWatch: () -> Unit, onDismiss: () -> Unit) {
+    val focusRequester = remember { FocusRequester() }
+    // The dismiss timer restarts for each new reminder id, so a replaced reminder gets its full
+    // timeout.
+    LaunchedEffect(Unit) { focusRequester.requestFocus() }
+    LaunchedEffect(reminder.id) {
+        awaitReminderTimeout()
+        onDismiss()
+    }
+    AppDialog(onDismiss, true) {
+        ReminderDialogContent(reminder, isAiring, onWatch, focusRequester, onDismiss)
+    }
+}
+
+@Composable
+fun ScreenHeader(title: String, subtitle: String?, trailing: (@Composable () -> Unit)? = null) {
+    val layout = LocalLayoutSpec.current
+    // This requires the application context to be ActiviApp and throws otherwise.
+    val settings = (LocalContext.current.applicationContext as ActiviApp).requireRepo().settings.collectAsState()
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(
+                start = layout.horizontalPadding,
+                top = layout.topPadding,
+                end = layout.horizontalPadding,
+                bottom = 12.dp,
+            ),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (layout.isTv) {
+            Column(Modifier.weight(1f)) {
+                Text(
+                    title,
+                    color = appColors().textPrimary,
+                    fontSize = 24.sp,
+                    fontWeight = FontWeight.ExtraBold,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                )
+                if (!subtitle.isNullOrEmpty()) {
+                    Text(
+                        subtitle,
+                        color = appColors().textMuted,
+                        fontSize = 12.sp,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                    )
+                }
+            }
+        } else {
+            // On handheld layouts the title is shown in the top bar.
+            Column(Modifier.weight(1f)) {
+                if (!subtitle.isNullOrEmpty()) {
+                    Text(
+                        subtitle,
+                        color = appColors().textMuted,
+                        fontSize = 12.sp,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1,
+                    )
+                }
+            }
+        }
+        trailing?.invoke()
+        // The clock is shown only on TV layouts and only when enabled in settings.
+        if (layout.isTv && settings.value.showClock) {
+            Spacer(Modifier.width(20.dp))
+            Clock(settings.value.clock24h)
+        }
+    }
+}
+
+@Composable
+fun MainScaffold(app: ActiviApp, dest: Dest, navController: NavHostController, playerActive: Boolean) {
+    val layout = LocalLayoutSpec.current
+    val focusManager = LocalFocusManager.current
+    val inputModeManager = LocalInputModeManager.current
+    val activity = LocalContext.current as? Activity
+    // A fresh requester per destination, so focus restore targets the current screen and not a
+    // stale one.
+    val screenFocus = remember(dest) { FocusRequester() }
+    val navFocus = remember { FocusRequester() }
+    val railHasFocus = remember { mutableStateOf(false) }
+    val contentHasFocus = remember { mutableStateOf(false) }
+    // One requester per Dest entry, created once and kept across destination changes.
+    val railFocusRequesters = remember { Dest.entries.associateWith { FocusRequester() } }
+    val catalogExpanded = remember { mutableStateOf(false) }
+    val navigatedFromRail = remember { mutableStateOf(false) }
+    val vm = localViewModel.current
+    // Focus is restored on a destination change, on each new focus request from the view model,
+    // and when the player opens or closes.
+    LaunchedEffect(dest, vm.focusRequestCount.intValue, playerActive) {
+        restoreScaffoldFocus(
+            playerActive,
+            app,
+            vm,
+            dest,
+            focusManager,
+            navigatedFromRail,
+            screenFocus,
+            navFocus,
+            catalogExpanded,
+            railHasFocus,
+            contentHasFocus,
+        )
+    }
+    val lastBackPress = remember { mutableStateOf(0L) }
+    val context = LocalContext.current
+    // Back is left to the player while it is active.
+    BackHandler(enabled = !playerActive) {
+        handleScaffoldBack(layout, dest, navController, app, context, activity, catalogExpanded, railFocusRequesters, lastBackPress)
+    }
+    val content = @Composable {
+        ScaffoldContent(
+            playerActive,
+            navFocus,
+            railFocusRequesters,
+            dest,
+            focusManager,
+            railHasFocus,
+            contentHasFocus,
+            app,
+            navController,
+            screenFocus,
+        )
+    }
+    if (layout.isTv) {
+        Box(
+            Modifier
+                .fillMaxSize()
+                .onPreviewKeyEvent { handleScaffoldKey(it, playerActive, activity, navController, vm) }
+        ) {
+            Box(
+                Modifier
+                    .fillMaxSize()
+                    .graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen }
+                    .background(appColors().backgroundBrush)
+            )
+            // The content is pushed right to 236 dp only when the rail is expanded on MOVIES or
+            // SERIES, matching the rail width there. Elsewhere the rail overlays it.
+            val inset by animateDpAsState(
+                if ((dest != Dest.MOVIES && dest != Dest.SERIES) || !catalogExpanded.value) layout.railInset else 236.dp,
+                tween(if (LocalReduceMotion.current) 0 else 160),
+                label = "catalogRailInset",
+            )
+            Box(Modifier.fillMaxSize().padding(start = inset).clipToBounds()) {
+                content()
+            }
+            // The rail is declared after the content so it draws on top of it.
+            NavRail(
+                dest,
+                railFocusRequesters,
+                playerActive,
+                { catalogExpanded.value = it },
+                { target -> navigateFromRail(app, inputModeManager, navController, navigatedFromRail, navFocus, target) },
+                {
+                    // Focus is cleared first so the request moves focus out of the rail and into
+                    // the screen content.
+                    focusManager.clearFocus()
+                    navFocus.requestFocus()
+                },
+            )
+        }
+    } else {
+        Column(Modifier.fillMaxSize().background(appColors().backgroundBrush)) {
+            TopBar(dest, navController)
+            Box(Modifier.weight(1f).fillMaxWidth()) {
+                content()
+            }
+            BottomNavBar(dest, navController)
+        }
+    }
+}
+
+@Composable
+fun CountBadge(modifier: Modifier, count: Int = 1) {
+    Box(
+        modifier = modifier
+            .size(17.dp)
+            .clip(CircleShape)
+            .background(badgeColor()),
+        contentAlignment = Alignment.Center,
+    ) {
+        Text(
+            count.toString(),
+            color = Color.White,
+            fontSize = 10.sp,
+            fontWeight = FontWeight.ExtraBold,
+            maxLines = 1,
+        )
+    }
+}
+
+@Composable
+fun Modifier.focusRestorable(key: String): Modifier {
+    val vm = localViewModel.current
+    val focusRequester = remember { FocusRequester() }
+    LaunchedEffect(key, vm.restoreRequestCount.intValue) {
+        if (vm.lastFocusedKey == key) focusRequester.requestFocus()
+    }
+    return focusRequester(focusRequester).onFocusChanged {
+        if (it.isFocused) vm.lastFocusedKey = key
+    }
+}

@@ -1,0 +1,17 @@
+package nl.velnenex.tv
+
+import kotlin.coroutines.coroutineContext
+
+suspend fun loadAndCollectJob(
+    sheetState: A.K,
+    action: h0.n_2
+) {
+    A.K.j(0, sheetState)
+    val frameCallback = KeyFactory(4)
+    // Wait for the next frame of the current context's frame clock
+    Q.d_2.I(coroutineContext).C(frameCallback)
+    // Runs only after the frame wait returns; action failures are ignored.
+    runCatching {
+        action.b()
+    }
+}

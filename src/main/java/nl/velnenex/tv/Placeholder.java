@@ -1,0 +1,7 @@
+package nl.velnenex.tv;
+
+/**
+ * Declares no members or behaviour.
+ */
+public final class Placeholder {
+}

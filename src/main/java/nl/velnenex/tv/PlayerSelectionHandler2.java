@@ -1,0 +1,68 @@
+package nl.velnenex.tv;
+
+/** Handles a selection; {@code kind} selects the type of the selected item. */
+public final class PlayerSelectionHandler2 implements Y4.c_2 {
+
+    public final int kind;
+    public final Navigator navigator;
+    public final Q.Y_2 visibleState;
+    public final Q.Y_2 selectionState;
+
+    public PlayerSelectionHandler2(Navigator navigator, Q.Y_2 visibleState, Q.Y_2 selectionState, int kind) {
+        this.kind = kind;
+        this.navigator = navigator;
+        this.visibleState = visibleState;
+        this.selectionState = selectionState;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        L4.A_2 unit = L4.A_2.a;
+        switch (this.kind) {
+            // Text input goes into navigator.inputState rather than selectionState. No item is
+            // selected after this branch.
+            case 0: {
+                String text = (String) obj;
+                this.navigator.inputState.setValue(text);
+                this.visibleState.setValue(Boolean.TRUE);
+                this.selectionState.setValue(null);
+                return unit;
+            }
+            case 1: {
+                Dest dest = (Dest) obj;
+                Z4.k_2.e(dest, "it");
+                Q.R0_2 local = HomeLocals.current;
+                this.visibleState.setValue(Boolean.TRUE);
+                // A destination starts fresh navigation: both items are cleared and
+                // navigationCount goes up by one.
+                this.navigator.returnItem = null;
+                this.navigator.currentItem = null;
+                Q.c0_2 counter = this.navigator.navigationCount;
+                counter.k(counter.j() + 1);
+                this.selectionState.setValue(dest);
+                return unit;
+            }
+            case 2: {
+                Poster poster = (Poster) obj;
+                Z4.k_2.e(poster, "it");
+                Q.R0_2 local = HomeLocals.current;
+                this.visibleState.setValue(Boolean.TRUE);
+                // Chained assignment: savedItem and returnItem both get currentItem, which is read
+                // once, before either write.
+                this.navigator.returnItem = this.navigator.savedItem = this.navigator.currentItem;
+                this.selectionState.setValue(poster);
+                return unit;
+            }
+            default: {
+                BaseEntry baseEntry = (BaseEntry) obj;
+                Z4.k_2.e(baseEntry, "it");
+                Q.R0_2 local = HomeLocals.current;
+                this.visibleState.setValue(Boolean.TRUE);
+                // Unlike the poster case, savedItem is left as it was.
+                this.navigator.returnItem = this.navigator.currentItem;
+                this.selectionState.setValue(baseEntry);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package nl.velnenex.tv;
+
+import java.util.List;
+
+public final class ResetLoadingAction implements Y4.a_2 {
+    public final Q.Y_2 loading;
+
+    public ResetLoadingAction(Q.Y_2 loading) {
+        this.loading = loading;
+    }
+
+    @Override
+    public final Object b() {
+        List items = HomeScreens2.items;
+        Boolean value = Boolean.FALSE;
+        // The only state change is setting loading to false.
+        this.loading.setValue(value);
+        return L4.A_2.a;
+    }
+}

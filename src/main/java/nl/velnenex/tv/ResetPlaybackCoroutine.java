@@ -1,0 +1,44 @@
+package nl.velnenex.tv;
+
+public final class ResetPlaybackCoroutine extends R4.i implements Y4.e_2 {
+    public final A.K player;
+    public final AppViewModel viewModel;
+
+    public ResetPlaybackCoroutine(AppViewModel appViewModel, A.K k, P4.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = appViewModel;
+        this.player = k;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        k5.u_2 scope = (k5.u_2) obj;
+        ResetPlaybackCoroutine coroutine = (ResetPlaybackCoroutine) m((P4.c_2) obj2, scope);
+        L4.A_2 unit = L4.A_2.a;
+        // The body is run directly and its result is dropped, so the caller always gets unit.
+        coroutine.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final P4.c_2 m(P4.c_2 completion, Object obj) {
+        return new ResetPlaybackCoroutine(this.viewModel, this.player, completion);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        Q4.a_2 suspended = Q4.a_2.COROUTINE_SUSPENDED;
+        M4.G_2.Q(obj);
+        // The reset happens only when no selection is pending. The launch runs only when k.i
+        // reports true, but k.k(0, 0, false) runs in either case.
+        if (this.viewModel.pendingSelection == null) {
+            B3.s_2 saver = A.K.x;
+            A.K k = this.player;
+            if (k.i.b()) {
+                k5.w_2.v(((A.u_2) k.f.getValue()).g, null, null, new A.E_2(k, null), 3);
+            }
+            k.k(0, 0, false);
+        }
+        return L4.A_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package nl.velnenex.tv;
+
+import java.io.Serializable;
+
+public final class RestoreBackupTask extends R4.i implements Y4.e_2 {
+    public final IptvRepository iptvRepository;
+    public final String key;
+
+    public RestoreBackupTask(IptvRepository iptvRepository, String key, P4.c_2 completion) {
+        this.iptvRepository = iptvRepository;
+        this.key = key;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        k5.u_2 scope = (k5.u_2) p1;
+        return ((RestoreBackupTask) m((P4.c_2) p2, scope)).o(L4.A_2.a);
+    }
+
+    @Override
+    public final P4.c_2 m(P4.c_2 completion, Object obj) {
+        return new RestoreBackupTask(iptvRepository, key, completion);
+    }
+
+    /**
+     * Calls restoreBackup(key) in one step with no suspension point, and passes the result to
+     * M4.G_2.Q before returning it.
+     */
+    @Override
+    public final Object o(Object $result) {
+        Q4.a_2 coroutineSuspended = Q4.a_2.COROUTINE_SUSPENDED;
+        M4.G_2.Q($result);
+        Serializable result1 = iptvRepository.restoreBackup(key);
+        M4.G_2.Q(result1);
+        return result1;
+    }
+}

@@ -1,0 +1,23 @@
+package nl.velnenex.tv
+
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class RetryWithDelayJob(
+        private val retryCount: Int,
+        private val action: FocusRequester?,
+        private val gate: A.K
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Unless retryCount is positive and action is set, A.K.j is not called either.
+        if (retryCount <= 0 || action == null) return
+        A.K.j(0, gate)
+        // Wait for the next frame before requesting focus
+        withFrameNanos { }
+        delay(35L)
+        // Any exception from requestFocus is dropped.
+        runCatching { action.requestFocus() }
+    }
+}

@@ -1,0 +1,11 @@
+package nl.velnenex.tv;
+
+/**
+ * a() only reads ActiviApp.startupState and has no other effect.
+ */
+public final class StartupHook implements S3.e_2 {
+    @Override
+    public final void a() {
+        int state = ActiviApp.startupState;
+    }
+}

@@ -1,0 +1,15 @@
+package nl.velnenex.tv
+
+private class StoredValueSync(
+    private val values: Array<String?>,
+    private val newValue: String,
+    private val store: Navigator
+) {
+    suspend fun sync() {
+        // Repeated values are ignored; only a change triggers the call.
+        if (values[0] != newValue) {
+            values[0] = newValue
+            A.K.j(0, store.listState)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package nl.velnenex.tv;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles picking a channel and programme. It hides the visible layer, selects the channel and
+ * opens the guide on that programme.
+ */
+public final class TrackLambda implements Function2 {
+    public final Navigator navigator;
+    public final Q.Y_2 visibleState;
+    public final Q.Y_2 programState;
+    public final Q.Y_2 layerState;
+
+    public TrackLambda(Navigator navigator, Q.Y_2 visibleState, Q.Y_2 programState, Q.Y_2 layerState) {
+        this.navigator = navigator;
+        this.visibleState = visibleState;
+        this.programState = programState;
+        this.layerState = layerState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Chan c = (Chan) obj;
+        Prog p = (Prog) obj2;
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(p, "p");
+        ChannelUiUtils.setStateFlag(this.visibleState, false);
+        this.navigator.selectedId.setValue(c.id);
+        // The stored target is the channel number plus the programme start plus one. For example,
+        // a start of 1000 is stored as 1001.
+        this.programState.setValue(new Pair(c.number, Long.valueOf(p.start + 1L)));
+        // The layer switch comes last, after the selection and the target are set.
+        this.layerState.setValue(Layer.GUIDE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package nl.velnenex.tv
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import java.util.concurrent.CancellationException
+
+class UpdateDownloader2(
+    private val context: Context,
+    private val updateInfo: AppUpdateInfo,
+    private val loadingFlag: MutableState<Boolean>,
+    private val statusText: MutableState<String>,
+) : SuspendFunction0<Unit> {
+    override suspend operator fun invoke() {
+        // Set before the download and cleared in finally, so the flag resets on error or
+        // cancellation.
+        setBooleanState(loadingFlag, true)
+        statusText.value = "Update downloaden…"
+        try {
+            try {
+                val result = ApkUpdater.installUpdate(context, updateInfo)
+                statusText.value = result
+            } catch (e: CancellationException) {
+                // Rethrown so cancellation ends the coroutine instead of showing as a failed
+                // update.
+                throw e
+            } catch (error: Exception) {
+                // Shows the exception's own message and falls back to fixed text only when it has
+                // none.
+                statusText.value = error.message ?: "Bijwerken mislukt."
+            }
+        } finally {
+            setBooleanState(loadingFlag, false)
+        }
+    }
+}
