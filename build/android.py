@@ -1,0 +1,99 @@
+#!/usr/bin/env python3
+"""The Android part of the build, which Maven has no plugin for here (see README, "Build").
+
+Usage: android.py TARGET_DIR
+- unpacks each AAR's classes.jar and libs/*.jar into TARGET/classes (main AARs) or
+  TARGET/test-classes (test AARs), where kotlinc, javac and the tests find them;
+- makes R.java for the app and every AAR package, and the resource apk, with Debian's aapt
+  from src/main/res and the AARs' res;
+- packs a test apk whose manifest adds the test AARs' plain activities (ui-test-manifest's
+  ComponentActivity), and writes com/android/tools/test_config.properties, through which
+  Robolectric finds the manifest, the resources and the package.
+"""
+import glob, os, re, shutil, subprocess, sys, zipfile
+
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+ANDROID = "http://schemas.android.com/apk/res/android"
+
+
+def unpack(aar, classes, res_root):
+    """Unpacks one AAR; returns its package and its res folder (or None)."""
+    name = os.path.basename(aar)[:-4]
+    with zipfile.ZipFile(aar) as z:
+        manifest = z.read("AndroidManifest.xml").decode()
+        for entry in z.namelist():
+            if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
+                jar = os.path.join(res_root, name + "-" + os.path.basename(entry))
+                with open(jar, "wb") as f:
+                    f.write(z.read(entry))
+                with zipfile.ZipFile(jar) as j:
+                    j.extractall(classes, [e for e in j.namelist() if e != "META-INF/MANIFEST.MF"])
+        res = None
+        entries = [e for e in z.namelist() if e.startswith("res/") and not e.endswith("/")]
+        if entries:
+            res = os.path.join(res_root, name, "res")
+            for entry in entries:
+                path = os.path.join(res_root, name, entry)
+                os.makedirs(os.path.dirname(path), exist_ok=True)
+                data = z.read(entry)
+                if entry.startswith("res/values") and entry.endswith(".xml"):
+                    # aapt v1 rejects <id name="x"/>; it reads the same as an id item.
+                    data = re.sub(rb'<id name="([^"]+)"\s*/>', rb'<item type="id" name="\1"/>', data)
+                    # android:lStar (API 31) is not in Debian's framework-res (API 29).
+                    data = data.replace(b'<attr name="android:lStar"/>', b"")
+                with open(path, "wb") as f:
+                    f.write(data)
+    package = re.search(r'package="([^"]+)"', manifest).group(1)
+    return package, res, manifest
+
+
+def aapt(manifest, res_dirs, packages, apk, r_dir=None):
+    cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors",
+           "-M", manifest, "-I", FRAMEWORK, "-F", apk]
+    if packages:
+        cmd += ["--extra-packages", ":".join(packages)]
+    if r_dir:
+        cmd += ["-m", "-J", r_dir]
+    for res in res_dirs:
+        cmd += ["-S", res]
+    if os.path.isdir("src/main/assets"):
+        cmd += ["-A", "src/main/assets"]
+    subprocess.run(cmd, check=True)
+
+
+def main(target):
+    work = os.path.join(target, "android")
+    shutil.rmtree(work, ignore_errors=True)
+    os.makedirs(work)
+    res_dirs = ["src/main/res"] if os.path.isdir("src/main/res") else []
+    packages, test_activities = [], []
+    for scope, classes in (("main", "classes"), ("test", "test-classes")):
+        for aar in sorted(glob.glob(os.path.join(target, "aars", scope, "*.aar"))):
+            if scope == "test" and os.path.exists(os.path.join(target, "aars", "main", os.path.basename(aar))):
+                continue
+            package, res, manifest = unpack(aar, os.path.join(target, classes), work)
+            if scope == "main":
+                if package not in packages:
+                    packages.append(package)
+                if res:
+                    res_dirs.append(res)
+            else:
+                test_activities += re.findall(r"<activity\b[^>]*/>", manifest)
+    aapt("src/main/AndroidManifest.xml", res_dirs, packages, os.path.join(target, "app.apk"),
+         os.path.join(target, "app-src"))
+
+    with open("src/main/AndroidManifest.xml") as f:
+        manifest = f.read()
+    test_manifest = os.path.join(work, "AndroidManifest.xml")
+    with open(test_manifest, "w") as f:
+        f.write(manifest.replace("</application>", "\n".join(test_activities) + "\n</application>"))
+    aapt(test_manifest, res_dirs, packages, os.path.join(target, "test.apk"))
+    config = os.path.join(target, "test-classes", "com", "android", "tools")
+    os.makedirs(config, exist_ok=True)
+    with open(os.path.join(config, "test_config.properties"), "w") as f:
+        f.write("android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=nl.velnenex.tv\n"
+                % (os.path.abspath(test_manifest), os.path.abspath(os.path.join(target, "test.apk"))))
+
+
+if __name__ == "__main__":
+    main(sys.argv[1])
