@@ -3,7 +3,8 @@
 
 Usage: android.py TARGET_DIR
 - unpacks each AAR's classes.jar and libs/*.jar into TARGET/classes (main AARs) or
-  TARGET/test-classes (test AARs), where kotlinc, javac and the tests find them;
+  TARGET/test-classes (test AARs), where kotlinc, javac and the tests find them, and lists the
+  main ones in TARGET/android/library-classes.txt;
 - makes R.java for the app and every AAR package, and the resource apk, with Debian's aapt
   from src/main/res and the AARs' res;
 - packs a test apk whose manifest adds the test AARs' plain activities (ui-test-manifest's
@@ -16,8 +17,9 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 ANDROID = "http://schemas.android.com/apk/res/android"
 
 
-def unpack(aar, classes, res_root):
-    """Unpacks one AAR; returns its package and its res folder (or None)."""
+def unpack(aar, classes, res_root, unpacked):
+    """Unpacks one AAR, adding its class files to unpacked; returns its package, res folder (or
+    None) and manifest."""
     name = os.path.basename(aar)[:-4]
     with zipfile.ZipFile(aar) as z:
         manifest = z.read("AndroidManifest.xml").decode()
@@ -27,7 +29,9 @@ def unpack(aar, classes, res_root):
                 with open(jar, "wb") as f:
                     f.write(z.read(entry))
                 with zipfile.ZipFile(jar) as j:
-                    j.extractall(classes, [e for e in j.namelist() if e != "META-INF/MANIFEST.MF"])
+                    members = [e for e in j.namelist() if e != "META-INF/MANIFEST.MF"]
+                    j.extractall(classes, members)
+                    unpacked.update(e for e in members if e.endswith(".class"))
         res = None
         entries = [e for e in z.namelist() if e.startswith("res/") and not e.endswith("/")]
         if entries:
@@ -67,11 +71,13 @@ def main(target):
     os.makedirs(work)
     res_dirs = ["src/main/res"] if os.path.isdir("src/main/res") else []
     packages, test_activities = [], []
+    unpacked = set()
     for scope, classes in (("main", "classes"), ("test", "test-classes")):
         for aar in sorted(glob.glob(os.path.join(target, "aars", scope, "*.aar"))):
             if scope == "test" and os.path.exists(os.path.join(target, "aars", "main", os.path.basename(aar))):
                 continue
-            package, res, manifest = unpack(aar, os.path.join(target, classes), work)
+            package, res, manifest = unpack(aar, os.path.join(target, classes), work,
+                                            unpacked if scope == "main" else set())
             if scope == "main":
                 if package not in packages:
                     packages.append(package)
@@ -79,6 +85,9 @@ def main(target):
                     res_dirs.append(res)
             else:
                 test_activities += re.findall(r"<activity\b[^>]*/>", manifest)
+    # The remap step (build/Remap.java) takes every other class in target/classes as the app's.
+    with open(os.path.join(work, "library-classes.txt"), "w") as f:
+        f.write("\n".join(sorted(unpacked)) + "\n")
     aapt("src/main/AndroidManifest.xml", res_dirs, packages, os.path.join(target, "app.apk"),
          os.path.join(target, "app-src"))
 
