@@ -16,4 +16,7 @@ public final class k_2 {
 
     @Alias("checkNotNullParameter")
     public static native void e(Object object, String name);
+
+    @Alias("throwUninitializedPropertyAccessException")
+    public static native void j(String propertyName);
 }

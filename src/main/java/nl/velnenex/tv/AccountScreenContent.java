@@ -63,7 +63,7 @@ public final class AccountScreenContent implements Y4.f_2 {
         Object repository = this.repository;
         Q.Q0_2 status = this.status;
         Q.Q0_2 qrStartState = this.qrStartState;
-        Q.S_2 emptyMarker = Q.l_2.a;
+        Object emptyMarker = Q.l_2.a;
         Q.Y_2 useGoogleState = this.useGoogleState;
         Object uri = this.uri;
         Object scope = this.scope;
@@ -83,7 +83,7 @@ public final class AccountScreenContent implements Y4.f_2 {
                     composer.O();
                     return unit;
                 }
-                // Each U(key) in this method is closed by a matching p(false) or p(true). Keep
+                // Each U(key) in this method is closed by a matching endReplaceGroup() or endNode(). Keep
                 // them paired when adding or removing branches, including branches that emit
                 // nothing.
                 composer.U(-1256083511);
@@ -103,7 +103,7 @@ public final class AccountScreenContent implements Y4.f_2 {
                     composer.e0(backupAction);
                 }
                 Y4.a_2 onBackup = (Y4.a_2) backupAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 SettingsScreenKt.textActionCard("Lokale back-up maken", "Volledige back-up van bronnen, instellingen en lijsten. Kies zelf waar je die opslaat.", onBackup, composer, 54);
                 return unit;
             default:
@@ -122,7 +122,7 @@ public final class AccountScreenContent implements Y4.f_2 {
                     j0.F_2 trackGradient = PlayerTheme.trackGradient;
                     long titleColor = AppTheme.getTheme().channels;
                     long titleSize = b5.a_2.z(18);
-                    P0.k_2 bold = P0.k_2.q;
+                    P0.k_2 bold = new P0.k_2(700);
                     ChannelUiUtils.text("Inloggen bij Beeldbox", null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     c0.l_2 baseModifier = c0.l_2.l;
                     // True shows the email and password form. False shows the QR device flow. The
@@ -142,7 +142,7 @@ public final class AccountScreenContent implements Y4.f_2 {
                             composer2.e0(emailCallback);
                         }
                         Y4.c_2 onEmailChange = (Y4.c_2) emailCallback;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         SettingsScreenKt.TextFieldRow(email, "E-mail", 1, false, emailModifier, onEmailChange, composer2, 200112, 0);
                         Q.Y_2 passwordState = (Q.Y_2) uri;
                         String password = (String) passwordState.getValue();
@@ -153,7 +153,7 @@ public final class AccountScreenContent implements Y4.f_2 {
                             composer2.e0(passwordCallback);
                         }
                         Y4.c_2 onPasswordChange = (Y4.c_2) passwordCallback;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         SettingsScreenKt.TextFieldRow(password, "Wachtwoord", 7, true, null, onPasswordChange, composer2, 200112, 16);
                         String error = (String) ((Q.Y_2) backupTask).getValue();
                         composer2.U(-1280767868);
@@ -162,7 +162,7 @@ public final class AccountScreenContent implements Y4.f_2 {
                         if (error != null) {
                             ChannelUiUtils.text(error, null, PlayerTheme.getDividerColor(), b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                         }
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         String label;
                         if (((Boolean) ((Q.Y_2) loadingState).getValue()).booleanValue()) {
                             label = "Inloggen…";
@@ -181,9 +181,9 @@ public final class AccountScreenContent implements Y4.f_2 {
                             composer2.e0(submitAction);
                         }
                         Y4.a_2 onSubmit = (Y4.a_2) submitAction;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         TvComponents.actionButton(label, onSubmit, androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F), null, true, false, composer2, 24960, 40);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.U(-1050891065);
                         ChannelUiUtils.text("Scan deze code met de camera of open beeldbox.example/device op je telefoon en bevestig.", null, AppTheme.getTheme().textSecondary, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
@@ -197,15 +197,15 @@ public final class AccountScreenContent implements Y4.f_2 {
                         // The compound key and local map are read before Y(). The box and row
                         // below follow the same order: node creation or h0(), then measure policy,
                         // locals, key and modifier.
-                        int compoundKey = composer2.P;
+                        int compoundKey = composer2.getCompoundKeyHash();
                         Q.i0_2 localMap = composer2.m();
                         c0.o_2 materialized = c0.a_2.d(composer2, qrModifier);
                         B0.k_2.a.getClass();
                         B0.i nodeFactory = B0.j_2.b;
                         composer2.Y();
-                        // When composer2.O is true a new node comes from nodeFactory. Otherwise
+                        // When composer2.getInserting() is true a new node comes from nodeFactory. Otherwise
                         // h0() is called, and the setters below run in both cases.
-                        if (composer2.O) {
+                        if (composer2.getInserting()) {
                             composer2.l(nodeFactory);
                         } else {
                             composer2.h0();
@@ -217,7 +217,7 @@ public final class AccountScreenContent implements Y4.f_2 {
                         B0.h_2 setCompositeKey = B0.j_2.g;
                         // The compound key is written only on insert or when the stored value
                         // differs from compoundKey.
-                        if (composer2.O || !Z4.k_2.a(composer2.K(), compoundKey)) {
+                        if (composer2.getInserting() || !Z4.k_2.a(composer2.K(), compoundKey)) {
                             s.a_2.s(compoundKey, composer2, compoundKey, setCompositeKey);
                         }
                         B0.h_2 setModifier = B0.j_2.d;
@@ -227,30 +227,30 @@ public final class AccountScreenContent implements Y4.f_2 {
                         if (qrStart != null) {
                             composer2.U(-1915629067);
                             ChannelUiUtils.showQrCode("https://beeldbox.example/device?code=" + qrStart.code, 190, composer2, 48);
-                            composer2.p(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.U(-1915626181);
                             N.H_2.a(androidx.compose.foundation.layout.c_2.j(baseModifier, 40), j0.N_2.d(4278850340L), 0.0F, 0L, 0, composer2, 54, 28);
-                            composer2.p(false);
+                            composer2.endReplaceGroup();
                         }
-                        // p(true) closes the box node. The row below is closed the same way.
-                        composer2.p(true);
+                        // endNode() closes the box node. The row below is closed the same way.
+                        composer2.endNode();
                         // Row with the "Code" label and the code itself
                         z.f_2 codeArrangement = z.i.g(spacing);
                         c0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
                         z.b0_2 rowPolicy = z.a0_2.b(codeArrangement, c0.b_2.v, composer2, 54);
-                        int compoundKey2 = composer2.P;
+                        int compoundKey2 = composer2.getCompoundKeyHash();
                         Q.i0_2 localMap2 = composer2.m();
                         c0.o_2 materialized2 = c0.a_2.d(composer2, rowModifier);
                         composer2.Y();
-                        if (composer2.O) {
+                        if (composer2.getInserting()) {
                             composer2.l(nodeFactory);
                         } else {
                             composer2.h0();
                         }
                         Q.d_2.a0(composer2, setMeasurePolicy, rowPolicy);
                         Q.d_2.a0(composer2, setLocalMap, localMap2);
-                        if (composer2.O || !Z4.k_2.a(composer2.K(), compoundKey2)) {
+                        if (composer2.getInserting() || !Z4.k_2.a(composer2.K(), compoundKey2)) {
                             s.a_2.s(compoundKey2, composer2, compoundKey2, setCompositeKey);
                         }
                         Q.d_2.a0(composer2, setModifier, materialized2);
@@ -262,7 +262,7 @@ public final class AccountScreenContent implements Y4.f_2 {
                             code = "········";
                         }
                         ChannelUiUtils.text(code, null, AppTheme.getTheme().channels, b5.a_2.z(22), null, bold, null, b5.a_2.z(4), null, null, 0L, 0, false, 0, 0, null, null, composer2, 12782592, 0, 130898);
-                        composer2.p(true);
+                        composer2.endNode();
                         String statusValue = (String) status.getValue();
                         String statusText;
                         // The Java switch on a String needs statusValue to be non-null. Any status
@@ -289,7 +289,7 @@ public final class AccountScreenContent implements Y4.f_2 {
                         }
                         // Only the "offline" status gets the divider colour. Every other status
                         // uses textSecondary.
-                        ChannelUiUtils.text(statusText, null, Z4.k_2.a((String) status.getValue(), "offline") ? PlayerTheme.getDividerColor() : AppTheme.getTheme().textSecondary, b5.a_2.z(12), null, null, null, 0L, null, new V0.i(3), 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130546);
+                        ChannelUiUtils.text(statusText, null, Z4.k_2.a((String) status.getValue(), "offline") ? PlayerTheme.getDividerColor() : AppTheme.getTheme().textSecondary, b5.a_2.z(12), null, null, null, 0L, null, V0.i.a(3), 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130546);
                         composer2.U(-1280777917);
                         boolean modeChanged = composer2.f(useGoogleState);
                         Object switchAction = composer2.K();
@@ -299,7 +299,7 @@ public final class AccountScreenContent implements Y4.f_2 {
                             composer2.e0(switchAction);
                         }
                         Y4.a_2 onEmailLogin = (Y4.a_2) switchAction;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         c0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
                         // Email icon, built once and cached
                         p0.f_2 emailIcon = t3.s_2.c;
@@ -310,7 +310,7 @@ public final class AccountScreenContent implements Y4.f_2 {
                             p0.e_2 iconBuilder = new p0.e_2("Filled.Email", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = p0.H_2.a;
                             long fillColor = j0.u_2.b;
-                            j0.V_2 fill = new j0.V_2(fillColor);
+                            j0.V_2 fill = new j0.V_2(fillColor, null);
                             p0.g pathBuilder = new p0.g();
                             pathBuilder.j(20.0F, 4.0F);
                             pathBuilder.h(4.0F, 4.0F);
@@ -335,7 +335,7 @@ public final class AccountScreenContent implements Y4.f_2 {
                             t3.s_2.c = emailIcon;
                         }
                         TvComponents.actionButton("Of log in met e-mail op dit apparaat", onEmailLogin, buttonModifier, emailIcon, false, true, composer2, 196998, 16);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     }
                     ChannelUiUtils.googleSignIn(((Boolean) useGoogleState.getValue()).booleanValue() ? "Of ga verder met Google" : "Doorgaan met Google", composer2, 0, 0);
                 }

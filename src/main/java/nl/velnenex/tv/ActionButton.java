@@ -3,7 +3,6 @@ package nl.velnenex.tv;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -11,7 +10,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -107,7 +105,7 @@ public abstract class ActionButton {
             $composer.U(-1114972350);
             Object cachedSource = $composer.K();
             y.l_2 interactionSource = (y.l_2) (cachedSource == Q.l_2.a ? s.a_2.q($composer) : cachedSource);
-            $composer.p(false);
+            $composer.endReplaceGroup();
             Q.Q0_2 isFocused = r1.j_2.a(interactionSource, $composer, 6);
             c0.o_2 sized = androidx.compose.foundation.layout.c_2.f(modifier2, focused ? 38 : 44);
             E.d_2 shape = AppShapes.button;
@@ -129,13 +127,13 @@ public abstract class ActionButton {
             c0.f_2 centerVertically = c0.b_2.v;
             z.b_2 arrangement = z.i.a;
             z.b0_2 rowPolicy = z.a0_2.b(new z.f_2(8, true, new z.h_2(2, 1)), centerVertically, $composer, 54);
-            int compoundKey = $composer.P;
+            int compoundKey = $composer.getCompoundKeyHash();
             Q.i0_2 localMap = $composer.m();
             c0.o_2 materialized = c0.a_2.d($composer, cardModifier);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
             $composer.Y();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
                 $composer.l(constructor);
             } else {
                 $composer.h0();
@@ -143,7 +141,7 @@ public abstract class ActionButton {
             Q.d_2.a0($composer, B0.j_2.f, rowPolicy);
             Q.d_2.a0($composer, B0.j_2.e, localMap);
             B0.h_2 setCompositeKey = B0.j_2.g;
-            if ($composer.O || !Z4.k_2.a($composer.K(), compoundKey)) {
+            if ($composer.getInserting() || !Z4.k_2.a($composer.K(), compoundKey)) {
                 s.a_2.s(compoundKey, $composer, compoundKey, setCompositeKey);
             }
             Q.d_2.a0($composer, B0.j_2.d, materialized);
@@ -162,16 +160,16 @@ public abstract class ActionButton {
                 N.k_2.a(icon2, null, androidx.compose.foundation.layout.c_2.j(emptyModifier, focused ? 18 : 20),
                         contentColor, $composer, $dirty >> 9 & 0xe | 0x30, 0);
             }
-            $composer.p(false);
-            S5.V0(label, null, contentColor, focused ? b5.a_2.z(13) : b5.a_2.z(14), null, P0.k_2.p, null, 0L, null,
+            $composer.endReplaceGroup();
+            S5.V0(label, null, contentColor, focused ? b5.a_2.z(13) : b5.a_2.z(14), null, new P0.k_2(600), null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, null, $composer, $dirty & 0xe | 0x30000, 3120, 120786);
-            $composer.p(true);
+            $composer.endNode();
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
             // The restart block receives the resolved defaults, but the original $changed and
             // $default.
-            scope.d = new la(label, onClick, modifier2, icon2, selected, focused, $changed, $default);
+            scope.updateScope(new la(label, onClick, modifier2, icon2, selected, focused, $changed, $default));
         }
     }
 
@@ -199,13 +197,13 @@ public abstract class ActionButton {
             $composer.O();
         } else {
             z0.F_2 boxPolicy = z.n_2.e(c0.b_2.p, false);
-            int compoundKey = $composer.P;
+            int compoundKey = $composer.getCompoundKeyHash();
             Q.i0_2 localMap = $composer.m();
             c0.o_2 materialized = c0.a_2.d($composer, modifier);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
             $composer.Y();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
                 $composer.l(constructor);
             } else {
                 $composer.h0();
@@ -213,7 +211,7 @@ public abstract class ActionButton {
             Q.d_2.a0($composer, B0.j_2.f, boxPolicy);
             Q.d_2.a0($composer, B0.j_2.e, localMap);
             B0.h_2 setCompositeKey = B0.j_2.g;
-            if ($composer.O || !Z4.k_2.a($composer.K(), compoundKey)) {
+            if ($composer.getInserting() || !Z4.k_2.a($composer.K(), compoundKey)) {
                 s.a_2.s(compoundKey, $composer, compoundKey, setCompositeKey);
             }
             Q.d_2.a0($composer, B0.j_2.d, materialized);
@@ -223,7 +221,7 @@ public abstract class ActionButton {
                 // explicitly.
                 remoteImage(channelIcon, androidx.compose.foundation.layout.a_2.j(
                         androidx.compose.foundation.layout.c_2.c, 2), z0.i.b, 0.0F, $composer, $dirty & 0xe | 0x1b0, 8);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.U(-2057872857);
                 // Without a logo, show up to two initials of the channel name.
@@ -252,23 +250,23 @@ public abstract class ActionButton {
                     $composer.e0(cachedTransform);
                 }
                 Y4.c_2 firstLetter = (Y4.c_2) cachedTransform;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 String initials = M4.m_2.I0(firstWords, "", null, null, firstLetter, 30).toUpperCase(Locale.ROOT);
                 Z4.k_2.d(initials, "toUpperCase(...)");
                 // A name with no letters or digits, such as "***", falls back to "TV".
                 String displayInitials = initials.length() == 0 ? "TV" : initials;
                 j0.F_2 themeDefaults = AppTheme.defaults;
                 long textColor = Palette.current().textSecondary;
-                P0.k_2 weight = P0.k_2.q;
+                P0.k_2 weight = new P0.k_2(700);
                 S5.V0(displayInitials, null, textColor, b5.a_2.z(13), null, weight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, $composer, 199680, 0, 131026);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
-            $composer.p(true);
+            $composer.endNode();
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new m4_2(channelIcon, name, modifier, $changed);
+            scope.updateScope(new m4_2(channelIcon, name, modifier, $changed));
         }
     }
 
@@ -350,7 +348,7 @@ public abstract class ActionButton {
             $composer.U(-1124628789);
             Object cachedSource = $composer.K();
             y.l_2 interactionSource = (y.l_2) (cachedSource == Q.l_2.a ? s.a_2.q($composer) : cachedSource);
-            $composer.p(false);
+            $composer.endReplaceGroup();
             Q.Q0_2 isFocused = r1.j_2.a(interactionSource, $composer, 6);
             c0.o_2 sized = androidx.compose.foundation.layout.c_2.f(modifier2, 34);
             E.d_2 shape = AppShapes.card;
@@ -369,13 +367,13 @@ public abstract class ActionButton {
                     0.0F, false, false, 0.0F, false, $composer, $dirty & 0x380 | 0x36006030, 48, 129604), 14, 0.0F, 2);
             c0.f_2 centerVertically = c0.b_2.v;
             z.b0_2 rowPolicy = z.a0_2.b(z.i.g(6), centerVertically, $composer, 54);
-            int compoundKey = $composer.P;
+            int compoundKey = $composer.getCompoundKeyHash();
             Q.i0_2 localMap = $composer.m();
             c0.o_2 materialized = c0.a_2.d($composer, cardModifier);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
             $composer.Y();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
                 $composer.l(constructor);
             } else {
                 $composer.h0();
@@ -383,7 +381,7 @@ public abstract class ActionButton {
             Q.d_2.a0($composer, B0.j_2.f, rowPolicy);
             Q.d_2.a0($composer, B0.j_2.e, localMap);
             B0.h_2 setCompositeKey = B0.j_2.g;
-            if ($composer.O || !Z4.k_2.a($composer.K(), compoundKey)) {
+            if ($composer.getInserting() || !Z4.k_2.a($composer.K(), compoundKey)) {
                 s.a_2.s(compoundKey, $composer, compoundKey, setCompositeKey);
             }
             Q.d_2.a0($composer, B0.j_2.d, materialized);
@@ -394,24 +392,24 @@ public abstract class ActionButton {
                 N.k_2.a(icon2, null, androidx.compose.foundation.layout.c_2.j(emptyModifier, 16), tint, $composer,
                         $dirty >> 12 & 0xe | 0x1b0, 0);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             $composer.U(-861905551);
             if (showCheckIcon) {
                 // TitleIcon.draw gets 17 here, while rowTitle passes a value between 20 and 25.
                 TitleIcon.draw(label, 17, $composer, $dirty & 0xe | 0x30);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // Label colour: live focus first, then selection, then textSecondary rather than
             // actionButton's textPrimary.
             S5.V0(label, null, ((Boolean) isFocused.getValue()).booleanValue() ? AppTheme.focusedContentColor()
                     : selected ? AppTheme.selectedContentColor() : Palette.current().textSecondary, b5.a_2.z(13),
-                    null, P0.k_2.o, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer,
+                    null, new P0.k_2(500), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer,
                     $dirty & 0xe | 0x30c00, 3120, 120786);
-            $composer.p(true);
+            $composer.endNode();
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new ea(label, selected, onClick, modifier2, icon2, focused, showCheckIcon, $changed, $default);
+            scope.updateScope(new ea(label, selected, onClick, modifier2, icon2, focused, showCheckIcon, $changed, $default));
         }
     }
 
@@ -447,12 +445,12 @@ public abstract class ActionButton {
             // rememberNow's $default 1 replaces the 0L with its 15000 ms default.
             String timeText = formatClockTime(rememberNow(0L, $composer, 0, 1), useCompactMobileFormat);
             j0.F_2 themeDefaults = AppTheme.defaults;
-            S5.V0(timeText, modifier2, Palette.current().textPrimary, b5.a_2.z(20), null, P0.k_2.o, null, 0L, null,
+            S5.V0(timeText, modifier2, Palette.current().textPrimary, b5.a_2.z(20), null, new P0.k_2(500), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, $composer, $dirty & 0x70 | 0x30c00, 0, 131024);
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new p_2(useCompactMobileFormat, modifier2, $changed, $default);
+            scope.updateScope(new p_2(useCompactMobileFormat, modifier2, $changed, $default));
         }
     }
 
@@ -483,13 +481,13 @@ public abstract class ActionButton {
             c0.o_2 padded = androidx.compose.foundation.layout.a_2.j(emptyModifier, 32);
             c0.e_2 centerHorizontally = c0.b_2.y;
             z.v_2 columnPolicy = z.t_2.a(z.i.g(10), centerHorizontally, $composer, 54);
-            int columnKey = $composer.P;
+            int columnKey = $composer.getCompoundKeyHash();
             Q.i0_2 columnLocals = $composer.m();
             c0.o_2 columnMaterialized = c0.a_2.d($composer, padded);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
             $composer.Y();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
                 $composer.l(constructor);
             } else {
                 $composer.h0();
@@ -499,7 +497,7 @@ public abstract class ActionButton {
             B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.a0($composer, setLocalMap, columnLocals);
             B0.h_2 setCompositeKey = B0.j_2.g;
-            if ($composer.O || !Z4.k_2.a($composer.K(), columnKey)) {
+            if ($composer.getInserting() || !Z4.k_2.a($composer.K(), columnKey)) {
                 s.a_2.s(columnKey, $composer, columnKey, setCompositeKey);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -508,38 +506,38 @@ public abstract class ActionButton {
             j0.F_2 themeDefaults = AppTheme.defaults;
             c0.o_2 circleBackground = androidx.compose.foundation.a_2.b(circle, Palette.current().surface, j0.N_2.a);
             z0.F_2 boxPolicy = z.n_2.e(c0.b_2.p, false);
-            int boxKey = $composer.P;
+            int boxKey = $composer.getCompoundKeyHash();
             Q.i0_2 boxLocals = $composer.m();
             c0.o_2 boxMaterialized = c0.a_2.d($composer, circleBackground);
             $composer.Y();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
                 $composer.l(constructor);
             } else {
                 $composer.h0();
             }
             Q.d_2.a0($composer, setMeasurePolicy, boxPolicy);
             Q.d_2.a0($composer, setLocalMap, boxLocals);
-            if ($composer.O || !Z4.k_2.a($composer.K(), boxKey)) {
+            if ($composer.getInserting() || !Z4.k_2.a($composer.K(), boxKey)) {
                 s.a_2.s(boxKey, $composer, boxKey, setCompositeKey);
             }
             Q.d_2.a0($composer, setModifier, boxMaterialized);
             long iconTint = Palette.current().highlight;
             N.k_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(emptyModifier, 30), iconTint, $composer,
                     $dirty2 & 0xe | 0x1b0, 0);
-            $composer.p(true);
+            $composer.endNode();
             long titleSize = b5.a_2.z(17);
-            P0.k_2 weight = P0.k_2.p;
+            P0.k_2 weight = new P0.k_2(600);
             S5.V0(title, null, Palette.current().textPrimary, titleSize, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, $composer, $dirty2 >> 3 & 0xe | 0x30c00, 0, 131026);
             long textSize = b5.a_2.z(13);
             S5.V0(text, null, Palette.current().textSecondary, textSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 3, 0, null, null, $composer, $dirty2 >> 6 & 0xe | 0xc00, 3072, 122866);
-            $composer.p(true);
+            $composer.endNode();
             modifier2 = emptyModifier;
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new A0_2(icon, title, text, modifier2, $changed, 5);
+            scope.updateScope(new A0_2(icon, title, text, modifier2, $changed, 5));
         }
     }
 
@@ -590,7 +588,7 @@ public abstract class ActionButton {
             if (url == null || h5.p_2.t0(url)) {
                 Q.n0_2 scope = $composer.t();
                 if (scope != null) {
-                    scope.d = new aa(url, imageModifier, contentAlig2, contentScale, $changed, $default, 0);
+                    scope.updateScope(new aa(url, imageModifier, contentAlig2, contentScale, $changed, $default, 0));
                 }
                 return;
             }
@@ -603,12 +601,12 @@ public abstract class ActionButton {
             Object cachedRequest = $composer.K();
             if (urlChanged != 0 || cachedRequest == Q.l_2.a) {
                 Q3.g requestBuilder = new Q3.g(context);
-                requestBuilder.c = url;
+                requestBuilder.data(url);
                 cachedRequest = requestBuilder.a();
                 $composer.e0(cachedRequest);
             }
             Q3.h_2 request = (Q3.h_2) cachedRequest;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             int shifted = $dirty << 12;
             // Repacks slots for the image call: imageModifier moves from bits 4–6 to 7–9 (<< 3).
             // contentAlig moves from 7–9 to 19–21, and contentScale from 10–12 to 22–24 (both <<
@@ -631,12 +629,12 @@ public abstract class ActionButton {
             int contentFlags = painterFlags >> 3;
             G3.r_2.a(model, imageModifier, transform, null, center, contentAlig2, contentScale, null, 1, true, $composer,
                     contentFlags & 0x380 | 0x30 | contentFlags & 0x380000 | contentFlags & 0x1c00000, 0);
-            $composer.p(false);
-            $composer.p(false);
+            $composer.endReplaceGroup();
+            $composer.endReplaceGroup();
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new aa(url, imageModifier, contentAlig2, contentScale, $changed, $default, 1);
+            scope.updateScope(new aa(url, imageModifier, contentAlig2, contentScale, $changed, $default, 1));
         }
     }
 
@@ -655,18 +653,18 @@ public abstract class ActionButton {
             float smallSize = 5;
             c0.o_2 rounded = j4.a_2.k(emptyModifier, E.e_2.a(smallSize));
             long badgeColor = AppTheme.liveBadgeColor;
-            j0.o_2 rectangle = j0.N_2.a;
+            j0.T_2 rectangle = j0.N_2.a;
             c0.o_2 padded = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.a_2.b(rounded, badgeColor, rectangle), 6, 2);
             c0.f_2 centerVertically = c0.b_2.v;
             z.b0_2 rowPolicy = z.a0_2.b(z.i.g(4), centerVertically, $composer, 54);
-            int compoundKey = $composer.P;
+            int compoundKey = $composer.getCompoundKeyHash();
             Q.i0_2 localMap = $composer.m();
             c0.o_2 materialized = c0.a_2.d($composer, padded);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
             $composer.Y();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
                 $composer.l(constructor);
             } else {
                 $composer.h0();
@@ -674,21 +672,21 @@ public abstract class ActionButton {
             Q.d_2.a0($composer, B0.j_2.f, rowPolicy);
             Q.d_2.a0($composer, B0.j_2.e, localMap);
             B0.h_2 setCompositeKey = B0.j_2.g;
-            if ($composer.O || !Z4.k_2.a($composer.K(), compoundKey)) {
+            if ($composer.getInserting() || !Z4.k_2.a($composer.K(), compoundKey)) {
                 s.a_2.s(compoundKey, $composer, compoundKey, setCompositeKey);
             }
             Q.d_2.a0($composer, B0.j_2.d, materialized);
             c0.o_2 dot = j4.a_2.k(androidx.compose.foundation.layout.c_2.j(emptyModifier, smallSize), E.e_2.a);
             long white = j0.u_2.c;
             z.n_2.a(androidx.compose.foundation.a_2.b(dot, white, rectangle), $composer, 0);
-            S5.V0("LIVE", null, white, b5.a_2.z(9), null, P0.k_2.r, null, b5.a_2.y(0.6), null, null, 0L, 0, false, 0,
+            S5.V0("LIVE", null, white, b5.a_2.z(9), null, new P0.k_2(800), null, b5.a_2.y(0.6), null, null, 0L, 0, false, 0,
                     0, null, null, $composer, 12782982, 0, 130898);
-            $composer.p(true);
+            $composer.endNode();
             modifier2 = emptyModifier;
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new L8(modifier2, $changed, 2);
+            scope.updateScope(new L8(modifier2, $changed, 2));
         }
     }
 
@@ -724,13 +722,13 @@ public abstract class ActionButton {
             }
             c0.e_2 centerHorizontally = c0.b_2.y;
             z.v_2 columnPolicy = z.t_2.a(z.i.g(14), centerHorizontally, $composer, 54);
-            int compoundKey = $composer.P;
+            int compoundKey = $composer.getCompoundKeyHash();
             Q.i0_2 localMap = $composer.m();
             c0.o_2 materialized = c0.a_2.d($composer, modifier2);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
             $composer.Y();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
                 $composer.l(constructor);
             } else {
                 $composer.h0();
@@ -738,7 +736,7 @@ public abstract class ActionButton {
             Q.d_2.a0($composer, B0.j_2.f, columnPolicy);
             Q.d_2.a0($composer, B0.j_2.e, localMap);
             B0.h_2 setCompositeKey = B0.j_2.g;
-            if ($composer.O || !Z4.k_2.a($composer.K(), compoundKey)) {
+            if ($composer.getInserting() || !Z4.k_2.a($composer.K(), compoundKey)) {
                 s.a_2.s(compoundKey, $composer, compoundKey, setCompositeKey);
             }
             Q.d_2.a0($composer, B0.j_2.d, materialized);
@@ -748,11 +746,11 @@ public abstract class ActionButton {
                     390, 24);
             S5.V0(text, null, Palette.current().textSecondary, b5.a_2.z(14), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, $composer, $dirty & 0xe | 0xc00, 0, 131058);
-            $composer.p(true);
+            $composer.endNode();
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new ca(text, modifier2, $changed, $default);
+            scope.updateScope(new ca(text, modifier2, $changed, $default));
         }
     }
 
@@ -822,14 +820,14 @@ public abstract class ActionButton {
             }
             $composer.U(1738756119);
             Object cachedFocus = $composer.K();
-            Q.S_2 empty = Q.l_2.a;
-            Q.S_2 structural = Q.S_2.q;
+            Object empty = Q.l_2.a;
+            androidx.compose.runtime.SnapshotMutationPolicy structural = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (cachedFocus == empty) {
                 cachedFocus = Q.d_2.O(Boolean.FALSE, structural);
                 $composer.e0(cachedFocus);
             }
             Q.Y_2 cardFocused = (Q.Y_2) cachedFocus;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             Context applicationContext = ((Context) $composer.k(AndroidCompositionLocals_androidKt.b))
                     .getApplicationContext();
             ActiviApp app;
@@ -849,7 +847,7 @@ public abstract class ActionButton {
                 $composer.e0(cachedStatus);
             }
             Q.Y_2 watchlistStatus = (Q.Y_2) cachedStatus;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             String effectKey = poster.storageKey();
             Boolean fixedKey = false;
             Boolean focusKey = (Boolean) cardFocused.getValue();
@@ -863,7 +861,7 @@ public abstract class ActionButton {
                 cachedEffect = statusEffect;
             }
             Y4.e_2 statusBlock = (Y4.e_2) cachedEffect;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // The status effect restarts when storageKey or card focus changes; the fixed false
             // key never triggers it.
             Q.d_2.g(effectKey, fixedKey, focusKey, statusBlock, $composer);
@@ -872,16 +870,16 @@ public abstract class ActionButton {
             // The focused card is drawn above its neighbours.
             float zIndex = ((Boolean) cardFocused.getValue()).booleanValue() ? 1.0F : 0.0F;
             c0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.m(new ZIndexElement(zIndex),
-                    ((W0.e_2) animatedWidth.getValue()).l);
+                    ((W0.e_2) animatedWidth.getValue()).l());
             float spacing = 6;
             z.v_2 columnPolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, $composer, 6);
-            int columnKey = $composer.P;
+            int columnKey = $composer.getCompoundKeyHash();
             Q.i0_2 columnLocals = $composer.m();
             c0.o_2 columnMaterialized = c0.a_2.d($composer, columnModifier);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
             $composer.Y();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
                 $composer.l(constructor);
             } else {
                 $composer.h0();
@@ -891,7 +889,7 @@ public abstract class ActionButton {
             B0.h_2 setLocalMap = B0.j_2.e;
             Q.d_2.a0($composer, setLocalMap, columnLocals);
             B0.h_2 setCompositeKey = B0.j_2.g;
-            if ($composer.O || !Z4.k_2.a($composer.K(), columnKey)) {
+            if ($composer.getInserting() || !Z4.k_2.a($composer.K(), columnKey)) {
                 s.a_2.s(columnKey, $composer, columnKey, setCompositeKey);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -906,7 +904,7 @@ public abstract class ActionButton {
                 $composer.e0(cachedFocusHandler);
             }
             Y4.c_2 onFocusChanged = (Y4.c_2) cachedFocusHandler;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // onWatchlistClick fills focusableCard's onLongClick slot and onContextActionsClick
             // its onMoveBeyondTopEdge slot; $dirty4 >> 6 & 0x1c00 and >> 18 & 0xe move their flags
             // to match. $default 11760 (0x2DF0) takes the card brushes, focused false, pressable
@@ -918,36 +916,36 @@ public abstract class ActionButton {
                     $dirty4 & 0x380 | 0x6030 | $dirty4 >> 6 & 0x1c00, $dirty4 >> 18 & 0xe | 0xdb0c00, 11760);
             c0.g topStart = c0.b_2.l;
             z0.F_2 cardPolicy = z.n_2.e(topStart, false);
-            int cardKey = $composer.P;
+            int cardKey = $composer.getCompoundKeyHash();
             Q.i0_2 cardLocals = $composer.m();
             c0.o_2 cardMaterialized = c0.a_2.d($composer, cardModifier);
             $composer.Y();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
                 $composer.l(constructor);
             } else {
                 $composer.h0();
             }
             Q.d_2.a0($composer, setMeasurePolicy, cardPolicy);
             Q.d_2.a0($composer, setLocalMap, cardLocals);
-            if ($composer.O || !Z4.k_2.a($composer.K(), cardKey)) {
+            if ($composer.getInserting() || !Z4.k_2.a($composer.K(), cardKey)) {
                 s.a_2.s(cardKey, $composer, cardKey, setCompositeKey);
             }
             Q.d_2.a0($composer, setModifier, cardMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             z0.F_2 placeholderPolicy = z.n_2.e(c0.b_2.p, false);
-            int placeholderKey = $composer.P;
+            int placeholderKey = $composer.getCompoundKeyHash();
             Q.i0_2 placeholderLocals = $composer.m();
             c0.o_2 placeholderMaterialized = c0.a_2.d($composer, fillMaxSize);
             $composer.Y();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
                 $composer.l(constructor);
             } else {
                 $composer.h0();
             }
             Q.d_2.a0($composer, setMeasurePolicy, placeholderPolicy);
             Q.d_2.a0($composer, setLocalMap, placeholderLocals);
-            if ($composer.O || !Z4.k_2.a($composer.K(), placeholderKey)) {
+            if ($composer.getInserting() || !Z4.k_2.a($composer.K(), placeholderKey)) {
                 s.a_2.s(placeholderKey, $composer, placeholderKey, setCompositeKey);
             }
             Q.d_2.a0($composer, setModifier, placeholderMaterialized);
@@ -958,25 +956,25 @@ public abstract class ActionButton {
             S5.V0(placeholderTitle, androidx.compose.foundation.layout.a_2.j(emptyModifier, 8), placeholderColor,
                     placeholderSize, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null, $composer, 3120,
                     3072, 122864);
-            $composer.p(true);
+            $composer.endNode();
             // remoteImage's $default 12 leaves alignment and scale at their defaults, so the 0.0F
             // becomes 1.0.
             remoteImage(poster.icon, fillMaxSize, null, 0.0F, $composer, 48, 12);
             c0.o_2 tagRowModifier = androidx.compose.foundation.layout.a_2.j(boxScope.a(emptyModifier, topStart),
                     spacing);
             z.b0_2 tagRowPolicy = z.a0_2.b(z.i.g(4), c0.b_2.u, $composer, 6);
-            int tagRowKey = $composer.P;
+            int tagRowKey = $composer.getCompoundKeyHash();
             Q.i0_2 tagRowLocals = $composer.m();
             c0.o_2 tagRowMaterialized = c0.a_2.d($composer, tagRowModifier);
             $composer.Y();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
                 $composer.l(constructor);
             } else {
                 $composer.h0();
             }
             Q.d_2.a0($composer, setMeasurePolicy, tagRowPolicy);
             Q.d_2.a0($composer, setLocalMap, tagRowLocals);
-            if ($composer.O || !Z4.k_2.a($composer.K(), tagRowKey)) {
+            if ($composer.getInserting() || !Z4.k_2.a($composer.K(), tagRowKey)) {
                 s.a_2.s(tagRowKey, $composer, tagRowKey, setCompositeKey);
             }
             Q.d_2.a0($composer, setModifier, tagRowMaterialized);
@@ -987,8 +985,8 @@ public abstract class ActionButton {
             if (tag.length() > 0) {
                 shadowText(h5.p_2.M0(6, tag), null, j0.u_2.c, j0.N_2.d(3423014943L), $composer, 3456, 2);
             }
-            $composer.p(false);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             $composer.U(-459996366);
             // The rating box is built only for a positive rating, so no empty background shows for
             // 0.
@@ -1000,32 +998,32 @@ public abstract class ActionButton {
                         j4.a_2.k(ratingPosition, E.e_2.a(ratingCorner)), j0.N_2.d(3423014943L), j0.N_2.a),
                         ratingCorner, 1);
                 z0.F_2 ratingPolicy = z.n_2.e(topStart, false);
-                int ratingKey = $composer.P;
+                int ratingKey = $composer.getCompoundKeyHash();
                 Q.i0_2 ratingLocals = $composer.m();
                 c0.o_2 ratingMaterialized = c0.a_2.d($composer, ratingModifier);
                 $composer.Y();
-                if ($composer.O) {
+                if ($composer.getInserting()) {
                     $composer.l(constructor);
                 } else {
                     $composer.h0();
                 }
                 Q.d_2.a0($composer, setMeasurePolicy, ratingPolicy);
                 Q.d_2.a0($composer, setLocalMap, ratingLocals);
-                if ($composer.O || !Z4.k_2.a($composer.K(), ratingKey)) {
+                if ($composer.getInserting() || !Z4.k_2.a($composer.K(), ratingKey)) {
                     s.a_2.s(ratingKey, $composer, ratingKey, setCompositeKey);
                 }
                 Q.d_2.a0($composer, setModifier, ratingMaterialized);
                 ratingStars(poster.rating, 10, true, $composer, 432, 0);
-                $composer.p(true);
+                $composer.endNode();
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             $composer.U(-459986898);
-            $composer.p(false);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             $composer.U(743193309);
             long titleSize = b5.a_2.z(12);
             long titleColor = Palette.current().textPrimary;
-            P0.k_2 titleWeight = P0.k_2.o;
+            P0.k_2 titleWeight = new P0.k_2(500);
             S5.V0(poster.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, null, $composer, 199680, 3120, 120786);
             MediaKind seriesKind = MediaKind.SERIES;
@@ -1044,8 +1042,8 @@ public abstract class ActionButton {
             long metaSize = b5.a_2.z(11);
             S5.V0(meta, null, Palette.current().textMuted, metaSize, null, null, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, null, $composer, 3072, 3072, 122866);
-            $composer.p(false);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             modifier2 = emptyModifier;
             tightFocusRing = false;
             watchProgress = 0.0F;
@@ -1053,8 +1051,8 @@ public abstract class ActionButton {
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new ka(poster, width, onClick, modifier2, watchProgress, onWatchlistClick2,
-                    onContextActionsClick2, isWatchlisted, focusRequester, tightFocusRing, $changed, $default);
+            scope.updateScope(new ka(poster, width, onClick, modifier2, watchProgress, onWatchlistClick2,
+                    onContextActionsClick2, isWatchlisted, focusRequester, tightFocusRing, $changed, $default));
         }
     }
 
@@ -1089,16 +1087,16 @@ public abstract class ActionButton {
             }
             $composer.q();
             c0.o_2 rounded = j4.a_2.k(modifier, E.e_2.a(2));
-            j0.o_2 rectangle = j0.N_2.a;
+            j0.T_2 rectangle = j0.N_2.a;
             c0.o_2 track = androidx.compose.foundation.a_2.b(rounded, trackColor, rectangle);
             z0.F_2 boxPolicy = z.n_2.e(c0.b_2.l, false);
-            int compoundKey = $composer.P;
+            int compoundKey = $composer.getCompoundKeyHash();
             Q.i0_2 localMap = $composer.m();
             c0.o_2 materialized = c0.a_2.d($composer, track);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
             $composer.Y();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
                 $composer.l(constructor);
             } else {
                 $composer.h0();
@@ -1106,18 +1104,18 @@ public abstract class ActionButton {
             Q.d_2.a0($composer, B0.j_2.f, boxPolicy);
             Q.d_2.a0($composer, B0.j_2.e, localMap);
             B0.h_2 setCompositeKey = B0.j_2.g;
-            if ($composer.O || !Z4.k_2.a($composer.K(), compoundKey)) {
+            if ($composer.getInserting() || !Z4.k_2.a($composer.K(), compoundKey)) {
                 s.a_2.s(compoundKey, $composer, compoundKey, setCompositeKey);
             }
             Q.d_2.a0($composer, B0.j_2.d, materialized);
             z.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(
                     androidx.compose.foundation.layout.c_2.d(emptyModifier, J5.d_2.u(progress, 0.0F, 1.0F)), 100),
                     fillColor, rectangle), $composer, 0);
-            $composer.p(true);
+            $composer.endNode();
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new da(progress, modifier, fillColor, trackColor, $changed);
+            scope.updateScope(new da(progress, modifier, fillColor, trackColor, $changed));
         }
     }
 
@@ -1159,7 +1157,7 @@ public abstract class ActionButton {
             if (rating <= 0.0F) {
                 Q.n0_2 scope = $composer.t();
                 if (scope != null) {
-                    scope.d = new ga(rating, textSize, highlighted, $changed, $default, 0);
+                    scope.updateScope(new ga(rating, textSize, highlighted, $changed, $default, 0));
                 }
                 return;
             }
@@ -1169,11 +1167,11 @@ public abstract class ActionButton {
                     .concat(String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(rating)}, 1)));
             long fontSize = b5.a_2.z(textSize);
             S5.V0(text, null, highlighted ? j0.N_2.d(4294953052L) : AppTheme.ratingColor(), fontSize, null,
-                    P0.k_2.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131026);
+                    new P0.k_2(600), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131026);
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new ga(rating, textSize, highlighted, $changed, $default, 1);
+            scope.updateScope(new ga(rating, textSize, highlighted, $changed, $default, 1));
         }
     }
 
@@ -1225,20 +1223,20 @@ public abstract class ActionButton {
             $composer.U(-1629358794);
             Object cachedSource = $composer.K();
             y.l_2 interactionSource = (y.l_2) (cachedSource == Q.l_2.a ? s.a_2.q($composer) : cachedSource);
-            $composer.p(false);
+            $composer.endReplaceGroup();
             Q.Q0_2 isFocused = r1.j_2.a(interactionSource, $composer, 6);
             c0.o_2 cardModifier = focusableCard(androidx.compose.foundation.layout.c_2.j(emptyModifier, height),
                     E.e_2.a, onClick, null, 1.1F, AppTheme.idleButtonBrush(), AppTheme.focusedButtonBrush(), false,
                     false, false, null, interactionSource, false, 0.0F, false, false, 0.0F, false, $composer,
                     $dirty2 & 0x380 | 0x6000, 48, 129988);
             z0.F_2 boxPolicy = z.n_2.e(c0.b_2.p, false);
-            int compoundKey = $composer.P;
+            int compoundKey = $composer.getCompoundKeyHash();
             Q.i0_2 localMap = $composer.m();
             c0.o_2 materialized = c0.a_2.d($composer, cardModifier);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
             $composer.Y();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
                 $composer.l(constructor);
             } else {
                 $composer.h0();
@@ -1246,7 +1244,7 @@ public abstract class ActionButton {
             Q.d_2.a0($composer, B0.j_2.f, boxPolicy);
             Q.d_2.a0($composer, B0.j_2.e, localMap);
             B0.h_2 setCompositeKey = B0.j_2.g;
-            if ($composer.O || !Z4.k_2.a($composer.K(), compoundKey)) {
+            if ($composer.getInserting() || !Z4.k_2.a($composer.K(), compoundKey)) {
                 s.a_2.s(compoundKey, $composer, compoundKey, setCompositeKey);
             }
             Q.d_2.a0($composer, B0.j_2.d, materialized);
@@ -1257,12 +1255,12 @@ public abstract class ActionButton {
             // $dirty2 & 0x7e passes both the icon (bits 1–3) and label (bits 4–6) slots.
             N.k_2.a(icon, label, androidx.compose.foundation.layout.c_2.j(emptyModifier, 0.48F * height), tint,
                     $composer, $dirty2 & 0x7e, 0);
-            $composer.p(true);
+            $composer.endNode();
             modifier2 = emptyModifier;
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new ba(icon, label, onClick, modifier2, focused, height, $changed, $default);
+            scope.updateScope(new ba(icon, label, onClick, modifier2, focused, height, $changed, $default));
         }
     }
 
@@ -1328,13 +1326,13 @@ public abstract class ActionButton {
             c0.o_2 rowModifier = modifier2.i(androidx.compose.foundation.layout.c_2.h(emptyModifier, 26, 0.0F, 2));
             c0.f_2 centerVertically = c0.b_2.v;
             z.b0_2 rowPolicy = z.a0_2.b(z.i.g(10), centerVertically, $composer, 54);
-            int compoundKey = $composer.P;
+            int compoundKey = $composer.getCompoundKeyHash();
             Q.i0_2 localMap = $composer.m();
             c0.o_2 materialized = c0.a_2.d($composer, rowModifier);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
             $composer.Y();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
                 $composer.l(constructor);
             } else {
                 $composer.h0();
@@ -1342,7 +1340,7 @@ public abstract class ActionButton {
             Q.d_2.a0($composer, B0.j_2.f, rowPolicy);
             Q.d_2.a0($composer, B0.j_2.e, localMap);
             B0.h_2 setCompositeKey = B0.j_2.g;
-            if ($composer.O || !Z4.k_2.a($composer.K(), compoundKey)) {
+            if ($composer.getInserting() || !Z4.k_2.a($composer.K(), compoundKey)) {
                 s.a_2.s(compoundKey, $composer, compoundKey, setCompositeKey);
             }
             Q.d_2.a0($composer, B0.j_2.d, materialized);
@@ -1353,7 +1351,7 @@ public abstract class ActionButton {
             TitleIcon.draw(title, accentHeight, $composer, titleFlags);
             // The size passed to b5.a_2.G runs from 17 to 24 over the same animation.
             long titleSize = b5.a_2.G(4294967296L, ((Number) highlight.getValue()).floatValue() * 7 + 17);
-            P0.k_2 weight = P0.k_2.p;
+            P0.k_2 weight = new P0.k_2(600);
             S5.V0(title, null, highlighted ? Palette.current().textPrimary : Palette.current().textMuted, titleSize,
                     null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer,
                     titleFlags | 0x30000, 3120, 120786);
@@ -1365,12 +1363,12 @@ public abstract class ActionButton {
                         subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         $composer, $dirty >> 3 & 0xe | 0xc30, 3072, 122864);
             }
-            $composer.p(false);
-            $composer.p(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new ha(title, subtitle2, modifier2, highlighted, $changed, $default);
+            scope.updateScope(new ha(title, subtitle2, modifier2, highlighted, $changed, $default));
         }
     }
 
@@ -1396,18 +1394,18 @@ public abstract class ActionButton {
             $composer.U(1773809656);
             int stateChanged = ($dirty & 0xe) == 4 ? 1 : 0;
             Object cachedDerived = $composer.K();
-            Q.S_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // isScrolled is derived once per state object; passing a new state rebuilds it.
             if (stateChanged != 0 || cachedDerived == empty) {
                 cachedDerived = Q.d_2.E(new F1_2(2, state));
                 $composer.e0(cachedDerived);
             }
             Q.Q0_2 isScrolled = (Q.Q0_2) cachedDerived;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             $composer.U(1773815358);
             int active = visible && ((Boolean) isScrolled.getValue()).booleanValue()
                     && ((TopFadeConfig) $composer.k(AppTheme.localTopFade)).enabled ? 1 : 0;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             // Fades over 220 ms, or switches instantly under reduced motion.
             Q.Q0_2 overlayAlpha = t.g.b(active != 0 ? 1.0F : 0.0F, t.d_2.n(((Boolean) $composer.k(
                     AppTheme.localReducedMotion)).booleanValue() ? 0 : 220, 0, null, 6), "rowTopFade", $composer);
@@ -1432,7 +1430,7 @@ public abstract class ActionButton {
                 $composer.e0(cachedBrush);
             }
             j0.p_2 fadeBrush = (j0.p_2) cachedBrush;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             c0.o_2 fadeModifier = androidx.compose.foundation.layout.c_2.f(
                     androidx.compose.foundation.layout.c_2.d(c0.l_2.l, 1.0F), 72);
             $composer.U(1773825986);
@@ -1443,13 +1441,13 @@ public abstract class ActionButton {
                 $composer.e0(cachedLayer);
             }
             Y4.c_2 layerBlock = (Y4.c_2) cachedLayer;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             z.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.ui.graphics.a_2.a(fadeModifier, layerBlock),
                     fadeBrush, null, 6), $composer, 0);
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new D9(state, visible, $changed, 1);
+            scope.updateScope(new D9(state, visible, $changed, 1));
         }
     }
 
@@ -1474,12 +1472,12 @@ public abstract class ActionButton {
                 $composer.e0(cachedEffect);
             }
             Y4.c_2 effect = (Y4.c_2) cachedEffect;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             Q.d_2.d(lifecycleOwner, player, effect, $composer);
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new L8(player, $changed, 3);
+            scope.updateScope(new L8(player, $changed, 3));
         }
     }
 
@@ -1553,20 +1551,20 @@ public abstract class ActionButton {
             if (h5.p_2.t0(text)) {
                 Q.n0_2 scope = $composer.t();
                 if (scope != null) {
-                    scope.d = new fa(text, modifier2, color, shadowColor, $changed, $default, 0);
+                    scope.updateScope(new fa(text, modifier2, color, shadowColor, $changed, $default, 0));
                 }
                 return;
             }
             c0.o_2 badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
                     j4.a_2.k(modifier2, E.e_2.a(5)), shadowColor, j0.N_2.a), 6, 2);
             z0.F_2 boxPolicy = z.n_2.e(c0.b_2.l, false);
-            int compoundKey = $composer.P;
+            int compoundKey = $composer.getCompoundKeyHash();
             Q.i0_2 localMap = $composer.m();
             c0.o_2 materialized = c0.a_2.d($composer, badgeModifier);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
             $composer.Y();
-            if ($composer.O) {
+            if ($composer.getInserting()) {
                 $composer.l(constructor);
             } else {
                 $composer.h0();
@@ -1574,17 +1572,17 @@ public abstract class ActionButton {
             Q.d_2.a0($composer, B0.j_2.f, boxPolicy);
             Q.d_2.a0($composer, B0.j_2.e, localMap);
             B0.h_2 setCompositeKey = B0.j_2.g;
-            if ($composer.O || !Z4.k_2.a($composer.K(), compoundKey)) {
+            if ($composer.getInserting() || !Z4.k_2.a($composer.K(), compoundKey)) {
                 s.a_2.s(compoundKey, $composer, compoundKey, setCompositeKey);
             }
             Q.d_2.a0($composer, B0.j_2.d, materialized);
-            S5.V0(text, null, color, b5.a_2.z(10), null, P0.k_2.q, null, b5.a_2.y(0.4), null, null, 0L, 0, false, 1, 0,
+            S5.V0(text, null, color, b5.a_2.z(10), null, new P0.k_2(700), null, b5.a_2.y(0.4), null, null, 0L, 0, false, 1, 0,
                     null, null, $composer, $dirty & 0xe | 0xc30c00 | $dirty & 0x380, 3072, 122706);
-            $composer.p(true);
+            $composer.endNode();
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new fa(text, modifier2, color, shadowColor, $changed, $default, 1);
+            scope.updateScope(new fa(text, modifier2, color, shadowColor, $changed, $default, 1));
         }
     }
 
@@ -1614,12 +1612,12 @@ public abstract class ActionButton {
                 $composer.e0(cachedEffect);
             }
             Y4.e_2 effect = (Y4.e_2) cachedEffect;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             Q.d_2.e($composer, effect, unit);
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new ja($changed);
+            scope.updateScope(new ja($changed));
         }
     }
 
@@ -1715,20 +1713,20 @@ public abstract class ActionButton {
             forceHardwareLayer = false;
         }
         $composer.U(-1170650676);
-        Q.S_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         // A caller-supplied source is used as given; only when none is passed is a cached one kept
         // here.
         if (interactionSource == null) {
             $composer.U(-1170650025);
             Object cachedSource = $composer.K();
             interactionSource = (y.l_2) (cachedSource == empty ? s.a_2.q($composer) : cachedSource);
-            $composer.p(false);
+            $composer.endReplaceGroup();
         }
-        $composer.p(false);
-        Q.Y_2 isFocused = r1.j_2.a(interactionSource, $composer, 0);
+        $composer.endReplaceGroup();
+        Q.Q0_2 isFocused = r1.j_2.a(interactionSource, $composer, 0);
         Object cachedPressed = $composer.K();
         if (cachedPressed == empty) {
-            cachedPressed = Q.d_2.O(Boolean.FALSE, Q.S_2.q);
+            cachedPressed = Q.d_2.O(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             $composer.e0(cachedPressed);
         }
         Q.Y_2 isPressed = (Q.Y_2) cachedPressed;
@@ -1761,7 +1759,7 @@ public abstract class ActionButton {
         $composer.U(-1170637497);
         Object cachedRequester = $composer.K();
         h0.n_2 focusRequester = (h0.n_2) (cachedRequester == empty ? A.w_2.h($composer) : cachedRequester);
-        $composer.p(false);
+        $composer.endReplaceGroup();
         // Focus animations only run on capable devices with motion enabled.
         int animated;
         if (!reducedMotion && highEndMode) {
@@ -1788,7 +1786,7 @@ public abstract class ActionButton {
             $composer.e0(cachedAnimatable);
         }
         t.c_2 layerAnimatable = (t.c_2) cachedAnimatable;
-        $composer.p(false);
+        $composer.endReplaceGroup();
         Boolean focusedValue = (Boolean) isFocused.getValue();
         Object[] effectKeys = {focusedValue, highEndMode, reducedMotionValue, forceHardwareLayer};
         $composer.U(-1170614627);
@@ -1805,7 +1803,7 @@ public abstract class ActionButton {
             $composer.e0(cachedLayerEffect);
         }
         Y4.e_2 layerEffect = (Y4.e_2) cachedLayerEffect;
-        $composer.p(false);
+        $composer.endReplaceGroup();
         Q.d_2.h(effectKeys, layerEffect, $composer);
         long haloColor = j0.u_2.c(Palette.current().accent, 0.85F);
         float quietDepthPx = ((W0.b_2) $composer.k(C0.x0_2.f)).u(quietFocusDepthDp2);
@@ -1830,7 +1828,7 @@ public abstract class ActionButton {
             $composer.e0(cachedKeyDown);
         }
         long[] keyDownTime = (long[]) cachedKeyDown;
-        $composer.p(false);
+        $composer.endReplaceGroup();
         c0.o_2 focusable = androidx.compose.foundation.a_2.g($this$focusCard, interactionSource,
                 usePresetFocusBorderColor || quietFocus2);
         $composer.U(-1170590656);
@@ -1856,12 +1854,12 @@ public abstract class ActionButton {
                 $composer.e0(cachedHalo);
             }
             Y4.c_2 haloBlock = (Y4.c_2) cachedHalo;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             haloLayer = androidx.compose.ui.graphics.a_2.a(emptyModifier, haloBlock);
         } else {
             haloLayer = emptyModifier;
         }
-        $composer.p(false);
+        $composer.endReplaceGroup();
         c0.o_2 withHaloLayer = focusable.i(haloLayer);
         $composer.U(-1170581102);
         c0.o_2 haloDrawing;
@@ -1874,12 +1872,12 @@ public abstract class ActionButton {
                 $composer.e0(cachedDraw);
             }
             Y4.c_2 drawBlock = (Y4.c_2) cachedDraw;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             haloDrawing = androidx.compose.ui.draw.a_2.a(emptyModifier, drawBlock);
         } else {
             haloDrawing = emptyModifier;
         }
-        $composer.p(false);
+        $composer.endReplaceGroup();
         c0.o_2 withHalo = withHaloLayer.i(haloDrawing);
         $composer.U(-1170561311);
         c0.o_2 scaleLayer;
@@ -1915,12 +1913,12 @@ public abstract class ActionButton {
                 $composer.e0(cachedScale);
             }
             Y4.c_2 scaleBlock = (Y4.c_2) cachedScale;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             scaleLayer = androidx.compose.ui.graphics.a_2.a(emptyModifier, scaleBlock);
         } else {
             scaleLayer = emptyModifier;
         }
-        $composer.p(false);
+        $composer.endReplaceGroup();
         // Quiet focus with animations on leaves the card unclipped; every other case clips to
         // shape2.
         c0.o_2 clipped = withHalo.i(scaleLayer).i(quietFocus2 && animated != 0 ? emptyModifier
@@ -1937,7 +1935,7 @@ public abstract class ActionButton {
             $composer.e0(cachedOverlay);
         }
         Y4.c_2 overlayBlock = (Y4.c_2) cachedOverlay;
-        $composer.p(false);
+        $composer.endReplaceGroup();
         // Background order: first, the quiet-focus brush while quiet and focused or pressed. Next,
         // borderBrush2 fills the card when it is non-null and the card is focused, or pressed with
         // usePresetFocusBorderColor. Otherwise gradient2 is used, or nothing when that is null.
@@ -1976,12 +1974,12 @@ public abstract class ActionButton {
                 $composer.e0(cachedKeyHandler);
             }
             Y4.c_2 keyHandler = (Y4.c_2) cachedKeyHandler;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             longPressKeys = androidx.compose.ui.input.key.a_2.b(emptyModifier, keyHandler);
         } else {
             longPressKeys = emptyModifier;
         }
-        $composer.p(false);
+        $composer.endReplaceGroup();
         c0.o_2 withKeys = decorated.i(longPressKeys);
         c0.o_2 clickModifier = emptyModifier;
         // Without onClick the card gets no click handling, no focus requester and no
@@ -2002,7 +2000,7 @@ public abstract class ActionButton {
                 $composer.e0(cachedFocusHandler);
             }
             Y4.c_2 focusHandler = (Y4.c_2) cachedFocusHandler;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             c0.o_2 withFocusHandler = androidx.compose.ui.focus.a_2.c(withRequester, focusHandler);
             $composer.U(-1170463300);
             // The click block is rebuilt when highEndMode, haptics or onClick change, using the
@@ -2015,12 +2013,12 @@ public abstract class ActionButton {
                 $composer.e0(cachedClick);
             }
             Y4.a_2 clickHandler = (Y4.a_2) cachedClick;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             clickModifier = androidx.compose.foundation.a_2.f(withFocusHandler, interactionSource, onLongClick2,
                     clickHandler);
         }
         c0.o_2 result = withKeys.i(clickModifier);
-        $composer.p(false);
+        $composer.endReplaceGroup();
         return result;
     }
 
@@ -2049,12 +2047,6 @@ public abstract class ActionButton {
      */
     public static final T1.y_2 buildMediaItem(String url, boolean withDrmConfig) {
         Z4.k_2.e(url, "url");
-        C.a_2 clippingBuilder = new C.a_2();
-        new R2.c_2();
-        List streamKeys = Collections.emptyList();
-        A4.b0_2 subtitleConfigs = A4.b0_2.p;
-        T1.t_2 liveBuilder = new T1.t_2();
-        T1.w_2 requestMetadata = T1.w_2.a;
         Uri uri = Uri.parse(url);
         // Lowercasing with Locale.ROOT lets ".M3U8" match regardless of device language.
         String lowerUrl = url.toLowerCase(Locale.ROOT);
@@ -2063,10 +2055,7 @@ public abstract class ActionButton {
                 && !h5.p_2.g0(lowerUrl, ".m3u?", false) && !h5.w_2.W(lowerUrl, ".m3u", false)
                 ? h5.p_2.g0(lowerUrl, ".mpd", false) ? "application/dash+xml" : null
                 : "application/x-mpegURL";
-        T1.v_2 localConfiguration = uri != null
-                ? new T1.v_2(uri, mimeType, null, streamKeys, subtitleConfigs, -9223372036854775807L) : null;
-        return new T1.y_2("", new T1.s_2(clippingBuilder), localConfiguration, new T1.u_2(liveBuilder), T1.B_2.B,
-                requestMetadata);
+        return (T1.y_2) (Object) new androidx.media3.common.MediaItem.Builder().setUri(uri).setMimeType(mimeType).build();
     }
 
     /**
@@ -2091,8 +2080,8 @@ public abstract class ActionButton {
     }
 
     /**
-     * Returns a Q3.l_2 wrapping a k5.z_2 created for F3.g with a request for url at sizePx wide
-     * and FILL. Returns null for a null url, one h5.p_2.t0 accepts, or an outcome that is an
+     * Returns the Q3.l_2 that F3.l_2.enqueue gives for a request for url at sizePx wide and
+     * FILL. Returns null for a null url, one h5.p_2.t0 accepts, or an outcome that is an
      * L4.l_2.
      */
     public static final Q3.l_2 loadBitmap(int sizePx, Context ctx, String url) {
@@ -2104,24 +2093,14 @@ public abstract class ActionButton {
             try {
                 F3.l_2 imageLoader = F3.a_2.a(ctx);
                 Q3.g requestBuilder = new Q3.g(ctx);
-                requestBuilder.c = url;
+                requestBuilder.data(url);
                 // Posters are requested at a 2:3 aspect ratio.
                 int heightPx = sizePx * 3 / 2;
-                R3.h_2 size = new R3.h_2(new R3.a_2(sizePx), new R3.a_2(heightPx));
-                requestBuilder.m = new R3.e_2(size);
-                requestBuilder.o = null;
-                requestBuilder.p = null;
-                requestBuilder.q = null;
-                requestBuilder.n = R3.g.FILL;
-                requestBuilder.j = Boolean.FALSE;
+                requestBuilder.size(sizePx, heightPx);
+                requestBuilder.scale(R3.g.FILL);
+                requestBuilder.allowHardware(false);
                 Q3.h_2 request = requestBuilder.a();
-                F3.g executeBlock = new F3.g(imageLoader, request, null);
-                P4.i emptyContext = P4.i.l;
-                k5.v_2 start = k5.v_2.DEFAULT;
-                P4.h_2 coroutineContext = k5.w_2.w(imageLoader.f, emptyContext);
-                k5.z_2 deferred = new k5.z_2(coroutineContext, true, 0);
-                deferred.j0(start, deferred, executeBlock);
-                outcome = new Q3.l_2(deferred);
+                outcome = imageLoader.enqueue(request);
             } catch (Throwable e) {
                 outcome = M4.G_2.n(e);
             }
@@ -2146,13 +2125,13 @@ public abstract class ActionButton {
         }
         $composer.U(1681800364);
         Object cachedNow = $composer.K();
-        Q.S_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         if (cachedNow == empty) {
             cachedNow = Q.d_2.N(System.currentTimeMillis());
             $composer.e0(cachedNow);
         }
         Q.d0_2 now = (Q.d0_2) cachedNow;
-        $composer.p(false);
+        $composer.endReplaceGroup();
         Long effectKey = refreshMillis;
         $composer.U(1681803235);
         // The same slot rule as focusableCard, applied to refreshMillis in bits 1–3.
@@ -2163,10 +2142,10 @@ public abstract class ActionButton {
             $composer.e0(cachedTicker);
         }
         Y4.e_2 ticker = (Y4.e_2) cachedTicker;
-        $composer.p(false);
+        $composer.endReplaceGroup();
         Q.d_2.e($composer, ticker, effectKey);
         long nowMillis = now.j();
-        $composer.p(false);
+        $composer.endReplaceGroup();
         return nowMillis;
     }
 }

@@ -74,7 +74,7 @@ public final class ActionHandler implements Y4.c_2 {
                 // The map is set in memory first and then persisted as JSON under "u_groupOrder".
                 // apply() writes asynchronously.
                 groupOrder.getClass();
-                groupOrder.i(null, map);
+                groupOrder.h(map);
                 SharedPreferences.Editor editorEdit = store.prefs.edit();
                 y5.d_2 json = store.jsonCodec;
                 json.getClass();
@@ -148,7 +148,7 @@ public final class ActionHandler implements Y4.c_2 {
             default: {
                 f.a_2 result = (f.a_2) obj;
                 Z4.k_2.e(result, "r");
-                Intent intent = result.m;
+                Intent intent = result.getData();
                 if (intent != null) {
                     // Handles voice search results. If the intent, the result list or the chosen
                     // entry is null, nothing changes.

@@ -33,17 +33,17 @@ public final class ActiviApp extends Application implements F3.f_2 {
 
     /**
      * Applies the settings that can change on a live player. z is true only when createPlayer
-     * reuses a player, and then paramsBuilder.q is cleared before the new values are set.
+     * reuses a player, and then the track overrides are cleared before the new values are set.
      */
     public static void applyTrackSettings(ExoPlayer p, Settings s, boolean z) {
         Z4.k_2.e(p, "p");
         Z4.k_2.e(s, "s");
         a2.D_2 playerImpl = (a2.D_2) p;
-        p2.j_2 trackParams = playerImpl.I();
+        p2.j_2 trackParams = (p2.j_2) playerImpl.I();
         trackParams.getClass();
-        p2.i paramsBuilder = new p2.i(trackParams);
+        p2.i paramsBuilder = trackParams.buildUpon();
         if (z) {
-            paramsBuilder.q.clear();
+            paramsBuilder.clearOverrides();
         }
         String audioLang = s.getAudioLang();
         int length = audioLang.length();
@@ -64,14 +64,12 @@ public final class ActiviApp extends Application implements F3.f_2 {
         // Track type 3 is disabled while subtitles are off.
         paramsBuilder.j(3, !s.getSubtitlesOn());
         int height = s.getMaxRes().getHeight();
-        // Only the height cap comes from settings; field a is set to Integer.MAX_VALUE.
-        paramsBuilder.a = Integer.MAX_VALUE;
-        paramsBuilder.b = height;
+        // Only the height cap comes from settings; the width is set to Integer.MAX_VALUE.
+        paramsBuilder.setMaxVideoSize(Integer.MAX_VALUE, height);
         // Without surround the value is capped at 2; otherwise it is left unbounded.
-        paramsBuilder.j = !s.getSurround() ? 2 : Integer.MAX_VALUE;
-        playerImpl.Y(new p2.j_2(paramsBuilder));
-        playerImpl.h0();
-        p2.t_2 selector = playerImpl.h;
+        paramsBuilder.setMaxAudioChannelCount(!s.getSurround() ? 2 : Integer.MAX_VALUE);
+        playerImpl.Y(paramsBuilder.build());
+        p2.t_2 selector = playerImpl.h();
         if (selector instanceof p2.p_2) {
             trackSelector = (p2.p_2) selector;
         }
@@ -80,20 +78,16 @@ public final class ActiviApp extends Application implements F3.f_2 {
         if (trackSelector != null) {
             p2.j_2 selectorParams = trackSelector.f();
             selectorParams.getClass();
-            p2.i tunnelingBuilder = new p2.i(selectorParams);
-            tunnelingBuilder.y = s.getTunneling();
-            trackSelector.b(new p2.j_2(tunnelingBuilder));
+            p2.i tunnelingBuilder = selectorParams.buildUpon();
+            tunnelingBuilder.setTunnelingEnabled(s.getTunneling());
+            trackSelector.b(tunnelingBuilder.build());
         }
         // Without auto frame rate the display refresh rate is never switched
         if (!s.getAfr()) {
             frameRateStrategy = Integer.MIN_VALUE;
         }
-        playerImpl.h0();
-        // S runs only when the strategy actually changes.
-        if (playerImpl.X != frameRateStrategy) {
-            playerImpl.X = frameRateStrategy;
-            playerImpl.S(2, frameRateStrategy, 5);
-        }
+        // The renderers are told only when the strategy actually changes.
+        playerImpl.setVideoChangeFrameRateStrategy(frameRateStrategy);
     }
 
     /**
@@ -113,39 +107,15 @@ public final class ActiviApp extends Application implements F3.f_2 {
     }
 
     /**
-     * Every default is copied unchanged except the transition factory. The argument order must
-     * match Q3.b_2's constructor.
+     * Every default is copied unchanged except the transition factory.
      */
     public final F3.l_2 d() {
-        B5.w_2 builder = new B5.w_2(this);
-        builder.f = a.a_2.v(new DefaultValueSupplier(1));
-        builder.d = a.a_2.v(new AppValueProvider(this, 0));
-        builder.e = a.a_2.v(new AppValueProvider(this, 1));
+        coil.ImageLoader.Builder builder = new coil.ImageLoader.Builder(this).callFactory(new DefaultValueSupplier(1))
+                .memoryCache(new AppValueProvider(this, 0)).diskCache(new AppValueProvider(this, 1));
         MotionAwareTransitionFactory transitionFactory = new MotionAwareTransitionFactory(this);
-        Q3.b_2 defaults = (Q3.b_2) builder.c;
-        k5.q_2 interceptorDispatcher = defaults.a;
-        Q3.a_2 diskCachePolicy = defaults.n;
-        Q3.a_2 networkCachePolicy = defaults.o;
-        k5.q_2 fetcherDispatcher = defaults.b;
-        k5.q_2 decoderDispatcher = defaults.c;
-        k5.q_2 transformationDispatcher = defaults.d;
-        R3.d_2 precision = defaults.f;
-        Bitmap.Config bitmapConfig = defaults.g;
-        boolean allowHardware = defaults.h;
-        boolean allowRgb565 = defaults.i;
-        Drawable placeholder = defaults.j;
-        Drawable error = defaults.k;
-        Drawable fallback = defaults.l;
-        Q3.a_2 memoryCachePolicy = defaults.m;
-        builder.c = new Q3.b_2(interceptorDispatcher, fetcherDispatcher, decoderDispatcher, transformationDispatcher, transitionFactory, precision, bitmapConfig, allowHardware, allowRgb565, placeholder, error, fallback, memoryCachePolicy, diskCachePolicy, networkCachePolicy);
-        T3.i options = (T3.i) builder.g;
-        boolean addLastModified = options.a;
-        int parallelism = options.d;
-        H3.j_2 exifPolicy = options.e;
-        boolean networkObserver = options.b;
-        // Keeps options.a, b, d and e, and forces the third flag to false.
-        builder.g = new T3.i(addLastModified, networkObserver, false, parallelism, exifPolicy);
-        return builder.e();
+        // Keeps the other defaults and options, and forces the third flag (respectCacheHeaders) to false.
+        builder.transitionFactory(transitionFactory).respectCacheHeaders(false);
+        return (F3.l_2) (Object) builder.build();
     }
 
     /**
@@ -175,11 +145,11 @@ public final class ActiviApp extends Application implements F3.f_2 {
             existing.O();
             this.player = null;
         }
-        P2.e_2 httpFactory = new P2.e_2(1);
-        httpFactory.p = XtreamClient.userAgent;
-        httpFactory.n = true;
-        httpFactory.l = 12000;
-        httpFactory.m = 20000;
+        P2.e_2 httpFactory = new P2.e_2();
+        httpFactory.setUserAgent(XtreamClient.userAgent);
+        httpFactory.setAllowCrossProtocolRedirects(true);
+        httpFactory.setConnectTimeoutMs(12000);
+        httpFactory.setReadTimeoutMs(20000);
         int minMs = value.getBuffer().getMinMs();
         int maxMs = value.getBuffer().getMaxMs();
         int playbackMs;
@@ -203,49 +173,38 @@ public final class ActiviApp extends Application implements F3.f_2 {
         a2.j_2.a("minBufferMs", minMs, "bufferForPlaybackMs", playbackMs);
         a2.j_2.a("minBufferMs", minMs, "bufferForPlaybackAfterRebufferMs", rebufferMs);
         a2.j_2.a("maxBufferMs", maxMs, "minBufferMs", minMs);
-        q2.e_2 allocator = new q2.e_2();
+        q2.e_2 allocator = new q2.e_2(true, 65536);
         // 25165824 is 24 × 1024 × 1024.
         a2.j_2 loadControl = new a2.j_2(allocator, minMs, maxMs, playbackMs, rebufferMs, 25165824);
         boolean passthrough1 = value.getPassthrough();
         a2.l_2 renderersFactory = new AppRenderersFactory(this, passthrough1);
-        renderersFactory.d = true;
-        renderersFactory.c = 2;
-        // AUTO leaves renderersFactory.e at its default.
+        renderersFactory.setEnableDecoderFallback(true);
+        renderersFactory.setExtensionRendererMode(2);
+        // AUTO leaves the codec selector at its default.
         if (value.getDecoder() != Decoder.AUTO) {
             boolean z = value.getDecoder() == Decoder.SOFTWARE;
-            renderersFactory.e = new a2.x(2, z);
+            renderersFactory.setMediaCodecSelector(new a2.x(2, z));
         }
-        a2.n_2 renderersSupplier = new a2.n_2(2, renderersFactory);
-        a2.n_2 trackSelectorSupplier = new a2.n_2(3, this);
-        a2.p_2 playerBuilder = new a2.p_2(this, renderersSupplier, trackSelectorSupplier);
+        a2.p_2 playerBuilder = new a2.p_2(this, renderersFactory);
         B3.e_2 dataSourceFactory = new B3.e_2(this, httpFactory);
         m2.o_2 mediaSourceFactory = new m2.o_2(dataSourceFactory);
-        // Every builder write is preceded by a check on x_2, which is set true only just before
-        // construction. Keep any new writes above that point.
-        W1.l_2.h(!playerBuilder.x_2);
-        playerBuilder.d = new a2.n_2(1, mediaSourceFactory);
-        W1.l_2.h(!playerBuilder.x_2);
-        playerBuilder.f = new a2.n_2(0, loadControl);
+        // Every builder setter checks that build() has not been called yet. Keep any new writes
+        // above that point.
+        playerBuilder.setMediaSourceFactory(mediaSourceFactory);
+        playerBuilder.setLoadControl(loadControl);
         // Multiplying by 1000L keeps the product in long. A setting of 0 seconds fails the
         // positive check.
         long seekBackMs = value.getSeekBackSec() * 1000L;
         W1.l_2.c(seekBackMs > 0L);
-        W1.l_2.h(!playerBuilder.x_2);
-        playerBuilder.q = seekBackMs;
+        playerBuilder.setSeekBackIncrementMs(seekBackMs);
         long seekForwardMs = value.getSeekForwardSec() * 1000L;
         W1.l_2.c(seekForwardMs > 0L);
-        W1.l_2.h(!playerBuilder.x_2);
-        playerBuilder.r = seekForwardMs;
-        T1.d_2 audioAttributes = new T1.d_2(3);
-        W1.l_2.h(!playerBuilder.x_2);
-        playerBuilder.k = audioAttributes;
-        playerBuilder.l = true;
-        W1.l_2.h(!playerBuilder.x_2);
-        playerBuilder.m = true;
-        W1.l_2.h(!playerBuilder.x_2);
-        playerBuilder.x_2 = true;
+        playerBuilder.setSeekForwardIncrementMs(seekForwardMs);
+        androidx.media3.common.AudioAttributes audioAttributes = new androidx.media3.common.AudioAttributes.Builder().setContentType(3).build();
+        playerBuilder.setAudioAttributes(audioAttributes, true);
+        playerBuilder.setHandleAudioBecomingNoisy(true);
         int sdkInt = W1.x.a;
-        a2.D_2 created = new a2.D_2(playerBuilder);
+        a2.D_2 created = playerBuilder.build();
         created.V(true);
         applyTrackSettings(created, value, false);
         this.player = created;
@@ -367,7 +326,7 @@ public final class ActiviApp extends Application implements F3.f_2 {
             if (raw != null) {
                 y5.d_2 json = CloudAuthClient.json;
                 json.getClass();
-                session = (Cloud$Session) json.a(raw, Cloud$Session.Companion.serializer());
+                session = (Cloud$Session) json.decodeFromString(Cloud$Session.Companion.serializer(), raw);
             } else {
                 session = null;
             }
@@ -396,8 +355,7 @@ public final class ActiviApp extends Application implements F3.f_2 {
         try {
             O3.d_2 memoryCache = F3.a_2.a(this).b();
             if (memoryCache != null) {
-                memoryCache.a.d();
-                memoryCache.b.d();
+                memoryCache.clear();
             }
         } catch (Throwable th) {
             M4.G_2.n(th);
@@ -413,8 +371,7 @@ public final class ActiviApp extends Application implements F3.f_2 {
             try {
                 O3.d_2 memoryCache = F3.a_2.a(this).b();
                 if (memoryCache != null) {
-                    memoryCache.a.d();
-                    memoryCache.b.d();
+                    memoryCache.clear();
                 }
             } catch (Throwable th) {
                 M4.G_2.n(th);

@@ -1,5 +1,6 @@
 package nl.velnenex.tv
 
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
@@ -17,5 +18,5 @@ private suspend fun PointerInputScope.animateFloatsCoroutine(
     val onEnd = DragEndLambda(0, values)
     // The start, drag and end handlers share the same values array, so changes made by one are
     // seen by the others.
-    r4.a_2.c(this, w.C_2(onStart, onEnd, onDrag, w.A_2.p, null))
+    detectHorizontalDragGestures(onDragStart = onStart, onDragEnd = onDrag, onHorizontalDrag = onEnd)
 }

@@ -1,7 +1,5 @@
 package nl.velnenex.tv;
 
-import androidx.compose.foundation.layout.FillElement;
-
 /**
  * Content lambda for an AnimatedContent that receives the text as its state. It holds no fields,
  * so the single INSTANCE is shared.
@@ -16,15 +14,15 @@ public final class AnimatedLabelContent implements Y4.g {
         Q.p_2 composer = (Q.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Z4.k_2.e(animatedContent, "$this$AnimatedContent");
-        FillElement fill = androidx.compose.foundation.layout.c_2.c;
+        c0.o_2 fill = androidx.compose.foundation.layout.c_2.c;
         z0.F_2 measurePolicy = z.n_2.e(c0.b_2.l, false);
-        int compositeKeyHash = composer.P;
+        int compositeKeyHash = composer.getCompoundKeyHash();
         Q.i0_2 localMap = composer.m();
         c0.o_2 modifier = c0.a_2.d(composer, fill);
         B0.k_2.a.getClass();
         B0.i constructor = B0.j_2.b;
         composer.Y();
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.l(constructor);
         } else {
             composer.h0();
@@ -32,7 +30,7 @@ public final class AnimatedLabelContent implements Y4.g {
         Q.d_2.a0(composer, B0.j_2.f, measurePolicy);
         Q.d_2.a0(composer, B0.j_2.e, localMap);
         B0.h_2 setCompositeKeyHash = B0.j_2.g;
-        if (composer.O || !Z4.k_2.a(composer.K(), compositeKeyHash)) {
+        if (composer.getInserting() || !Z4.k_2.a(composer.K(), compositeKeyHash)) {
             s.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         Q.d_2.a0(composer, B0.j_2.d, modifier);
@@ -42,7 +40,7 @@ public final class AnimatedLabelContent implements Y4.g {
         // A full-size layer underneath and an inset layer on top of it
         TvComponents.contentLayer(text, fill, null, 0.24F, composer, textChanged | 0xc30, 4);
         TvComponents.contentLayer(text, androidx.compose.foundation.layout.a_2.j(fill, 4), z0.i.b, 0.0F, composer, textChanged | 0x1b0, 8);
-        composer.p(true);
+        composer.endNode();
         return L4.A_2.a;
     }
 }

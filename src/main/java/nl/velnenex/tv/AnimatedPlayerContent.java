@@ -89,7 +89,7 @@ public final class AnimatedPlayerContent implements Y4.f_2 {
         ((Number) changedArg).intValue();
         Z4.k_2.e(visibilityScope, "$this$AnimatedVisibility");
         // True shows the channel info row and false shows the playback overlay. Each branch opens
-        // U with its own constant and closes it with p(false) at 461 or 504, on every path.
+        // U with its own constant and closes it with endReplaceGroup() at 461 or 504, on every path.
         if (showAnimated) {
             composer.U(449007327);
             Chan current = channel;
@@ -99,8 +99,7 @@ public final class AnimatedPlayerContent implements Y4.f_2 {
                 Settings settings = (Settings) sleepTimerState.getValue();
                 T1.c0_2 videoSize = (T1.c0_2) volumeState.getValue();
                 a2.D_2 hostedPlayer = (a2.D_2) player;
-                hostedPlayer.h0();
-                T1.o_2 format = hostedPlayer.P;
+                T1.o_2 format = hostedPlayer.P();
                 // Falls back to 0.0 when P is null.
                 float frameRateF = format != null ? format.w : 0.0f;
                 long elapsed = elapsedMs.j();
@@ -109,7 +108,7 @@ public final class AnimatedPlayerContent implements Y4.f_2 {
                 int i2 = Settings.$stable << 12 | 8;
                 ChannelUiUtils.drawChannelRow(navigator, current, contains, positionMs, settings, videoSize, frameRateF, elapsed, false, composer, i2, 256);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
             composer.U(449187468);
             MediaEntry mediaEntry = (MediaEntry) M4.m_2.F0(listState.j(), groups);
@@ -122,7 +121,7 @@ public final class AnimatedPlayerContent implements Y4.f_2 {
                 boolean muted = ChannelUiUtils.getBooleanValue(isMutedState);
                 composer.U(-855737418);
                 Object rememberedValue = composer.K();
-                Q.S_2 companion = Q.l_2.a;
+                Object companion = Q.l_2.a;
                 // The setter is made only while the slot still holds the Q.l_2.a marker and is
                 // then stored. Otherwise the value from K is reused as is.
                 if (rememberedValue == companion) {
@@ -139,7 +138,7 @@ public final class AnimatedPlayerContent implements Y4.f_2 {
                     composer.e0(rememberLambda);
                 }
                 Y4.a_2 fullscreenReset = (Y4.a_2) rememberLambda;
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.U(-855735209);
                 ExoPlayer homePlayer = AnimatedPlayerContent.this.player;
                 // A new SeekCallback is built when h reports a change for the player or the slot
@@ -155,12 +154,12 @@ public final class AnimatedPlayerContent implements Y4.f_2 {
                     rememberedValue2 = seekCallback;
                 }
                 Y4.c_2 seekHandler = (Y4.c_2) rememberedValue2;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The false argument matches the false passed to drawChannelRow. Both play calls
                 // use the same fixed mask constants.
                 ChannelUiUtils.PlayerOverlay(mediaEntry, durationValue, bufferedValue, buffering, speed, false, muted, onDismiss, seekSetter, fullscreenReset, seekHandler, composer, 918552576, 0, 32);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return L4.A_2.a;
     }

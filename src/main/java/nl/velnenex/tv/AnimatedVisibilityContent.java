@@ -86,11 +86,11 @@ public final class AnimatedVisibilityContent implements Y4.f_2 {
         Settings settings = (Settings) this.settingsState.getValue();
         // showGroups is true only for Layer.GROUPS. Any other layer, including null, gives false.
         boolean showGroups = (Layer) this.layerState.getValue() == Layer.GROUPS;
-        // Opened here and closed by the p(false) below. Keep each U and p(false) pair balanced,
+        // Opened here and closed by the endReplaceGroup() below. Keep each U and endReplaceGroup() pair balanced,
         // and keep the numeric keys distinct, when moving code between them.
         composer.U(-262258981);
         Object remembered = composer.K();
-        Q.S_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         // The first three callbacks depend only on captured states. They are built only when the
         // stored value is the empty marker, then reused on later calls.
         if (remembered == empty) {
@@ -110,7 +110,7 @@ public final class AnimatedVisibilityContent implements Y4.f_2 {
             composer.e0(rememberedOpen);
         }
         Y4.a_2 onOpenGroups = (Y4.a_2) rememberedOpen;
-        composer.p(false);
+        composer.endReplaceGroup();
         composer.U(-262252313);
         // Uses | rather than ||, so every comparison runs on each call; switching to || would skip
         // the later ones once one is true.
@@ -134,7 +134,7 @@ public final class AnimatedVisibilityContent implements Y4.f_2 {
             composer.e0(rememberedMenu);
         }
         Y4.c_2 onChannelMenu = (Y4.c_2) rememberedMenu;
-        composer.p(false);
+        composer.endReplaceGroup();
         // The last two integers are flag words passed on unchanged. The first also carries
         // Settings.$stable shifted left by 18.
         ChannelUiUtils.ChannelList(activiApp, str, list, selectedIndex, set, this.time, settings, showGroups, this.alpha, onCloseLayer, onGroupSelected, onOpenGroups, onChannelClick, onChannelMenu, composer, 805306376 | Settings.$stable << 18, 3126);

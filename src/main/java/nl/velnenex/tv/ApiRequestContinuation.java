@@ -21,6 +21,6 @@ public final class ApiRequestContinuation extends R4.c_2 {
             return value;
         }
         // Wrap the finished value in a Result
-        return new L4.m_2(value);
+        return L4.m_2.b(value);
     }
 }

@@ -18,7 +18,7 @@ object ApkUpdater {
     @JvmField
     val downloadClient = t_2(
         s_2().apply {
-            h = false
+            followRedirects(false)
             a(3L, TimeUnit.MINUTES)
         }
     )

@@ -26,7 +26,7 @@ public final class AppInitializer implements Y4.a_2 {
                 {
                     int defaultFlags = ActiviApp.DEFAULT_FLAGS;
                     O3.a_2 builder = new O3.a_2(context);
-                    builder.b = 0.25;
+                    builder.maxSizePercent(0.25);
                     return builder.a();
                 }
             case 1:
@@ -37,10 +37,9 @@ public final class AppInitializer implements Y4.a_2 {
                     // The disk cache lives under the app's cache directory.
                     File file = W4.k_2.T(cacheDir);
                     String pathSeparator = O5.y_2.m;
-                    builder.a = A5.a_2.B(file);
-                    builder.c = 0.0;
+                    builder.directory(file);
                     // 180 MiB disk cache
-                    builder.f = 188743680L;
+                    builder.maxSizeBytes(188743680L);
                     return builder.a();
                 }
             default:

@@ -8,7 +8,7 @@ public abstract class AppTheme {
     /**
      * Starts as BLUE accent on a NAVY backdrop until replaced.
      */
-    public static final Q.f0_2 themeState = Q.d_2.O(new BackdropColorScheme(Accent.BLUE, Backdrop.NAVY, 50, 50), Q.S_2.q);
+    public static final Q.f0_2 themeState = Q.d_2.O(new BackdropColorScheme(Accent.BLUE, Backdrop.NAVY, 50, 50), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Reads the current state value on every call.

@@ -35,7 +35,7 @@ public final class AppViewModel {
 		new B.E_2(0, 0);
 		new B.E_2(0, 0);
 
-		final Q.S_2 policy = Q.S_2.q;
+		final androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 
 		this.selectedChannel = Q.d_2.O(null, policy);
 		this.currentTitle = Q.d_2.O(null, policy);

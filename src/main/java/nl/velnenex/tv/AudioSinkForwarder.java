@@ -5,8 +5,8 @@ import android.media.AudioDeviceInfo;
 import java.nio.ByteBuffer;
 
 /**
- * Most members pass straight through to sink; B, e, l, w and x instead read or write sink fields
- * directly, skipping any logic in the sink's methods of those names.
+ * Members pass straight through to sink, except that y ignores its offset and u shifts the
+ * position it returns.
  */
 public final class AudioSinkForwarder implements c2.n_2 {
 
@@ -21,14 +21,14 @@ public final class AudioSinkForwarder implements c2.n_2 {
     @Override public final int A(T1.o_2 format) {
         return sink.A(format);
     }
-    @Override public final void B() { sink.L = true; }
+    @Override public final void B() { sink.B(); }
     @Override public final void C(float vol) { sink.C(vol); }
-    @Override public final void D(T1.o_2 format, int[] channels) throws c2.k_2 { sink.D(format, channels); }
+    @Override public final void D(T1.o_2 format, int bufferSize, int[] channels) throws c2.k_2 { sink.D(format, bufferSize, channels); }
     @Override public final void a() { sink.a(); }
     @Override public final void b(T1.H_2 params) { sink.b(params); }
     @Override public final void c() { sink.c(); }
     @Override public final boolean d() { return sink.d(); }
-    @Override public final T1.H_2 e() { return sink.C; }
+    @Override public final T1.H_2 e() { return sink.e(); }
     @Override public final void f(T1.d_2 attrs) { sink.f(attrs); }
     @Override public final void flush() { sink.flush(); }
     @Override public final c2.f_2 g(T1.o_2 format) { return sink.g(format); }
@@ -36,7 +36,7 @@ public final class AudioSinkForwarder implements c2.n_2 {
     @Override public final void i(AudioDeviceInfo device) { sink.i(device); }
     @Override public final void j() { sink.j(); }
     @Override public final boolean k() { return sink.k(); }
-    @Override public final void l(b2.k_2 listener) { sink.q = listener; }
+    @Override public final void l(b2.k_2 listener) { sink.l(listener); }
     @Override public final void m(int sessionId) { sink.m(sessionId); }
     @Override public final void n() { sink.n(); }
     @Override public final boolean o(T1.o_2 format) { return sink.o(format); }
@@ -46,8 +46,8 @@ public final class AudioSinkForwarder implements c2.n_2 {
     @Override public final void s(int mode) { sink.s(mode); }
     @Override public final void t() { sink.t(); }
     @Override public final void v() { sink.v(); }
-    @Override public final void w(W1.s_2 clock) { sink.g.I = clock; }
-    @Override public final void x(A.A_2 callback) { sink.r = callback; }
+    @Override public final void w(W1.s_2 clock) { sink.w(clock); }
+    @Override public final void x(A.A_2 callback) { sink.x(callback); }
     @Override public final void y(long offset) { /* ignored */ }
     @Override public final void z(boolean enabled) { sink.z(enabled); }
 

@@ -20,7 +20,7 @@ public final class BackKeyHandler implements Y4.c_2 {
         switch (variant) {
             case 0:
                 {
-                    KeyEvent event = ((t0.b_2) obj).a;
+                    KeyEvent event = ((t0.b_2) obj).a();
                     Z4.k_2.e(event, "e");
                     Q.Y_2 dismissState;
                     boolean handled;

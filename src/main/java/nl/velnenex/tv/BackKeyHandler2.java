@@ -32,7 +32,7 @@ public final class BackKeyHandler2 implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        KeyEvent e = ((t0.b_2) obj).a;
+        KeyEvent e = ((t0.b_2) obj).a();
         if (e.getKeyCode() != 4) {
             return false;
         }

@@ -111,7 +111,7 @@ public final class Backup {
         public final Backup deserialize(Decoder decoder) {
             Z4.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            w5.a_2 composite = decoder.a(descriptor2);
+            w5.a_2 composite = (w5.a_2) decoder.beginStructure(descriptor2);
             KSerializer[] childSerializers = Backup.serializers;
             int i = 0;
             int version = 0;
@@ -178,7 +178,7 @@ public final class Backup {
             Z4.k_2.e(encoder, "encoder");
             Z4.k_2.e(backup, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            w5.b_2 composite = encoder.a(descriptor2);
+            w5.b_2 composite = new w5.b_2(encoder.beginStructure(descriptor2));
             Companion companion = Backup.Companion;
             // Fields that still hold their default value are only written when the format asks for defaults.
             if (composite.y(descriptor2) || backup.version != 1) {

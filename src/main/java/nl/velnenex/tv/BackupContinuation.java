@@ -26,6 +26,6 @@ public final class BackupContinuation extends R4.c_2 {
         if (outcome == Q4.a_2.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new L4.m_2(outcome);
+        return L4.m_2.b(outcome);
     }
 }

@@ -42,7 +42,7 @@ public final class BoundedAdjuster implements Y4.a_2 {
                 ((Q.c0_2) this.value).k(this.delta);
                 return L4.A_2.a;
             default: {
-                Object adjustable = ((A.K) this.value).h().j;
+                Object adjustable = ((A.K) this.value).getLayoutInfo().getVisibleItemsInfo();
                 boolean track = false;
                 // An empty laid-out list answers false without iterating.
                 if (((Collection) adjustable).isEmpty()) {
@@ -52,7 +52,7 @@ public final class BoundedAdjuster implements Y4.a_2 {
                 // The search stops at the first item whose index equals delta.
                 while (groupList.hasNext()) {
                     A.v_2 it = (A.v_2) groupList.next();
-                    if (it.a_3 == this.delta) {
+                    if (it.getIndex() == this.delta) {
                         track = true;
                         break;
                     }

@@ -26,7 +26,7 @@ public final class ButtonItemContent implements Y4.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         L4.A_2 unit = L4.A_2.a;
-        Q.S_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         switch (this.variant) {
             case 0: {
                 B.o_2 item = (B.o_2) obj;
@@ -44,7 +44,7 @@ public final class ButtonItemContent implements Y4.f_2 {
                     float horizontal = 20;
                     float vertical = 16;
                     z.W_2 padding = new z.W_2(horizontal, vertical, horizontal, vertical);
-                    // Each composer.U call is matched by composer.p(false) on the same path. The
+                    // Each composer.U call is matched by composer.endReplaceGroup() on the same path. The
                     // two must stay paired.
                     composer.U(1085950689);
                     Q.Y_2 onClick = this.onClick;
@@ -60,7 +60,7 @@ public final class ButtonItemContent implements Y4.f_2 {
                         composer.e0(remembered);
                     }
                     Y4.c_2 action = (Y4.c_2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     B3.f_2.g(null, null, padding, false, spacing, null, null, false, action, composer, 384, 235);
                 }
                 return unit;
@@ -92,7 +92,7 @@ public final class ButtonItemContent implements Y4.f_2 {
                         composer.e0(remembered);
                     }
                     Y4.c_2 action = (Y4.c_2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     B3.f_2.g(null, null, padding, false, spacing, null, null, false, action, composer, 384, 235);
                 }
                 return unit;

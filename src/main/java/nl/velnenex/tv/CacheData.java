@@ -52,7 +52,7 @@ public final class CacheData {
         public final CacheData deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             Z4.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            w5.a_2 composite = decoder.a(descriptor);
+            w5.a_2 composite = (w5.a_2) decoder.beginStructure(descriptor);
             KSerializer[] serializers = CacheData.serializers;
             // reading stays 1 until the decoder reports -1. Bit 1 of i marks groups as read and
             // bit 2 marks channels.
@@ -92,7 +92,7 @@ public final class CacheData {
             Z4.k_2.e(encoder, "encoder");
             Z4.k_2.e(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            w5.b_2 composite = encoder.a(descriptor);
+            w5.b_2 composite = new w5.b_2(encoder.beginStructure(descriptor));
             Companion companion = CacheData.Companion;
             boolean shouldWrite = composite.y(descriptor);
             M4.v_2 emptyList = M4.v_2.l;

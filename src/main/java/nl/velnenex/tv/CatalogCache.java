@@ -155,7 +155,7 @@ public final class CatalogCache {
         @Override
         public final CatalogCache deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            w5.a_2 composite = decoder.a(descriptor);
+            w5.a_2 composite = (w5.a_2) decoder.beginStructure(descriptor);
             KSerializer[] serializers = CatalogCache.childSerializers;
             int seen = 0;
             List movies = null;
@@ -201,7 +201,7 @@ public final class CatalogCache {
 
         public final void serialize(Encoder encoder, CatalogCache value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            w5.b_2 composite = encoder.a(descriptor);
+            w5.b_2 composite = new w5.b_2(encoder.beginStructure(descriptor));
             Companion companion = CatalogCache.Companion;
             boolean encodeMovies = composite.y(descriptor);
             M4.v_2 empty = M4.v_2.l;

@@ -327,7 +327,7 @@ public final class Chan {
 			Intrinsics.checkNotNullParameter(encoder, "encoder");
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor desc = descriptor;
-			w5.b_2 enc = encoder.a(desc);
+			w5.b_2 enc = new w5.b_2(encoder.beginStructure(desc));
 			enc.p(0, value.number, desc);
 			enc.p(1, value.streamId, desc);
 			enc.B(desc, 2, value.name);

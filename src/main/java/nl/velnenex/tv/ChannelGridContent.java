@@ -97,13 +97,13 @@ public final class ChannelGridContent implements Y4.c_2 {
                 n1.f_2 contentRepository = this.contentRepository;
                 String text = (String) this.textOrState;
                 PosterItem2 posterItem2 = new PosterItem2(list, poster, layoutSpec, vodRow, firstState, map, activiApp, contentRepository, appViewModel, text, task, secondState);
-                scope.a(size, listItemRenderer, listItemRenderer2, new Y.a_2(-632812321, posterItem2, true));
+                scope.a(size, listItemRenderer, listItemRenderer2, new Y.a_2(-632812321, true, posterItem2));
                 // The "all" item is added after the posters, so it always comes last in the row.
                 // It exists only when the "c" check on vodRow.id passes.
                 if (h5.w_2.d0(vodRow.id, "c", false)) {
                     Y4.c_2 handler = (Y4.c_2) this.handlerOrState;
                     FlowRowContent flowRowContent = new FlowRowContent(handler, 1, vodRow);
-                    A.w_2.e(scope, "all", new Y.a_2(-1064210232, flowRowContent, true), 2);
+                    A.w_2.e(scope, "all", new Y.a_2(-1064210232, true, flowRowContent), 2);
                 }
                 return L4.A_2.a;
             default:
@@ -114,7 +114,7 @@ public final class ChannelGridContent implements Y4.c_2 {
                 // list is non-empty. An empty list adds neither, so no empty header appears.
                 if (!((List) firstList.getValue()).isEmpty()) {
                     A.w_2.f(lazyGridScope, new ItemKeyExtractor(6), ComposableSingletons2.lambda1);
-                    A.w_2.f(lazyGridScope, new ItemKeyExtractor(7), new Y.a_2(1347714051, new ScheduleContentLambda(this.layoutSpec, firstList, this.contentRepository, (Context) this.rowOrContext, 6), true));
+                    A.w_2.f(lazyGridScope, new ItemKeyExtractor(7), new Y.a_2(1347714051, true, new ScheduleContentLambda(this.layoutSpec, firstList, this.contentRepository, (Context) this.rowOrContext, 6)));
                 }
                 Q.Y_2 secondList = this.secondState;
                 boolean secondEmpty = ((List) secondList.getValue()).isEmpty();
@@ -123,12 +123,12 @@ public final class ChannelGridContent implements Y4.c_2 {
                 IptvRepository iptvRepository = (IptvRepository) this.posterOrRepository;
                 if (!secondEmpty) {
                     A.w_2.f(lazyGridScope, new ItemKeyExtractor(8), ComposableSingletons2.lambda2);
-                    A.w_2.f(lazyGridScope, new ItemKeyExtractor(9), new Y.a_2(-830712710, new GridSectionItems(0, secondList, (Q.Y_2) this.mapOrState, this.layoutSpec, iptvRepository), true));
+                    A.w_2.f(lazyGridScope, new ItemKeyExtractor(9), new Y.a_2(-830712710, true, new GridSectionItems(0, secondList, (Q.Y_2) this.mapOrState, this.layoutSpec, iptvRepository)));
                 }
                 Q.Y_2 thirdList = (Q.Y_2) this.viewModelOrState;
                 if (!((List) thirdList.getValue()).isEmpty()) {
                     A.w_2.f(lazyGridScope, new ItemKeyExtractor(10), ComposableSingletons2.lambda3);
-                    A.w_2.f(lazyGridScope, new ItemKeyExtractor(11), new Y.a_2(454349819, new GridSectionItems(1, thirdList, (Q.Y_2) this.textOrState, this.layoutSpec, iptvRepository), true));
+                    A.w_2.f(lazyGridScope, new ItemKeyExtractor(11), new Y.a_2(454349819, true, new GridSectionItems(1, thirdList, (Q.Y_2) this.textOrState, this.layoutSpec, iptvRepository)));
                 }
                 Q.Y_2 fourthList = (Q.Y_2) this.callbackOrState;
                 boolean fourthEmpty = ((List) fourthList.getValue()).isEmpty();
@@ -138,7 +138,7 @@ public final class ChannelGridContent implements Y4.c_2 {
                 // without that header.
                 if (!fourthEmpty) {
                     A.w_2.f(lazyGridScope, new ItemKeyExtractor(12), ComposableSingletons2.lambda4);
-                    A.w_2.f(lazyGridScope, new ItemKeyExtractor(13), new Y.a_2(1739412348, new AppSectionItems(this.layoutSpec, fourthList, this.app, this.contentRepository, iptvRepository), true));
+                    A.w_2.f(lazyGridScope, new ItemKeyExtractor(13), new Y.a_2(1739412348, true, new AppSectionItems(this.layoutSpec, fourthList, this.app, this.contentRepository, iptvRepository)));
                     if (!((List) fifthList.getValue()).isEmpty()) {
                         A.w_2.f(lazyGridScope, new ItemKeyExtractor(14), ComposableSingletons2.lambda5);
                     }
@@ -151,7 +151,7 @@ public final class ChannelGridContent implements Y4.c_2 {
                 MultiActionLambda2 multiActionLambda2 = new MultiActionLambda2(itemKeyExtractor, 5, list2);
                 ItemIndexLambda itemIndexLambda = new ItemIndexLambda(22, list2);
                 TvItemContent tvItemContent = new TvItemContent(list2, this.layoutSpec, this.contentRepository, iptvRepository, 7);
-                lazyGridScope.R(size2, multiActionLambda2, itemIndexLambda, new Y.a_2(699646206, tvItemContent, true));
+                lazyGridScope.R(size2, multiActionLambda2, itemIndexLambda, new Y.a_2(699646206, true, tvItemContent));
                 return L4.A_2.a;
         }
     }

@@ -34,7 +34,7 @@ public final class ChannelGroupItems implements Y4.c_2 {
                 // The key extractor, the lambda flags and the last PosterRowContent2 argument are
                 // paired per branch (24/7/0 here, 25/8/1 below) and must change together. An empty
                 // list gives a row with zero items.
-                resultRow.a(items.size(), new MultiActionLambda2(new ItemKeyExtractor(24), 7, items), new ItemIndexLambda(24, items), new Y.a_2(-632812321, new PosterRowContent2(items, layoutSpec, this.actions, searchResults, this.clickable, 0), true));
+                resultRow.a(items.size(), new MultiActionLambda2(new ItemKeyExtractor(24), 7, items), new ItemIndexLambda(24, items), new Y.a_2(-632812321, true, new PosterRowContent2(items, layoutSpec, this.actions, searchResults, this.clickable, 0)));
                 return L4.A_2.a;
             }
             default: {
@@ -42,7 +42,7 @@ public final class ChannelGroupItems implements Y4.c_2 {
                 Z4.k_2.e(resultRow, "$this$ResultRow");
                 // Any non-zero variant lands here, so a new variant would silently render series.
                 List items = searchResults.series;
-                resultRow.a(items.size(), new MultiActionLambda2(new ItemKeyExtractor(25), 8, items), new ItemIndexLambda(25, items), new Y.a_2(-632812321, new PosterRowContent2(items, layoutSpec, this.actions, searchResults, this.clickable, 1), true));
+                resultRow.a(items.size(), new MultiActionLambda2(new ItemKeyExtractor(25), 8, items), new ItemIndexLambda(25, items), new Y.a_2(-632812321, true, new PosterRowContent2(items, layoutSpec, this.actions, searchResults, this.clickable, 1)));
                 return L4.A_2.a;
             }
         }

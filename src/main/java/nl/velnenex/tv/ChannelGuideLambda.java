@@ -96,7 +96,7 @@ public final class ChannelGuideLambda extends Z4.l_2 implements Y4.g {
         } else {
             // Get the channel at index
             Chan channel = (Chan) channels.get(idx);
-            // Every U(key) here must be closed by p(false) in the same order; the outer group
+            // Every U(key) here must be closed by endReplaceGroup() in the same order; the outer group
             // closes just before the return.
             composerObj.U(-1547116759);
 
@@ -118,7 +118,7 @@ public final class ChannelGuideLambda extends Z4.l_2 implements Y4.g {
             boolean changed1 = composerObj.h(capturedApp) | composerObj.f(channel);
             boolean changed2 = composerObj.h(groups);
             Object focusPropsLambda = composerObj.K();
-            Q.S_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // The callback is rebuilt only when a compared value changed or the slot still holds
             // the empty marker. A newly captured value must be added to the comparison, or the
             // stored callback keeps the old one.
@@ -127,7 +127,7 @@ public final class ChannelGuideLambda extends Z4.l_2 implements Y4.g {
                 composerObj.e0(focusPropsLambda);
             }
             Y4.c_2 focusPropsCallback = (Y4.c_2) focusPropsLambda;
-            composerObj.p(false);
+            composerObj.endReplaceGroup();
 
             // Key event handler using captured state objects
             c0.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(focusModifier, focusPropsCallback);
@@ -143,7 +143,7 @@ public final class ChannelGuideLambda extends Z4.l_2 implements Y4.g {
                 callback1 = keyEventFactory;
             }
             Y4.c_2 keyHandler1 = (Y4.c_2) callback1;
-            composerObj.p(false);
+            composerObj.endReplaceGroup();
 
             composerObj.U(-1851003876);
             boolean changed4 = composerObj.e(endTime);
@@ -162,7 +162,7 @@ public final class ChannelGuideLambda extends Z4.l_2 implements Y4.g {
                 callback2 = pointerHandler;
             }
             Y4.e_2 pointerCallback = (Y4.e_2) callback2;
-            composerObj.p(false);
+            composerObj.endReplaceGroup();
 
             composerObj.U(-1850966371);
             boolean changedKbd = composerObj.f(keyboard) | composerObj.f(channel);
@@ -174,7 +174,7 @@ public final class ChannelGuideLambda extends Z4.l_2 implements Y4.g {
                 callback3 = clickHandler;
             }
             Y4.c_2 clickCallback = (Y4.c_2) callback3;
-            composerObj.p(false);
+            composerObj.endReplaceGroup();
 
             composerObj.U(-1850958721);
             boolean changedLongPress = composerObj.f(channel);
@@ -186,7 +186,7 @@ public final class ChannelGuideLambda extends Z4.l_2 implements Y4.g {
                 callback4 = longPressHandler;
             }
             Y4.a_2 longPressCallback = (Y4.a_2) callback4;
-            composerObj.p(false);
+            composerObj.endReplaceGroup();
 
             // Call drawChannelRow with all captured values
             ChannelUiUtils.drawChannelRow(repo, channel, selection,
@@ -195,7 +195,7 @@ public final class ChannelGuideLambda extends Z4.l_2 implements Y4.g {
                     colors, isTvDevice, keyModifier,
                     keyHandler1, pointerCallback, clickCallback,
                     longPressCallback, composerObj, 0, 0);
-            composerObj.p(false);
+            composerObj.endReplaceGroup();
         }
         return L4.A_2.a;
     }

@@ -90,7 +90,7 @@ public final class ChannelListItem extends Z4.l_2 implements Y4.g {
             // same whatever the first returns.
             boolean invalid = ((Q.p_2) composer).f(this.$onPlay) | ((Q.p_2) composer).f(chan);
             Object remembered = ((Q.p_2) composer).K();
-            Q.S_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // A new ChannelClickAction is built only when invalid is true or the slot holds the
             // empty marker. Otherwise the remembered instance is passed on.
             if (invalid || remembered == empty) {
@@ -101,7 +101,7 @@ public final class ChannelListItem extends Z4.l_2 implements Y4.g {
             }
 
             Y4.a_2 onPlay = (Y4.a_2) remembered;
-            ((Q.p_2) composer).p(false);
+            ((Q.p_2) composer).endReplaceGroup();
             ((Q.p_2) composer).U(1949419059);
             invalid = ((Q.p_2) composer).f(this.$onInfo) | ((Q.p_2) composer).f(chan);
             remembered = ((Q.p_2) composer).K();
@@ -111,7 +111,7 @@ public final class ChannelListItem extends Z4.l_2 implements Y4.g {
             }
 
             Y4.a_2 onInfo = (Y4.a_2) remembered;
-            ((Q.p_2) composer).p(false);
+            ((Q.p_2) composer).endReplaceGroup();
             ((Q.p_2) composer).U(1949419826);
             invalid = ((Q.p_2) composer).f(this.$onRecord) | ((Q.p_2) composer).f(chan);
             remembered = ((Q.p_2) composer).K();
@@ -121,9 +121,9 @@ public final class ChannelListItem extends Z4.l_2 implements Y4.g {
             }
 
             Y4.a_2 onRecord = (Y4.a_2) remembered;
-            ((Q.p_2) composer).p(false);
+            ((Q.p_2) composer).endReplaceGroup();
             ChannelUiUtils.ChannelItem(this.$actions, chan, isFav, sel, this.$nowMillis, this.$settings, modifier, onPlay, onInfo, onRecord, (Q.p_2) composer, 0);
-            ((Q.p_2) composer).p(false);
+            ((Q.p_2) composer).endReplaceGroup();
         }
 
         return L4.A_2.a;

@@ -25,7 +25,7 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
         L4.A_2 unit = L4.A_2.a;
         L4.e_2 handler = this.clickHandler;
         c0.l_2 modifier = c0.l_2.l;
-        Q.S_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         List items = this.items;
         switch (this.rowKind) {
             case 0: {
@@ -49,8 +49,8 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
                     // index into items.
                     L4.j_2 pair = (L4.j_2) items.get(intValue);
                     composer.U(669957855);
-                    Chan channel = (Chan) pair.l;
-                    Prog prog = (Prog) pair.m;
+                    Chan channel = (Chan) pair.getFirst();
+                    Prog prog = (Prog) pair.getSecond();
                     c0.o_2 rowSize = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 52);
                     composer.U(437256461);
                     Y4.e_2 onClick = (Y4.e_2) handler;
@@ -64,17 +64,17 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
                         composer.e0(clickAction);
                     }
                     Y4.a_2 onRowClick = (Y4.a_2) clickAction;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(TvComponents.tvClickable(rowSize, null, onRowClick, null, 1.02f, null, null, false, false, false, null, null, false, 0.0f, false, true, 0.0f, false, composer, 24582, 196608, 114677), 12, 9);
                     c0.f_2 centerVertically = c0.b_2.v;
                     z.b0_2 rowPolicy = z.a0_2.b(z.i.g(10), centerVertically, composer, 54);
-                    int rowHash = composer.P;
+                    int rowHash = composer.getCompoundKeyHash();
                     Q.i0_2 rowLocals = composer.m();
                     c0.o_2 rowMaterialized = c0.a_2.d(composer, rowModifier);
                     B0.k_2.a.getClass();
                     B0.i nodeFactory = B0.j_2.b;
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.h0();
@@ -86,7 +86,7 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
                     B0.h_2 setHash = B0.j_2.g;
                     // The composite hash is written only on insertion or when the stored value
                     // differs from rowHash. The column at 207 follows the same rule.
-                    if (composer.O || !Z4.k_2.a(composer.K(), Integer.valueOf(rowHash))) {
+                    if (composer.getInserting() || !Z4.k_2.a(composer.K(), Integer.valueOf(rowHash))) {
                         s.a_2.s(rowHash, composer, rowHash, setHash);
                     }
                     B0.h_2 setModifier = B0.j_2.d;
@@ -94,21 +94,21 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
                     z.d0_2 rowScope = z.d0_2.a;
                     // The time and day of the programme start, joined by a space, form the
                     // accent-coloured leading label.
-                    N.r0_2.b(R2.k_2.I(TvComponents.formatTime(prog.start), " ", TvComponents.formatDay(prog.start, true)), null, AppTheme.getTheme().accent, b5.a_2.z(12), null, P0.k_2.p, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
-                    c0.o_2 textColumn = rowScope.a(1.0f, true);
+                    N.r0_2.b(R2.k_2.I(TvComponents.formatTime(prog.start), " ", TvComponents.formatDay(prog.start, true)), null, AppTheme.getTheme().accent, b5.a_2.z(12), null, new P0.k_2(600), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                    c0.o_2 textColumn = rowScope.a(c0.l_2.l, 1.0f, true);
                     z.v_2 columnPolicy = z.t_2.a(z.i.c, c0.b_2.x, composer, 0);
-                    int columnHash = composer.P;
+                    int columnHash = composer.getCompoundKeyHash();
                     Q.i0_2 columnLocals = composer.m();
                     c0.o_2 columnMaterialized = c0.a_2.d(composer, textColumn);
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.h0();
                     }
                     Q.d_2.a0(composer, setPolicy, columnPolicy);
                     Q.d_2.a0(composer, setLocals, columnLocals);
-                    if (composer.O || !Z4.k_2.a(composer.K(), Integer.valueOf(columnHash))) {
+                    if (composer.getInserting() || !Z4.k_2.a(composer.K(), Integer.valueOf(columnHash))) {
                         s.a_2.s(columnHash, composer, columnHash, setHash);
                     }
                     Q.d_2.a0(composer, setModifier, columnMaterialized);
@@ -145,13 +145,13 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
                         composer.U(706054420);
                         c0.f_2 centerVertically = c0.b_2.v;
                         z.b0_2 rowPolicy = z.a0_2.b(z.i.a, centerVertically, composer, 48);
-                        int rowHash = composer.P;
+                        int rowHash = composer.getCompoundKeyHash();
                         Q.i0_2 rowLocals = composer.m();
                         c0.o_2 rowMaterialized = c0.a_2.d(composer, modifier);
                         B0.k_2.a.getClass();
                         B0.i nodeFactory = B0.j_2.b;
                         composer.Y();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(nodeFactory);
                         } else {
                             composer.h0();
@@ -159,7 +159,7 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
                         Q.d_2.a0(composer, B0.j_2.f, rowPolicy);
                         Q.d_2.a0(composer, B0.j_2.e, rowLocals);
                         B0.h_2 setHash = B0.j_2.g;
-                        if (composer.O || !Z4.k_2.a(composer.K(), Integer.valueOf(rowHash))) {
+                        if (composer.getInserting() || !Z4.k_2.a(composer.K(), Integer.valueOf(rowHash))) {
                             s.a_2.s(rowHash, composer, rowHash, setHash);
                         }
                         Q.d_2.a0(composer, B0.j_2.d, rowMaterialized);
@@ -174,7 +174,7 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
                             composer.e0(clickAction);
                         }
                         Y4.a_2 onChipClick = (Y4.a_2) clickAction;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The focus key is "vcat-" plus the entry id, so two entries sharing an id
                         // also share a focus key.
                         c0.o_2 chipModifier = HomeScreensKt.focusKey(6, composer, modifier, "vcat-" + entryId);
@@ -185,7 +185,7 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
                         if (listIcon == null) {
                             p0.e_2 builder = new p0.e_2("AutoMirrored.Filled.ViewList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                             int defaultFillType = p0.H_2.a;
-                            j0.V_2 fill = new j0.V_2(j0.u_2.b);
+                            j0.V_2 fill = new j0.V_2(j0.u_2.b, null);
                             p0.g path = new p0.g();
                             path.j(3.0f, 14.0f);
                             path.g(4.0f);
@@ -231,8 +231,8 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
                         c0.o_2 dividerModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.l(modifier, 12, 0.0f, 2), 1), 22);
                         j0.F_2 trackGradient = PlayerTheme.trackGradient;
                         z.n_2.a(androidx.compose.foundation.a_2.b(dividerModifier, j0.u_2.c(AppTheme.getTheme().border, 0.5f), j0.N_2.a), composer, 0);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.U(706069686);
                         composer.U(706070183);
@@ -243,7 +243,7 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
                             composer.e0(clickAction);
                         }
                         Y4.a_2 onChipClick = (Y4.a_2) clickAction;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         c0.o_2 chipModifier = HomeScreensKt.focusKey(6, composer, modifier, "vcat-" + entryId);
                         p0.f_2 categoryIcon;
                         // Only the "__new" entry carries an icon among non-list chips; all others
@@ -254,7 +254,7 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
                                 p0.e_2 builder = new p0.e_2("Filled.Category", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 int defaultFillType = p0.H_2.a;
                                 long color;
-                                j0.V_2 fill = new j0.V_2(color = j0.u_2.b);
+                                j0.V_2 fill = new j0.V_2(color = j0.u_2.b, null);
                                 ArrayList triangle = new ArrayList<>(32);
                                 triangle.add(new p0.o_2(12.0f, 2.0f));
                                 triangle.add(new p0.v_2(-5.5f, 9.0f));
@@ -262,14 +262,14 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
                                 p0.k_2 close = p0.k_2.c;
                                 triangle.add(close);
                                 p0.e_2.a(builder, triangle, 0, fill);
-                                j0.V_2 circleFill = new j0.V_2(color);
+                                j0.V_2 circleFill = new j0.V_2(color, null);
                                 ArrayList circle = new ArrayList<>(32);
                                 circle.add(new p0.o_2(17.5f, 17.5f));
                                 circle.add(new p0.w_2(-4.5f, 0.0f));
                                 circle.add(new p0.s_2(4.5f, 4.5f, 0.0f, true, true, 9.0f, 0.0f));
                                 circle.add(new p0.s_2(4.5f, 4.5f, 0.0f, true, true, -9.0f, 0.0f));
                                 p0.e_2.a(builder, circle, 0, circleFill);
-                                j0.V_2 squareFill = new j0.V_2(color);
+                                j0.V_2 squareFill = new j0.V_2(color, null);
                                 ArrayList square = new ArrayList<>(32);
                                 square.add(new p0.o_2(3.0f, 13.5f));
                                 square.add(new p0.u_2(8.0f));
@@ -284,9 +284,9 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
                             categoryIcon = null;
                         }
                         TvComponents.chip(entry.name, false, onChipClick, chipModifier, categoryIcon, false, true, composer, 1572912, 32);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.O();
                 }

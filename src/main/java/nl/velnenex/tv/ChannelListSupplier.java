@@ -156,7 +156,7 @@ public final class ChannelListSupplier implements Y4.a_2 {
                         // Favourites-first ordering applies only when the setting is on and at
                         // least one favourite exists.
                         if (settings.getFavoritesFirst() && !favs.isEmpty()) {
-                            result = M4.m_2.P0(result, new C0.M_2(4, favs));
+                            result = M4.m_2.P0(result, (java.util.Comparator) (x, y) -> Boolean.compare(!favs.contains(((Chan) x).id), !favs.contains(((Chan) y).id)));
                         }
                     } else {
                         ArrayList arrayList5 = new ArrayList();
@@ -172,7 +172,7 @@ public final class ChannelListSupplier implements Y4.a_2 {
                         }
                         result = arrayList5;
                         if (settings.getFavoritesFirst() && !favs.isEmpty()) {
-                            result = M4.m_2.P0(result, new C0.M_2(4, favs));
+                            result = M4.m_2.P0(result, (java.util.Comparator) (x, y) -> Boolean.compare(!favs.contains(((Chan) x).id), !favs.contains(((Chan) y).id)));
                         }
                     }
                 }
@@ -202,7 +202,7 @@ public final class ChannelListSupplier implements Y4.a_2 {
                         channels.add(next5);
                     }
                 }
-                Map mappedByGroup = J5.l_2.w(new B5.m_2(channels));
+                Map mappedByGroup = J5.l_2.w(new B5.m_2(channels, channel -> ((Chan) channel).group));
                 // Counts for favourites, custom groups and recent are taken only over channels
                 // that pass the group filter.
                 g5.h_2 filteredSeq = g5.j_2.W(new M4.t_2(0, channels), new ChannelFilterLambda(0, set2, booleanValue2));
@@ -235,8 +235,8 @@ public final class ChannelListSupplier implements Y4.a_2 {
                 // the visible set while filtering, and groups with zero channels are left out.
                 // Locked groups stay, carrying their locked flag.
                 for (L4.j_2 pair : (List<L4.j_2>) items) {
-                    String component1 = (String) pair.l;
-                    String component2 = (String) pair.m;
+                    String component1 = (String) pair.getFirst();
+                    String component2 = (String) pair.getSecond();
                     if (!settings2.getHiddenGroups().contains(component1)) {
                         if (booleanValue2 && !set2.contains(component1)) {
                             continue;
@@ -271,11 +271,11 @@ public final class ChannelListSupplier implements Y4.a_2 {
                     Iterator it13 = indexed.iterator();
                     while (true) {
                         M4.B_2 indexedIterator = (M4.B_2) it13;
-                        if (!indexedIterator.m.hasNext()) {
+                        if (!indexedIterator.hasNext()) {
                             break;
                         }
                         M4.z_2 indexedValue = (M4.z_2) indexedIterator.next();
-                        linkedHashMap.put(indexedValue.b, indexedValue.a);
+                        linkedHashMap.put(indexedValue.getValue(), indexedValue.getIndex());
                     }
                     ArrayList arrayList8 = new ArrayList();
                     for (Object next9 : list9) {
@@ -285,7 +285,7 @@ public final class ChannelListSupplier implements Y4.a_2 {
                             arrayList8.add(next9);
                         }
                     }
-                    ArrayList mutableList2 = M4.m_2.V0(M4.m_2.P0(arrayList8, new C0.M_2(3, linkedHashMap)));
+                    ArrayList mutableList2 = M4.m_2.V0(M4.m_2.P0(arrayList8, (java.util.Comparator) (x, y) -> t3.s_2.o((Comparable) linkedHashMap.get(((GroupEntry) x).key), (Comparable) linkedHashMap.get(((GroupEntry) y).key))));
                     // Groups without a stored position go right after the nearest earlier group already placed.
                     Iterator it15 = list9.iterator();
                     int index = 0;

@@ -24,8 +24,8 @@ public abstract class ChannelLogos {
         ArrayList patterns = new ArrayList(M4.o_2.r0(pairs, 10));
         // Each service name is matched as a whole word, case-insensitively (flags 66)
         for (L4.j_2 pair : (Iterable<L4.j_2>) pairs) {
-            String source = (String) pair.l;
-            int drawable = ((Number) pair.m).intValue();
+            String source = (String) pair.getFirst();
+            int drawable = ((Number) pair.getSecond()).intValue();
             // Each source is wrapped in (?:...) so the letter/digit guards bind to every
             // alternative, not only the first and last. For source "abc", "abc hd" and "x-abc"
             // match, but "abc2" and "xabc" do not.
@@ -66,14 +66,14 @@ public abstract class ChannelLogos {
                 ArrayList patterns = channelPatterns;
                 ArrayList matches = new ArrayList();
                 for (L4.j_2 pair : (ArrayList<L4.j_2>) patterns) {
-                    h5.n_2 regex = (h5.n_2) pair.l;
-                    int drawable = ((Number) pair.m).intValue();
+                    h5.n_2 regex = (h5.n_2) pair.getFirst();
+                    int drawable = ((Number) pair.getSecond()).intValue();
                     // Each pattern adds at most one entry, holding the match start offset and the
                     // drawable.
                     h5.k_2 match = regex.a(0, label);
                     L4.j_2 found;
                     if (match != null) {
-                        Integer start = match.b().l;
+                        Integer start = match.b().getFirst();
                         found = new L4.j_2(start, Integer.valueOf(drawable));
                     } else {
                         found = null;
@@ -86,9 +86,9 @@ public abstract class ChannelLogos {
                 composer.e0(rememberedValue);
             }
             List logos = (List) rememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             for (L4.j_2 pair : (List<L4.j_2>) logos) {
-                int drawable = ((Number) pair.m).intValue();
+                int drawable = ((Number) pair.getSecond()).intValue();
                 // Some logos get a rounded, padded backdrop; wide ones a wider box
                 boolean hasBackdrop = drawable == R.drawable.disney_plus || drawable == R.drawable.prime || drawable == R.drawable.max || drawable == R.drawable.paramount_plus;
                 boolean isWide = drawable == R.drawable.prime || drawable == R.drawable.disney_plus || drawable == R.drawable.hulu || drawable == R.drawable.appletv;
@@ -110,6 +110,6 @@ public abstract class ChannelLogos {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new ComposableWrapper2(label, size, changedFlags, 0);
+        endRestartGroup.updateScope(new ComposableWrapper2(label, size, changedFlags, 0));
     }
 }

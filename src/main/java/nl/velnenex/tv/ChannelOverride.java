@@ -174,7 +174,7 @@ public final class ChannelOverride {
 			Intrinsics.checkNotNullParameter(encoder, "encoder");
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor desc = descriptor;
-			w5.b_2 enc = encoder.a(desc);
+			w5.b_2 enc = new w5.b_2(encoder.beginStructure(desc));
 			// Elements at their defaults are not written, so an all-default override encodes as an
 			// empty structure and decodes back equal.
 			if (enc.y(desc) || value.name != null)

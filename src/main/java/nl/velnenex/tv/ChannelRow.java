@@ -68,7 +68,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
             composer.U(2059738959);
             boolean keysChanged = composer.d(channelId) | composer.e(epochMinutes);
             Object cached = composer.K();
-            Q.S_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             IptvRepository repository = this.repository;
             // The pair is recomputed when the channel id or the minute changes, or when nothing
             // has been stored yet.
@@ -77,10 +77,10 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
                 composer.e0(cached);
             }
             L4.j_2 pair = (L4.j_2) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Only the first element of the pair is used. It may be null, which selects the
             // fallback text below.
-            Prog prog = (Prog) pair.l;
+            Prog prog = (Prog) pair.getFirst();
             boolean isCurrent = chan.id == this.currentChannelId;
             c0.l_2 base = c0.l_2.l;
             // The row spans the full width and is 56 tall. Only the row at focusedIndex carries
@@ -110,7 +110,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
                 composer.e0(clickAction);
             }
             Y4.a_2 clickHandler = (Y4.a_2) clickAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.U(2059751168);
             Y4.c_2 onLongClick = this.onLongClick;
             boolean longClickChanged = composer.f(onLongClick) | composer.f(chan);
@@ -120,7 +120,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
                 composer.e0(longClickAction);
             }
             Y4.a_2 longClickHandler = (Y4.a_2) longClickAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.U(2059751970);
             Q.Y_2 menuChannel = this.menuChannel;
             boolean menuChanged = composer.f(menuChannel) | composer.f(chan);
@@ -134,7 +134,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
                 composer.e0(menuAction);
             }
             Y4.a_2 menuHandler = (Y4.a_2) menuAction;
-            composer.p(false);
+            composer.endReplaceGroup();
             c0.o_2 cardModifier = TvComponents.focusableCard(rowModifier, null, clickHandler, longClickHandler, 1.02F, highlight, null,
                     false, false, false, menuHandler, null, false, 1.0F, false, true, 0.0F, false, composer, 905994240,
                     199680, 109665);
@@ -143,13 +143,13 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
             c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(cardModifier, padding, 0.0F, 2);
             c0.f_2 centerVertically = c0.b_2.v;
             z.b0_2 rowPolicy = z.a0_2.b(z.i.g(padding), centerVertically, composer, 54);
-            int rowHash = composer.P;
+            int rowHash = composer.getCompoundKeyHash();
             Q.i0_2 rowLocals = composer.m();
             c0.o_2 rowMaterialized = c0.a_2.d(composer, paddedModifier);
             B0.k_2.a.getClass();
             B0.i nodeFactory = B0.j_2.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
@@ -159,7 +159,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.a0(composer, setLocals, rowLocals);
             B0.h_2 setHash = B0.j_2.g;
-            if (composer.O || !Z4.k_2.a(composer.K(), rowHash)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), rowHash)) {
                 s.a_2.s(rowHash, composer, rowHash, setHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -175,7 +175,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
                 ChannelUiUtils.Text(number, androidx.compose.foundation.layout.c_2.m(base, 36), numberColor, numberSize, null,
                         null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.U(-1803971775);
             // The logo area is fixed at 46 by 28 and clipped to the logo shape.
             if (settings.getShowChannelLogos()) {
@@ -183,45 +183,45 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
                         28), AppShapes.logo), j0.N_2.c(352321535), j0.N_2.a);
                 TvComponents.channelBadge(chan.icon, chan.name, logoModifier, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The text column takes all width left after the number and logo.
-            c0.o_2 columnModifier = rowScope.a(1.0F, true);
+            c0.o_2 columnModifier = rowScope.a(c0.l_2.l, 1.0F, true);
             z.v_2 columnPolicy = z.t_2.a(z.i.c, c0.b_2.x, composer, 0);
-            int columnHash = composer.P;
+            int columnHash = composer.getCompoundKeyHash();
             Q.i0_2 columnLocals = composer.m();
             c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
             Q.d_2.a0(composer, setMeasurePolicy, columnPolicy);
             Q.d_2.a0(composer, setLocals, columnLocals);
-            if (composer.O || !Z4.k_2.a(composer.K(), columnHash)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), columnHash)) {
                 s.a_2.s(columnHash, composer, columnHash, setHash);
             }
             Q.d_2.a0(composer, setModifier, columnMaterialized);
             z.b0_2 titlePolicy = z.a0_2.b(z.i.g(6), centerVertically, composer, 54);
-            int titleHash = composer.P;
+            int titleHash = composer.getCompoundKeyHash();
             Q.i0_2 titleLocals = composer.m();
             c0.o_2 titleMaterialized = c0.a_2.d(composer, base);
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
             Q.d_2.a0(composer, setMeasurePolicy, titlePolicy);
             Q.d_2.a0(composer, setLocals, titleLocals);
-            if (composer.O || !Z4.k_2.a(composer.K(), titleHash)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), titleHash)) {
                 s.a_2.s(titleHash, composer, titleHash, setHash);
             }
             Q.d_2.a0(composer, setModifier, titleMaterialized);
             long nameColor = AppTheme.colors().text;
             long nameSize = b5.a_2.z(14);
-            P0.k_2 fontWeight = P0.k_2.p;
-            c0.o_2 nameModifier = rowScope.a(1.0F, false);
+            P0.k_2 fontWeight = new P0.k_2(600);
+            c0.o_2 nameModifier = rowScope.a(c0.l_2.l, 1.0F, false);
             ChannelUiUtils.Text(chan.name, nameModifier, nameColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 199680, 3120, 120784);
             MeasuredVideo video = repository.getMeasuredVideo(chan);
@@ -233,7 +233,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
                         null, AppTheme.colors().secondaryText, b5.a_2.z(10), null, null, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, null, composer, 3072, 3120, 120818);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.U(-301172423);
             // The id is boxed as Integer, so it matches Integer elements of the set.
             Integer boxedId = chan.id;
@@ -242,15 +242,15 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
                 long errorColor = PlayerTheme.getErrorColor();
                 N.k_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(base, 12), errorColor, composer, 432, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.U(-301168045);
             if (isCurrent) {
                 p0.f_2 icon = t3.s_2.M();
                 long accentColor = AppTheme.colors().accent;
                 N.k_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(base, 14), accentColor, composer, 432, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Falls back when there is no programme or its title is null. The color is still the
             // accent whenever a programme exists.
             String str = "Geen informatie";
@@ -269,10 +269,10 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
                         androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(base, 0.9F), 2),
                         0L, 0L, composer, 48);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         return L4.A_2.a;
     }

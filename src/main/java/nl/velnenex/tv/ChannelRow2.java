@@ -66,7 +66,7 @@ public final class ChannelRow2 extends Z4.l_2 implements Y4.g {
             // otherwise the stored one is reused.
             boolean keyInvalid = scopeChanged | composer.f(listState) | composer.f(entry);
             Object keyCached = composer.K();
-            Q.S_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             p5.c_2 scopeRef;
             if (!keyInvalid && keyCached != empty) {
                 scopeRef = scope;
@@ -77,7 +77,7 @@ public final class ChannelRow2 extends Z4.l_2 implements Y4.g {
                 composer.e0(keyCached);
             }
             Y4.c_2 onKey = (Y4.c_2) keyCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             c0.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(modifier, onKey);
             j0.F_2 highlight;
             // Only the selected row gets an accent gradient, from 45% to 20% opacity; other rows
@@ -101,17 +101,17 @@ public final class ChannelRow2 extends Z4.l_2 implements Y4.g {
                 composer.e0(clickCached);
             }
             Y4.a_2 onClick = (Y4.a_2) clickCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(TvComponents.textButton(keyModifier, null, onClick, null, 1.0F, highlight, shape, false, false,
                     false, null, null, selected, 0.0F, true, false, 0.0F, false, composer, 905994240, 24576, 120389), 12, 0.0F, 2);
             c0.f_2 centerVertically = c0.b_2.v;
             z.b0_2 rowPolicy = z.a0_2.b(z.i.g(8), centerVertically, composer, 54);
-            int compositeKey = composer.P;
+            int compositeKey = composer.getCompoundKeyHash();
             Q.i0_2 locals = composer.m();
             c0.o_2 materialized = c0.a_2.d(composer, rowModifier);
             B0.i nodeFactory = B0.j_2.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
@@ -120,7 +120,7 @@ public final class ChannelRow2 extends Z4.l_2 implements Y4.g {
             Q.d_2.a0(composer, B0.j_2.e, locals);
             B0.h_2 setCompositeKey = B0.j_2.g;
             // The composite key is written only on insertion or when the stored value differs.
-            if (composer.O || !Z4.k_2.a(composer.K(), compositeKey)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), compositeKey)) {
                 s.a_2.s(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Q.d_2.a0(composer, B0.j_2.d, materialized);
@@ -133,8 +133,8 @@ public final class ChannelRow2 extends Z4.l_2 implements Y4.g {
                     false, 0, 0, null, null, composer, 3120, 0, 131056);
             long nameColor = AppTheme.getTheme().textPrimary;
             long nameSize = b5.a_2.z(14);
-            P0.k_2 weight = selected ? P0.k_2.p : P0.k_2.n;
-            c0.o_2 nameModifier = rowScope.a(1.0F, true);
+            P0.k_2 weight = selected ? new P0.k_2(600) : new P0.k_2(400);
+            c0.o_2 nameModifier = rowScope.a(c0.l_2.l, 1.0F, true);
             ChannelUiUtils.Text(entry.name, nameModifier, nameColor, nameSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
                     120784);
             // Explicit up and down buttons appear only when isHighEndDevice is false. Otherwise
@@ -147,7 +147,7 @@ public final class ChannelRow2 extends Z4.l_2 implements Y4.g {
                 if (upIcon == null) {
                     p0.e_2 builder = new p0.e_2("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFill = p0.H_2.a;
-                    j0.V_2 fill = new j0.V_2(j0.u_2.b);
+                    j0.V_2 fill = new j0.V_2(j0.u_2.b, null);
                     ArrayList path = new ArrayList<>(32);
                     path.add(new p0.o_2(7.41F, 15.41F));
                     path.add(new p0.n_2(12.0F, 10.83F));
@@ -172,14 +172,14 @@ public final class ChannelRow2 extends Z4.l_2 implements Y4.g {
                     composer.e0(upCached);
                 }
                 Y4.a_2 onUp = (Y4.a_2) upCached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 float iconSize = 34;
                 TvComponents.iconButton(upIcon, "omhoog", onUp, null, false, iconSize, composer, 196656, 24);
                 p0.f_2 downIcon = t0.c_2.c;
                 if (downIcon == null) {
                     p0.e_2 builder = new p0.e_2("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFill = p0.H_2.a;
-                    j0.V_2 fill = new j0.V_2(j0.u_2.b);
+                    j0.V_2 fill = new j0.V_2(j0.u_2.b, null);
                     ArrayList path = new ArrayList<>(32);
                     path.add(new p0.o_2(7.41F, 8.59F));
                     path.add(new p0.n_2(12.0F, 13.17F));
@@ -201,9 +201,9 @@ public final class ChannelRow2 extends Z4.l_2 implements Y4.g {
                     composer.e0(downCached);
                 }
                 Y4.a_2 onDown = (Y4.a_2) downCached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 TvComponents.iconButton(downIcon, "omlaag", onDown, null, false, iconSize, composer, 196656, 24);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 if (selected) {
                     composer.U(505676341);
@@ -212,10 +212,10 @@ public final class ChannelRow2 extends Z4.l_2 implements Y4.g {
                 } else {
                     composer.U(-1503860327);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         return L4.A_2.a;
     }

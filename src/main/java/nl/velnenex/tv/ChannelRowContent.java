@@ -77,17 +77,17 @@ public final class ChannelRowContent extends Z4.l_2 implements Y4.g {
                 composer.e0(remembered);
             }
             Y4.a_2 clickAction = (Y4.a_2) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.l(TvComponents.tvCard(rowModifier, null, clickAction, null, 1.02f, highlight, null, false, false, false, null, null, false, 1.0f, false, true, 0.0f, false, composer, 905994240, 199680, 110181), 12, 0.0f, 2);
             c0.f_2 verticalAlignment = c0.b_2.v;
             z.b0_2 measurePolicy = z.a0_2.b(z.i.a, verticalAlignment, composer, 48);
-            int compositeKeyHash = composer.P;
+            int compositeKeyHash = composer.getCompoundKeyHash();
             Q.i0_2 localMap = composer.m();
             c0.o_2 materializedModifier = c0.a_2.d(composer, cardModifier);
             B0.k_2.a.getClass();
             B0.i nodeFactory = B0.j_2.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
@@ -97,7 +97,7 @@ public final class ChannelRowContent extends Z4.l_2 implements Y4.g {
             B0.h_2 setKeyHash = B0.j_2.g;
             // The key hash is written when inserting, or when the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !Z4.k_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
                 s.a_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             Q.d_2.a0(composer, B0.j_2.d, materializedModifier);
@@ -105,7 +105,7 @@ public final class ChannelRowContent extends Z4.l_2 implements Y4.g {
             String str = channelEntry.name;
             long textColor = selected ? AppTheme.getTheme().selectedText : AppTheme.getTheme().text;
             long fontSize = b5.a_2.z(14);
-            c0.o_2 weightModifier = rowScope.a(1.0f, true);
+            c0.o_2 weightModifier = rowScope.a(c0.l_2.l, 1.0f, true);
             TextUi.text(str, weightModifier, textColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
             composer.U(-1803847624);
             int count = channelEntry.count;

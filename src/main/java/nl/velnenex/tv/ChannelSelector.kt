@@ -17,9 +17,9 @@ private suspend fun channelSelector(
         onNotFound()
         return
     }
-    A.K.j(index, repository.targetOffset)
+    repository.targetOffset.requestScrollToItem(index, 0)
     val scrollItem = SelectorFunction(4)
-    Q.d_2.I(coroutineContext).C(scrollItem)
+    Q.d_2.I(coroutineContext).withFrameNanos(scrollItem)
     delay(40L)
     // Errors thrown by onFinished are swallowed, so the next call still runs.
     try {

@@ -32,6 +32,6 @@ public final class ChannelSourceCollector extends R4.i implements Y4.e_2 {
     public final Object o(Object obj) {
         Q4.a_2 suspended = Q4.a_2.COROUTINE_SUSPENDED;
         M4.G_2.Q(obj);
-        return ((Y4.a_2) ((L4.j_2) this.channels.get(this.index)).m).b();
+        return ((Y4.a_2) ((L4.j_2) this.channels.get(this.index)).getSecond()).b();
     }
 }

@@ -44,7 +44,7 @@ class ClearPendingStateAction(private val pendingChanges: SearchResults,
 
         // pendingFlow is cleared only after the callback, so cancellation during the 60 ms delay
         // leaves it pending.
-        A.K.j(1, syncManager)
+        syncManager.requestScrollToItem(1, 0)
 
         // short delay
         delay(60)

@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.clearSessionThenNotify(
 ) {
     state.savedItem = null
     state.lastFocusedKey = null
-    A.K.j(0, state.listState)
+    state.listState.requestScrollToItem(0, 0)
     // Suspending until the next frame lets the cleared state be applied before focus is requested.
     withFrameNanos { }
     if (!app.isTv()) return

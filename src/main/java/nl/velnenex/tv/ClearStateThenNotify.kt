@@ -11,7 +11,7 @@ private suspend fun CoroutineScope.clearStateThenNotify(
     state: Navigator,
     onDone: FocusRequester,
 ) {
-    A.K.f(state.listState, 0)
+    (state.listState as androidx.compose.foundation.lazy.LazyListState).scrollToItem(0)
     // Waiting one frame lets the list reset take effect before focus is requested.
     withFrameNanos { }
     runCatching { onDone.requestFocus() }

@@ -35,7 +35,7 @@ public final class CloseAndEditRowContent implements Y4.f_2 {
             // requester is attached to this button.
             TvComponents.actionButton(this.exitsApp ? "Sluiten" : "Op achtergrond verder", this.onClose, androidx.compose.ui.focus.a_2.b(baseModifier, this.focusRequester), null, true, true, composer, 221184, 8);
             if (this.showEdit) {
-                // U here and p(false) below bracket the edit-button block and run only when
+                // U here and endReplaceGroup() below bracket the edit-button block and run only when
                 // showEdit is true. Keep them together inside this branch.
                 composer.U(-1946911414);
                 // A new StateResetAction2 over both dialog states is built only when K() returns
@@ -46,7 +46,7 @@ public final class CloseAndEditRowContent implements Y4.f_2 {
                     composer.e0(check);
                 }
                 Y4.a_2 editAction = (Y4.a_2) check;
-                composer.p(false);
+                composer.endReplaceGroup();
                 TvComponents.actionButton("Gegevens bewerken", editAction, null, null, false, true, composer, 196662, 28);
             }
         }

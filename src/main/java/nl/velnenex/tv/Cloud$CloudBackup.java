@@ -55,7 +55,7 @@ public final class Cloud$CloudBackup {
         public final Cloud$CloudBackup deserialize(Decoder decoder) {
             Z4.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            w5.a_2 input = decoder.a(descriptor);
+            w5.a_2 input = (w5.a_2) decoder.beginStructure(descriptor);
             KSerializer[] serializers = Cloud$CloudBackup.fieldSerializers;
             boolean reading = true;
             // bit n is set once element n has been read
@@ -100,7 +100,7 @@ public final class Cloud$CloudBackup {
             Z4.k_2.e(encoder, "encoder");
             Z4.k_2.e(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            w5.b_2 output = encoder.a(descriptor);
+            w5.b_2 output = new w5.b_2(encoder.beginStructure(descriptor));
             // default values are only written when the format asks for them
             if (output.y(descriptor) || value.updatedAt != null) {
                 output.C(descriptor, 0, x5.c0_2.a, value.updatedAt);

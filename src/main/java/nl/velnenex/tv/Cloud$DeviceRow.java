@@ -45,7 +45,7 @@ public final class Cloud$DeviceRow {
         public final Cloud$DeviceRow deserialize(Decoder decoder) {
             Z4.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            w5.a_2 input = decoder.a(descriptor);
+            w5.a_2 input = (w5.a_2) decoder.beginStructure(descriptor);
             boolean reading = true;
             // bit n is set once element n has been read
             int seenMask = 0;
@@ -88,7 +88,7 @@ public final class Cloud$DeviceRow {
             Z4.k_2.e(encoder, "encoder");
             Z4.k_2.e(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            w5.b_2 output = encoder.a(descriptor);
+            w5.b_2 output = new w5.b_2(encoder.beginStructure(descriptor));
             output.B(descriptor, 0, value.rowId);
             output.B(descriptor, 1, value.deviceId);
             output.B(descriptor, 2, value.name);

@@ -51,7 +51,7 @@ public final class Cloud$Profile {
         public final Cloud$Profile deserialize(Decoder decoder) {
             Z4.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            w5.a_2 input = decoder.a(descriptor);
+            w5.a_2 input = (w5.a_2) decoder.beginStructure(descriptor);
             boolean reading = true;
             String profileId = null;
             String email = null;
@@ -118,7 +118,7 @@ public final class Cloud$Profile {
             Z4.k_2.e(encoder, "encoder");
             Z4.k_2.e(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            w5.b_2 output = encoder.a(descriptor);
+            w5.b_2 output = new w5.b_2(encoder.beginStructure(descriptor));
             output.B(descriptor, 0, value.profileId);
             // email and config go through output.C with their serializer, matching how they are
             // read back.

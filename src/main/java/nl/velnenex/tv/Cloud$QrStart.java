@@ -40,7 +40,7 @@ public final class Cloud$QrStart {
         public final Cloud$QrStart deserialize(Decoder decoder) {
             Z4.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            w5.a_2 input = decoder.a(descriptor);
+            w5.a_2 input = (w5.a_2) decoder.beginStructure(descriptor);
             boolean reading = true;
             String code = null;
             // bit n is set once element n has been read
@@ -75,7 +75,7 @@ public final class Cloud$QrStart {
             Z4.k_2.e(encoder, "encoder");
             Z4.k_2.e(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            w5.b_2 output = encoder.a(descriptor);
+            w5.b_2 output = new w5.b_2(encoder.beginStructure(descriptor));
             output.B(descriptor, 0, value.code);
             output.B(descriptor, 1, value.nonce);
             output.b(descriptor);

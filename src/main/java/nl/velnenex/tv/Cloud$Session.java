@@ -47,7 +47,7 @@ public final class Cloud$Session {
         public final Cloud$Session deserialize(Decoder decoder) {
             Z4.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            w5.a_2 input = decoder.a(descriptor);
+            w5.a_2 input = (w5.a_2) decoder.beginStructure(descriptor);
             boolean reading = true;
             // bit n is set once element n has been read
             int seenMask = 0;
@@ -96,7 +96,7 @@ public final class Cloud$Session {
             Z4.k_2.e(encoder, "encoder");
             Z4.k_2.e(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            w5.b_2 output = encoder.a(descriptor);
+            w5.b_2 output = new w5.b_2(encoder.beginStructure(descriptor));
             output.B(descriptor, 0, value.accessToken);
             output.B(descriptor, 1, value.refreshToken);
             output.x(descriptor, 2, value.expiresAt);

@@ -51,7 +51,7 @@ public final class Cloud$SyncConfig {
         public final Cloud$SyncConfig deserialize(Decoder decoder) {
             Z4.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            w5.a_2 input = decoder.a(descriptor);
+            w5.a_2 input = (w5.a_2) decoder.beginStructure(descriptor);
             KSerializer[] serializers = Cloud$SyncConfig.fieldSerializers;
             boolean reading = true;
             List favorites = null;
@@ -91,7 +91,7 @@ public final class Cloud$SyncConfig {
             Z4.k_2.e(encoder, "encoder");
             Z4.k_2.e(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            w5.b_2 output = encoder.a(descriptor);
+            w5.b_2 output = new w5.b_2(encoder.beginStructure(descriptor));
             // default values are only written when the format asks for them
             if (output.y(descriptor) || !Z4.k_2.a(value.sources, M4.v_2.l)) {
                 output.i(descriptor, 0, fieldSerializers[0], value.sources);

@@ -56,7 +56,7 @@ public final class CloudBackupButtons implements Y4.f_2 {
                         composer.e0(remembered);
                     }
                     Y4.a_2 onClick = (Y4.a_2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SettingsScreenKt.TextActionCard("Cloudback-up opslaan", "Pro \u00b7 Bronnen, instellingen en kijkgegevens versleuteld opslaan", onClick, composer, 54);
                 }
                 return L4.A_2.a;
@@ -79,7 +79,7 @@ public final class CloudBackupButtons implements Y4.f_2 {
                         composer.e0(remembered);
                     }
                     Y4.a_2 onClick = (Y4.a_2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SettingsScreenKt.TextActionCard("Cloudback-up terugzetten", "Pro \u00b7 Kies een toestel en datum", onClick, composer, 54);
                 }
                 return L4.A_2.a;

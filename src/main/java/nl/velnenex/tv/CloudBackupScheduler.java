@@ -58,22 +58,20 @@ public final class CloudBackupScheduler extends R4.i implements Y4.e_2 {
                 Class<CloudBackupWorker> workerClass = CloudBackupWorker.class;
                 TimeUnit unit = TimeUnit.DAYS;
                 h3.r_2 requestBuilder = new s3.z_2(workerClass, 2L, unit);
-                Object networkType = C3.h_2.b;
                 LinkedHashSet triggers = new LinkedHashSet<>();
-                C3.h_2 networkRequest = new C3.h_2(null);
                 // The trigger set is never filled, so the content triggers stay empty on every API
                 // level.
                 Set contentTriggers = Build.VERSION.SDK_INT >= 24 ? M4.m_2.X0(triggers) : M4.x.l;
-                s3.e_2 constraints = new s3.e_2(networkRequest, 2, false, false, false, false, -1L, -1L, contentTriggers);
-                ((B3.o_2) requestBuilder.b).j = constraints;
+                s3.e_2 constraints = new s3.e_2(androidx.work.NetworkType.CONNECTED, false, false, false, false, -1L, -1L, contentTriggers);
+                requestBuilder.setConstraints(constraints);
                 // The owner is handed to the work as input data under the key "owner".
                 L4.j_2[] pairs = {new L4.j_2("owner", owner)};
                 Q3.n_2 dataBuilder = new Q3.n_2(2);
                 L4.j_2 pair = pairs[0];
-                String key = (String) pair.l;
-                dataBuilder.c(pair.m, key);
+                String key = (String) pair.getFirst();
+                dataBuilder.c(pair.getSecond(), key);
                 s3.k_2 inputData = dataBuilder.b();
-                ((B3.o_2) requestBuilder.b).e = inputData;
+                requestBuilder.setInputData(inputData);
                 s3.F_2 workRequest = (s3.F_2) requestBuilder.b();
                 // The unique name is a fixed prefix plus the owner, so owner "abc" gets the prefix
                 // followed by "abc". Each owner keeps a separate entry.

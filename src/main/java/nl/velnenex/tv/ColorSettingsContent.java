@@ -35,15 +35,15 @@ public final class ColorSettingsContent implements Y4.e_2 {
         } else {
             c0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(c0.l_2.l, 1.0f), 0.0f, this.weight, 1), 20);
             z.v_2 measurePolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
-            int groupHash = composer.P;
+            int groupHash = composer.getCompoundKeyHash();
             Q.i0_2 localMap = composer.m();
             c0.o_2 materializedModifier = c0.a_2.d(composer, columnModifier);
             B0.k_2.a.getClass();
             B0.i nodeFactory = B0.j_2.b;
             composer.Y();
-            // composer.O decides whether l(nodeFactory) or h0() is called. The a0 calls below run
+            // composer.getInserting() decides whether l(nodeFactory) or h0() is called. The a0 calls below run
             // in both cases.
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
@@ -51,12 +51,12 @@ public final class ColorSettingsContent implements Y4.e_2 {
             Q.d_2.a0(composer, B0.j_2.f, measurePolicy);
             Q.d_2.a0(composer, B0.j_2.e, localMap);
             B0.h_2 keyHashSetter = B0.j_2.g;
-            if (composer.O || !Z4.k_2.a(composer.K(), Integer.valueOf(groupHash))) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), Integer.valueOf(groupHash))) {
                 s.a_2.s(groupHash, composer, groupHash, keyHashSetter);
             }
             Q.d_2.a0(composer, B0.j_2.d, materializedModifier);
             j0.F_2 trackGradient = PlayerTheme.trackGradient;
-            ChannelUiUtils.Text("Knop- en accentkleur", null, AppTheme.getTheme().b, b5.a_2.z(22), null, P0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            ChannelUiUtils.Text("Knop- en accentkleur", null, AppTheme.getTheme().b, b5.a_2.z(22), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             ChannelUiUtils.Text("Kies een kleur voor knoppen, focus en gloed. Je achtergrond blijft hetzelfde.", null, AppTheme.getTheme().c, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             B.b_2 gridCells = new B.b_2(this.titleFlags);
             if (!(1.0f > 0.0d)) {
@@ -80,13 +80,13 @@ public final class ColorSettingsContent implements Y4.e_2 {
                 value = new SyncLambda(settings, this.state, this.onChange, 11);
                 composer.e0(value);
             }
-            // U(1272816403) and this p(false) bracket the cached-lambda lookup and must stay
+            // U(1272816403) and this endReplaceGroup() bracket the cached-lambda lookup and must stay
             // paired.
-            composer.p(false);
+            composer.endReplaceGroup();
             a.a_2.c(gridCells, gridModifier, this.colorPicker, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, (Y4.c_2) value, composer, 1772544, 400);
             // The cancel button follows the grid in the same column, so it sits below it.
             TvComponents.actionButton("Annuleren", this.onCancel, null, null, false, true, composer, 196614, 28);
-            composer.p(true);
+            composer.endNode();
         }
         return L4.A_2.a;
     }

@@ -25,7 +25,7 @@ public final class ComposableLambdas implements Y4.f_2 {
      */
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
-        Q.S_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         // Starts true and is lowered only by the default case; the other cases never read it.
         boolean allSeen = true;
         L4.A_2 unit = L4.A_2.a;
@@ -52,7 +52,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                             androidx.compose.foundation.layout.c_2.f(modifierB, specs.compact ? 380 : 460),
                             specs.contentPadding);
                     z.v_2 columnPolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
-                    int compositeKey = composer.P;
+                    int compositeKey = composer.getCompoundKeyHash();
                     Q.i0_2 localMap = composer.m();
                     c0.o_2 modifierD = c0.a_2.d(composer, modifierJ);
                     B0.k_2.a.getClass();
@@ -60,7 +60,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                     // Y() must come before the l(nodeFactory) or h0() branch, and the a0 setters
                     // below must follow that branch.
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.h0();
@@ -68,9 +68,9 @@ public final class ComposableLambdas implements Y4.f_2 {
                     Q.d_2.a0(composer, B0.j_2.f, columnPolicy);
                     Q.d_2.a0(composer, B0.j_2.e, localMap);
                     B0.h_2 setCompositeKey = B0.j_2.g;
-                    // The composite key is written only when composer.O is set or the stored value
+                    // The composite key is written only when composer.getInserting() is set or the stored value
                     // differs from compositeKey.
-                    if (composer.O || !Z4.k_2.a(composer.K(), compositeKey)) {
+                    if (composer.getInserting() || !Z4.k_2.a(composer.K(), compositeKey)) {
                         s.a_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     Q.d_2.a0(composer, B0.j_2.d, modifierD);
@@ -78,7 +78,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                     j0.F_2 baseStyle = AppStyles.base;
                     long titleColor = AppTheme.getTheme().titleColor;
                     long fontSize = W0.m_2.c;
-                    K0.J_2 textStyle = ((N.s0_2) composer.k(N.t0_2.a)).d;
+                    K0.J_2 textStyle = ((N.s0_2) composer.k(N.t0_2.a)).d();
                     Widgets.text((String) second, null, titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, textStyle, composer, 3072, 0, 65522);
                     long bodyColor = AppTheme.getTheme().bodyColor;
@@ -88,8 +88,8 @@ public final class ComposableLambdas implements Y4.f_2 {
                             androidx.compose.foundation.layout.c_2.m(modifierA, 150), 44),
                             AppTheme.getTheme().placeholderColor, Shapes.rounded), composer, 0);
                     // Must stay after the title, body text and placeholder box so all three are
-                    // emitted before p(true).
-                    composer.p(true);
+                    // emitted before endNode().
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -101,7 +101,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.O();
                 } else {
-                    // Each action is built inside its own U(key) and p(false) pair. The stored
+                    // Each action is built inside its own U(key) and endReplaceGroup() pair. The stored
                     // object is reused unless an input reports a change or the slot holds the
                     // empty marker.
                     composer2.U(1464156799);
@@ -115,7 +115,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                         composer2.e0(saveAction);
                     }
                     Y4.a_2 onSave = (Y4.a_2) saveAction;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     Buttons.textButton("Opslaan", onSave, null, null, true, true, composer2, 221190, 12);
                     composer2.U(1464159641);
                     boolean callbackChanged2 = composer2.f(callback);
@@ -125,7 +125,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                         composer2.e0(clearAction);
                     }
                     Y4.a_2 onClear = (Y4.a_2) clearAction;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     Buttons.textButton("Wissen", onClear, null, null, false, true, composer2, 196614, 28);
                     // Cancel passes second straight through without caching, so it is the caller's
                     // object on every pass.
@@ -157,7 +157,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                         composer3.e0(removeAction);
                     }
                     Y4.a_2 onRemove = (Y4.a_2) removeAction;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     SettingsScreenKt.actionRow("Deze bron verwijderen",
                             "Verwijdert account/playlist en caches van dit apparaat. Favorieten en Mijn lijst blijven.",
                             onRemove, composer3, 54);
@@ -192,7 +192,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                         composer4.e0(upAction);
                     }
                     Y4.a_2 onUp = (Y4.a_2) upAction;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     Buttons.choiceChip("\ud83d\udc4d Goed", votedUp, onUp, null, null, false, false, composer4, 6, 120);
                     boolean votedMiddle = vote != null && vote.intValue() == 0;
                     composer4.U(922669489);
@@ -203,7 +203,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                         composer4.e0(middleAction);
                     }
                     Y4.a_2 onMiddle = (Y4.a_2) middleAction;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     Buttons.choiceChip("\ud83d\udc4c Een beetje interessant", votedMiddle, onMiddle, null, null, false,
                             false, composer4, 6, 120);
                     boolean votedDown = vote != null && vote.intValue() == -1;
@@ -215,7 +215,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                         composer4.e0(downAction);
                     }
                     Y4.a_2 onDown = (Y4.a_2) downAction;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     Buttons.choiceChip("\ud83d\udc4e Niet voor mij", votedDown, onDown, null, null, false, false,
                             composer4, 6, 120);
                     // Shown only when no vote exists, after the three chips.
@@ -268,7 +268,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                         composer5.e0(watchedAction);
                     }
                     Y4.a_2 onToggle = (Y4.a_2) watchedAction;
-                    composer5.p(false);
+                    composer5.endReplaceGroup();
                     // The chip is never shown as selected; only the label reflects the season
                     // state.
                     Buttons.choiceChip(label, false, onToggle, null, null, false, false, composer5, 48, 120);

@@ -13,18 +13,18 @@ public abstract class ComposableSingletons2 {
         // All seven are built once when the class loads. Each wraps a fixed content object, so
         // every use shares the same instance.
         FormattedString recordingsItem = FormattedString.RecordingsItem;
-        singleton1 = new Y.a_2(-1949900852, recordingsItem, false);
+        singleton1 = new Y.a_2(-1949900852, false, recordingsItem);
         FormattedString remindersItem = FormattedString.RemindersItem;
-        singleton2 = new Y.a_2(-152770045, remindersItem, false);
+        singleton2 = new Y.a_2(-152770045, false, remindersItem);
         FormattedString seriesRecordingsItem = FormattedString.SeriesRecordingsItem;
-        singleton3 = new Y.a_2(1132292484, seriesRecordingsItem, false);
+        singleton3 = new Y.a_2(1132292484, false, seriesRecordingsItem);
         FormattedString continueWatchingItem = FormattedString.ContinueWatchingItem;
-        singleton4 = new Y.a_2(-1877612283, continueWatchingItem, false);
+        singleton4 = new Y.a_2(-1877612283, false, continueWatchingItem);
         FormattedString savedItem = FormattedString.SavedItem;
-        singleton5 = new Y.a_2(2096122528, savedItem, false);
+        singleton5 = new Y.a_2(2096122528, false, savedItem);
         PlaceholderScreens categoriesPlaceholder = PlaceholderScreens.categoriesPlaceholder;
-        singleton6 = new Y.a_2(1257859058, categoriesPlaceholder, false);
+        singleton6 = new Y.a_2(1257859058, false, categoriesPlaceholder);
         PlaceholderScreens searchPlaceholder = PlaceholderScreens.searchPlaceholder;
-        singleton7 = new Y.a_2(-698287855, searchPlaceholder, false);
+        singleton7 = new Y.a_2(-698287855, false, searchPlaceholder);
     }
 }

@@ -22,7 +22,7 @@ public final class ComposableSlot implements Function3 {
   public final Object invoke(Object o, Object o1, Object o2) {
     Unit unit = Unit.INSTANCE;
     Q.Y_2 stateHolder = this.stateHolder;
-    Q.S_2 emptyMarker = Q.l_2.a;
+    Object emptyMarker = Q.l_2.a;
     switch (switchId) {
       case 0:
         {
@@ -47,7 +47,7 @@ public final class ComposableSlot implements Function3 {
               composer.e0(action);
             }
             Function0 onClick = (Function0) action;
-            composer.p(false);
+            composer.endReplaceGroup();
             SettingsScreenKt.TextActionCard(
                 "Diagnose bekijken",
                 "Het volledige technische rapport op dit scherm",
@@ -73,7 +73,7 @@ public final class ComposableSlot implements Function3 {
                 AppTheme.getTheme().primaryTextColor,
                 b5.a_2.z(18),
                 null,
-                P0.k_2.q,
+                new P0.k_2(700),
                 null,
                 0L,
                 null, null, 0L, 0,
@@ -100,7 +100,7 @@ public final class ComposableSlot implements Function3 {
             }
             Function0 onClick =
                 (Function0) action;
-            composer.p(false);
+            composer.endReplaceGroup();
             c0.l_2 modifier = c0.l_2.l;
             // The two buttons differ in their fifth argument (true here, false below) and in their
             // action codes, 8 and 9.
@@ -119,7 +119,7 @@ public final class ComposableSlot implements Function3 {
             }
             Function0 onClick2 =
                 (Function0) action2;
-            composer.p(false);
+            composer.endReplaceGroup();
             TvComponents.actionButton(
                 "Xtream Codes", onClick2,
                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),

@@ -144,7 +144,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     boolean changed = composer.f(mutableState) | composer.f(day)
                             | ((dirty & 0xe ^ 6) > 4 && composer.f(coroutineScopeHolder) || (dirty & 6) == 4);
                     Object rememberedValue = composer.K();
-                    Q.S_2 empty = Q.l_2.a;
+                    Object empty = Q.l_2.a;
                     // A new action is built only when an input changed or nothing was stored yet.
                     // Otherwise the stored instance is reused across recompositions.
                     if (changed || rememberedValue == empty) {
@@ -152,7 +152,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                         composer.e0(rememberedValue);
                     }
                     Y4.a_2 onClick = (Y4.a_2) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.U(595389580);
                     boolean changed2 = composer.f(mutableState) | composer.f(day);
                     Object rememberedValue2 = composer.K();
@@ -163,20 +163,20 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                         composer.e0(rememberedValue2);
                     }
                     Y4.a_2 onFocus = (Y4.a_2) rememberedValue2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.l(TvComponents.focusableCard(rowModifier, null, onClick,
                             null, 1.0F, selectedBrush, focusBrush, false, false, false, onFocus, null, false, 0.0F, false, false,
                             0.0F, false, composer, 905994240, 384, 128069), 12, 0.0F, 2);
                     c0.f_2 verticalAlignment = c0.b_2.v;
                     z.b0_2 measurePolicy = z.a0_2.b(z.i.a, verticalAlignment, composer, 48);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     Q.i0_2 localMap = composer.m();
                     c0.o_2 materialized = c0.a_2.d(composer, cardModifier);
                     B0.i nodeFactory = B0.j_2.b;
                     composer.Y();
-                    // Depending on composer.O, a new node is created from nodeFactory or the
+                    // Depending on composer.getInserting(), a new node is created from nodeFactory or the
                     // existing one is reused. The setters below run in both cases.
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.h0();
@@ -186,7 +186,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     B0.h_2 setKeyHash = B0.j_2.g;
                     // The key hash is written only for a new node or when the stored value differs
                     // from keyHash.
-                    if (composer.O || !Z4.k_2.a(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !Z4.k_2.a(composer.K(), keyHash)) {
                         s.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q.d_2.a0(composer, B0.j_2.d, materialized);
@@ -200,16 +200,16 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     String label = daysAgo == 0L ? "Vandaag" : daysAgo == 1L ? "Gisteren" : TvComponents.formatDateTime(dayStart);
                     long textColor = AppTheme.getTheme().textPrimary;
                     long fontSize = b5.a_2.z(14);
-                    P0.k_2 fontWeight = selected ? P0.k_2.p : P0.k_2.n;
-                    ChannelUiUtils.styledText(label, rowScope.a(1.0F, true), textColor, fontSize, null, fontWeight, null, 0L, null,
+                    P0.k_2 fontWeight = selected ? new P0.k_2(600) : new P0.k_2(400);
+                    ChannelUiUtils.styledText(label, rowScope.a(c0.l_2.l, 1.0F, true), textColor, fontSize, null, fontWeight, null, 0L, null,
                             null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120784);
                     // A day with no entry in the map shows "0" rather than failing on a null list.
                     List list = (List) ((SortedMap) this.fifth).get(day);
                     ChannelUiUtils.styledText(String.valueOf(list != null ? list.size() : 0), null, AppTheme.getTheme().textMuted,
                             b5.a_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 return L4.A_2.a;
             }
@@ -248,7 +248,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                         composer.e0(rememberedValue);
                     }
                     Y4.a_2 onClick = (Y4.a_2) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     j0.F_2 cardBrush = UiTokens.cardBrush;
                     long topAccent = j0.u_2.c(AppTheme.getTheme().accent, 0.7F);
                     j0.u_2 topColor = new j0.u_2(topAccent);
@@ -259,12 +259,12 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                             14, 8);
                     c0.f_2 verticalAlignment = c0.b_2.v;
                     z.b0_2 measurePolicy = z.a0_2.b(z.i.g(16), verticalAlignment, composer, 54);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     Q.i0_2 localMap = composer.m();
                     c0.o_2 materialized = c0.a_2.d(composer, cardModifier);
                     B0.i nodeFactory = B0.j_2.b;
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.h0();
@@ -274,7 +274,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     B0.h_2 setLocalMap = B0.j_2.e;
                     Q.d_2.a0(composer, setLocalMap, localMap);
                     B0.h_2 setKeyHash = B0.j_2.g;
-                    if (composer.O || !Z4.k_2.a(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !Z4.k_2.a(composer.K(), keyHash)) {
                         s.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     B0.h_2 setModifier = B0.j_2.d;
@@ -290,26 +290,26 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     // rows.
                     ChannelUiUtils.styledText(timeRange, androidx.compose.foundation.layout.c_2.m(modifier, 110), timeColor, timeSize,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-                    c0.o_2 columnModifier = rowScope.a(1.0F, true);
+                    c0.o_2 columnModifier = rowScope.a(c0.l_2.l, 1.0F, true);
                     z.v_2 columnPolicy = z.t_2.a(z.i.c, c0.b_2.x, composer, 0);
-                    int columnKeyHash = composer.P;
+                    int columnKeyHash = composer.getCompoundKeyHash();
                     Q.i0_2 columnLocalMap = composer.m();
                     c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.h0();
                     }
                     Q.d_2.a0(composer, setMeasurePolicy, columnPolicy);
                     Q.d_2.a0(composer, setLocalMap, columnLocalMap);
-                    if (composer.O || !Z4.k_2.a(composer.K(), columnKeyHash)) {
+                    if (composer.getInserting() || !Z4.k_2.a(composer.K(), columnKeyHash)) {
                         s.a_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Q.d_2.a0(composer, setModifier, columnMaterialized);
                     long titleColor = isInArchive ? AppTheme.getTheme().textPrimary : AppTheme.getTheme().textMuted;
                     long titleSize = b5.a_2.z(15);
-                    P0.k_2 bold = P0.k_2.p;
+                    P0.k_2 bold = new P0.k_2(600);
                     ChannelUiUtils.styledText(prog.title, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 2,
                             false, 1, 0, null, null, composer, 199680, 3120, 120786);
                     composer.U(-1775199017);
@@ -320,19 +320,19 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                         ChannelUiUtils.styledText(prog.desc, null, descColor, descSize, null, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 3072, 3120, 120818);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.U(-1775194164);
                     // Programmes outside the archive get an extra muted note below the title.
                     if (!isInArchive) {
                         ChannelUiUtils.styledText("Buiten de terugkijkperiode", null, AppTheme.getTheme().textMuted, b5.a_2.z(11),
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // These closing calls mirror the opens above in reverse order: the column,
                     // then the row, then the group. They must stay balanced with those opens.
-                    composer.p(true);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 return L4.A_2.a;
             }
@@ -363,14 +363,14 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     // within this list.
                     c0.o_2 keyedModifier = FocusKeys.keyed(0, composer,
                             androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.m(modifier,
-                                    ((W0.e_2) widthState.getValue()).l), UiTokens.liveCardHeight),
+                                    ((W0.e_2) widthState.getValue()).l()), UiTokens.liveCardHeight),
                             "home-l-" + chan2.streamId);
                     float cornerRadius = 32;
                     composer.U(-1473428230);
                     n1.f_2 navigator = (n1.f_2) this.third;
                     boolean changed = composer.f(navigator) | composer.f(chan2);
                     Object rememberedValue = composer.K();
-                    Q.S_2 empty = Q.l_2.a;
+                    Object empty = Q.l_2.a;
                     if (changed || rememberedValue == empty) {
                         // The trailing 0 selects the behaviour of ChannelSendAction for this list.
                         // The channel list item passes 1.
@@ -378,7 +378,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                         composer.e0(rememberedValue);
                     }
                     Y4.a_2 onClick = (Y4.a_2) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.U(-1473426610);
                     boolean changed2 = composer.f(chan2);
                     Object rememberedValue2 = composer.K();
@@ -389,17 +389,17 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                         composer.e0(rememberedValue2);
                     }
                     Y4.a_2 onFocus = (Y4.a_2) rememberedValue2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     c0.o_2 cardModifier = TvComponents.focusableCard(keyedModifier, null, onClick, null, 1.0F, null, null, false,
                             false, false, onFocus, null, false, 1.0F, false, false, cornerRadius, true, composer, 24576, 14158848,
                             28149);
                     z0.F_2 boxPolicy = z.n_2.e(c0.b_2.l, false);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     Q.i0_2 localMap = composer.m();
                     c0.o_2 materialized = c0.a_2.d(composer, cardModifier);
                     B0.i nodeFactory = B0.j_2.b;
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.h0();
@@ -407,7 +407,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     Q.d_2.a0(composer, B0.j_2.f, boxPolicy);
                     Q.d_2.a0(composer, B0.j_2.e, localMap);
                     B0.h_2 setKeyHash = B0.j_2.g;
-                    if (composer.O || !Z4.k_2.a(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !Z4.k_2.a(composer.K(), keyHash)) {
                         s.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q.d_2.a0(composer, B0.j_2.d, materialized);
@@ -425,8 +425,8 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     long textColor = j0.u_2.c;
                     TvComponents.shadowText("LIVE", androidx.compose.foundation.layout.a_2.j(boxScope.a(modifier, c0.b_2.n), 10),
                             textColor, liveColor, composer, 3462, 0);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 return L4.A_2.a;
             }
@@ -456,11 +456,11 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                         composer.e0(rememberedValue);
                     }
                     Y4.a_2 onReset = (Y4.a_2) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     int stable = ActiviApp.$stable;
                     HomeScreens2.mediaRow((ActiviApp) this.first, (n1.f_2) this.second, (MediaKind) this.third, vodRow,
                             (Y4.c_2) this.fifth, onReset, null, null, composer, 8, 192);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return L4.A_2.a;
             }
@@ -482,12 +482,12 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(modifier, layoutSpec.padH, 0.0F, 2);
                     z.b_2 defaultArrangement = z.i.a;
                     z.b0_2 measurePolicy = z.a0_2.b(z.i.g(layoutSpec.gap), c0.b_2.u, composer, 0);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     Q.i0_2 localMap = composer.m();
                     c0.o_2 materialized = c0.a_2.d(composer, rowModifier);
                     B0.i nodeFactory = B0.j_2.b;
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.h0();
@@ -495,22 +495,22 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     Q.d_2.a0(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.a0(composer, B0.j_2.e, localMap);
                     B0.h_2 setKeyHash = B0.j_2.g;
-                    if (composer.O || !Z4.k_2.a(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !Z4.k_2.a(composer.K(), keyHash)) {
                         s.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q.d_2.a0(composer, B0.j_2.d, materialized);
                     composer.U(-344517500);
-                    // Each poster opens its own column and closes it with p(true) at the end of
+                    // Each poster opens its own column and closes it with endNode() at the end of
                     // the loop body. Every iteration must stay balanced.
                     for (Poster poster : (Iterable<Poster>) posters) {
                         c0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.m(modifier, layoutSpec.posterW);
                         z.v_2 columnPolicy = z.t_2.a(z.i.c, c0.b_2.x, composer, 0);
-                        int columnKeyHash = composer.P;
+                        int columnKeyHash = composer.getCompoundKeyHash();
                         Q.i0_2 columnLocalMap = composer.m();
                         c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
                         B0.i columnNodeFactory = B0.j_2.b;
                         composer.Y();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(columnNodeFactory);
                         } else {
                             composer.h0();
@@ -518,7 +518,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                         Q.d_2.a0(composer, B0.j_2.f, columnPolicy);
                         Q.d_2.a0(composer, B0.j_2.e, columnLocalMap);
                         B0.h_2 setColumnKeyHash = B0.j_2.g;
-                        if (composer.O || !Z4.k_2.a(composer.K(), columnKeyHash)) {
+                        if (composer.getInserting() || !Z4.k_2.a(composer.K(), columnKeyHash)) {
                             s.a_2.s(columnKeyHash, composer, columnKeyHash, setColumnKeyHash);
                         }
                         Q.d_2.a0(composer, B0.j_2.d, columnMaterialized);
@@ -531,7 +531,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                             composer.e0(rememberedValue);
                         }
                         Y4.a_2 onClick = (Y4.a_2) rememberedValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The focus key is built from the poster's storageKey, so two posters with
                         // the same key would share a focus key.
                         c0.o_2 keyedModifier = FocusKeys.keyed(6, composer, modifier, "vs-" + poster.storageKey());
@@ -562,17 +562,17 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                             ChannelUiUtils.styledText(versionsLabel, null, AppTheme.getTheme().highlight, b5.a_2.z(11), null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         composer.U(890225667);
                         // A note is added for posters whose storageKey is in the set held in
                         // fifth.
-                        if (((Set) ((L4.p_2) this.fifth).m).contains(poster.storageKey())) {
+                        if (((Set) ((L4.p_2) this.fifth).getSecond()).contains(poster.storageKey())) {
                             j0.F_2 cardBrush = UiTokens.cardBrush;
                             ChannelUiUtils.styledText("via cast/regie", null, AppTheme.getTheme().textMuted, b5.a_2.z(10), null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     // Closes what was opened around the poster loop, so it must stay after the
                     // loop.
@@ -611,9 +611,9 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                         composer.e0(rememberedValue);
                     }
                     Y4.a_2 onClick = (Y4.a_2) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     HomeScreens.channelItem((IptvRepository) this.first, chan3, clock24h, itemModifier, onClick, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return L4.A_2.a;
             }

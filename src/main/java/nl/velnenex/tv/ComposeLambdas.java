@@ -115,7 +115,7 @@ public final class ComposeLambdas implements Y4.c_2 {
                 String title = (String) this.state;
                 listScope.a(list.size(), new IndexedKeyLambda(6, new KeyFunctions(13), list),
                         new ContentTypeLambda(5, list),
-                        new Y.a_2(-632812321, new TvItemContent(list, title, handler, onClick, 0), true));
+                        new Y.a_2(-632812321, true, new TvItemContent(list, title, handler, onClick, 0)));
                 return unit;
             }
             case 2: {
@@ -138,7 +138,7 @@ public final class ComposeLambdas implements Y4.c_2 {
                 PlayerErrorListener listener = new PlayerErrorListener(errorMessage);
                 ExoPlayer player = (ExoPlayer) this.helper;
                 a2.D_2 playerImpl = (a2.D_2) player;
-                playerImpl.l.a(listener);
+                playerImpl.addListener(listener);
                 // The returned object is the DisposableEffect's dispose result. With no url
                 // nothing is loaded and EmptyCallback is returned; otherwise CleanupAction
                 // receives the player and the listener.
@@ -215,7 +215,7 @@ public final class ComposeLambdas implements Y4.c_2 {
                 KeyLambdas keys = new KeyLambdas(8);
                 listScope.a(list.size(), new IndexedKeyLambda(16, keys, list),
                         new J.J_2(7, list),
-                        new Y.a_2(-632812321, new TvItemContent(list, (h0.n_2) this.holder, (Q.Y_2) this.state, (Q.Y_2) this.stateB), true));
+                        new Y.a_2(-632812321, true, new TvItemContent(list, (h0.n_2) this.holder, (Q.Y_2) this.state, (Q.Y_2) this.stateB)));
                 return unit;
             }
             case 7: {
@@ -228,12 +228,12 @@ public final class ComposeLambdas implements Y4.c_2 {
                         null,
                         new ContentTypeLambda(11, categories),
                         new Y.a_2(-1091073711,
+                                true,
                                 new PosterRowContent2(categories,
                                         (AppViewModel) this.helper,
                                         (List) this.stateB,
                                         (Q.Y_2) this.state,
-                                        (Q.c0_2) this.holder, 2),
-                                true));
+                                        (Q.c0_2) this.holder, 2)));
                 return unit;
             }
             case 8: {
@@ -325,8 +325,8 @@ public final class ComposeLambdas implements Y4.c_2 {
                 List list = (List) this.helper;
                 listScope.a(list.size(), new IndexedKeyLambda(27, keys, list),
                         new ContentTypeLambda(16, list),
-                        new Y.a_2(-632812321, new TvItemContent(list, (Q.Y_2) this.state,
-                                (MediaKind) this.stateB, (AppViewModel) this.holder, 4), true));
+                        new Y.a_2(-632812321, true, new TvItemContent(list, (Q.Y_2) this.state,
+                                (MediaKind) this.stateB, (AppViewModel) this.holder, 4)));
                 return unit;
             }
             case 13: {
@@ -336,8 +336,8 @@ public final class ComposeLambdas implements Y4.c_2 {
                 List list = (List) this.helper;
                 listScope.a(list.size(), new IndexedKeyLambda(26, keys, list),
                         new ContentTypeLambda(15, list),
-                        new Y.a_2(-632812321, new TvItemContent(list, (ActiviApp) this.state,
-                                (n1.f_2) this.stateB, (MediaKind) this.holder, 3), true));
+                        new Y.a_2(-632812321, true, new TvItemContent(list, (ActiviApp) this.state,
+                                (n1.f_2) this.stateB, (MediaKind) this.holder, 3)));
                 return unit;
             }
             default: {
@@ -352,10 +352,10 @@ public final class ComposeLambdas implements Y4.c_2 {
                         items.size(),
                         new MultiActionLambda2(keys, 1, items),
                         new ContentTypeLambda(18, items),
-                        new Y.a_2(-632812321, new TvItemContent(items,
+                        new Y.a_2(-632812321, true, new TvItemContent(items,
                                 (ActiviApp) this.helper,
                                 (n1.f_2) this.stateB,
-                                (IptvRepository) this.holder, 6), true));
+                                (IptvRepository) this.holder, 6)));
                 return unit;
             }
         }

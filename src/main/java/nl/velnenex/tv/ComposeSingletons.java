@@ -5,7 +5,7 @@ package nl.velnenex.tv;
  */
 public abstract class ComposeSingletons {
 
-    public static final Y.a_2 helpItemLambda = new Y.a_2(-1269631438, HelpItemContent.LoadingOffersItem, false);
+    public static final Y.a_2 helpItemLambda = new Y.a_2(-1269631438, false, HelpItemContent.LoadingOffersItem);
 
-    public static final Y.a_2 animatedLabelLambda = new Y.a_2(1279277851, AnimatedLabelContent.INSTANCE, false);
+    public static final Y.a_2 animatedLabelLambda = new Y.a_2(1279277851, false, AnimatedLabelContent.INSTANCE);
 }

@@ -8,12 +8,13 @@ class ConditionalSyncAction(
 
     suspend fun invoke() {
 
-        // Returns without a selection or on a wide layout; otherwise A.K.j may run with 0.
+        // Returns without a selection or on a wide layout; otherwise the list may be asked to
+        // scroll to item 0.
         val currentChoice = selected ?: return
         if (settings.wide) return
 
-        if (!syncManager.i.b() && syncManager.d.b.j() <= 1) {
-            A.K.j(0, syncManager)
+        if (!syncManager.isScrollInProgress && syncManager.firstVisibleItemIndex <= 1) {
+            syncManager.requestScrollToItem(0, 0)
         }
     }
 

@@ -326,14 +326,14 @@ public final class ControlsOverlayContent implements Function3 {
                             lowerExtension = null;
                         }
                         if (!M4.m_2.y0(transportStreams, lowerExtension)) {
-                            A4.H_2 groups = ((T1.Z_2) tracksState.getValue()).a;
+                            A4.H_2 groups = ((T1.Z_2) tracksState.getValue()).getGroups();
                             Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
                             boolean hasTextGroup = false;
                             if (!groups.isEmpty()) {
                                 Iterator iterator = groups.iterator();
                                 while (iterator.hasNext()) {
                                     // track type 3 is text
-                                    if (((T1.Y_2) iterator.next()).b.c == 3) {
+                                    if (((T1.Y_2) iterator.next()).getType() == 3) {
                                         hasTextGroup = true;
                                         break;
                                     }
@@ -386,7 +386,7 @@ public final class ControlsOverlayContent implements Function3 {
                         infoFocusRequester, liveEdgeState, bufferedState, mutedState, speedState, seekableState,
                         controlsVisibleState, focusState, scaleModeState, volumeState, durationState),
                 composer);
-        // The remembered dismiss handler is built inside this group and must be closed by p(false)
+        // The remembered dismiss handler is built inside this group and must be closed by endReplaceGroup()
         // before ControlsBar is called.
         composer.U(-262509665);
         boolean changed = composer.g(live);
@@ -398,7 +398,7 @@ public final class ControlsOverlayContent implements Function3 {
             composer.e0(remembered);
         }
         Y4.c_2 onDismiss = (Y4.c_2) remembered;
-        composer.p(false);
+        composer.endReplaceGroup();
         // Only the filtered actions are passed, in the order buildActions produced them.
         PlayerControls.ControlsBar(visible, scale, overlayIdle, overlayBusy, topContent, bottomContent, onDismiss,
                 new OverlayActionHandler(this.channel, onAction, this.live, player, playlist, session, onClose,

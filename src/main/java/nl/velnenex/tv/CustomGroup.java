@@ -179,7 +179,7 @@ public final class CustomGroup {
 			Intrinsics.checkNotNullParameter(encoder, "encoder");
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor desc = descriptor;
-			w5.b_2 enc = encoder.a(desc);
+			w5.b_2 enc = new w5.b_2(encoder.beginStructure(desc));
 			enc.B(desc, 0, value.id);
 			enc.B(desc, 1, value.name);
 			// areEqual uses List equality, so any empty list is left out, and decoding restores it

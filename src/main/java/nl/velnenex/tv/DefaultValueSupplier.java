@@ -21,7 +21,7 @@ public final class DefaultValueSupplier implements Y4.a_2 {
             case 0: {
                 // Several cases read a static field and discard it. Reading it forces the owning
                 // class to initialize before the value is returned.
-                return Q.d_2.O(WMode.Main, Q.S_2.q);
+                return Q.d_2.O(WMode.Main, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             case 1: {
                 int startupState = ActiviApp.startupState;
@@ -30,7 +30,7 @@ public final class DefaultValueSupplier implements Y4.a_2 {
                 TimeUnit seconds = TimeUnit.SECONDS;
                 builder.b(10L, seconds);
                 builder.c(20L, seconds);
-                builder.c.add(new UserAgentInterceptor(0));
+                builder.interceptors().add(new UserAgentInterceptor(0));
                 return new B5.t_2(builder);
             }
             case 2: {
@@ -90,13 +90,13 @@ public final class DefaultValueSupplier implements Y4.a_2 {
                 return false;
             }
             case 17: {
-                return Q.d_2.O(Boolean.FALSE, Q.S_2.q);
+                return Q.d_2.O(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             case 18: {
-                return Q.d_2.O("", Q.S_2.q);
+                return Q.d_2.O("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             default: {
-                return Q.d_2.O("", Q.S_2.q);
+                return Q.d_2.O("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
         }
     }

@@ -68,7 +68,7 @@ public final class DetailActions implements Y4.f_2 {
         MediaKind mediaKind2 = MediaKind.MOVIES;
         c0.l_2 modifier = c0.l_2.l;
         final Resume resume = this.resume;
-        Q.S_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         final ActiviApp activiApp = this.app;
         final n1.f_2 contentRepository = this.navigator;
         final h0.n_2 clickableItem = this.playFocus;
@@ -92,7 +92,7 @@ public final class DetailActions implements Y4.f_2 {
                 composer.e0(objK);
             }
             final Y4.a_2 task = (Y4.a_2) objK;
-            composer.p(false);
+            composer.endReplaceGroup();
             TvComponents.actionButton(label, task, HomeScreensKt.focusableItem(48, composer, androidx.compose.ui.focus.a_2.b(modifier, clickableItem), "detail-play"), t3.s_2.M(), true, false, composer, 24576, 32);
             if (resume != null) {
                 composer.U(-1191484444);
@@ -103,10 +103,10 @@ public final class DetailActions implements Y4.f_2 {
                     composer.e0(objK2);
                 }
                 final Y4.a_2 task2 = (Y4.a_2) objK2;
-                composer.p(false);
+                composer.endReplaceGroup();
                 TvComponents.actionButton("Vanaf begin", task2, null, M4.G_2.E(), false, false, composer, 6, 52);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
             composer.U(1718853287);
             final List list = this.episodes;
@@ -175,9 +175,9 @@ public final class DetailActions implements Y4.f_2 {
                 composer.e0(objK3);
             }
             final Y4.a_2 task3 = (Y4.a_2) objK3;
-            composer.p(false);
+            composer.endReplaceGroup();
             TvComponents.actionButton(label, task3, HomeScreensKt.focusableItem(48, composer, androidx.compose.ui.focus.a_2.b(modifier, clickableItem), "detail-play"), t3.s_2.M(), true, false, composer, 24576, 32);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         final h0.n_2 clickableItem2 = this.introFocus;
         composer.U(-1191429988);
@@ -191,10 +191,10 @@ public final class DetailActions implements Y4.f_2 {
                 composer.e0(objK4);
             }
             Y4.a_2 task4 = (Y4.a_2) objK4;
-            composer.p(false);
+            composer.endReplaceGroup();
             TvComponents.actionButton("Intro instellen", task4, androidx.compose.ui.focus.a_2.b(modifier, clickableItem2), M4.G_2.E(), false, false, composer, 54, 48);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         // Label and icon both follow inList. The action is keyed only on the repository and the
         // poster.
         String str = this.inList ? "In mijn lijst" : "Mijn lijst";
@@ -207,7 +207,7 @@ public final class DetailActions implements Y4.f_2 {
             composer.e0(objK5);
         }
         Y4.a_2 task5 = (Y4.a_2) objK5;
-        composer.p(false);
+        composer.endReplaceGroup();
         TvComponents.actionButton(str, task5, null, this.inList ? s3.G_2.t() : t0.c_2.x(), false, false, composer, 0, 52);
         // Shown only once the detail is loaded and carries a non-empty trailer.
         if (mediaDetail != null && mediaDetail.trailer.length() > 0) {
@@ -222,14 +222,14 @@ public final class DetailActions implements Y4.f_2 {
                 composer.e0(objK6);
             }
             Y4.a_2 trailerTask = (Y4.a_2) objK6;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The trailer icon is built once and cached.
             p0.f_2 icon = t3.s_2.f;
             if (icon == null) {
                 p0.e_2 builder = new p0.e_2("Filled.SmartDisplay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = p0.H_2.a;
                 long color = j0.u_2.b;
-                j0.V_2 fill = new j0.V_2(color);
+                j0.V_2 fill = new j0.V_2(color, null);
                 p0.g path = new p0.g();
                 path.j(20.0f, 4.0f);
                 path.f(4.0f);

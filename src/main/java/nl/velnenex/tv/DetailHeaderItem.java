@@ -2,7 +2,6 @@ package nl.velnenex.tv;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -89,14 +88,14 @@ public final class DetailHeaderItem implements Y4.f_2 {
             c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, horizontalPadding, 0.0F,
                     layoutSpec.padH, 0.0F, 10);
             z.b0_2 rowPolicy = z.a0_2.b(z.i.g(24), c0.b_2.u, composer, 6);
-            int rowKeyHash = composer.P;
+            int rowKeyHash = composer.getCompoundKeyHash();
             Q.i0_2 rowLocals = composer.m();
             c0.o_2 rowMaterialized = c0.a_2.d(composer, rowModifier);
             B0.i nodeFactory = B0.j_2.b;
             // This node sequence repeats for the box, the column and the label row. Keep the steps
             // in the same order in every copy.
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
@@ -106,13 +105,13 @@ public final class DetailHeaderItem implements Y4.f_2 {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.a0(composer, setLocals, rowLocals);
             B0.h_2 setKeyHash = B0.j_2.g;
-            if (composer.O || !Z4.k_2.a(composer.K(), rowKeyHash)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), rowKeyHash)) {
                 s.a_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.a0(composer, setModifier, rowMaterialized);
             z.d0_2 rowScope = z.d0_2.a;
-            // Each U call below pairs with a p(false) that runs whether or not the conditional
+            // Each U call below pairs with a endReplaceGroup() that runs whether or not the conditional
             // content did. Any new branch has to keep those pairs balanced.
             composer.U(540697795);
             Poster poster = this.poster;
@@ -128,18 +127,18 @@ public final class DetailHeaderItem implements Y4.f_2 {
                 c0.o_2 boxModifier = androidx.compose.foundation.a_2.b(posterModifier, AppTheme.getTheme().surface,
                         j0.N_2.a);
                 z0.F_2 boxPolicy = z.n_2.e(c0.b_2.l, false);
-                int boxKeyHash = composer.P;
+                int boxKeyHash = composer.getCompoundKeyHash();
                 Q.i0_2 boxLocals = composer.m();
                 c0.o_2 boxMaterialized = c0.a_2.d(composer, boxModifier);
                 composer.Y();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.l(nodeFactory);
                 } else {
                     composer.h0();
                 }
                 Q.d_2.a0(composer, setMeasurePolicy, boxPolicy);
                 Q.d_2.a0(composer, setLocals, boxLocals);
-                if (composer.O || !Z4.k_2.a(composer.K(), boxKeyHash)) {
+                if (composer.getInserting() || !Z4.k_2.a(composer.K(), boxKeyHash)) {
                     s.a_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 Q.d_2.a0(composer, setModifier, boxMaterialized);
@@ -149,48 +148,48 @@ public final class DetailHeaderItem implements Y4.f_2 {
                 if (details == null || (posterUrl = details.poster) == null) {
                     posterUrl = poster.icon;
                 }
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                c0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 TvComponents.remoteImage(posterUrl, fillMaxSize, null, 0.0F, composer, 48, 12);
                 z.n_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, PlayerTheme.trackGradient, null, 6), composer,
                         6);
-                // Closes the box node. The p(false) that follows closes the group opened before
+                // Closes the box node. The endReplaceGroup() that follows closes the group opened before
                 // the wide check.
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Weight 1 lets the text column take whatever width the poster box leaves.
-            c0.o_2 columnModifier = rowScope.a(1.0F, true);
+            c0.o_2 columnModifier = rowScope.a(c0.l_2.l, 1.0F, true);
             float spacing = 10;
             z.v_2 columnPolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, composer, 6);
-            int columnKeyHash = composer.P;
+            int columnKeyHash = composer.getCompoundKeyHash();
             Q.i0_2 columnLocals = composer.m();
             c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
             Q.d_2.a0(composer, setMeasurePolicy, columnPolicy);
             Q.d_2.a0(composer, setLocals, columnLocals);
-            if (composer.O || !Z4.k_2.a(composer.K(), columnKeyHash)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), columnKeyHash)) {
                 s.a_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Q.d_2.a0(composer, setModifier, columnMaterialized);
             float chipSpacing = 8;
             z.b0_2 labelRowPolicy = z.a0_2.b(z.i.g(chipSpacing), c0.b_2.v, composer, 54);
-            int labelRowKeyHash = composer.P;
+            int labelRowKeyHash = composer.getCompoundKeyHash();
             Q.i0_2 labelRowLocals = composer.m();
             c0.o_2 labelRowMaterialized = c0.a_2.d(composer, modifierCompanion);
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
             Q.d_2.a0(composer, setMeasurePolicy, labelRowPolicy);
             Q.d_2.a0(composer, setLocals, labelRowLocals);
-            if (composer.O || !Z4.k_2.a(composer.K(), labelRowKeyHash)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), labelRowKeyHash)) {
                 s.a_2.s(labelRowKeyHash, composer, labelRowKeyHash, setKeyHash);
             }
             Q.d_2.a0(composer, setModifier, labelRowMaterialized);
@@ -207,7 +206,7 @@ public final class DetailHeaderItem implements Y4.f_2 {
             if (poster.tag.length() > 0) {
                 TvComponents.text(poster.tag, null, 0L, 0L, composer, 0, 14);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             String year;
             // An empty detail year counts as missing and falls back to poster.year.
             if (details != null) {
@@ -253,7 +252,7 @@ public final class DetailHeaderItem implements Y4.f_2 {
                         AppTheme.getTheme().textSecondary, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             float rating;
             // Only a detail rating above zero is used. Zero, negative values and NaN all fall back
             // to poster.rating.
@@ -272,14 +271,14 @@ public final class DetailHeaderItem implements Y4.f_2 {
                 rating = poster.rating;
             }
             TvComponents.ratingStars(rating, 14, false, composer, 48, 4);
-            composer.p(true);
+            composer.endNode();
             String title;
             // A null detail name, or no details at all, falls back to poster.name.
             if (details == null || (title = details.name) == null) {
                 title = poster.name;
             }
             ChannelUiUtils.Text(title, null, AppTheme.getTheme().textPrimary, b5.a_2.z(wide ? 34 : 28), null,
-                    P0.k_2.q, null, 0L, null, null, b5.a_2.z(38), 2, false, 2, 0, null, null, composer, 196608, 3126,
+                    new P0.k_2(700), null, 0L, null, null, b5.a_2.z(38), 2, false, 2, 0, null, null, composer, 196608, 3126,
                     119762);
             String genre;
             // An empty genre and missing details both hide the genre line.
@@ -291,7 +290,7 @@ public final class DetailHeaderItem implements Y4.f_2 {
                 ChannelUiUtils.Text(genre, null, AppTheme.getTheme().highlight, b5.a_2.z(13), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.U(-1491111190);
             List versions = this.versions;
             int versionCount = versions.size();
@@ -349,7 +348,7 @@ public final class DetailHeaderItem implements Y4.f_2 {
                         new SettingsItemContent(poster, versions, selectedVersionState, expandedState,
                                 versionIndexState, 8), composer), composer, 1573296, 57);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.U(-1491075850);
             // The audio and picture line only appears for movies with details. Empty audio or
             // video info reads "onbekend".
@@ -363,7 +362,7 @@ public final class DetailHeaderItem implements Y4.f_2 {
                         AppTheme.getTheme().textMuted, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3072, 0, 131058);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ActiviApp app = this.app;
             HomeScreens2.posterBadge(app, poster, composer, 0);
             String plot;
@@ -378,23 +377,23 @@ public final class DetailHeaderItem implements Y4.f_2 {
                 ChannelUiUtils.Text(plot, androidx.compose.foundation.layout.c_2.d(modifierCompanion,
                         wide ? 0.8F : 1.0F), plotColor, plotSize, null, null, null, 0L, null, null, plotLineHeight, 2,
                         false, 5, 0, null, null, composer, 3072, 3126, 119792);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (details == null && !(Boolean) loadingState.getValue()) {
                 composer.U(-1491049878);
                 ChannelUiUtils.Text("Informatie laden\u2026", null, AppTheme.getTheme().textMuted, b5.a_2.z(13), null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (details == null) {
                 composer.U(-1491046613);
                 ChannelUiUtils.Text("Geen extra informatie beschikbaar bij de provider.", null,
                         AppTheme.getTheme().textMuted, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3078, 0, 131058);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // Details with an empty plot still emit an empty group so the branch pairing stays
                 // the same.
                 composer.U(1022309459);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             composer.U(-1491041977);
             if (details != null) {
@@ -406,7 +405,7 @@ public final class DetailHeaderItem implements Y4.f_2 {
                             3072, 3120, 120818);
                 }
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.U(-1491036323);
             if (details != null) {
                 String cast = details.cast;
@@ -415,7 +414,7 @@ public final class DetailHeaderItem implements Y4.f_2 {
                             null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
                 }
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.U(-1491030849);
             if (kind == MediaKind.SERIES) {
                 // The intro end is looked up by poster.id and multiplied by 1000 before
@@ -430,7 +429,7 @@ public final class DetailHeaderItem implements Y4.f_2 {
                 ChannelUiUtils.Text(introLabel, null, AppTheme.getTheme().textMuted, b5.a_2.z(12), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             z.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4));
             z.f_2 actionSpacing = z.i.g(12);
             z.f_2 actionLineSpacing = z.i.g(spacing);
@@ -451,10 +450,10 @@ public final class DetailHeaderItem implements Y4.f_2 {
                     Y.f_2.c(-708118046, new DetailActions(poster, resume, app, listState, details, focusRequester,
                             lastResume, castList, focusRequesterB, isTablet, viewModel, context, castState,
                             trailerState, favoriteState), composer), composer, 1573296, 57);
-            // The first p(true) closes the text column and the second closes the outer row. The
+            // The first endNode() closes the text column and the second closes the outer row. The
             // label row was closed earlier, right after the rating stars.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         return L4.A_2.a;
     }

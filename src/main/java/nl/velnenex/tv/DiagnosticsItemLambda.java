@@ -49,7 +49,7 @@ public final class DiagnosticsItemLambda implements Y4.f_2 {
                         composer.e0(rememberedValue);
                     }
                     // Closes the group opened by U(-1255924351). Every U must be paired with a p.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SettingsScreenKt.TextActionCard("Diagnose delen", "Via een deel-app (bijv. e-mail). Zonder accounts of streamadressen", (Y4.a_2) rememberedValue, composer, 54);
                 }
                 return L4.A_2.a;
@@ -73,7 +73,7 @@ public final class DiagnosticsItemLambda implements Y4.f_2 {
                         rememberedValue2 = new DiagnosticsAction(coroutineScopeHolder2, context2, mutableState2, 1);
                         composer2.e0(rememberedValue2);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     SettingsScreenKt.TextActionCard("Diagnose opslaan in Downloads", "Daarna te openen met een bestandsbeheerder of via USB", (Y4.a_2) rememberedValue2, composer2, 54);
                 }
                 return L4.A_2.a;
@@ -96,7 +96,7 @@ public final class DiagnosticsItemLambda implements Y4.f_2 {
                         rememberedValue3 = new DiagnosticsAction(context3, mutableState3, 2);
                         composer3.e0(rememberedValue3);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     SettingsScreenKt.TextActionCard("Foutlogboek wissen", null, (Y4.a_2) rememberedValue3, composer3, 54);
                 }
                 return L4.A_2.a;
@@ -120,7 +120,7 @@ public final class DiagnosticsItemLambda implements Y4.f_2 {
                         rememberedValue7 = new DiagnosticsAction(context4, mutableState4, 3);
                         composer4.e0(rememberedValue7);
                     }
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     SettingsScreenKt.TextActionCard("Zaptijd op dit apparaat", subtitle, (Y4.a_2) rememberedValue7, composer4, 6);
                 }
                 return L4.A_2.a;

@@ -14,7 +14,7 @@ public final class DispatchLambda implements Y4.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                return ((AppViewModel) this.target).scrollOffset.d.b.j();
+                return ((AppViewModel) this.target).scrollOffset.getFirstVisibleItemIndex();
             // Invokes the target's l and returns L4.A_2.a.
             case 1:
                 ((Y4.a_2) ((Z4.v_2) this.target).l).b();
@@ -22,7 +22,7 @@ public final class DispatchLambda implements Y4.a_2 {
             // Covers every kind other than 0 and 1. It is true when either value is positive.
             default:
                 A.K holder = (A.K) this.target;
-                return holder.d.b.j() > 0 || holder.d.c.j() > 0;
+                return holder.getFirstVisibleItemIndex() > 0 || holder.getFirstVisibleItemScrollOffset() > 0;
         }
     }
 }

@@ -20,7 +20,7 @@ public final class DpadKeyHandler implements Y4.c_2 {
         boolean handled;
         switch (caseIndex) {
             case 0:
-                KeyEvent event = ((t0.b_2) obj).a;
+                KeyEvent event = ((t0.b_2) obj).a();
                 Z4.k_2.e(event, "e");
                 // The matching key-up returns false, so each press runs onKey once and its release
                 // passes through.
@@ -39,7 +39,7 @@ public final class DpadKeyHandler implements Y4.c_2 {
                 }
                 return Boolean.valueOf(handled);
             default:
-                KeyEvent event2 = ((t0.b_2) obj).a;
+                KeyEvent event2 = ((t0.b_2) obj).a();
                 Z4.k_2.e(event2, "e");
                 if (event2.getAction() == 0 && event2.getKeyCode() == 21) {
                     h0.n_2 onKey2 = this.onKey;

@@ -25,7 +25,7 @@ public final class DpadKeyHandler2 implements Y4.c_2 {
     @Override
     public final Object a(Object event) {
         Object result;
-        KeyEvent keyEvent = ((t0.b_2) event).a;
+        KeyEvent keyEvent = ((t0.b_2) event).a();
         Z4.k_2.e(keyEvent, "key");
         // Codes 20, 21 and 22 are DPAD_DOWN, LEFT and RIGHT, and action 0 is ACTION_DOWN. A
         // blocked down key is always consumed, but onDown fires only on press, never on release.

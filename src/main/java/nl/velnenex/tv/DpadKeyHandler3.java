@@ -19,7 +19,7 @@ public final class DpadKeyHandler3 implements Y4.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        KeyEvent e = ((t0.b_2) obj).a;
+        KeyEvent e = ((t0.b_2) obj).a();
         Z4.k_2.e(e, "e");
         Boolean result;
         // Only key-down (action 0) is handled. The matching key-up returns false, so one press

@@ -28,7 +28,7 @@ public final class DragDeltaHandler implements Y4.e_2 {
                 i0.c_2 dragAmount = (i0.c_2) obj2;
                 pointerChange.a();
                 Z4.u_2 offset = (Z4.u_2) this.state;
-                offset.l = i0.c_2.i(offset.l, dragAmount.a);
+                offset.l = i0.c_2.i(offset.l, dragAmount.a());
                 return L4.A_2.a;
         }
     }

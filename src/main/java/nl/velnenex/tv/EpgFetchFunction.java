@@ -63,10 +63,10 @@ public final class EpgFetchFunction extends R4.i implements Y4.e_2 {
                 // A non-success status aborts the whole fetch, with the status code in the
                 // message.
                 if (!response.c()) {
-                    throw new IllegalStateException(("EPG HTTP " + response.o).toString());
+                    throw new IllegalStateException(("EPG HTTP " + response.code()).toString());
                 }
                 XmlPullParser parser = Xml.newPullParser();
-                B5.B_2 body = response.r;
+                B5.B_2 body = response.body();
                 Z4.k_2.b(body);
                 parser.setInput(body.b(), null);
                 int eventType = parser.getEventType();

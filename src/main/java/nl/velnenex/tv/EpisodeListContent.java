@@ -78,7 +78,7 @@ public final class EpisodeListContent implements Y4.c_2 {
         // ChannelGuideLambda receives the episodes list twice, as its first and eleventh argument,
         // and here both are the same list.
         ChannelGuideLambda itemContent = new ChannelGuideLambda(list, this.repository, this.enterDurationMs, this.exitDurationMs, this.fadeStart, this.delayMs, this.scaleFrom, this.scaleTo, this.arrangement, this.app, list, this.elevation, this.episodeSource, this.episodeIndex, this.timestamps, this.count, this.listState, this.seriesTitle, this.selectedState, this.dataSource, this.expandedState, this.pinnedState, this.modifier, this.scrollState, this.highlightState, this.lastFocusState);
-        lazyListScope.a(size, indexedKey, indexedContentType, new Y.a_2(-632812321, itemContent, true));
+        lazyListScope.a(size, indexedKey, indexedContentType, new Y.a_2(-632812321, true, itemContent));
         return L4.A_2.a;
     }
 }

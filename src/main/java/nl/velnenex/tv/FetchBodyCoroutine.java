@@ -43,9 +43,9 @@ public final class FetchBodyCoroutine extends SuspendLambda implements Function2
         String string;
         try {
             if (!executeResult.c()) {
-                throw new IllegalStateException(("HTTP " + executeResult.o).toString());
+                throw new IllegalStateException(("HTTP " + executeResult.code()).toString());
             }
-            B5.B_2 responseBody = executeResult.r;
+            B5.B_2 responseBody = executeResult.body();
             if (responseBody == null) {
                 throw new IllegalStateException("lege response");
             }

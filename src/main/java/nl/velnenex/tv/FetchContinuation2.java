@@ -20,6 +20,6 @@ public final class FetchContinuation2 extends R4.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object signInResult = this.owner.signInWithIdToken(null, null, this);
         // Any result other than the suspension marker is wrapped before it is returned.
-        return signInResult == Q4.a_2.COROUTINE_SUSPENDED ? signInResult : new L4.m_2(signInResult);
+        return signInResult == Q4.a_2.COROUTINE_SUSPENDED ? signInResult : L4.m_2.b(signInResult);
     }
 }

@@ -23,7 +23,7 @@ public final class FlowRowContent implements Y4.f_2 {
     public final Object d(Object scopeObj, Object composerObj, Object changedObj) {
         c0.l_2 modifier = c0.l_2.l;
         L4.A_2 unit = L4.A_2.a;
-        Q.S_2 emptySlot = Q.l_2.a;
+        Object emptySlot = Q.l_2.a;
         Object second = this.second;
         Object first = this.first;
         switch (this.variant) {
@@ -61,7 +61,7 @@ public final class FlowRowContent implements Y4.f_2 {
                             composer.e0(cached);
                         }
                         Y4.a_2 onClick = (Y4.a_2) cached;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // Only the first button takes the focus requester.
                         ActionButton.button(label, onClick, index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, (h0.n_2) first) : modifier, null, false, true, composer, 196608, 24);
                         index = nextIndex;
@@ -88,7 +88,7 @@ public final class FlowRowContent implements Y4.f_2 {
                         composer2.e0(cached2);
                     }
                     Y4.a_2 onClick2 = (Y4.a_2) cached2;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     ActionButton.button("Alle bekijken", onClick2, null, null, false, true, composer2, 196614, 28);
                 }
                 return unit;
@@ -127,7 +127,7 @@ public final class FlowRowContent implements Y4.f_2 {
                         composer3.e0(cached3);
                     }
                     Y4.a_2 onToggle = (Y4.a_2) cached3;
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     ActionButton.toggle(duplicatesLabel, searchDuplicates, onToggle, null, null, false, false, composer3, 0, 120);
                 }
                 return unit;

@@ -18,7 +18,7 @@ class FrameDelayedDispatchAction(private val syncManager: A.K,
         val targetIndex =
             if (useFirst) items.lastIndex  else 0
 
-        A.K.j(targetIndex, syncManager)
+        syncManager.requestScrollToItem(targetIndex, 0)
 
         // defer callback to next frame
         delay(16)

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -71,7 +71,7 @@ public final class FullBackup {
             // the seen bit set. A property that appears twice is assigned again, so its later
             // value is the one kept.
             SerialDescriptor descriptor = $serializer.descriptor;
-            w5.a_2 beginStructure = decoder.a(descriptor);
+            w5.a_2 beginStructure = (w5.a_2) decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = FullBackup.$childSerializers;
             // Each bit marks a property that was present in the input
             int seen = 0;
@@ -252,7 +252,7 @@ public final class FullBackup {
             SerialDescriptor descriptor;
             w5.b_2 beginStructure;
             descriptor = $serializer.descriptor;
-            beginStructure = encoder.a(descriptor);
+            beginStructure = new w5.b_2(encoder.beginStructure(descriptor));
             Companion companion = FullBackup.Companion;
             KSerializer[] childSerializers = FullBackup.$childSerializers;
             // Properties still holding their default value are skipped unless the format asks for defaults
@@ -302,15 +302,15 @@ public final class FullBackup {
             if (shouldEncode) {
                 beginStructure.i(descriptor, 9, childSerializers[9], self.episodeProgress);
             }
-            shouldEncode = beginStructure.y(descriptor) || !Intrinsics.areEqual(self.introEnd, EmptyMap.INSTANCE);
+            shouldEncode = beginStructure.y(descriptor) || !Intrinsics.areEqual(self.introEnd, MapsKt.emptyMap());
             if (shouldEncode) {
                 beginStructure.i(descriptor, 10, childSerializers[10], self.introEnd);
             }
-            shouldEncode = beginStructure.y(descriptor) || !Intrinsics.areEqual(self.introBySource, EmptyMap.INSTANCE);
+            shouldEncode = beginStructure.y(descriptor) || !Intrinsics.areEqual(self.introBySource, MapsKt.emptyMap());
             if (shouldEncode) {
                 beginStructure.i(descriptor, 11, childSerializers[11], self.introBySource);
             }
-            shouldEncode = beginStructure.y(descriptor) || !Intrinsics.areEqual(self.lastLiveBySource, EmptyMap.INSTANCE);
+            shouldEncode = beginStructure.y(descriptor) || !Intrinsics.areEqual(self.lastLiveBySource, MapsKt.emptyMap());
             if (shouldEncode) {
                 beginStructure.i(descriptor, 12, childSerializers[12], self.lastLiveBySource);
             }
@@ -340,15 +340,15 @@ public final class FullBackup {
             if (shouldEncode) {
                 beginStructure.i(descriptor, 18, childSerializers[18], self.kidsVodCats);
             }
-            shouldEncode = beginStructure.y(descriptor) || !Intrinsics.areEqual(self.votes, EmptyMap.INSTANCE);
+            shouldEncode = beginStructure.y(descriptor) || !Intrinsics.areEqual(self.votes, MapsKt.emptyMap());
             if (shouldEncode) {
                 beginStructure.i(descriptor, 19, childSerializers[19], self.votes);
             }
-            shouldEncode = beginStructure.y(descriptor) || !Intrinsics.areEqual(self.groupOrder, EmptyMap.INSTANCE);
+            shouldEncode = beginStructure.y(descriptor) || !Intrinsics.areEqual(self.groupOrder, MapsKt.emptyMap());
             if (shouldEncode) {
                 beginStructure.i(descriptor, 20, childSerializers[20], self.groupOrder);
             }
-            shouldEncode = beginStructure.y(descriptor) || !Intrinsics.areEqual(self.channelOverrides, EmptyMap.INSTANCE);
+            shouldEncode = beginStructure.y(descriptor) || !Intrinsics.areEqual(self.channelOverrides, MapsKt.emptyMap());
             if (shouldEncode) {
                 beginStructure.i(descriptor, 21, childSerializers[21], self.channelOverrides);
             }
@@ -519,17 +519,17 @@ public final class FullBackup {
         if ((seen1 & 0x400) != 0) {
             this.introEnd = introEnd;
         } else {
-            this.introEnd = EmptyMap.INSTANCE;
+            this.introEnd = MapsKt.emptyMap();
         }
         if ((seen1 & 0x800) != 0) {
             this.introBySource = introBySource;
         } else {
-            this.introBySource = EmptyMap.INSTANCE;
+            this.introBySource = MapsKt.emptyMap();
         }
         if ((seen1 & 0x1000) != 0) {
             this.lastLiveBySource = lastLiveBySource;
         } else {
-            this.lastLiveBySource = EmptyMap.INSTANCE;
+            this.lastLiveBySource = MapsKt.emptyMap();
         }
         if ((seen1 & 0x2000) != 0) {
             this.customGroups = customGroups;
@@ -564,17 +564,17 @@ public final class FullBackup {
         if ((seen1 & 0x80000) != 0) {
             this.votes = votes;
         } else {
-            this.votes = EmptyMap.INSTANCE;
+            this.votes = MapsKt.emptyMap();
         }
         if ((seen1 & 0x100000) != 0) {
             this.groupOrder = groupOrder;
         } else {
-            this.groupOrder = EmptyMap.INSTANCE;
+            this.groupOrder = MapsKt.emptyMap();
         }
         if ((seen1 & 0x200000) != 0) {
             this.channelOverrides = channelOverrides;
         } else {
-            this.channelOverrides = EmptyMap.INSTANCE;
+            this.channelOverrides = MapsKt.emptyMap();
         }
     }
 

@@ -24,6 +24,6 @@ public final class FuncContinuation extends ContinuationImpl {
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new L4.m_2(value);
+        return L4.m_2.b(value);
     }
 }

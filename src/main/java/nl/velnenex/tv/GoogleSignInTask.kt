@@ -3,6 +3,7 @@ package nl.velnenex.tv
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
+import androidx.credentials.CredentialManager
 import java.security.MessageDigest
 import java.util.ArrayList
 import java.util.UUID
@@ -24,7 +25,7 @@ private class GoogleSignInTask(
 
             val googleIdOption = y4.a_2(nonce)
             val request = r1.l_2(ArrayList<y4.a_2>().apply { add(googleIdOption) }.toList())
-            val result = j0.o_2(12).x(context, request)
+            val result = CredentialManager.create(context).getCredential(context, request)
             val credential = (result as r1.m_2).a
 
             // Only a Google ID token credential is accepted; any other type is reported as
@@ -33,7 +34,7 @@ private class GoogleSignInTask(
                 credential.a == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
             ) {
                 val googleIdTokenCredential = s.P_2.a(credential.b as Bundle)
-                val error = CloudAuthClient.signInWithIdToken(googleIdTokenCredential.c, rawNonce).exceptionOrNull()
+                val error = CloudAuthClient.signInWithIdToken(googleIdTokenCredential.idToken, rawNonce).exceptionOrNull()
                 // The device limit gets its own message and leaves the clear flag unset.
                 if (error is AppDataException) {
                     messageState.value = "Apparaatlimiet bereikt. Verwijder eerst een apparaat via je NuxaTV-account."

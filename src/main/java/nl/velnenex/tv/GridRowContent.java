@@ -46,7 +46,7 @@ public final class GridRowContent implements Function1 {
                 ThemeTileContent themeTileContent = new ThemeTileContent(list, (Settings) this.data, (ThemePreset) this.first, (ThemePreset) this.second, this.target, this.callback, this.flag);
                 // Count, key, index and content all use the same list, so each position refers to
                 // the same preset.
-                gridScope.R(size, listItemRenderer, itemIndexLambda, new Y.a_2(699646206, themeTileContent, true));
+                gridScope.R(size, listItemRenderer, null, itemIndexLambda, new Y.a_2(699646206, true, themeTileContent));
                 return Unit.INSTANCE;
             default:
                 A.x listScope = (A.x) obj;
@@ -59,8 +59,8 @@ public final class GridRowContent implements Function1 {
                 ListItemRenderer listItemRenderer2 = new ListItemRenderer(21, mappingLambda2, list2);
                 ItemIndexLambda itemIndexLambda2 = new ItemIndexLambda(13, list2);
                 // The list is passed twice: once as the items and once as the second argument.
-                ThemeTileContent themeTileContent2 = new ThemeTileContent(list2, list2, (LayoutSpec) this.first, (n1.f_2) this.second, this.callback, this.flag, this.target);
-                listScope.a(size2, listItemRenderer2, itemIndexLambda2, new Y.a_2(-632812321, themeTileContent2, true));
+                ThemeTileContent themeTileContent2 = new ThemeTileContent(list2, list2, (LayoutSpec) this.first, (n1.f_2) this.second, (Y4.c_2) this.callback, this.flag, this.target);
+                listScope.a(size2, listItemRenderer2, itemIndexLambda2, new Y.a_2(-632812321, true, themeTileContent2));
                 return Unit.INSTANCE;
         }
     }

@@ -66,7 +66,7 @@ public final class GroupDialogItems implements Y4.f_2 {
                     composer.e0(K);
                 }
                 Y4.a_2 function0 = (Y4.a_2) K;
-                composer.p(false);
+                composer.endReplaceGroup();
                 SettingsScreenKt.TextActionCardWithIcon("Eigen groep hernoemen", F, null, function0, composer, 6, 4);
                 return L4.A_2.a;
             default:
@@ -94,7 +94,7 @@ public final class GroupDialogItems implements Y4.f_2 {
                     composer2.e0(K2);
                 }
                 Y4.a_2 function02 = (Y4.a_2) K2;
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 SettingsScreenKt.TextActionCardWithIcon("Eigen groepen verwijderen", "", null, function02, composer2, 54, 4);
                 // Falls through to the shared return below, same result as the return in case 0.
                 break;

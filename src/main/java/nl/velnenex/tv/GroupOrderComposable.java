@@ -53,7 +53,7 @@ public final class GroupOrderComposable implements Y4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         L4.A_2 unit = L4.A_2.a;
-        Q.S_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         Y4.c_2 callback = this.callback;
         switch (this.variant) {
             case 0: {
@@ -69,14 +69,14 @@ public final class GroupOrderComposable implements Y4.e_2 {
                     c0.o_2 padded = androidx.compose.foundation.layout.a_2.j(modifier, 20);
                     float spacing = 10;
                     z.v_2 columnPolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, composer, 6);
-                    int columnHash = composer.P;
+                    int columnHash = composer.getCompoundKeyHash();
                     Q.i0_2 columnLocals = composer.m();
                     c0.o_2 columnModifier = c0.a_2.d(composer, padded);
                     B0.i factory = B0.j_2.b;
                     // Creates the layout node when inserting, otherwise reuses it. The hash is
                     // written only when inserting or when it changed.
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(factory);
                     } else {
                         composer.h0();
@@ -86,29 +86,29 @@ public final class GroupOrderComposable implements Y4.e_2 {
                     B0.h_2 setLocals = B0.j_2.e;
                     Q.d_2.a0(composer, setLocals, columnLocals);
                     B0.h_2 setHash = B0.j_2.g;
-                    if (composer.O || !Z4.k_2.a(composer.K(), columnHash)) {
+                    if (composer.getInserting() || !Z4.k_2.a(composer.K(), columnHash)) {
                         s.a_2.s(columnHash, composer, columnHash, setHash);
                     }
                     B0.h_2 setModifier = B0.j_2.d;
                     Q.d_2.a0(composer, setModifier, columnModifier);
-                    ChannelUiUtils.Text("Groepsvolgorde", null, AppTheme.getTheme().textPrimary, b5.a_2.z(19), null, P0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    ChannelUiUtils.Text("Groepsvolgorde", null, AppTheme.getTheme().textPrimary, b5.a_2.z(19), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     Q.Y_2 selection = (Q.Y_2) this.selectionOrArrangement;
                     // The hint switches on whether a group is selected, meaning the selection
                     // value is non-null.
                     ChannelUiUtils.Text((String) selection.getValue() != null ? "\u25b2\u25bc verplaatsen \u00b7 OK neerzetten" : "OK op een groep om te verplaatsen", null, AppTheme.getTheme().textSecondary, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     z.b0_2 rowPolicy = z.a0_2.b(z.i.g(spacing), c0.b_2.u, composer, 6);
-                    int rowHash = composer.P;
+                    int rowHash = composer.getCompoundKeyHash();
                     Q.i0_2 rowLocals = composer.m();
                     c0.o_2 rowModifier = c0.a_2.d(composer, modifier);
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(factory);
                     } else {
                         composer.h0();
                     }
                     Q.d_2.a0(composer, setMeasurePolicy, rowPolicy);
                     Q.d_2.a0(composer, setLocals, rowLocals);
-                    if (composer.O || !Z4.k_2.a(composer.K(), rowHash)) {
+                    if (composer.getInserting() || !Z4.k_2.a(composer.K(), rowHash)) {
                         s.a_2.s(rowHash, composer, rowHash, setHash);
                     }
                     Q.d_2.a0(composer, setModifier, rowModifier);
@@ -125,7 +125,7 @@ public final class GroupOrderComposable implements Y4.e_2 {
                         composer.e0(saveCached);
                     }
                     Y4.a_2 onSave = (Y4.a_2) saveCached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ActionButton.actionButton("Opslaan", onSave, null, null, true, true, composer, 221190, 12);
                     composer.U(258401385);
                     boolean providerInvalid = composer.f(callback) | composer.f(action);
@@ -135,11 +135,11 @@ public final class GroupOrderComposable implements Y4.e_2 {
                         composer.e0(providerCached);
                     }
                     Y4.a_2 onProviderOrder = (Y4.a_2) providerCached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ActionButton.actionButton("Providervolgorde", onProviderOrder, null, null, false, true, composer, 196614, 28);
                     // Closes the button row before the list, so the list sits below the buttons in
                     // the column.
-                    composer.p(true);
+                    composer.endNode();
                     c0.o_2 listModifier = androidx.compose.foundation.layout.c_2.h(modifier, 0.0F, 360, 1);
                     z.f_2 listArrangement = z.i.g(2);
                     composer.U(1017367875);
@@ -157,10 +157,10 @@ public final class GroupOrderComposable implements Y4.e_2 {
                         composer.e0(listCached);
                     }
                     Y4.c_2 listContent = (Y4.c_2) listCached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     B3.f_2.f(listModifier, listState, null, false, listArrangement, null, null, false, listContent, composer, 24582, 236);
                     // Closes the outer column opened above.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -180,7 +180,7 @@ public final class GroupOrderComposable implements Y4.e_2 {
                         composer.e0(cached);
                     }
                     Y4.c_2 content = (Y4.c_2) cached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     B3.f_2.g((c0.o_2) this.scopeOrModifier, this.listState, (z.W_2) this.appOrPadding, false, (z.e_2) this.selectionOrArrangement, (c0.f_2) this.stateOrAlignment, null, false, content, composer, 0, 200);
                 }
                 return unit;

@@ -77,7 +77,7 @@ public final class GroupSelectionContent implements Y4.e_2 {
                         cancelLambda = new StateResetAction2(this.selectionState, wrongPinState, 2);
                         composerObj.e0(cancelLambda);
                     }
-                    composerObj.p(false);
+                    composerObj.endReplaceGroup();
                     AppDialogs.showNumberDialog(pinLength, 384, composerObj, (Y4.a_2) cancelLambda, onNumberPadResult, title);
                 }
             } else {
@@ -98,13 +98,13 @@ public final class GroupSelectionContent implements Y4.e_2 {
         z.f_2 gap = z.i.g(12);
         int scaleFactor = 6;
         z.v_2 rowPolicy = z.t_2.a(gap, c0.b_2.x, composerObj, scaleFactor);
-        int compositionKey = composerObj.P;
+        int compositionKey = composerObj.getCompoundKeyHash();
         Q.i0_2 map = composerObj.m();
         c0.o_2 bgModifier = c0.a_2.d(composerObj, topModifier);
         B0.k_2.a.getClass();
         B0.i factory = B0.j_2.b;
         composerObj.Y();
-        if (composerObj.O) {
+        if (composerObj.getInserting()) {
             composerObj.l(factory);
         } else {
             composerObj.h0();
@@ -113,14 +113,14 @@ public final class GroupSelectionContent implements Y4.e_2 {
         Q.d_2.a0(composerObj, B0.j_2.e, map);
         B0.h_2 updateKey = B0.j_2.g;
         // The key is rewritten when O is set or the stored slot differs from compositionKey.
-        if (composerObj.O || !Z4.k_2.a(composerObj.K(), Integer.valueOf(compositionKey))) {
+        if (composerObj.getInserting() || !Z4.k_2.a(composerObj.K(), Integer.valueOf(compositionKey))) {
             s.a_2.s(compositionKey, composerObj, compositionKey, updateKey);
         }
         Q.d_2.a0(composerObj, B0.j_2.d, bgModifier);
         j0.F_2 bg = PlayerTheme.trackGradient;
         long textColor = AppTheme.getTheme().channels;
         long fontSize = b5.a_2.z(19);
-        P0.k_2 weight = P0.k_2.q;
+        P0.k_2 weight = new P0.k_2(700);
         ChannelUiUtils.Text((String) this.titleSource, null,
                 textColor,
                 fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerObj, 199680, 0, 131026);
@@ -134,7 +134,7 @@ public final class GroupSelectionContent implements Y4.e_2 {
             composerObj.e0(saveLambda);
         }
         Y4.a_2 onSave = (Y4.a_2) saveLambda;
-        composerObj.p(false);
+        composerObj.endReplaceGroup();
         // The label counts the selected groups; three selected gives "Opslaan (3)".
         TvComponents.actionButton("Opslaan (" + ((Set) this.selectionState.getValue()).size() + ")", onSave, androidx.compose.ui.focus.a_2.b(baseModifier, (h0.n_2) this.modifier), null, true, true, composerObj, 221184, 8);
         c0.o_2 mod = androidx.compose.foundation.layout.c_2.h(baseModifier, 0.0f, 340, 1);
@@ -149,9 +149,9 @@ public final class GroupSelectionContent implements Y4.e_2 {
             composerObj.e0(dispatchBlock);
         }
         Y4.c_2 itemContent = (Y4.c_2) dispatchBlock;
-        composerObj.p(false);
+        composerObj.endReplaceGroup();
         B3.f_2.f(mod, null, null, false, vSpacing, null, null, false, itemContent, composerObj, 24582, 238);
-        composerObj.p(true);
+        composerObj.endNode();
         return unit;
     }
 }

@@ -64,16 +64,16 @@ public final class HeroRowContent implements Y4.f_2 {
                         Q.Y_2 heroFocus = this.heroFocus;
                         boolean zChanged3 = zChanged2 | composer.f(heroFocus);
                         Object playAction = composer.K();
-                        Q.S_2 empty = Q.l_2.a;
+                        Object empty = Q.l_2.a;
                         if (zChanged3 || playAction == empty) {
                             playAction = new ChannelListSupplier(this.startPoster, this.initialKind, this.navigator, onPlay,
                                     this.app, heroFocus, 0);
                             composer.e0(playAction);
                         }
                         Y4.a_2 playClick = (Y4.a_2) playAction;
-                        // Every U(...) here is closed by a p(false); keep them paired when adding
+                        // Every U(...) here is closed by a endReplaceGroup(); keep them paired when adding
                         // or removing a cached action.
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         c0.l_2 companion = c0.l_2.l;
                         // The play button is the one tied to playFocusRequester, with the fixed
                         // focus key "hero-play".
@@ -94,14 +94,14 @@ public final class HeroRowContent implements Y4.f_2 {
                                 composer.e0(infoAction);
                             }
                             Y4.a_2 infoClick = (Y4.a_2) infoAction;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             TvComponents.actionButton(str2, infoClick,
                                     HomeScreensKt.focusableItem$default(54, composer, companion, "hero-info"),
                                     s3.G_2.v(), false, false, composer, 0, 48);
                         }
                         // Closes the group opened before the condition, whether or not the info
                         // button was emitted.
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // The list toggle needs a poster, because membership is matched on its
                         // storageKey().
                         if (poster != null) {
@@ -130,7 +130,7 @@ public final class HeroRowContent implements Y4.f_2 {
                                 composer.e0(toggleAction);
                             }
                             Y4.a_2 toggleClick = (Y4.a_2) toggleAction;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             TvComponents.textButton(icon, "Mijn lijst", toggleClick, null, inList, 0.0F, composer, 48, 40);
                         }
                     }
@@ -158,14 +158,14 @@ public final class HeroRowContent implements Y4.f_2 {
                         Q.Y_2 heroFocus = this.heroFocus;
                         boolean zChanged4 = zChanged3 | composer.f(heroFocus);
                         Object playAction = composer.K();
-                        Q.S_2 empty = Q.l_2.a;
+                        Object empty = Q.l_2.a;
                         if (zChanged4 || playAction == empty) {
                             // This layout uses HeroPlayAction instead of ChannelListSupplier, and
                             // initialKind is not among its tracked inputs.
                             composer.e0(playAction = new HeroPlayAction(this.startPoster, onPlay, app, navigator, heroFocus));
                         }
                         Y4.a_2 playClick = (Y4.a_2) playAction;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         c0.l_2 companion = c0.l_2.l;
                         // The focus key embeds initialKind, e.g. "vh-play-" + kind; a null kind
                         // yields "vh-play-null" by string concatenation.
@@ -185,7 +185,7 @@ public final class HeroRowContent implements Y4.f_2 {
                                 composer.e0(infoAction);
                             }
                             Y4.a_2 infoClick = (Y4.a_2) infoAction;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // The info focus key is built from poster.id, so it differs for each
                             // poster.
                             TvComponents.actionButton("Meer info", infoClick,
@@ -212,7 +212,7 @@ public final class HeroRowContent implements Y4.f_2 {
                                 composer.e0(toggleAction);
                             }
                             Y4.a_2 toggleClick = (Y4.a_2) toggleAction;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             TvComponents.textButton(icon, "Mijn lijst", toggleClick, null, inList, 0.0F, composer, 48, 40);
                         }
                     }

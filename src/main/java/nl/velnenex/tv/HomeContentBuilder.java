@@ -45,35 +45,35 @@ public final class HomeContentBuilder implements Y4.c_2 {
         final A.x lazyListScope = (A.x) obj;
         Z4.k_2.e(lazyListScope, "$this$LazyColumn");
         final MainScreenContent2 event = new MainScreenContent2(this.viewModel, this.hideAdult, this.dialogState, this.prefs, this.repository, this.query, this.navigation, this.intent, this.selected);
-        A.w_2.e(lazyListScope, "field", new Y.a_2(-469920701, event, true), 2);
+        A.w_2.e(lazyListScope, "field", new Y.a_2(-469920701, true, event), 2);
         // Query of at least two characters, but nothing found.
         int length = h5.p_2.N0((String) this.query.getValue()).toString().length();
         if (length >= 2 && this.state.channels.isEmpty() && this.state.movies.isEmpty() && this.state.series.isEmpty()) {
             final ResultsListItem empty = new ResultsListItem(this.viewModel, this.query, 1);
-            A.w_2.e(lazyListScope, null, new Y.a_2(-1810107426, empty, true), 3);
+            A.w_2.e(lazyListScope, null, new Y.a_2(-1810107426, true, empty), 3);
         }
         // Without a real query the tools are shown.
         int length1 = h5.p_2.N0((String) this.query.getValue()).toString().length();
         if (length1 < 2) {
             final ToolsPanelContent empty2 = new ToolsPanelContent(this.viewModel, this.hideAdult, this.navigation, this.intent, this.settings, this.tools, this.query);
-            A.w_2.e(lazyListScope, "tools", new Y.a_2(-1214166123, empty2, true), 2);
+            A.w_2.e(lazyListScope, "tools", new Y.a_2(-1214166123, true, empty2), 2);
             // The footer and the no-results item are added with null keys. The keyed items are
             // "field", "tools", "ch", "mv" and "sr".
             final ViewModelLambda footer = new ViewModelLambda(4, this.viewModel);
-            A.w_2.e(lazyListScope, null, new Y.a_2(1182606220, footer, true), 3);
+            A.w_2.e(lazyListScope, null, new Y.a_2(1182606220, true, footer), 3);
         }
         // Each section is added only when its list has entries, so empty sections take up no row.
         if (!this.state.channels.isEmpty()) {
             final SettingsItemContent empty3 = new SettingsItemContent(this.state, this.settings, this.channels, this.dispatcher, this.settingsState, 10);
-            A.w_2.e(lazyListScope, "ch", new Y.a_2(-2108101034, empty3, true), 2);
+            A.w_2.e(lazyListScope, "ch", new Y.a_2(-2108101034, true, empty3), 2);
         }
         if (!this.state.movies.isEmpty()) {
             final MediaSectionItem empty4 = new MediaSectionItem(this.state, this.viewModel, this.dispatcher, this.settingsState, 0);
-            A.w_2.e(lazyListScope, "mv", new Y.a_2(1292931351, empty4, true), 2);
+            A.w_2.e(lazyListScope, "mv", new Y.a_2(1292931351, true, empty4), 2);
         }
         if (!this.state.series.isEmpty()) {
             final MediaSectionItem empty5 = new MediaSectionItem(this.state, this.viewModel, this.dispatcher, this.settingsState, 1);
-            A.w_2.e(lazyListScope, "sr", new Y.a_2(398996440, empty5, true), 2);
+            A.w_2.e(lazyListScope, "sr", new Y.a_2(398996440, true, empty5), 2);
         }
         return L4.A_2.a;
     }

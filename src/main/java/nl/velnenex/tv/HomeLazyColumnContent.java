@@ -75,8 +75,8 @@ public final class HomeLazyColumnContent implements Y4.c_2 {
             Q.Y_2 focusState = this.focusState;
             h0.n_2 cardState = this.cardState;
             Y.a_2 hero = new Y.a_2(-1886471419,
-                    new SearchBarItem(app, selectedState, heroPosters, navigator, cardState, mediaKind,
-                            heroHeight, onSelect, focusState), true);
+                    true, new SearchBarItem(app, selectedState, heroPosters, navigator, cardState, mediaKind,
+                            heroHeight, onSelect, focusState));
             // Item keys such as "hero", "tools" and "resume" are fixed and must stay unique within
             // the column.
             scope.b("hero", "hero", hero);
@@ -89,8 +89,8 @@ public final class HomeLazyColumnContent implements Y4.c_2 {
         Settings settings = this.settings;
         Q.Y_2 playlistState = this.playlistState;
         Y.a_2 tools = new Y.a_2(-1540444758,
-                new SearchResultsItem(selectedState, heroId, rowsConfig, toolItems, onSelect,
-                        listStore, settings, playlistState), true);
+                true, new SearchResultsItem(selectedState, heroId, rowsConfig, toolItems, onSelect,
+                        listStore, settings, playlistState));
         // Tools are always emitted, after the hero and before any rows.
         scope.b("tools", "tools", tools);
 
@@ -99,18 +99,18 @@ public final class HomeLazyColumnContent implements Y4.c_2 {
             L4.p_2 page = (L4.p_2) playlistState.getValue();
             // With no page yet, no playlist rows are emitted at all.
             if (page != null) {
-                // One item is emitted per element that x0 builds from page.l and columnCount.
-                ArrayList rows = M4.m_2.x0((Iterable) page.l, columnCount);
+                // One item is emitted per element that x0 builds from page.getFirst() and columnCount.
+                ArrayList rows = M4.m_2.x0((Iterable) page.getFirst(), columnCount);
                 scope.a(rows.size(),
                         new ListItemRenderer(25, new ItemKeyExtractor(0), rows),
                         new J.J_2(8, rows),
-                        new Y.a_2(-632812321, new ComposeContentLambda(rows, rowsConfig,
-                                navigator, settings, listStore, page, 4), true));
+                        new Y.a_2(-632812321, true, new ComposeContentLambda(rows, rowsConfig,
+                                navigator, settings, listStore, page, 4)));
             }
         } else {
             List prepLines = resumeRows;
             Y.a_2 resumeRow = new Y.a_2(-1018875679,
-                    new SettingsItemContent(selectedState, app, navigator, prepLines, mediaKind, 7), true);
+                    true, new SettingsItemContent(selectedState, app, navigator, prepLines, mediaKind, 7));
             scope.b("resume", "row", resumeRow);
 
             List list = preparingItems;
@@ -124,7 +124,7 @@ public final class HomeLazyColumnContent implements Y4.c_2 {
             ItemKeyExtractor keyExtractor1 = new ItemKeyExtractor(1);
             ItemKeyExtractor keyExtractor2 = new ItemKeyExtractor(2);
             Y.a_2 item = new Y.a_2(-632812321,
-                    new ComposeContentLambda(list, app, navigator, mediaKind, onSelect, selectedState), true);
+                    true, new ComposeContentLambda(list, app, navigator, mediaKind, onSelect, selectedState));
             // Keys and content types come from ItemKeyExtractor 1 and 2, wrapped with tags 23 and
             // 24.
             scope.a(list.size(), new ListItemRenderer(23, keyExtractor1, list),

@@ -47,18 +47,18 @@ public final class HomeLazyListBuilder implements Function1 {
                 InspireHeroItem heroItem = new InspireHeroItem(this.app, heroPoster, navigator, this.heroFocus, this.listState, this.heroState);
                 // Keys "inspire-hero", "head", "m" and "s" must stay unique within the list. Items
                 // without a key use null.
-                A.w_2.e(listScope, "inspire-hero", new Y.a_2(456886773, heroItem, true), 2);
+                A.w_2.e(listScope, "inspire-hero", new Y.a_2(456886773, true, heroItem), 2);
             }
         }
         HomeHeaderItem headerItem = new HomeHeaderItem(layoutSpec, this.headerState, 0);
-        A.w_2.e(listScope, "head", new Y.a_2(-965211856, headerItem, true), 2);
+        A.w_2.e(listScope, "head", new Y.a_2(-965211856, true, headerItem), 2);
         L4.j_2 preview = this.preview;
         // A null preview shows only the loading item after the header, with no rows.
         if (preview == null) {
             A.w_2.e(listScope, null, HomeListLambdas.loadingItem, 3);
         } else {
-            Object movies = preview.l;
-            Object series = preview.m;
+            Object movies = preview.getFirst();
+            Object series = preview.getSecond();
             // When both lists are empty, a single empty item is shown. Otherwise each non-empty
             // list gets its own row.
             if (((List) movies).isEmpty() && ((List) series).isEmpty()) {
@@ -67,11 +67,11 @@ public final class HomeLazyListBuilder implements Function1 {
                 if (!((Collection) movies).isEmpty()) {
                     // The last argument 0 selects the movie row, and 1 below selects series.
                     PosterRowItem movieRow = new PosterRowItem(preview, navigator, this.rowFocus, this.rowState, 0);
-                    A.w_2.e(listScope, "m", new Y.a_2(775016724, movieRow, true), 2);
+                    A.w_2.e(listScope, "m", new Y.a_2(775016724, true, movieRow), 2);
                 }
                 if (!((Collection) series).isEmpty()) {
                     PosterRowItem seriesRow = new PosterRowItem(preview, navigator, this.rowFocus, this.rowState, 1);
-                    A.w_2.e(listScope, "s", new Y.a_2(2079359485, seriesRow, true), 2);
+                    A.w_2.e(listScope, "s", new Y.a_2(2079359485, true, seriesRow), 2);
                 }
             }
         }

@@ -68,7 +68,7 @@ public final class HomeListBuilder implements Y4.c_2 {
         HeroItem hero = new HeroItem(activiApp, coroutineScope, appViewModel, receiver, heroState, controller, query, history, favorites);
         // The resume, live and my list rows share the content type "row", so their compositions
         // can be reused between them.
-        scope.b("hero", "hero", new Y.a_2(1760463494, hero, true));
+        scope.b("hero", "hero", new Y.a_2(1760463494, true, hero));
         p5.c_2 translations = HomeScreens.scope;
         List list = (List) history.getValue();
         // The resume, live and my list rows are each added only when their list is non-empty.
@@ -76,18 +76,18 @@ public final class HomeListBuilder implements Y4.c_2 {
             // The last argument, 0 here and 1 for my list, selects which variant of the row is
             // built.
             MediaRowItem resume = new MediaRowItem(activiApp, controller, history, 0);
-            scope.b("resume", "row", new Y.a_2(-115563829, resume, true));
+            scope.b("resume", "row", new Y.a_2(-115563829, true, resume));
         }
         List dst = this.liveChannels;
         if (!dst.isEmpty()) {
             LiveRowItem tvShow = new LiveRowItem(activiApp, controller, dst, this.focusRequester, 1);
-            scope.b("live", "row", new Y.a_2(-569565068, tvShow, true));
+            scope.b("live", "row", new Y.a_2(-569565068, true, tvShow));
         }
         Q.Y_2 myList = this.myList;
         List list1 = (List) myList.getValue();
         if (!list1.isEmpty()) {
             MediaRowItem resume2 = new MediaRowItem(activiApp, controller, myList, 1);
-            scope.b("mylist", "row", new Y.a_2(1227885395, resume2, true));
+            scope.b("mylist", "row", new Y.a_2(1227885395, true, resume2));
         }
         Q.Q0_2 cards = this.cards;
         List list2 = (List) cards.getValue();
@@ -108,13 +108,13 @@ public final class HomeListBuilder implements Y4.c_2 {
         IndexedPageContent keyProvider = new IndexedPageContent(1, binaryPredicate, list3);
         IndexedPageContent typeProvider = new IndexedPageContent(2, binaryPredicate1, list3);
         CatalogRowItem row = new CatalogRowItem(list3, activiApp, controller, 0);
-        Y.a_2 composable = new Y.a_2(-632812321, row, true);
+        Y.a_2 composable = new Y.a_2(-632812321, true, row);
         scope.a(size, keyProvider, typeProvider, composable);
         LayoutSpec spacing = this.spacing;
         CatalogStatusItem request = new CatalogStatusItem(spacing, repository, favorites,
             this.statusState, query, 0);
         // The status line is always added last, even when there are no cards.
-        A.w_2.e(scope, "catalog-status", new Y.a_2(-1593571985, request, true), 2);
+        A.w_2.e(scope, "catalog-status", new Y.a_2(-1593571985, true, request), 2);
         return L4.A_2.a;
     }
 }

@@ -48,7 +48,7 @@ public final class HomePreview {
         public final HomePreview deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            w5.a_2 composite = decoder.a(serialDescriptor);
+            w5.a_2 composite = (w5.a_2) decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = HomePreview.serializers;
             List series = null;
             List movies = null;
@@ -95,7 +95,7 @@ public final class HomePreview {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w5.b_2 composite = encoder.a(serialDescriptor);
+            w5.b_2 composite = new w5.b_2(encoder.beginStructure(serialDescriptor));
             Companion companion = HomePreview.Companion;
             boolean encodeDefaults = composite.y(serialDescriptor);
             EmptyList emptyList = EmptyList.INSTANCE;

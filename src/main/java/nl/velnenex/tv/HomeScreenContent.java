@@ -1,7 +1,5 @@
 package nl.velnenex.tv;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.List;
 
 /**
@@ -60,14 +58,14 @@ public final class HomeScreenContent implements Y4.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+            c0.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
             z0.F_2 measurePolicy = z.n_2.e(c0.b_2.l, false);
-            int compositeKeyHash = composer.P;
+            int compositeKeyHash = composer.getCompoundKeyHash();
             Q.i0_2 localMap = composer.m();
             c0.o_2 modifier = c0.a_2.d(composer, fillModifier);
             B0.i nodeFactory = B0.j_2.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
@@ -75,7 +73,7 @@ public final class HomeScreenContent implements Y4.e_2 {
             Q.d_2.a0(composer, B0.j_2.f, measurePolicy);
             Q.d_2.a0(composer, B0.j_2.e, localMap);
             B0.h_2 setCompositeKeyHash = B0.j_2.g;
-            if (composer.O || !Z4.k_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), compositeKeyHash)) {
                 s.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.d_2.a0(composer, B0.j_2.d, modifier);
@@ -84,7 +82,7 @@ public final class HomeScreenContent implements Y4.e_2 {
             z.b_2 top = z.i.a;
             LayoutSpec preferences = this.preferences;
             z.f_2 arrangement = z.i.g(preferences.itemSpacing);
-            // This group stays open until composer.p(false) after the cached content, and the two
+            // This group stays open until composer.endReplaceGroup() after the cached content, and the two
             // calls must remain paired.
             composer.U(1856724815);
             ActiviApp app = this.app;
@@ -131,7 +129,7 @@ public final class HomeScreenContent implements Y4.e_2 {
                 composer.e0(listContent);
             }
             Y4.c_2 content = (Y4.c_2) listContent;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The list and the overlay below share preferenceRepository.listState, so the overlay
             // reads the same scroll position the list produces.
             B3.f_2.f(fillModifier, preferenceRepository.listState, contentPadding, false, arrangement, null, null,
@@ -139,7 +137,7 @@ public final class HomeScreenContent implements Y4.e_2 {
             // The overlay is requested only while confirmState holds false.
             boolean showOverlay = !(Boolean) confirmState.getValue();
             ActionButton.topFadeOverlay(preferenceRepository.listState, showOverlay, composer, 0);
-            composer.p(true);
+            composer.endNode();
         }
         return L4.A_2.a;
     }

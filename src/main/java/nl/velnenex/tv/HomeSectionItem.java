@@ -32,7 +32,7 @@ public final class HomeSectionItem implements Y4.f_2 {
         } else {
             switch (this.classId) {
                 case 0: {
-                    List films = (List) this.$tabs.l;
+                    List films = (List) this.$tabs.getFirst();
                     composer.U(1891777915);
                     Object rememberedValue = composer.K();
                     // The callback is built only when composer.K() returns the Q.l_2.a marker, and
@@ -43,16 +43,16 @@ public final class HomeSectionItem implements Y4.f_2 {
                         composer.e0(rememberedValue);
                     }
                     Y4.c_2 onSelect = (Y4.c_2) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     HomeScreens2.titledRow("Films voor jou", films, this.$action, this.$contents, true, onSelect, composer, 221190);
                     break;
                 }
                 default: {
                     L4.j_2 pair = this.$tabs;
-                    List series = (List) pair.m;
+                    List series = (List) pair.getSecond();
                     // The series row's boolean argument is true only when the films list is empty.
                     // The films row always passes true.
-                    boolean isEmpty = ((List) pair.l).isEmpty();
+                    boolean isEmpty = ((List) pair.getFirst()).isEmpty();
                     composer.U(1891783547);
                     Object rememberedValue = composer.K();
                     if (rememberedValue == Q.l_2.a) {
@@ -60,7 +60,7 @@ public final class HomeSectionItem implements Y4.f_2 {
                         composer.e0(rememberedValue);
                     }
                     Y4.c_2 onSelect = (Y4.c_2) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     HomeScreens2.titledRow("Series voor jou", series, this.$action, this.$contents, isEmpty, onSelect, composer, 196614);
                     break;
                 }

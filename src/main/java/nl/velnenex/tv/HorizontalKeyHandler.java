@@ -29,7 +29,7 @@ public final class HorizontalKeyHandler implements Y4.c_2 {
     public final Object a(Object obj) {
         switch (this.direction) {
             case 0: {
-                KeyEvent keyEvent = ((t0.b_2) obj).a;
+                KeyEvent keyEvent = ((t0.b_2) obj).a();
                 Z4.k_2.e(keyEvent, "e");
                 // 21 = DPAD_LEFT
                 if (keyEvent.getKeyCode() == 21 && this.$channels.size() > 1) {
@@ -44,7 +44,7 @@ public final class HorizontalKeyHandler implements Y4.c_2 {
                 return false;
             }
             default: {
-                KeyEvent keyEvent = ((t0.b_2) obj).a;
+                KeyEvent keyEvent = ((t0.b_2) obj).a();
                 Z4.k_2.e(keyEvent, "e");
                 // 22 = DPAD_RIGHT
                 if (keyEvent.getKeyCode() == 22 && this.$channels.size() > 1) {

@@ -63,7 +63,7 @@ public final class ImportButtonRow implements Y4.f_2 {
                 composerImpl.e0(cached);
             }
             Z4.i onSave = (Z4.i) cached;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             TvComponents.actionButton(label, (Y4.a_2) onSave, androidx.compose.ui.focus.a_2.b(c0.l_2.l, this.modifier), null, true, true, composerImpl, 221184, 8);
             TvComponents.actionButton("Annuleren", this.onCancel, null, null, false, true, composerImpl, 196614, 28);
             return L4.A_2.a;

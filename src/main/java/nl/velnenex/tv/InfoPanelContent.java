@@ -29,13 +29,13 @@ public final class InfoPanelContent implements Y4.e_2 {
             c0.l_2 modifier = c0.l_2.l;
             c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, 20);
             z.v_2 columnPolicy = z.t_2.a(z.i.g(10), c0.b_2.x, composer, 6);
-            int compositeKey = composer.P;
+            int compositeKey = composer.getCompoundKeyHash();
             Q.i0_2 localMap = composer.m();
             c0.o_2 materializedModifier = c0.a_2.d(composer, paddedModifier);
             B0.k_2.a.getClass();
             B0.i nodeFactory = B0.j_2.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
@@ -43,14 +43,14 @@ public final class InfoPanelContent implements Y4.e_2 {
             Q.d_2.a0(composer, B0.j_2.f, columnPolicy);
             Q.d_2.a0(composer, B0.j_2.e, localMap);
             B0.h_2 setCompositeKey = B0.j_2.g;
-            // compositeKey is written when composer.O is set or the stored value differs from it,
+            // compositeKey is written when composer.getInserting() is set or the stored value differs from it,
             // so an unchanged key is not written again.
-            if (composer.O || !Z4.k_2.a(composer.K(), Integer.valueOf(compositeKey))) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), Integer.valueOf(compositeKey))) {
                 s.a_2.s(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Q.d_2.a0(composer, B0.j_2.d, materializedModifier);
             j0.F_2 trackGradient = PlayerTheme.trackGradient;
-            ChannelUiUtils.styledText("Beeld- en speelinfo", null, AppTheme.getTheme().textColor, b5.a_2.z(19), null, P0.k_2.q, null, 0L, null, null, 0L, 0,
+            ChannelUiUtils.styledText("Beeld- en speelinfo", null, AppTheme.getTheme().textColor, b5.a_2.z(19), null, new P0.k_2(700), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131026);
             c0.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.h(modifier, 0.0F, 300, 1);
             // The weight is the literal 1.0, so this never throws. It only fails if the weight is
@@ -60,7 +60,7 @@ public final class InfoPanelContent implements Y4.e_2 {
             }
             c0.o_2 weightedModifier = sizedModifier.i(new LayoutWeightElement(J5.d_2.s(1.0F, Float.MAX_VALUE), false));
             z.f_2 spacing = z.i.g(4);
-            // U(703175449) opens the cached lookup and p(false) closes it. They must stay paired
+            // U(703175449) opens the cached lookup and endReplaceGroup() closes it. They must stay paired
             // around the cache read.
             composer.U(703175449);
             List items = this.items;
@@ -74,11 +74,11 @@ public final class InfoPanelContent implements Y4.e_2 {
                 composer.e0(cached);
             }
             Y4.c_2 listContent = (Y4.c_2) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             B3.f_2.f(weightedModifier, null, null, false, spacing, null, null, false, listContent, composer, 24576, 238);
             ActionButton.button("Sluiten", this.onClose, null, null, true, true, composer, 221190, 12);
-            // p(true) pairs with the Y() call that opened this node.
-            composer.p(true);
+            // endNode() pairs with the Y() call that opened this node.
+            composer.endNode();
         }
         return L4.A_2.a;
     }

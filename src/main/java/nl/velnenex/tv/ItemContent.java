@@ -36,15 +36,15 @@ public final class ItemContent implements Y4.f_2 {
                 composer.U(-819025072);
                 c0.o_2 boxModifier = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.b(c0.l_2.l, modifier));
                 z0.F_2 measurePolicy = z.n_2.e(c0.b_2.l, false);
-                int compositeKey = composer.P;
+                int compositeKey = composer.getCompoundKeyHash();
                 Q.i0_2 locals = composer.m();
                 c0.o_2 materialized = c0.a_2.d(composer, boxModifier);
                 B0.k_2.a.getClass();
                 B0.i factory = B0.j_2.b;
                 composer.Y();
-                // With composer.O set, the node is created from factory; otherwise h0() is called
-                // instead. Either way the node is closed by p(true) after the content.
-                if (composer.O) {
+                // With composer.getInserting() set, the node is created from factory; otherwise h0() is called
+                // instead. Either way the node is closed by endNode() after the content.
+                if (composer.getInserting()) {
                     composer.l(factory);
                 } else {
                     composer.h0();
@@ -54,19 +54,19 @@ public final class ItemContent implements Y4.f_2 {
                 B0.h_2 setKey = B0.j_2.g;
                 // The composite key is written when inserting or when the stored value differs
                 // from compositeKey.
-                if (composer.O || !Z4.k_2.a(composer.K(), compositeKey)) {
+                if (composer.getInserting() || !Z4.k_2.a(composer.K(), compositeKey)) {
                     s.a_2.s(compositeKey, composer, compositeKey, setKey);
                 }
                 Q.d_2.a0(composer, B0.j_2.d, materialized);
                 // Only the scope bits (changed & 0xe) are passed on to the content.
                 inner.d(itemScope, composer, changed & 0xe);
-                composer.p(true);
+                composer.endNode();
             } else {
                 composer.U(-819022949);
                 inner.d(itemScope, composer, changed & 0xe);
             }
             // Closes the U group opened in either branch.
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return L4.A_2.a;
     }

@@ -1,5 +1,7 @@
 package nl.velnenex.tv
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+
 class ItemKeyExtractor(private val index: Int) : (Any?) -> Any? {
     override fun invoke(x: Any?): Any? = when (index) {
         // Each index expects one item type; a mismatched x throws ClassCastException.
@@ -10,15 +12,15 @@ class ItemKeyExtractor(private val index: Int) : (Any?) -> Any? {
         // This branch gives a Settings copy with searchDuplicates flipped, not a key.
         4 -> (x as Settings).copy(searchDuplicates = !x.searchDuplicates)
         5 -> (x as VodRow).id
-        6 -> B.d_2(b5.a_2.a(B.z_2.b))
-        7 -> B.d_2(b5.a_2.a(B.z_2.b))
-        8 -> B.d_2(b5.a_2.a(B.z_2.b))
-        9 -> B.d_2(b5.a_2.a(B.z_2.b))
-        10 -> B.d_2(b5.a_2.a(B.z_2.b))
-        11 -> B.d_2(b5.a_2.a(B.z_2.b))
-        12 -> B.d_2(b5.a_2.a(B.z_2.b))
-        13 -> B.d_2(b5.a_2.a(B.z_2.b))
-        14 -> B.d_2(b5.a_2.a(B.z_2.b))
+        6 -> GridItemSpan((x as B.z_2).b())
+        7 -> GridItemSpan((x as B.z_2).b())
+        8 -> GridItemSpan((x as B.z_2).b())
+        9 -> GridItemSpan((x as B.z_2).b())
+        10 -> GridItemSpan((x as B.z_2).b())
+        11 -> GridItemSpan((x as B.z_2).b())
+        12 -> GridItemSpan((x as B.z_2).b())
+        13 -> GridItemSpan((x as B.z_2).b())
+        14 -> GridItemSpan((x as B.z_2).b())
         15 -> (x as Poster).storageKey()
         16 -> "episode-${(x as Episode).id}"
         17 -> (x as RowItem).id

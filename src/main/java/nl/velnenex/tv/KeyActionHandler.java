@@ -296,7 +296,7 @@ public final class KeyActionHandler implements Y4.c_2 {
                 // C.TIME_UNSET.
                 A2.e_2 livePlayer = (A2.e_2) this.player;
                 // An unset position seeks to the default (live) position of the current item.
-                livePlayer.k(((a2.D_2) livePlayer).x(), -9223372036854775807L, false);
+                livePlayer.k(((a2.D_2) livePlayer).x(), -9223372036854775807L);
                 this.message.setValue("Weer live");
                 return;
             case 3377907:

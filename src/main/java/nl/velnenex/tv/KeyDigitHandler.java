@@ -18,7 +18,7 @@ public final class KeyDigitHandler implements Y4.c_2 {
         // Both branches are identical, so future does not affect the result.
         switch (future) {
             case 0:
-                KeyEvent e = ((t0.b_2) obj).a;
+                KeyEvent e = ((t0.b_2) obj).a();
                 Z4.k_2.e(e, "e");
                 Number digit = ChannelUiUtils.keyToDigit(e);
                 boolean handled = false;
@@ -34,7 +34,7 @@ public final class KeyDigitHandler implements Y4.c_2 {
     
                 return handled;
             default:
-                KeyEvent e2 = ((t0.b_2) obj).a;
+                KeyEvent e2 = ((t0.b_2) obj).a();
                 Z4.k_2.e(e2, "e");
                 Number digit2 = ChannelUiUtils.keyToDigit(e2);
                 boolean handled2 = false;

@@ -34,7 +34,7 @@ public final class KeyEventHandler implements Y4.c_2 {
 
 		switch (kind) {
 			case 0: {
-				KeyEvent event = ((t0.b_2) input).a;
+				KeyEvent event = ((t0.b_2) input).a();
 				Z4.k_2.e(event, "event");
 
 				ActiviApp app = (ActiviApp) context;
@@ -72,7 +72,7 @@ public final class KeyEventHandler implements Y4.c_2 {
 				return L4.A_2.a;
 			}
 			case 2: {
-				KeyEvent event = ((t0.b_2) input).a;
+				KeyEvent event = ((t0.b_2) input).a();
 				Z4.k_2.e(event, "e");
 
 				Q.R0_2 defaultLocal = HomeScreensKt.defaultLocal;
@@ -99,7 +99,7 @@ public final class KeyEventHandler implements Y4.c_2 {
 				return handled;
 			}
 			default: {
-				KeyEvent event = ((t0.b_2) input).a;
+				KeyEvent event = ((t0.b_2) input).a();
 				Z4.k_2.e(event, "e");
 				Boolean result;
 				// Only ACTION_DOWN is handled, and other actions return false.

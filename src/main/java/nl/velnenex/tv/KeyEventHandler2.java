@@ -20,13 +20,13 @@ public final class KeyEventHandler2 implements Y4.c_2 {
             case 0:
                 // Modes 0 and 1 differ only in returning a primitive or a boxed Boolean; both
                 // consume Back the same way.
-                return onBackKey(((t0.b_2) o).a);
+                return onBackKey(((t0.b_2) o).a());
             case 1:
-                return onBackKeyBoxed(((t0.b_2) o).a);
+                return onBackKeyBoxed(((t0.b_2) o).a());
             case 2:
-                return onLeftKey(((t0.b_2) o).a);
+                return onLeftKey(((t0.b_2) o).a());
             default:
-                return onRightKey(((t0.b_2) o).a);
+                return onRightKey(((t0.b_2) o).a());
         }
     }
 

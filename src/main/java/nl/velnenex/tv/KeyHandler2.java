@@ -27,7 +27,7 @@ public final class KeyHandler2 implements Y4.c_2 {
     public final Object a(Object event) {
         switch (this.mode) {
             case 0:
-                KeyEvent ke = ((t0.b_2) event).a;
+                KeyEvent ke = ((t0.b_2) event).a();
                 Z4.k_2.e(ke, "e");
                 boolean boolResult = (Boolean) this.isEnabled.getValue();
                 boolean keyEventResult;
@@ -54,7 +54,7 @@ public final class KeyHandler2 implements Y4.c_2 {
                 }
                 return Boolean.valueOf(keyEventResult);
             default:
-                ke = ((t0.b_2) event).a;
+                ke = ((t0.b_2) event).a();
                 Z4.k_2.e(ke, "e");
                 int keyCodeCopy = ke.getKeyCode();
                 boolean isBackKey = keyCodeCopy == 4;

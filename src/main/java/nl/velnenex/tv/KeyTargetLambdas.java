@@ -7,6 +7,6 @@ public abstract class KeyTargetLambdas {
         KeyTarget keyTarget = KeyTarget.INSTANCE;
         // Created once when the class loads and shared by every reader; it wraps
         // KeyTarget.INSTANCE.
-        defaultStyle = new Y.a_2(112542570, keyTarget, false);
+        defaultStyle = new Y.a_2(112542570, false, keyTarget);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * writes the kids group set, and any other mode writes the kids VOD set. Every branch ends with
  * updateHome.
  */
-public final class KidsPreferenceSetter implements Function1 {
+public final class KidsPreferenceSetter implements Y4.c_2 {
     public final int mode;
     public final IptvRepository repository;
 
@@ -24,7 +24,7 @@ public final class KidsPreferenceSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         Unit unit = Unit.INSTANCE;
         IptvRepository iptvRepository = this.repository;
         switch (this.mode) {
@@ -44,7 +44,7 @@ public final class KidsPreferenceSetter implements Function1 {
                 kidsGroups.getClass();
                 // The in-memory value is updated before the write, so readers see the new set
                 // while apply() is still pending.
-                kidsGroups.i(null, set);
+                kidsGroups.h(set);
                 SharedPreferences.Editor edit = userPreferences.prefs.edit();
                 y5.d_2 json = userPreferences.jsonCodec;
                 json.getClass();
@@ -61,7 +61,7 @@ public final class KidsPreferenceSetter implements Function1 {
                 n5.Q_2 kidsVod = userPreferences2.kidsVod;
                 kidsVod.getClass();
                 // Same order as the kids groups branch: memory first, then JSON under "u_kidsVod".
-                kidsVod.i(null, set2);
+                kidsVod.h(set2);
                 SharedPreferences.Editor edit2 = userPreferences2.prefs.edit();
                 y5.d_2 json2 = userPreferences2.jsonCodec;
                 json2.getClass();

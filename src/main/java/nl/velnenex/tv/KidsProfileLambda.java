@@ -63,7 +63,7 @@ public final class KidsProfileLambda implements Y4.f_2 {
                         $composer.e0(it$iv$iv);
                     }
                     Y4.c_2 onToggle = (Y4.c_2) it$iv$iv;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     SettingsScreenKt.SelectableRow("Kinderprofiel actief", subtitle, isSelected, onToggle, $composer, 6);
                 }
                 return L4.A_2.a;
@@ -91,7 +91,7 @@ public final class KidsProfileLambda implements Y4.f_2 {
                         $composer.e0(it$iv$iv);
                     }
                     Y4.a_2 onClick = (Y4.a_2) it$iv$iv;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     SettingsScreenKt.TextActionCardWithIcon("Kinderprofiel: film- en seriecategorieën", subtitle, null, onClick, $composer, 6, 4);
                 }
                 return L4.A_2.a;

@@ -112,7 +112,7 @@ public final class LastLiveSelection {
 		public final LastLiveSelection deserialize(Decoder decoder) {
 			Z4.k_2.e(decoder, "decoder");
 			SerialDescriptor serialDescriptor = this.getDescriptor();
-			w5.a_2 compositeDecoder = decoder.a(serialDescriptor);
+			w5.a_2 compositeDecoder = (w5.a_2) decoder.beginStructure(serialDescriptor);
 			Object string = null;
 			boolean end = true;  // 判断while循环是否退出
 			int mask = 0;
@@ -152,7 +152,7 @@ public final class LastLiveSelection {
 			Z4.k_2.e(encoder, "encoder");
 			Z4.k_2.e(selection, "value");
 			SerialDescriptor serialDescriptor = this.getDescriptor();
-			w5.b_2 compositeEncoder = encoder.a(serialDescriptor);
+			w5.b_2 compositeEncoder = new w5.b_2(encoder.beginStructure(serialDescriptor));
 			compositeEncoder.p(0, selection.channelId, serialDescriptor);
 			// A null groupId is written only when the encoder asks for defaults. Otherwise it is
 			// left out and decodes back to null through the mask.

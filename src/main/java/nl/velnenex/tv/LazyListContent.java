@@ -45,7 +45,7 @@ class LazyListContent implements Y4.c_2 {
         Y4.c_2 onClick = this.itemContent;
         ListItemContent content = new ListItemContent(items, active, columns, modifier, onClick, onLongClick, action);
 
-        lazyRow.a(size, null, keyLambda, new Y.a_2(-1091073711, content, true));
+        lazyRow.a(size, null, keyLambda, new Y.a_2(-1091073711, true, content));
 
         return L4.A_2.a;
     }

@@ -35,7 +35,7 @@ public final class LazyRowContent implements Y4.c_2 {
                 MultiActionLambda2 keys = new MultiActionLambda2(keyExtractor, 3, sortedList);
                 ItemIndexLambda contentTypes = new ItemIndexLambda(20, sortedList);
                 TimerListItemContent timerListItemContent = new TimerListItemContent(sortedList, this.callbacks, this.viewModel, this.focusState, 0);
-                LazyRow.a(size, keys, contentTypes, new Y.a_2(-632812321, timerListItemContent, true));
+                LazyRow.a(size, keys, contentTypes, new Y.a_2(-632812321, true, timerListItemContent));
                 return L4.A_2.a;
             // Any variant other than 0 lands here.
             default:
@@ -48,7 +48,7 @@ public final class LazyRowContent implements Y4.c_2 {
                 MultiActionLambda2 keys2 = new MultiActionLambda2(keyExtractor2, 4, list2);
                 ItemIndexLambda contentTypes2 = new ItemIndexLambda(21, list2);
                 TimerListItemContent timerListItemContent2 = new TimerListItemContent(list2, this.callbacks, this.viewModel, this.focusState, 1);
-                LazyRow2.a(size2, keys2, contentTypes2, new Y.a_2(-632812321, timerListItemContent2, true));
+                LazyRow2.a(size2, keys2, contentTypes2, new Y.a_2(-632812321, true, timerListItemContent2));
                 return L4.A_2.a;
         }
     }

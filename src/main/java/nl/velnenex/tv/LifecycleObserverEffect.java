@@ -101,7 +101,7 @@ public final class LifecycleObserverEffect implements Y4.c_2 {
         final androidx.lifecycle.t_2 lifecycleOwner = this.lifecycleOwner;
         // Registration happens before the cleanup action is built, and that action is given this
         // exact observer instance.
-        lifecycleOwner.f().a(playerLifecycleObserver2);
+        lifecycleOwner.f().addObserver(playerLifecycleObserver2);
         return new CleanupAction(lifecycleOwner, 1, playerLifecycleObserver2);
     }
 }

@@ -83,7 +83,7 @@ public final class ListActionHandler implements Y4.c_2 {
                 Long selected = (Long) this.context;
                 h0.n_2 callbackRequester = (h0.n_2) this.callbacks;
                 ComposeContentLambda content = new ComposeContentLambda(keys, selected, callbackRequester, this.errorState, stateRequester, map);
-                listScope.a(size, keyFactory, indexLambda, new Y.a_2(-1091073711, content, true));
+                listScope.a(size, keyFactory, indexLambda, new Y.a_2(-1091073711, true, content));
                 return unit;
             }
             case 1: {
@@ -187,7 +187,7 @@ public final class ListActionHandler implements Y4.c_2 {
                 n1.f_2 navigation = (n1.f_2) this.state;
                 h0.n_2 requester = (h0.n_2) this.callbacks;
                 ComposeContentLambda content = new ComposeContentLambda(items, viewModel, section, requester, navigation, this.errorState);
-                rowScope.a(size, keyLambda, indexLambda, new Y.a_2(-632812321, content, true));
+                rowScope.a(size, keyLambda, indexLambda, new Y.a_2(-632812321, true, content));
                 return unit;
             }
         }

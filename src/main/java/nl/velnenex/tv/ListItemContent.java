@@ -58,8 +58,8 @@ public final class ListItemContent extends Lambda implements Function4 {
         // index must lie within sortItems, or get throws.
         L4.j_2 pair = (L4.j_2) this.$sortItems.get(index);
         composer.U(-1146194099);
-        Object value = pair.l;
-        String label = (String) pair.m;
+        Object value = pair.getFirst();
+        String label = (String) pair.getSecond();
         // The check mark follows value equality, while the $shape modifier follows $selectedIndex.
         // The two can differ.
         boolean selected = Intrinsics.areEqual(value, this.$selectedValue);
@@ -79,11 +79,11 @@ public final class ListItemContent extends Lambda implements Function4 {
             composer.e0(objK);
         }
         Function0 onClick = (Function0) objK;
-        composer.p(false);
+        composer.endReplaceGroup();
         c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.l(TvComponents.focusableCard(rowModifier, null, onClick, null, 1.02f, null, null, false, false, false, null, null, false, 0.0f, false, true, 0.0f, false, composer, 906190848, 196608, 114277), 14, 0.0f, 2);
         c0.f_2 verticalAlignment = c0.b_2.v;
         z.b0_2 rowPolicy = z.a0_2.b(z.i.a, verticalAlignment, composer, 48);
-        int currentCompositeKeyHash = composer.P;
+        int currentCompositeKeyHash = composer.getCompoundKeyHash();
         Q.i0_2 localMap = composer.m();
         c0.o_2 materialized = c0.a_2.d(composer, cardModifier);
         B0.k_2.a.getClass();
@@ -91,7 +91,7 @@ public final class ListItemContent extends Lambda implements Function4 {
         // Starts the row node: it is created while inserting and reused otherwise. The key hash is
         // written only on insert or change.
         composer.Y();
-        if (composer.O) {
+        if (composer.getInserting()) {
             composer.l(constructor);
         } else {
             composer.h0();
@@ -99,14 +99,14 @@ public final class ListItemContent extends Lambda implements Function4 {
         Q.d_2.a0(composer, B0.j_2.f, rowPolicy);
         Q.d_2.a0(composer, B0.j_2.e, localMap);
         B0.h_2 setCompositeKeyHash = B0.j_2.g;
-        if (composer.O || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
             s.a_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
         }
         Q.d_2.a0(composer, B0.j_2.d, materialized);
         z.d0_2 rowScope = z.d0_2.a;
         long color = AppTheme.getTheme().text;
         long fontSize = b5.a_2.z(15);
-        ChannelUiUtils.Text(label, rowScope.a(1.0f, true), color, fontSize, null, null, null, 0L, null, null, 0L, 2, false, this.$tint, 0, null, null, composer, 3072, 48, 120816);
+        ChannelUiUtils.Text(label, rowScope.a(c0.l_2.l, 1.0f, true), color, fontSize, null, null, null, 0L, null, null, 0L, 2, false, this.$tint, 0, null, null, composer, 3072, 48, 120816);
         composer.U(-753880777);
         if (selected) {
             p0.f_2 checkIcon = s3.G_2.t();

@@ -77,10 +77,10 @@ public final class ListItemContent2 extends Z4.l_2 implements Y4.g {
                     } else {
                         BarItem item = (BarItem) items.get(index);
                         // Every U(...) group opened in this branch is closed by a matching
-                        // p(false) in the same order; dropping or reordering one unbalances the
+                        // endReplaceGroup() in the same order; dropping or reordering one unbalances the
                         // composer's groups.
                         composer.U(-447635263);
-                        Q.S_2 empty = Q.l_2.a;
+                        Object empty = Q.l_2.a;
                         c0.o_2 base = c0.l_2.l;
                         p5.c_2 scope = (p5.c_2) this.scopeOrPlayer;
                         ArrayList itemList = (ArrayList) this.itemListOrPoster;
@@ -110,9 +110,9 @@ public final class ListItemContent2 extends Z4.l_2 implements Y4.g {
                                 composer.e0(keyHandler);
                             }
                             Y4.c_2 onKey = (Y4.c_2) keyHandler;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             modifier = androidx.compose.ui.input.key.a_2.b(focused, onKey);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (index == M4.n_2.k0(itemList)) {
                             composer.U(1371045044);
                             c0.o_2 focused = androidx.compose.ui.focus.a_2.b(base, (h0.n_2) this.lastFocusOrApp);
@@ -128,14 +128,14 @@ public final class ListItemContent2 extends Z4.l_2 implements Y4.g {
                                 composer.e0(keyHandler);
                             }
                             Y4.c_2 onKey = (Y4.c_2) keyHandler;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             modifier = androidx.compose.ui.input.key.a_2.b(focused, onKey);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Middle rows get no focus requester or key handler; the empty group
                             // keeps the U/p pairs balanced like the other branches.
                             composer.U(1371053265);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             modifier = base;
                         }
                         String id = item.id;
@@ -156,7 +156,7 @@ public final class ListItemContent2 extends Z4.l_2 implements Y4.g {
                             composer.e0(onClick);
                         }
                         Y4.a_2 clickAction = (Y4.a_2) onClick;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         composer.U(1371058894);
                         boolean itemChanged = composer.f(item);
                         KeyActionHandler actionHandler = (KeyActionHandler) this.actionHandlerOrResumeList;
@@ -167,9 +167,9 @@ public final class ListItemContent2 extends Z4.l_2 implements Y4.g {
                             composer.e0(onAction);
                         }
                         Y4.a_2 secondaryAction = (Y4.a_2) onAction;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ChannelUiUtils.MenuItem(item, itemModifier, clickAction, secondaryAction, composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     return L4.A_2.a;
                 }
@@ -226,13 +226,13 @@ public final class ListItemContent2 extends Z4.l_2 implements Y4.g {
                         IptvRepository repository = (IptvRepository) this.firstFocusOrRepository;
                         boolean toggleChanged = composer.h(repository) | composer.f(entry) | composer.f(watchedKeys);
                         Object onToggle = composer.K();
-                        Q.S_2 empty = Q.l_2.a;
+                        Object empty = Q.l_2.a;
                         if (toggleChanged || onToggle == empty) {
                             onToggle = new MediaActionLambda(repository, entry, watchedKeys, 0);
                             composer.e0(onToggle);
                         }
                         Y4.a_2 toggleAction = (Y4.a_2) onToggle;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         composer.U(-1191346638);
                         ActiviApp app = (ActiviApp) this.lastFocusOrApp;
                         boolean appChanged = composer.h(app);
@@ -256,10 +256,10 @@ public final class ListItemContent2 extends Z4.l_2 implements Y4.g {
                             onPlay = playAction;
                         }
                         Y4.a_2 playCallback = (Y4.a_2) onPlay;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ChannelUiUtils.episodeItem(entry, progress, poster.icon, false, contains, toggleAction,
                                 playCallback, composer, 0, 8);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     return L4.A_2.a;
                 }

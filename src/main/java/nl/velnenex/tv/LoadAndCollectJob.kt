@@ -6,10 +6,10 @@ suspend fun loadAndCollectJob(
     sheetState: A.K,
     action: h0.n_2
 ) {
-    A.K.j(0, sheetState)
+    sheetState.requestScrollToItem(0, 0)
     val frameCallback = KeyFactory(4)
     // Wait for the next frame of the current context's frame clock
-    Q.d_2.I(coroutineContext).C(frameCallback)
+    Q.d_2.I(coroutineContext).withFrameNanos(frameCallback)
     // Runs only after the frame wait returns; action failures are ignored.
     runCatching {
         action.b()

@@ -46,7 +46,7 @@ public final class MainScreen3 implements Y4.f_2 {
         L4.A_2 unit = L4.A_2.a;
         Object handler = this.handler;
         Object focusTarget = this.focusTarget;
-        Q.S_2 emptyMarker = Q.l_2.a;
+        Object emptyMarker = Q.l_2.a;
         Object target = this.target;
         Object action = this.action;
         Object extra = this.extra;
@@ -65,16 +65,9 @@ public final class MainScreen3 implements Y4.f_2 {
                     // composer.f(scope). Only a masked value of 18 together with composer.B()
                     // takes the short path at the end of this branch.
                     if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) != 18 || !composer.B()) {
-                        long constraints = scope.b;
-                        float available;
-                        if (W0.a_2.c(constraints)) {
-                            int size = W0.a_2.g(constraints);
-                            available = scope.a.c0(size);
-                        } else {
-                            // An unbounded size becomes infinity, which always compares above 500
-                            // and so picks the wide layout.
-                            available = Float.POSITIVE_INFINITY;
-                        }
+                        // An unbounded width is infinity, which always compares above 500 and so
+                        // picks the wide layout.
+                        float available = scope.getMaxWidth();
                         // Smaller spacing when less than 500 is available
                         int compact;
                         // Float.compare orders NaN above every value, so a NaN width also picks
@@ -87,8 +80,8 @@ public final class MainScreen3 implements Y4.f_2 {
                         }
                         c0.l_2 base = c0.l_2.l;
                         c0.o_2 padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.b,
-                                ((W0.e_2) ((Q.Q0_2) extra).getValue()).l), 0.0F, compact != 0 ? (float) 8 : 20, 1);
-                        // Every composer.U(key) here is closed by composer.p(false) before the
+                                ((W0.e_2) ((Q.Q0_2) extra).getValue()).l()), 0.0F, compact != 0 ? (float) 8 : 20, 1);
+                        // Every composer.U(key) here is closed by composer.endReplaceGroup() before the
                         // next step. Keep that pairing and the constant keys if steps are added.
                         composer.U(-1256045640);
                         boolean enabledChanged = composer.g(enabled);
@@ -104,7 +97,7 @@ public final class MainScreen3 implements Y4.f_2 {
                             composer.e0(focusHandler);
                         }
                         Y4.c_2 onFocus = (Y4.c_2) focusHandler;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         c0.o_2 focusModifier = androidx.compose.ui.focus.a_2.a(padded, onFocus);
                         composer.U(-1256041089);
                         Y4.c_2 onFocusChanged = (Y4.c_2) focusTarget;
@@ -118,7 +111,7 @@ public final class MainScreen3 implements Y4.f_2 {
                             composer.e0(stateHandler);
                         }
                         Y4.c_2 stateCallback = (Y4.c_2) stateHandler;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         c0.o_2 stateModifier = androidx.compose.ui.focus.a_2.c(focusModifier, stateCallback);
                         composer.U(-1256038028);
                         Y4.a_2 onKey = (Y4.a_2) action;
@@ -129,11 +122,11 @@ public final class MainScreen3 implements Y4.f_2 {
                             composer.e0(keyHandler);
                         }
                         Y4.c_2 keyCallback = (Y4.c_2) keyHandler;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         c0.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(stateModifier, keyCallback);
                         z.b_2 arrangement = z.i.a;
                         z.v_2 measurePolicy = z.t_2.a(z.i.g(compact != 0 ? (float) 2 : 4), c0.b_2.x, composer, 0);
-                        int compositeKey = composer.P;
+                        int compositeKey = composer.getCompoundKeyHash();
                         Q.i0_2 locals = composer.m();
                         c0.o_2 materialized = c0.a_2.d(composer, keyModifier);
                         B0.k_2.a.getClass();
@@ -141,7 +134,7 @@ public final class MainScreen3 implements Y4.f_2 {
                         composer.Y();
                         // This setup order (measure policy, locals, composite key, then modifier)
                         // is repeated in the search item. Both copies keep the same sequence.
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(factory);
                         } else {
                             composer.h0();
@@ -149,7 +142,7 @@ public final class MainScreen3 implements Y4.f_2 {
                         Q.d_2.a0(composer, B0.j_2.f, measurePolicy);
                         Q.d_2.a0(composer, B0.j_2.e, locals);
                         B0.h_2 setKey = B0.j_2.g;
-                        if (composer.O || !Z4.k_2.a(composer.K(), compositeKey)) {
+                        if (composer.getInserting() || !Z4.k_2.a(composer.K(), compositeKey)) {
                             s.a_2.s(compositeKey, composer, compositeKey, setKey);
                         }
                         Q.d_2.a0(composer, B0.j_2.d, materialized);
@@ -190,12 +183,12 @@ public final class MainScreen3 implements Y4.f_2 {
                                 composer.e0(clickHandler);
                             }
                             Y4.a_2 onClick = (Y4.a_2) clickHandler;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // Rail items pass false for the fifth argument. Only the settings item
                             // derives it from the overlay.
                             HomeScreens.RailItem(dest, isSelected, isExpanded, requester, false, onClick, composer, 0, 16);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         z.c_2.b(composer, s.a_2.x(base));
                         Dest settings = Dest.SETTINGS;
                         boolean settingsSelected = selected == settings;
@@ -215,9 +208,9 @@ public final class MainScreen3 implements Y4.f_2 {
                             composer.e0(settingsHandler);
                         }
                         Y4.a_2 onSettingsClick = (Y4.a_2) settingsHandler;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         HomeScreens.RailItem(settings, settingsSelected, isExpanded, settingsRequester, hasOverlay, onSettingsClick, composer, 6, 0);
-                        composer.p(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.O();
@@ -242,13 +235,13 @@ public final class MainScreen3 implements Y4.f_2 {
                         // the layout. No bottom padding is given.
                         c0.o_2 padded = androidx.compose.foundation.layout.a_2.n(base, horizontalPadding, topPadding, horizontalPadding, 0.0F, 8);
                         z.v_2 measurePolicy = z.t_2.a(z.i.c, c0.b_2.x, composer, 0);
-                        int compositeKey = composer.P;
+                        int compositeKey = composer.getCompoundKeyHash();
                         Q.i0_2 locals = composer.m();
                         c0.o_2 materialized = c0.a_2.d(composer, padded);
                         B0.k_2.a.getClass();
                         B0.i factory = B0.j_2.b;
                         composer.Y();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(factory);
                         } else {
                             composer.h0();
@@ -256,7 +249,7 @@ public final class MainScreen3 implements Y4.f_2 {
                         Q.d_2.a0(composer, B0.j_2.f, measurePolicy);
                         Q.d_2.a0(composer, B0.j_2.e, locals);
                         B0.h_2 setKey = B0.j_2.g;
-                        if (composer.O || !Z4.k_2.a(composer.K(), compositeKey)) {
+                        if (composer.getInserting() || !Z4.k_2.a(composer.K(), compositeKey)) {
                             s.a_2.s(compositeKey, composer, compositeKey, setKey);
                         }
                         Q.d_2.a0(composer, B0.j_2.d, materialized);
@@ -268,12 +261,12 @@ public final class MainScreen3 implements Y4.f_2 {
                             j0.F_2 font = PlayerTheme.font;
                             long color = AppTheme.getTheme().textColor;
                             long size = b5.a_2.z(24);
-                            P0.k_2 weight = P0.k_2.q;
+                            P0.k_2 weight = new P0.k_2(700);
                             ChannelUiUtils.Text("Zoeken", androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, 0.0F, 12, 7), color,
                                     size, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0,
                                     131024);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         Q.Y_2 query = this.state;
                         String value = (String) query.getValue();
                         composer.U(-1409875495);
@@ -287,9 +280,9 @@ public final class MainScreen3 implements Y4.f_2 {
                         } else {
                             trailingIcon = null;
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         E.d_2 shape = AppShapes.fieldShape;
-                        F.W_2 keyboardOptions = new F.W_2(0, 3, 119);
+                        F.W_2 keyboardOptions = new F.W_2(0, null, 0, 3, null, null, null, 119, null);
                         composer.U(-1409860518);
                         C0.d1_2 controller = (C0.d1_2) target;
                         boolean controllerChanged = composer.f(controller);
@@ -302,8 +295,8 @@ public final class MainScreen3 implements Y4.f_2 {
                             composer.e0(searchHandler);
                         }
                         Y4.c_2 onSearch = (Y4.c_2) searchHandler;
-                        composer.p(false);
-                        F.V_2 keyboardActions = new F.V_2(null, onSearch, 47);
+                        composer.endReplaceGroup();
+                        F.V_2 keyboardActions = new F.V_2(null, null, null, null, onSearch, null);
                         N.q_2 fieldDefaults = N.q_2.a;
                         j0.F_2 font = PlayerTheme.font;
                         long accent = AppTheme.getTheme().accentColor;
@@ -327,7 +320,7 @@ public final class MainScreen3 implements Y4.f_2 {
                             composer.e0(keyHandler);
                         }
                         Y4.c_2 onKeyEvent = (Y4.c_2) keyHandler;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         c0.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(focusModifier, onKeyEvent);
                         composer.U(-1409883728);
                         Object valueHandler = composer.K();
@@ -338,11 +331,11 @@ public final class MainScreen3 implements Y4.f_2 {
                             composer.e0(valueHandler);
                         }
                         Y4.c_2 onValueChange = (Y4.c_2) valueHandler;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         N.y_2.a(value, onValueChange, keyModifier, false, false, null, null, SearchFieldSlots.placeholder,
                                 SearchFieldSlots.leadingIcon, trailingIcon, null, null, null, false, null, keyboardOptions,
                                 keyboardActions, true, 0, 0, null, shape, colors, composer, 113246256, 12779520, 48, 1866872);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

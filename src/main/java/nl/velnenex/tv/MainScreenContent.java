@@ -46,7 +46,7 @@ public final class MainScreenContent implements Y4.e_2 {
             Navigator navigator = this.navigator;
             boolean changed = composer.h(navigator);
             Object rememberedValue = composer.K();
-            Q.S_2 composerEmptyMarker = Q.l_2.a;
+            Object composerEmptyMarker = Q.l_2.a;
             Q.Y_2 destination = this.destination;
             Q.Y_2 selection = this.selection;
             // The three click handlers are rebuilt only when the navigator instance changes. Their
@@ -56,7 +56,7 @@ public final class MainScreenContent implements Y4.e_2 {
                 composer.e0(rememberedValue);
             }
             Y4.c_2 onDestination = (Y4.c_2) rememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.U(1580534219);
             boolean changed2 = composer.h(navigator);
             Object rememberedValue2 = composer.K();
@@ -66,7 +66,7 @@ public final class MainScreenContent implements Y4.e_2 {
                 composer.e0(rememberedValue2);
             }
             Y4.c_2 onPoster = (Y4.c_2) rememberedValue2;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.U(1580537953);
             boolean changed3 = composer.h(navigator);
             Object rememberedValue3 = composer.K();
@@ -76,7 +76,7 @@ public final class MainScreenContent implements Y4.e_2 {
                 composer.e0(rememberedValue3);
             }
             Y4.c_2 onTarget = (Y4.c_2) rememberedValue3;
-            composer.p(false);
+            composer.endReplaceGroup();
             n1.f_2 onClickAction = new n1.f_2(onDestination, onPoster, onTarget);
             boolean guest = (Boolean) this.guestMode.getValue();
             ActiviApp app = this.app;
@@ -98,7 +98,7 @@ public final class MainScreenContent implements Y4.e_2 {
                         composer.e0(rememberedValue4);
                     }
                     Y4.a_2 task = (Y4.a_2) rememberedValue4;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.U(1580554960);
                     boolean changed4 = composer.h(navigator);
                     Object rememberedValue5 = composer.K();
@@ -113,10 +113,10 @@ public final class MainScreenContent implements Y4.e_2 {
                         composer.e0(remember);
                     }
                     Y4.e_2 onResult = (Y4.e_2) remember;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ChannelUiUtils.PlaybackScreen(app, baseEntry, task, onSelect, onResult, composer, 24960);
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
                     composer.U(1752780909);
                     // The scaffold is told whether a poster is open, so it can account for the
@@ -132,10 +132,10 @@ public final class MainScreenContent implements Y4.e_2 {
                             composer.e0(rememberedValue6);
                         }
                         Y4.a_2 task2 = (Y4.a_2) rememberedValue6;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         ChannelUiUtils.ShowPosterDetail(app, posterValue, onClickAction, task2, composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.U(1580542172);
@@ -146,19 +146,19 @@ public final class MainScreenContent implements Y4.e_2 {
                     composer.e0(rememberedValue7);
                 }
                 Y4.a_2 task3 = (Y4.a_2) rememberedValue7;
-                composer.p(false);
+                composer.endReplaceGroup();
                 ChannelUiUtils.AppRoot(app, task3, composer, 48);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             composer.U(1580579318);
             Object rememberedValue8 = composer.K();
             if (rememberedValue8 == composerEmptyMarker) {
                 // Starts empty. A reminder appears only once the poller sets this state.
-                rememberedValue8 = Q.d_2.O(null, Q.S_2.q);
+                rememberedValue8 = Q.d_2.O(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.e0(rememberedValue8);
             }
             Q.Y_2 reminderState = (Q.Y_2) rememberedValue8;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.U(1580582245);
             IptvRepository iptvRepository = this.repository;
             boolean changed6 = composer.h(iptvRepository);
@@ -169,7 +169,7 @@ public final class MainScreenContent implements Y4.e_2 {
                 composer.e0(rememberedValue9);
             }
             Y4.e_2 poller = (Y4.e_2) rememberedValue9;
-            composer.p(false);
+            composer.endReplaceGroup();
             Q.d_2.e(composer, poller, unit);
             Reminder reminder = (Reminder) reminderState.getValue();
             composer.U(1580601586);
@@ -193,10 +193,10 @@ public final class MainScreenContent implements Y4.e_2 {
                     composer.e0(remember2);
                 }
                 Y4.a_2 task5 = (Y4.a_2) remember2;
-                composer.p(false);
+                composer.endReplaceGroup();
                 HomeScreensKt.ReminderItem(reminder, matchesSource, task4, task5, composer, 3072);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The update dialog needs both the feature flag and update info. Without the flag the
             // info is never read.
             if ((Boolean) FeatureFlags.updateCheck.getValue()) {
@@ -216,7 +216,7 @@ public final class MainScreenContent implements Y4.e_2 {
                         composer.e0(remember3);
                     }
                     Y4.a_2 task7 = (Y4.a_2) remember3;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     AppDialogs.showUpdateDialog(appUpdateInfo, this.query, task6, task7, composer, 3120);
                 }
             }

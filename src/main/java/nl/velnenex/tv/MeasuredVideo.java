@@ -132,7 +132,7 @@ public final class MeasuredVideo {
         public final MeasuredVideo deserialize(Decoder decoder) {
             Z4.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w5.a_2 input = decoder.a(descriptor);
+            w5.a_2 input = (w5.a_2) decoder.beginStructure(descriptor);
             int seen = 0;
             int width = 0;
             int height = 0;
@@ -179,7 +179,7 @@ public final class MeasuredVideo {
             Z4.k_2.e(encoder, "encoder");
             Z4.k_2.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w5.b_2 output = encoder.a(descriptor);
+            w5.b_2 output = new w5.b_2(encoder.beginStructure(descriptor));
             output.p(0, value.width, descriptor);
             output.p(1, value.height, descriptor);
             boolean shouldEncodeFps = output.y(descriptor);

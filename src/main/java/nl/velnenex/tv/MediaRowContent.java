@@ -67,13 +67,13 @@ public final class MediaRowContent extends Z4.l_2 implements Y4.g {
             float progress = 0.0F;
             c0.o_2 modifier = androidx.compose.foundation.layout.a_2.l(companion, padH, 0.0F, 2);
             z0.F_2 policy = z.n_2.e(c0.b_2.l, false);
-            int compositeKeyHash = composer.P;
+            int compositeKeyHash = composer.getCompoundKeyHash();
             Q.i0_2 localMap = composer.m();
             c0.o_2 materialized = c0.a_2.d(composer, modifier);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.h0();
@@ -82,9 +82,9 @@ public final class MediaRowContent extends Z4.l_2 implements Y4.g {
             Q.d_2.a0(composer, B0.j_2.f, policy);
             Q.d_2.a0(composer, B0.j_2.e, localMap);
             B0.h_2 setCompositeKeyHash = B0.j_2.g;
-            // The hash is written when composer.O is set or when the stored value differs from
+            // The hash is written when composer.getInserting() is set or when the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !Z4.k_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), compositeKeyHash)) {
                 s.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.d_2.a0(composer, B0.j_2.d, materialized);
@@ -127,13 +127,13 @@ public final class MediaRowContent extends Z4.l_2 implements Y4.g {
             // nothing is cached yet. Otherwise the cached instance is reused.
             boolean toggleChanged = composer.h(store) | composer.f(episode) | composer.f(idSet);
             Object toggleHolder = composer.K();
-            Q.S_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             if (toggleChanged || toggleHolder == empty) {
                 toggleHolder = new ToggleKeyAction(store, episode, idSet, 1);
                 composer.e0(toggleHolder);
             }
             Y4.a_2 toggleAction = (Y4.a_2) toggleHolder;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             composer.U(541028984);
             ActiviApp app = this.app;
@@ -154,11 +154,11 @@ public final class MediaRowContent extends Z4.l_2 implements Y4.g {
                 composer.e0(launchHolder);
             }
             Y4.a_2 playAction = (Y4.a_2) launchHolder;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             ChannelUiUtils.episodeItem(episode, progress, poster.icon, true, contains, toggleAction, playAction, composer, 3072, 0);
-            composer.p(true);
-            composer.p(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
 
         return L4.A_2.a;

@@ -48,7 +48,7 @@ public final class MediaSectionItem implements Y4.f_2 {
                         onClick = new ChannelGroupItems(searchResults, layoutSpec, navController, onItemClick, 0);
                         composer.e0(onClick);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ChannelUiUtils.LabeledSection("Films", size, (Y4.c_2) onClick, composer, 6);
                 }
                 return L4.A_2.a;
@@ -73,7 +73,7 @@ public final class MediaSectionItem implements Y4.f_2 {
                         onClick2 = new ChannelGroupItems(searchResults2, layoutSpec2, navController2, onItemClick, 1);
                         composer2.e0(onClick2);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     ChannelUiUtils.LabeledSection("Series", size2, (Y4.c_2) onClick2, composer2, 6);
                 }
                 return L4.A_2.a;

@@ -78,8 +78,7 @@ public final class MultiActionLambda2 extends Z4.l_2 implements Y4.c_2 {
 				float it = ((s.z_2) payload).c.j();
 				z0.O_2 placeable = (z0.O_2) receiver;
 				long origin = a.a_2.b(0, 0);
-				z0.N_2.a(placementScope, placeable);
-				placeable.T(W0.h_2.c(origin, placeable.p), it, null);
+				placementScope.b(placeable, origin, it);
 				return unit;
 			}
 			case 10: {
@@ -89,16 +88,16 @@ public final class MultiActionLambda2 extends Z4.l_2 implements Y4.c_2 {
 				q.y_2 sizes = scope.d;
 				Q.Q0_2 initialState = (Q.Q0_2) sizes.e(initialKey);
 				// A key with no recorded size counts as size 0.
-				long initialSize = initialState != null ? ((W0.j_2) initialState.getValue()).a : 0L;
+				long initialSize = initialState != null ? ((W0.j_2) initialState.getValue()).a() : 0L;
 				long targetSize = 0L;
 				Q.Q0_2 targetState = (Q.Q0_2) sizes.e(it.c());
 				if (targetState != null) {
-					targetSize = ((W0.j_2) targetState.getValue()).a;
+					targetSize = ((W0.j_2) targetState.getValue()).a();
 				}
 				s.S_2 value = (s.S_2) ((s.p_2) payload).m.getValue();
 				t.A_2 spec;
 				if (value != null) {
-					spec = (t.A_2) value.b.f(new W0.j_2(initialSize), new W0.j_2(targetSize));
+					spec = (t.A_2) value.b.f(W0.j_2.b(initialSize), W0.j_2.b(targetSize));
 					if (spec != null) {
 						return spec;
 					}
@@ -154,7 +153,7 @@ public final class MultiActionLambda2 extends Z4.l_2 implements Y4.c_2 {
 			case 17: {
 				B0.I_2 scope = (B0.I_2) input;
 				scope.a();
-				R2.k_2.t(scope, ((j0.H_2) receiver).a, ((j0.V_2) payload), 0.0F, null, 60);
+				R2.k_2.t(scope, ((j0.H_2) receiver).a(), ((j0.V_2) payload), 0.0F, null, 60);
 				return unit;
 			}
 			case 18: {
@@ -185,18 +184,9 @@ public final class MultiActionLambda2 extends Z4.l_2 implements Y4.c_2 {
 					r4.a_2.f("maximumVelocity should be a positive value. You specified=" + W0.o_2.g(velocityLimit));
 					throw null;
 				}
-				float xLimit = W0.o_2.b(velocityLimit);
-				w0.b_2 xTracker = channelState.a;
-				float xVelocity = xTracker.b(xLimit);
-				float yLimit = W0.o_2.c(velocityLimit);
-				w0.b_2 yTracker = channelState.b;
-				long velocity = j4.a_2.e(xVelocity, yTracker.b(yLimit));
+				long velocity = channelState.b(velocityLimit);
 				// Tracker state is reset only after both axes have been read.
-				M4.l_2.g0(xTracker.d, null);
-				xTracker.e = 0;
-				M4.l_2.g0(yTracker.d, null);
-				yTracker.e = 0;
-				channelState.c = 0L;
+				channelState.c();
 				m5.x channel = node.E;
 				if (channel != null) {
 					w.P_2 defaults = w.Q_2.a;
@@ -223,9 +213,9 @@ public final class MultiActionLambda2 extends Z4.l_2 implements Y4.c_2 {
 				long delta2 = ((w.s_2) input).a;
 				long axisDelta;
 				if (((w.E0_2) payload).d == w.Y_2.Horizontal) {
-					axisDelta = i0.c_2.a(delta2, 0.0F, 1);
+					axisDelta = i0.c_2.a(delta2, 0.0F, 0.0F, 1, null);
 				} else {
-					axisDelta = i0.c_2.a(delta2, 0.0F, 2);
+					axisDelta = i0.c_2.a(delta2, 0.0F, 0.0F, 2, null);
 				}
 				w.E0_2 scrollState = ((w.B0_2) receiver).a;
 				scrollState.g = 1;

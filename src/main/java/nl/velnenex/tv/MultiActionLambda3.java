@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // One click handler shared by several screens; stateIndex selects the action.
-public final class MultiActionLambda3 implements Function0 {
+public final class MultiActionLambda3 implements Y4.a_2 {
     /**
      * Picks the branch invoke runs and never changes after construction. Typed constructors fix it
      * at 4, 6, 7, 9, 10, 11 or 12, while the generic ones take it from the caller. Any value
@@ -45,7 +45,7 @@ public final class MultiActionLambda3 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Only case 7 overwrites defaultSourceId, and case 8 uses it as its fallback id.
         // defaultTitle stays null and is the title case 12 passes when no detail is held.
         String defaultSourceId = "";
@@ -109,7 +109,7 @@ public final class MultiActionLambda3 implements Function0 {
                         // becomes 90000 ms. The long literal keeps the product from overflowing
                         // int.
                         long seekMs = ChannelUiUtils.lookupResumeIndex(segments, (Q.c0_2) fifth, intro) * 1000L;
-                        ((A2.e_2) player).l(seekMs, 5);
+                        ((A2.e_2) player).l(seekMs);
                         message.setValue("Intro overgeslagen");
                     }
                     return unit;

@@ -139,7 +139,7 @@ class MultiActionTask implements Y4.a_2 {
                 int r1 = M4.o_2.r0(arrayList2, 10);
                 ArrayList arrayList3 = new ArrayList(r1);
                 for (L4.j_2 pair : arrayList2) {
-                    Object obj = pair.l;
+                    Object obj = pair.getFirst();
                     arrayList3.add((String) obj);
                 }
                 Set set2 = M4.m_2.X0(arrayList3);

@@ -49,7 +49,7 @@ public final class NetflixEntry {
             int nextRank;
             Z4.k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            w5.a_2 composite = decoder.a(serialDescriptor);
+            w5.a_2 composite = (w5.a_2) decoder.beginStructure(serialDescriptor);
             // Each field read sets its bit: title 1, series 2, rank 4.
             int mask = 0;
             String titleValue = null;
@@ -105,7 +105,7 @@ public final class NetflixEntry {
             Z4.k_2.e(encoder, "encoder");
             Z4.k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w5.b_2 output = encoder.a(serialDescriptor);
+            w5.b_2 output = new w5.b_2(encoder.beginStructure(serialDescriptor));
             output.B(serialDescriptor, 0, value.title);
             output.z(serialDescriptor, 1, value.series);
             // Writes follow the descriptor indices 0, 1, 2.

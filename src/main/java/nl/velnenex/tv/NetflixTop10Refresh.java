@@ -20,11 +20,11 @@ public final class NetflixTop10Refresh extends R4.i implements Function2 {
 
     @Override
     public final Object invoke(Object scopeValue, Object continuation) {
-        return ((NetflixTop10Refresh) m((Continuation) continuation, scopeValue)).o(Unit.INSTANCE);
+        return ((NetflixTop10Refresh) m((P4.c_2) continuation, scopeValue)).o(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object scopeValue) {
+    public final P4.c_2 m(P4.c_2 continuation, Object scopeValue) {
         NetflixTop10Refresh netflixTop10Refresh = new NetflixTop10Refresh(this.viewModel, continuation);
         netflixTop10Refresh.scope = scopeValue;
         return netflixTop10Refresh;
@@ -49,14 +49,14 @@ public final class NetflixTop10Refresh extends R4.i implements Function2 {
             // On success the week is stored on the repository before the selection and progress
             // message are updated from it.
             iptvRepository2.netflixWeek = netflixWeek;
-            iptvRepository2.selectedTitle.i(null, netflixWeek);
+            iptvRepository2.selectedTitle.h(netflixWeek);
             // The message shows the week's country and week number.
             iptvRepository2.progressMessage.h("Netflix Top 10 · " + netflixWeek.country + " · week "
                     + netflixWeek.week + " · alleen titels in jouw bron");
         }
         iptvRepository2 = this.viewModel;
         if (L4.m_2.a(outcome) != null) {
-            iptvRepository2.progressMessage.i(null, "Netflix-weeklijst niet beschikbaar; geen willekeurige vervanging");
+            iptvRepository2.progressMessage.h("Netflix-weeklijst niet beschikbaar; geen willekeurige vervanging");
         }
         // Runs after both the success and the failure path.
         this.viewModel.updateHome();

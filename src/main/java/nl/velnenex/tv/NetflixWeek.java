@@ -53,7 +53,7 @@ public final class NetflixWeek {
         public final NetflixWeek deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             Z4.k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            w5.a_2 composite = decoder.a(serialDescriptor);
+            w5.a_2 composite = (w5.a_2) decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = NetflixWeek.fieldSerializers;
             // Each field read sets its bit: country 1, week 2, titles 4, fetched 8.
             int mask = 0;
@@ -101,7 +101,7 @@ public final class NetflixWeek {
             Z4.k_2.e(encoder, "encoder");
             Z4.k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w5.b_2 output = encoder.a(serialDescriptor);
+            w5.b_2 output = new w5.b_2(encoder.beginStructure(serialDescriptor));
             output.B(serialDescriptor, 0, value.country);
             output.B(serialDescriptor, 1, value.week);
             output.i(serialDescriptor, 2, NetflixWeek.fieldSerializers[2], value.titles);

@@ -68,7 +68,7 @@ public abstract class NetflixWeekRepository {
                 y5.d_2 json = AppConstants.appScope;
                 String text = W4.k_2.S(file);
                 json.getClass();
-                o = (NetflixWeek) json.a(text, NetflixWeek.Companion.serializer());
+                o = (NetflixWeek) json.decodeFromString(NetflixWeek.Companion.serializer(), text);
             } catch (Throwable th) {
                 o = M4.G_2.n(th);
             }
@@ -88,7 +88,7 @@ public abstract class NetflixWeekRepository {
             // The response goes to t3.s_2.n on both paths, with the throwable on failure and null
             // on success.
             try {
-                B5.B_2 body = response.r;
+                B5.B_2 body = response.body();
                 Z4.k_2.b(body);
                 h5.h_2 lines = new h5.h_2(body.g());
                 String locLine = null;
@@ -124,22 +124,12 @@ public abstract class NetflixWeekRepository {
                     readTsv: {
                         BufferedReader reader;
                         try {
-                            B5.B_2 body = tsvResponse.r;
+                            B5.B_2 body = tsvResponse.body();
                             Z4.k_2.b(body);
-                            B5.A_2 charStream = body.l;
-                            // The char stream is built once and stored in body.l, so later reads
-                            // of the same body reuse it. The charset falls back to h5.a_2.a when
-                            // the media type gives none.
-                            if (charStream == null) {
-                                O5.j_2 source = body.f();
-                                B5.r_2 mediaType = body.d();
-                                Charset charset;
-                                if (mediaType == null || (charset = mediaType.a(h5.a_2.a)) == null) {
-                                    charset = h5.a_2.a;
-                                }
-                                charStream = new B5.A_2(source, charset);
-                                body.l = charStream;
-                            }
+                            // The char stream is built once and stored in the body, so later
+                            // reads of the same body reuse it. The charset falls back to UTF-8
+                            // when the media type gives none.
+                            java.io.Reader charStream = body.charStream();
                             reader = new BufferedReader(charStream, 8192);
                         } catch (Throwable th) {
                             failure = th;
@@ -172,7 +162,7 @@ public abstract class NetflixWeekRepository {
                                         // Only ranks 1 to 10 in category "Films" or "TV" are kept.
                                         // A rank that does not parse is skipped, and series is
                                         // true only for "TV".
-                                        if (1 <= rankValue && rankValue <= range.m && M4.n_2.l0(new String[]{"Films", "TV"}).contains(fields.get(3))) {
+                                        if (1 <= rankValue && rankValue <= range.getLast() && M4.n_2.l0(new String[]{"Films", "TV"}).contains(fields.get(3))) {
                                             entries.add(new NetflixEntry(rankValue, fields.get(5), Z4.k_2.a(fields.get(3), "TV")));
                                         }
                                     }
@@ -257,8 +247,8 @@ public abstract class NetflixWeekRepository {
                 break;
             }
             L4.j_2 pair = (L4.j_2) it.next();
-            List posters = (List) pair.l;
-            Boolean series = (Boolean) pair.m;
+            List posters = (List) pair.getFirst();
+            Boolean series = (Boolean) pair.getSecond();
             boolean booleanValue = series.booleanValue();
 
             // Number of wanted titles of this kind
@@ -266,7 +256,7 @@ public abstract class NetflixWeekRepository {
             int count = 0;
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 for (L4.j_2 pair2 : (Iterable<L4.j_2>) iterable) {
-                    if (((Boolean) pair2.m).booleanValue() == booleanValue) {
+                    if (((Boolean) pair2.getSecond()).booleanValue() == booleanValue) {
                         count++;
                         // Reachable only if the counter wraps past Integer.MAX_VALUE.
                         if (count < 0) {

@@ -53,7 +53,7 @@ public final class NetworkBackHandler implements Runnable {
                     boolean wasPlaying = this.$wasPlaying;
                     player.N();
                     if(!wasPlaying) {
-                        player.l(position, 5);
+                        player.l(position);
                     }
                     player.V(true);
                 }

@@ -12,8 +12,8 @@ import java.util.List;
  * overlayAlpha.
  */
 public abstract class OptionPicker {
-    public static final Q.R0_2 isWideLayout = new Q.R0_2(new DefaultValueSupplier(3));
-    public static final Q.R0_2 overlayAlpha = new Q.R0_2(new DefaultValueSupplier(4));
+    public static final Q.R0_2 isWideLayout = (Q.R0_2) androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new DefaultValueSupplier(3));
+    public static final Q.R0_2 overlayAlpha = (Q.R0_2) androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new DefaultValueSupplier(4));
 
     /**
      * Lists options in a bottom sheet, with the entry whose l field equals selected as the current
@@ -71,9 +71,9 @@ public abstract class OptionPicker {
             }
             composer.U(-351391842);
             Object K3 = composer.K();
-            Q.S_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             h0.n_2 focusRequester = (h0.n_2) (K3 == empty ? A.w_2.h(composer) : K3);
-            composer.p(false);
+            composer.endReplaceGroup();
             Iterator it = options.iterator();
             int currentIndex = 0;
             // Linear search on each entry's l field. A missing selection yields -1, which is then
@@ -82,7 +82,7 @@ public abstract class OptionPicker {
                 if (!it.hasNext()) {
                     currentIndex = -1;
                     break;
-                } else if (Z4.k_2.a(((L4.j_2) it.next()).l, selected)) {
+                } else if (Z4.k_2.a(((L4.j_2) it.next()).getFirst(), selected)) {
                     break;
                 } else {
                     ++currentIndex;
@@ -108,7 +108,7 @@ public abstract class OptionPicker {
                 composer.e0(K5);
             }
             Y4.e_2 focusEffect = (Y4.e_2) K5;
-            composer.p(false);
+            composer.endReplaceGroup();
             Q.d_2.e(composer, focusEffect, focusAction);
             final int finalMaxOptions = maxOptions;
             final String finalSubtitle = subtitle;
@@ -123,7 +123,7 @@ public abstract class OptionPicker {
         if (scope != null) {
             // The restart receives the original changed and defaults. subtitle and maxOptions may
             // already hold their defaults here, and the defaults flags reapply them anyway.
-            scope.d = new SelectableItemContent(title, options, selected, onPick, onDismiss, subtitle, maxOptions, changed, defaults);
+            scope.updateScope(new SelectableItemContent(title, options, selected, onPick, onDismiss, subtitle, maxOptions, changed, defaults));
         }
     }
 
@@ -152,24 +152,24 @@ public abstract class OptionPicker {
         } else {
             composer.U(-97324027);
             Object K3 = composer.K();
-            Q.S_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // Created only while the slot is empty, so a later currentSeconds never resets the
             // selection. For example, 2400 starts at 1800 and -5 starts at 0.
             if (K3 == empty) {
                 // Start from the current value, clamped to 0..1800 seconds
-                K3 = Q.d_2.O(J5.d_2.v(currentSeconds, 0, 1800), Q.S_2.q);
+                K3 = Q.d_2.O(J5.d_2.v(currentSeconds, 0, 1800), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.e0(K3);
             }
             Q.Y_2 selectedSeconds = (Q.Y_2) K3;
             Object K5 = A.w_2.i(composer, false, -97321780);
             h0.n_2 focusRequester = (h0.n_2) (K5 == empty ? A.w_2.h(composer) : K5);
-            composer.p(false);
+            composer.endReplaceGroup();
             // (dirty >> 6) & 14 shifts onDismiss's slot (bits 7-8) down to slot 0.
             J5.d_2.g(onDismiss, null, Y.f_2.c(111519253, new SettingsContentLambda(selectedSeconds, focusRequester, onSave, onDismiss), composer), composer, ((dirty >> 6) & 14) | 384, 2);
         }
         Q.n0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DualActionLambda(currentSeconds, onSave, onDismiss, changed, 0);
+            scope.updateScope(new DualActionLambda(currentSeconds, onSave, onDismiss, changed, 0));
         }
     }
 
@@ -215,20 +215,20 @@ public abstract class OptionPicker {
                 float alpha = ((Number) composer.k(overlayAlpha)).floatValue();
                 composer.U(-37212721);
                 float screenHeightDp = ((W0.b_2) composer.k(C0.x0_2.f)).c0(((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getDisplayMetrics().heightPixels);
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The (dirty << 3) & 112 term moves onDismiss's slot up into slot 1, because
                 // onDismiss is the second argument of this call.
                 a.a_2.a(false, onDismiss, composer, (dirty << 3) & 112, 1);
                 c0.l_2 baseModifier = c0.l_2.l;
                 c0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F), 28, 8);
                 z0.F_2 outerPolicy = z.n_2.e(c0.b_2.o, false);
-                int outerHash = composer.P;
+                int outerHash = composer.getCompoundKeyHash();
                 Q.i0_2 outerLocals = composer.m();
                 c0.o_2 modifier = c0.a_2.d(composer, contentModifier);
                 B0.k_2.a.getClass();
                 B0.i nodeFactory = B0.j_2.b;
                 composer.Y();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.l(nodeFactory);
                 } else {
                     composer.h0();
@@ -240,13 +240,13 @@ public abstract class OptionPicker {
                 B0.h_2 setHash = B0.j_2.g;
                 // The hash is written again only for a newly created node or when the stored value
                 // differs.
-                if (composer.O || !Z4.k_2.a(composer.K(), Integer.valueOf(outerHash))) {
+                if (composer.getInserting() || !Z4.k_2.a(composer.K(), Integer.valueOf(outerHash))) {
                     s.a_2.s(outerHash, composer, outerHash, setHash);
                 }
                 B0.h_2 setModifier = B0.j_2.d;
                 Q.d_2.a0(composer, setModifier, modifier);
                 // Panel height: screen height minus 150, kept between 180 and 320
-                c0.o_2 panelModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.n(baseModifier, maxHeightDp), 0.0F, ((W0.e_2) J5.d_2.x(new W0.e_2(screenHeightDp - 150), new W0.e_2(180), new W0.e_2(320))).l, 1);
+                c0.o_2 panelModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.n(baseModifier, maxHeightDp), 0.0F, ((W0.e_2) J5.d_2.x(W0.e_2.a(screenHeightDp - 150), W0.e_2.a(180), W0.e_2.a(320))).l(), 1);
                 E.d_2 panelShape = SizeTokens.large;
                 c0.o_2 panelBackground = j4.a_2.k(panelModifier, panelShape);
                 j0.F_2 trackGradient = PlayerTheme.trackGradient;
@@ -263,21 +263,21 @@ public abstract class OptionPicker {
                     composer.e0(K3);
                 }
                 Y4.c_2 onKey = (Y4.c_2) K3;
-                composer.p(false);
+                composer.endReplaceGroup();
                 c0.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(panelSurface, onKey);
                 z0.F_2 innerPolicy = z.n_2.e(c0.b_2.l, false);
-                int innerHash = composer.P;
+                int innerHash = composer.getCompoundKeyHash();
                 Q.i0_2 innerLocals = composer.m();
                 c0.o_2 innerModifier = c0.a_2.d(composer, keyModifier);
                 composer.Y();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.l(nodeFactory);
                 } else {
                     composer.h0();
                 }
                 Q.d_2.a0(composer, setMeasurePolicy, innerPolicy);
                 Q.d_2.a0(composer, setLocals, innerLocals);
-                if (composer.O || !Z4.k_2.a(composer.K(), Integer.valueOf(innerHash))) {
+                if (composer.getInserting() || !Z4.k_2.a(composer.K(), Integer.valueOf(innerHash))) {
                     s.a_2.s(innerHash, composer, innerHash, setHash);
                 }
                 Q.d_2.a0(composer, setModifier, innerModifier);
@@ -286,24 +286,24 @@ public abstract class OptionPicker {
                 // These calls close the two layout groups and the group opened before the branch.
                 // The method then returns early, so this path registers restart variant 0 and
                 // never reaches the code after the branch.
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
                 Q.n0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new OverlayContentLambda(onDismiss, expand, maxHeightDp, content, changed, defaults, 0);
+                    scope.updateScope(new OverlayContentLambda(onDismiss, expand, maxHeightDp, content, changed, defaults, 0));
                 }
                 return;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             W0.b_2 density = (W0.b_2) composer.k(C0.x0_2.f);
             // On a narrow layout, the sheet is hosted in a dialog and registers restart variant 1
             // below.
-            J5.d_2.g(onDismiss, new a1.r_2(3), Y.f_2.c(-1305832772, new ThemedSurface(density, onDismiss, expand, maxHeightDp, content), composer), composer, (dirty & 14) | 432, 0);
+            J5.d_2.g(onDismiss, new a1.r_2(false, false, false, 3, null), Y.f_2.c(-1305832772, new ThemedSurface(density, onDismiss, expand, maxHeightDp, content), composer), composer, (dirty & 14) | 432, 0);
         }
         Q.n0_2 scope2 = composer.t();
         if (scope2 != null) {
-            scope2.d = new OverlayContentLambda(onDismiss, expand, maxHeightDp, content, changed, defaults, 1);
+            scope2.updateScope(new OverlayContentLambda(onDismiss, expand, maxHeightDp, content, changed, defaults, 1));
         }
     }
 
@@ -337,17 +337,17 @@ public abstract class OptionPicker {
             int length = J5.d_2.v(initialValue, 1, 4);
             composer.U(-729876540);
             Object K3 = composer.K();
-            Q.S_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             if (K3 == empty) {
                 // The text starts empty on the first composition and is never reset by later
                 // arguments.
-                K3 = Q.d_2.O("", Q.S_2.q);
+                K3 = Q.d_2.O("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.e0(K3);
             }
             Q.Y_2 inputText = (Q.Y_2) K3;
             Object K5 = A.w_2.i(composer, false, -729875006);
             h0.n_2 focusRequester = (h0.n_2) (K5 == empty ? A.w_2.h(composer) : K5);
-            composer.p(false);
+            composer.endReplaceGroup();
             L4.A_2 focusAction = L4.A_2.a;
             composer.U(-729873224);
             Object K6 = composer.K();
@@ -356,7 +356,7 @@ public abstract class OptionPicker {
                 composer.e0(K6);
             }
             Y4.e_2 focusEffect = (Y4.e_2) K6;
-            composer.p(false);
+            composer.endReplaceGroup();
             Q.d_2.e(composer, focusEffect, focusAction);
             String value = (String) inputText.getValue();
             composer.U(-729870774);
@@ -369,7 +369,7 @@ public abstract class OptionPicker {
                 composer.e0(K7);
             }
             Y4.e_2 commitEffect = (Y4.e_2) K7;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Re-run the commit effect whenever the typed text changes
             Q.d_2.e(composer, commitEffect, value);
             // Shifts onDismiss's slot (bits 7-8) to slot 0. defaults 6 leaves expand and
@@ -378,7 +378,7 @@ public abstract class OptionPicker {
         }
         Q.n0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposeSlotLambda(title, onResult, onDismiss, initialValue, changed);
+            scope.updateScope(new ComposeSlotLambda(title, onResult, onDismiss, initialValue, changed));
         }
     }
 
@@ -432,16 +432,16 @@ public abstract class OptionPicker {
             }
             composer.U(-1813359951);
             Object K3 = composer.K();
-            Q.S_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             if (K3 == empty) {
                 // initial only seeds the state on the first composition; later values are ignored.
-                K3 = Q.d_2.O(initial, Q.S_2.q);
+                K3 = Q.d_2.O(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.e0(K3);
             }
             Q.Y_2 inputText = (Q.Y_2) K3;
             Object K5 = A.w_2.i(composer, false, -1813358358);
             h0.n_2 focusRequester = (h0.n_2) (K5 == empty ? A.w_2.h(composer) : K5);
-            composer.p(false);
+            composer.endReplaceGroup();
             L4.A_2 L = L4.A_2.a;
             composer.U(-1813356579);
             Object K6 = composer.K();
@@ -450,7 +450,7 @@ public abstract class OptionPicker {
                 composer.e0(K6);
             }
             Y4.e_2 focusEffect = (Y4.e_2) K6;
-            composer.p(false);
+            composer.endReplaceGroup();
             Q.d_2.e(composer, focusEffect, L);
             // (dirty >> 18) & 14 moves onDismiss's slot (bits 19-20) to slot 0. defaults 4 keeps
             // expand true, but maxHeightDp falls back to 520.
@@ -458,7 +458,7 @@ public abstract class OptionPicker {
         }
         Q.n0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentLambda(title, initial, hint, inputFlag, isLongCaption, onDone, onDismiss, changed, defaults);
+            scope.updateScope(new ContentLambda(title, initial, hint, inputFlag, isLongCaption, onDone, onDismiss, changed, defaults));
         }
     }
 
@@ -488,12 +488,12 @@ public abstract class OptionPicker {
         } else {
             u.C0_2 scrollState = r1.c_2.l(composer);
             Object K3 = composer.K();
-            Q.S_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             p5.c_2 coroutineScope = ((Q.x) (K3 == empty ? t.i.b(Q.d_2.z(composer), composer) : K3)).l;
             composer.U(-2121506737);
             Object K5 = composer.K();
             h0.n_2 focusRequester = (h0.n_2) (K5 == empty ? A.w_2.h(composer) : K5);
-            composer.p(false);
+            composer.endReplaceGroup();
             L4.A_2 L = L4.A_2.a;
             composer.U(-2121504958);
             Object K6 = composer.K();
@@ -502,7 +502,7 @@ public abstract class OptionPicker {
                 composer.e0(K6);
             }
             Y4.e_2 focusEffect = (Y4.e_2) K6;
-            composer.p(false);
+            composer.endReplaceGroup();
             Q.d_2.e(composer, focusEffect, L);
             // Shifts onDismiss's slot (bits 7-8) to slot 0. defaults 6 leaves the sheet's own
             // defaults in place.
@@ -510,7 +510,7 @@ public abstract class OptionPicker {
         }
         Q.n0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextButtonContent(title, text, onDismiss, changed, 0);
+            scope.updateScope(new TextButtonContent(title, text, onDismiss, changed, 0));
         }
     }
 
@@ -544,16 +544,16 @@ public abstract class OptionPicker {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.U(2111603411);
             Object K3 = composer.K();
-            Q.S_2 empty = Q.l_2.a;
-            Q.S_2 policy = Q.S_2.q;
+            Object empty = Q.l_2.a;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (K3 == empty) {
                 K3 = Q.d_2.O(null, policy);
                 composer.e0(K3);
             }
             Q.Y_2 statusText = (Q.Y_2) K3;
-            composer.p(false);
+            composer.endReplaceGroup();
             Object K5 = composer.K();
-            p5.c_2 coroutineScope = ((Q.x) (K5 == empty ? t.i.b(Q.d_2.z(composer), composer) : K5)).l;
+            p5.c_2 coroutineScope = ((Q.x) (K5 == empty ? t.i.b(Q.d_2.z(composer), composer) : K5)).getCoroutineScope();
             composer.U(2111607403);
             Object K6 = composer.K();
             if (K6 == empty) {
@@ -563,7 +563,7 @@ public abstract class OptionPicker {
             Q.Y_2 isDownloading = (Q.Y_2) K6;
             Object K7 = A.w_2.i(composer, false, 2111609030);
             h0.n_2 firstFocus = (h0.n_2) (K7 == empty ? A.w_2.h(composer) : K7);
-            composer.p(false);
+            composer.endReplaceGroup();
 
             // (dirty >> 9) & 14 moves onDismiss's slot (bits 10-11) to slot 0. Here the focus
             // effect is set up after the sheet, which already holds firstFocus.
@@ -576,12 +576,12 @@ public abstract class OptionPicker {
                 composer.e0(K8);
             }
             Y4.e_2 focusEffect = (Y4.e_2) K8;
-            composer.p(false);
+            composer.endReplaceGroup();
             Q.d_2.e(composer, focusEffect, L);
         }
         Q.n0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposableInvoker(availableInfo, currentVersion, onSettings, onDismiss, changed, 0);
+            scope.updateScope(new ComposableInvoker(availableInfo, currentVersion, onSettings, onDismiss, changed, 0));
         }
     }
 }

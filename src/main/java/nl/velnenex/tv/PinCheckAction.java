@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * three values in a different order, and that order alone picks the kind: 0 removes the PIN, 1
  * turns kids mode off.
  */
-public final class PinCheckAction implements Function1 {
+public final class PinCheckAction implements Y4.c_2 {
     public final IptvRepository repository;
     public final MutableState messageState;
     public final MutableState pinState;
@@ -35,7 +35,7 @@ public final class PinCheckAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object a(Object value) {
         Unit unit = Unit.INSTANCE;
         IptvRepository repository = this.repository;
         MutableState messageState = this.messageState;

@@ -41,17 +41,17 @@ public final class PlaceholderScreens implements Y4.e_2 {
                     } else {
                         c0.o_2 padded = androidx.compose.foundation.layout.a_2.j(c0.l_2.l, 24);
                         z.v_2 measurePolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composerImpl, 6);
-                        int compositeKey = composerImpl.P;
+                        int compositeKey = composerImpl.getCompoundKeyHash();
                         Q.i0_2 localMap = composerImpl.m();
                         c0.o_2 modifier = c0.a_2.d(composerImpl, padded);
                         B0.k_2.a.getClass();
                         B0.i nodeFactory = B0.j_2.b;
                         // The node setup runs in this order: Y(), then l(nodeFactory) when O is
                         // set or h0() otherwise, then measure policy, local map, composite key and
-                        // modifier. p(true) after the children closes it, so keep this sequence
+                        // modifier. endNode() after the children closes it, so keep this sequence
                         // intact.
                         composerImpl.Y();
-                        if (composerImpl.O) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.l(nodeFactory);
                         } else {
                             composerImpl.h0();
@@ -61,17 +61,17 @@ public final class PlaceholderScreens implements Y4.e_2 {
                         B0.h_2 setCompositeKey = B0.j_2.g;
                         // The composite key is written only when O is set or the stored K() value
                         // differs from compositeKey, so an unchanged key is not written again.
-                        if (composerImpl.O || !Z4.k_2.a(composerImpl.K(), Integer.valueOf(compositeKey))) {
+                        if (composerImpl.getInserting() || !Z4.k_2.a(composerImpl.K(), Integer.valueOf(compositeKey))) {
                             s.a_2.s(compositeKey, composerImpl, compositeKey, setCompositeKey);
                         }
                         Q.d_2.a0(composerImpl, B0.j_2.d, modifier);
                         j0.F_2 style = ThemeStyles.defaultStyle;
                         // The title, the body text and the busy indicator are emitted in this
                         // order.
-                        ChannelUiUtils.text("Gegevens verwerken\u2026", null, AppTheme.getTheme().titleColor, b5.a_2.z(21), null, P0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
+                        ChannelUiUtils.text("Gegevens verwerken\u2026", null, AppTheme.getTheme().titleColor, b5.a_2.z(21), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
                         ChannelUiUtils.text("Even wachten. Sluit de app niet terwijl je gegevens worden verwerkt.", null, AppTheme.getTheme().bodyColor, b5.a_2.z(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
                         TvComponents.busyIndicator("Bezig\u2026", null, composerImpl, 6, 2);
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                     }
                     return unit;
                 }

@@ -170,7 +170,7 @@ public final class PlaybackListener implements T1.K {
                         if (Intrinsics.areEqual(((Map) lastLive.getValue()).get(sourceId), selection)) {
                             return;
                         }
-                        lastLive.i(null, M4.D_2.L((Map) lastLive.getValue(), new L4.j_2(sourceId, selection)));
+                        lastLive.h(M4.D_2.L((Map) lastLive.getValue(), new L4.j_2(sourceId, selection)));
                         Object updated = lastLive.getValue();
                         SharedPreferences.Editor editor = store.prefs.edit();
                         y5.d_2 jsonCodec = store.jsonCodec;
@@ -221,7 +221,7 @@ public final class PlaybackListener implements T1.K {
                 if (timeline.p()) {
                     mediaItem = null;
                 } else {
-                    mediaItem = timeline.m(impl.x(), (T1.Q_2) basePlayer.a, 0L).c;
+                    mediaItem = timeline.m(impl.x(), new T1.Q_2(), 0L).c;
                 }
                 if (mediaItem != null) {
                     T1.v_2 configuration = mediaItem.b;
@@ -290,7 +290,7 @@ public final class PlaybackListener implements T1.K {
                 A2.e_2 basePlayer = (A2.e_2) player;
                 // This is Media3's unset-time value, so the seek goes to the default position of
                 // the current item rather than a stored offset.
-                basePlayer.k(((a2.D_2) basePlayer).x(), -9223372036854775807L, false);
+                basePlayer.k(((a2.D_2) basePlayer).x(), -9223372036854775807L);
                 impl.N();
                 impl.V(true);
                 return;
@@ -394,7 +394,7 @@ public final class PlaybackListener implements T1.K {
                     // Keep only the most recent 60 zap times.
                     while (true) {
                         ring = Diagnostics.zapTimes;
-                        if (ring.n <= 60) {
+                        if (ring.size() <= 60) {
                             break;
                         }
                         ring.removeFirst();
@@ -417,18 +417,9 @@ public final class PlaybackListener implements T1.K {
         Object result;
         try {
             a2.D_2 impl = (a2.D_2) player;
-            impl.h0();
-            a2.h0_2[] configurations = impl.i0.i.b;
-            boolean tunneling = false;
             // Tunneling counts as on if any renderer configuration has its flag set; null entries
             // are skipped.
-            for (a2.h0_2 configuration : configurations) {
-                if (configuration != null && configuration.b) {
-                    tunneling = true;
-                    break;
-                }
-            }
-            result = tunneling;
+            result = impl.isTunnelingEnabled();
         } catch (Throwable e) {
             result = M4.G_2.n(e);
         }

@@ -21,13 +21,11 @@ private suspend fun playbackPositionUpdater(
             val impl = player as a2.D_2
             impl.B().n(impl.x(), timeline)
             if (timeline.a() && W1.x.Z(timeline.m) != -9223372036854775807L) {
-                impl.h0()
-                val durationMs = impl.u(impl.i0)
+                val durationMs = impl.z()
                 if (durationMs != -9223372036854775807L) {
                     val nowMs = W1.x.Z(timeline.m)
-                    impl.h0()
                     // For example, a delta of 90500 ms becomes 90 seconds after integer division.
-                    val delta = nowMs - impl.u(impl.i0)
+                    val delta = nowMs - impl.z()
                     // Offset in seconds, clamped to at most one day
                     position = J5.d_2.w(delta / 1000L, 0L, 86400L).toInt()
                 }

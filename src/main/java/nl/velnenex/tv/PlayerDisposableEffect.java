@@ -125,7 +125,7 @@ public final class PlayerDisposableEffect implements Y4.c_2 {
                 channelListBackHandler, retryCount, errorResetHandler,
                 context
         );
-        ((a2.D_2) player).l.a(playerListener);
+        ((a2.D_2) player).addListener(playerListener);
 
         // The handler gets the exact listener instance registered above.
         return new PlayerDisposeHandler(context, player, playerListener, switchToChannel, loadEPGForChannel,

@@ -130,7 +130,7 @@ public final class PlayerKeyHandler implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        KeyEvent event = ((t0.b_2) o).a;
+        KeyEvent event = ((t0.b_2) o).a();
         // Codes 23 and 66 are DPAD_CENTER and ENTER. While selectHeld[0] is set, down and repeat
         // events are consumed as well, and the flag clears only on ACTION_UP (1). This runs before
         // the busy check, so it applies on every layer.

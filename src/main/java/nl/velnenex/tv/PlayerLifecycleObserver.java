@@ -39,7 +39,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
                     A2.e_2 basePlayer = (A2.e_2) exoPlayer;
                     a2.D_2 playerImpl = (a2.D_2) basePlayer;
                     // Seek to the default position of the current item before playing again
-                    basePlayer.k(playerImpl.x(), -9223372036854775807L, false);
+                    basePlayer.k(playerImpl.x(), -9223372036854775807L);
                     playerImpl.N();
                     playerImpl.V(true);
                 }

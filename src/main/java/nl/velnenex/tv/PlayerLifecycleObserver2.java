@@ -122,7 +122,7 @@ public final class PlayerLifecycleObserver2 implements androidx.lifecycle.r_2 {
                             // Verder vanaf de bewaarde positie.
                             ((a2.D_2) player).N();
                             if (startPos > 0L)
-                                ((a2.D_2) player).l(startPos, 5);
+                                ((a2.D_2) player).l(startPos);
                             ((a2.D_2) player).V(true);
                         } else if (this.selectedIndex.j() != 0) {
                             final int zapId = this.selectedIndex.j();

@@ -51,9 +51,7 @@ public final class PlayerReleaseAction implements Q.F_2 {
         // The state is cleared even when no server was running, so later reads always see null.
         this.timeshiftState.setValue(null);
         a2.D_2 playerHost = (a2.D_2) this.player;
-        playerHost.h0();
-        T1.H_2 parameters = playerHost.i0.o;
         // reset playback speed to normal, keeping the current pitch
-        playerHost.W(new T1.H_2(1.0f, parameters.b));
+        playerHost.setPlaybackParameters(playerHost.getPlaybackParameters().withSpeed(1.0f));
     }
 }

@@ -97,17 +97,15 @@ public final class PlayerScreenLambda implements Y4.e_2 {
                 Settings settingsValue = (Settings) this.settings.getValue();
                 T1.c0_2 profileColor = (T1.c0_2) this.profilePrompt.getValue();
                 a2.D_2 playerImpl = (a2.D_2) this.player;
-                // h0() runs before playerImpl.P is read, so keep that order. formatRatio is 0 when
-                // P is null.
-                playerImpl.h0();
-                T1.o_2 format = playerImpl.P;
+                // formatRatio is 0 when P() is null.
+                T1.o_2 format = playerImpl.P();
                 float formatRatio = format != null ? format.w : 0.0f;
                 long borderColor = this.accentColor.j();
                 // Combines the fixed bits 0x6000008 with Settings.$stable shifted left by 12.
                 int flags = 0x6000008 | Settings.$stable << 12;
                 ChannelUiUtils.drawChannelRow(this.showStateOverlay, channel, isFavorite, this.epgTimerMs, settingsValue, profileColor, formatRatio, borderColor, true, $composer, flags, 0);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.U(-754903139);
             MediaEntry selectedItem = (MediaEntry) M4.m_2.F0(this.overlayFav.j(), this.channels);
@@ -122,7 +120,7 @@ public final class PlayerScreenLambda implements Y4.e_2 {
                 // Handlers are stored in composer slots and created only while the slot still
                 // holds Q.l_2.a, so recompositions reuse the same instances.
                 Object selectionHandler = $composer.K();
-                Q.S_2 empty = Q.l_2.a;
+                Object empty = Q.l_2.a;
                 if (selectionHandler == empty) {
                     selectionHandler = new ValueSetterFn(this.pendingDeleteIndex, 15);
                     $composer.e0(selectionHandler);
@@ -134,7 +132,7 @@ public final class PlayerScreenLambda implements Y4.e_2 {
                     $composer.e0(hideAction);
                 }
                 Y4.a_2 hideInteractiveOverlay = (Y4.a_2) hideAction;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 $composer.U(253644950);
                 ExoPlayer playerPool = this.player;
                 boolean changed = $composer.h(playerPool);
@@ -147,10 +145,10 @@ public final class PlayerScreenLambda implements Y4.e_2 {
                     clickHandler = seekCallback;
                 }
                 Y4.c_2 onClick = (Y4.c_2) clickHandler;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 ChannelUiUtils.PlayerOverlay(selectedItem, textColor, backgroundColor, hasNextChannelContext, overlayHeightPx, true, screenReaderContext, this.overlayModifier, handleOverlaySelection, hideInteractiveOverlay, onClick, $composer, 918749184, 0, 0);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
         }
         return L4.A_2.a;
     }

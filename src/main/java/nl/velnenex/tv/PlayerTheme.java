@@ -23,14 +23,14 @@ public abstract class PlayerTheme {
     static {
         long j = j0.N_2.d(4294921070L);
         accentColor = j;
-        P0.k_2 strongWeight = P0.k_2.q;
-        P0.k_2 mediumWeight = P0.k_2.p;
-        P0.k_2 lightWeight = P0.k_2.o;
-        typography = new N.s0_2(new K0.J_2(0L, b5.a_2.z(36), strongWeight, b5.a_2.y(-0.5), 0, 0L, 16777081), new K0.J_2(0L, b5.a_2.z(28), strongWeight, 0L, 0, 0L, 16777209), new K0.J_2(0L, b5.a_2.z(22), mediumWeight, 0L, 0, 0L, 16777209), new K0.J_2(0L, b5.a_2.z(18), mediumWeight, 0L, 0, 0L, 16777209), new K0.J_2(0L, b5.a_2.z(15), lightWeight, 0L, 0, 0L, 16777209), new K0.J_2(0L, b5.a_2.z(13), lightWeight, 0L, 0, 0L, 16777209), new K0.J_2(0L, b5.a_2.z(15), null, 0L, 0, b5.a_2.z(22), 16646141), new K0.J_2(0L, b5.a_2.z(13), null, 0L, 0, b5.a_2.z(19), 16646141), new K0.J_2(0L, b5.a_2.z(12), null, 0L, 0, b5.a_2.z(16), 16646141), new K0.J_2(0L, b5.a_2.z(14), mediumWeight, 0L, 0, 0L, 16777209), new K0.J_2(0L, b5.a_2.z(12), lightWeight, 0L, 0, 0L, 16777209), new K0.J_2(0L, b5.a_2.z(10), mediumWeight, b5.a_2.y(0.6), 0, 0L, 16777081), 11);
+        P0.k_2 strongWeight = new P0.k_2(700);
+        P0.k_2 mediumWeight = new P0.k_2(600);
+        P0.k_2 lightWeight = new P0.k_2(500);
+        typography = new N.s0_2(null, null, K0.TextStyleFactory.create(0L, b5.a_2.z(36), strongWeight, b5.a_2.y(-0.5), 0, 0L, 16777081), null, K0.TextStyleFactory.create(0L, b5.a_2.z(28), strongWeight, 0L, 0, 0L, 16777209), K0.TextStyleFactory.create(0L, b5.a_2.z(22), mediumWeight, 0L, 0, 0L, 16777209), K0.TextStyleFactory.create(0L, b5.a_2.z(18), mediumWeight, 0L, 0, 0L, 16777209), K0.TextStyleFactory.create(0L, b5.a_2.z(15), lightWeight, 0L, 0, 0L, 16777209), K0.TextStyleFactory.create(0L, b5.a_2.z(13), lightWeight, 0L, 0, 0L, 16777209), K0.TextStyleFactory.create(0L, b5.a_2.z(15), null, 0L, 0, b5.a_2.z(22), 16646141), K0.TextStyleFactory.create(0L, b5.a_2.z(13), null, 0L, 0, b5.a_2.z(19), 16646141), K0.TextStyleFactory.create(0L, b5.a_2.z(12), null, 0L, 0, b5.a_2.z(16), 16646141), K0.TextStyleFactory.create(0L, b5.a_2.z(14), mediumWeight, 0L, 0, 0L, 16777209), K0.TextStyleFactory.create(0L, b5.a_2.z(12), lightWeight, 0L, 0, 0L, 16777209), K0.TextStyleFactory.create(0L, b5.a_2.z(10), mediumWeight, b5.a_2.y(0.6), 0, 0L, 16777081), 11, null);
         expandedDimensions = new LayoutSpec(true, 40, 24, 16, 18, 156, 280, 72);
         collapsedDimensions = new LayoutSpec(false, 16, 12, 12, 22, 112, 236, 0);
-        smallShape = new Q.R0_2(new DefaultValueSupplier(12));
-        largeShape = new Q.R0_2(new DefaultValueSupplier(13));
+        smallShape = (Q.R0_2) androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new DefaultValueSupplier(12));
+        largeShape = (Q.R0_2) androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new DefaultValueSupplier(13));
         panelMaxWidth = 380;
         panelMinWidth = 200;
         trackGradient = j0.o_2.K(new L4.j_2[]{new L4.j_2(Float.valueOf(0.0f), new j0.u_2(j0.u_2.c(j0.u_2.c, 0.1f))), new L4.j_2(Float.valueOf(0.5f), new j0.u_2(j0.u_2.c(j0.u_2.c, 0.015f))), new L4.j_2(Float.valueOf(1.0f), new j0.u_2(j0.u_2.f))});
@@ -129,13 +129,13 @@ public abstract class PlayerTheme {
             W0.c_2 panelSize = new W0.c_2(panelWidth, panelHeight);
             // Light themes start from N.c_2.b(), and the others from the P.a_2 values. The next
             // line replaces only some slots with theme colours and keeps the rest from this base.
-            N.a_2 baseScheme = theme.isLight ? N.c_2.b() : new N.a_2(P.a_2.t, P.a_2.j, P.a_2.u, P.a_2.k, P.a_2.e, P.a_2.w, P.a_2.l, P.a_2.x, P.a_2.m, P.a_2.H, P.a_2.p, P.a_2.I, P.a_2.q, P.a_2.a, P.a_2.g, P.a_2.y, P.a_2.n, P.a_2.G, P.a_2.o, P.a_2.t, P.a_2.f, P.a_2.d, P.a_2.b, P.a_2.h, P.a_2.c, P.a_2.i, P.a_2.r, P.a_2.s, P.a_2.v, P.a_2.z, P.a_2.F, P.a_2.A, P.a_2.B, P.a_2.C, P.a_2.D, P.a_2.E);
+            N.a_2 baseScheme = theme.isLight ? N.c_2.b() : new N.a_2(P.a_2.t, P.a_2.j, P.a_2.u, P.a_2.k, P.a_2.e, P.a_2.w, P.a_2.l, P.a_2.x, P.a_2.m, P.a_2.H, P.a_2.p, P.a_2.I, P.a_2.q, P.a_2.a, P.a_2.g, P.a_2.y, P.a_2.n, P.a_2.G, P.a_2.o, P.a_2.t, P.a_2.f, P.a_2.d, P.a_2.b, P.a_2.h, P.a_2.c, P.a_2.i, P.a_2.r, P.a_2.s, P.a_2.v, P.a_2.z, P.a_2.F, P.a_2.A, P.a_2.B, P.a_2.C, P.a_2.D, P.a_2.E, null);
             // The primary slot is paired with getPrimaryTextColor(), which is picked from
             // theme.primary itself.
-            N.a_2 colorScheme = new N.a_2(theme.primary, getPrimaryTextColor(), baseScheme.c, baseScheme.d, baseScheme.e, theme.onAccent, baseScheme.g, baseScheme.h, baseScheme.i, baseScheme.j, baseScheme.k, baseScheme.l, baseScheme.m, theme.palette1, AppTheme.getTheme().background, theme.palette3, AppTheme.getTheme().background, theme.palette4, AppTheme.getTheme().surface, baseScheme.t, baseScheme.u, baseScheme.v, baseScheme.w, baseScheme.x, baseScheme.y, baseScheme.z, getSecondaryColor(), baseScheme.B, baseScheme.C, baseScheme.D, baseScheme.E, baseScheme.F, baseScheme.G, baseScheme.H, baseScheme.I, baseScheme.J);
+            N.a_2 colorScheme = new N.a_2(theme.primary, getPrimaryTextColor(), baseScheme.c(), baseScheme.d(), baseScheme.e(), theme.onAccent, baseScheme.g(), baseScheme.h(), baseScheme.i(), baseScheme.j(), baseScheme.k(), baseScheme.l(), baseScheme.m(), theme.palette1, AppTheme.getTheme().background, theme.palette3, AppTheme.getTheme().background, theme.palette4, AppTheme.getTheme().surface, baseScheme.t(), baseScheme.u(), baseScheme.v(), baseScheme.w(), baseScheme.x(), baseScheme.y(), baseScheme.z(), getSecondaryColor(), baseScheme.B(), baseScheme.C(), baseScheme.D(), baseScheme.E(), baseScheme.F(), baseScheme.G(), baseScheme.H(), baseScheme.I(), baseScheme.J(), null);
             E.d_2 smallCorner = SizeTokens.small;
             E.d_2 mediumCorner = SizeTokens.medium;
-            N.m_2.a(colorScheme, new N.N_2(smallCorner, mediumCorner, mediumCorner, SizeTokens.large, SizeTokens.extraLarge), typography, Y.f_2.c(-2002891209, new ProvidedContent(dimensions, isExpanded, panelSize, content), composer), composer, 3504);
+            N.m_2.a(colorScheme, new N.N_2((androidx.compose.foundation.shape.CornerBasedShape) (Object) smallCorner, (androidx.compose.foundation.shape.CornerBasedShape) (Object) mediumCorner, (androidx.compose.foundation.shape.CornerBasedShape) (Object) mediumCorner, (androidx.compose.foundation.shape.CornerBasedShape) (Object) SizeTokens.large, (androidx.compose.foundation.shape.CornerBasedShape) (Object) SizeTokens.extraLarge), typography, Y.f_2.c(-2002891209, new ProvidedContent(dimensions, isExpanded, panelSize, content), composer), composer, 3504);
         } else {
             composer.O();
         }
@@ -143,7 +143,7 @@ public abstract class PlayerTheme {
         if (scope != null) {
             // Stores the same arguments, including the original i, so a later run repeats this
             // call unchanged.
-            scope.d = new ConfiguredContent(dimensions, isExpanded, widthFraction, heightFraction, content, i);
+            scope.updateScope(new ConfiguredContent(dimensions, isExpanded, widthFraction, heightFraction, content, i));
         }
     }
 

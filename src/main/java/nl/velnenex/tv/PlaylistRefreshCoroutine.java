@@ -46,7 +46,7 @@ public final class PlaylistRefreshCoroutine extends R4.i implements Y4.e_2 {
             LoadingStatus loadingStatus = new LoadingStatus("Playlist ophalen…");
             // Loading status is published before any network work, so it shows even if the request
             // fails at once.
-            mutableFlow.i(null, loadingStatus);
+            mutableFlow.h(loadingStatus);
             B5.v_2 requestBuilder = new B5.v_2();
             requestBuilder.C(source.playlistUrl);
             B5.z_2 response = iptvRepository.httpClient.a(requestBuilder.i()).e();
@@ -55,10 +55,10 @@ public final class PlaylistRefreshCoroutine extends R4.i implements Y4.e_2 {
                 if (!response.c()) {
                     // A non-success status becomes an exception, so the outer handler treats it
                     // like a parse error.
-                    throw new IllegalStateException(("HTTP " + response.o).toString());
+                    throw new IllegalStateException(("HTTP " + response.code()).toString());
                 }
                 h5.n_2 regex = PlaylistParser.ATTRIBUTE_PATTERN;
-                B5.B_2 responseBody = response.r;
+                B5.B_2 responseBody = response.body();
                 Z4.k_2.b(responseBody);
                 parse = PlaylistParser.parse(responseBody.b());
             } catch (Throwable parseError) {
@@ -80,11 +80,11 @@ public final class PlaylistRefreshCoroutine extends R4.i implements Y4.e_2 {
                 // Keeps the first group for each distinct l value in list order; later duplicates
                 // are dropped.
                 for (Object obj2 : list) {
-                    if (hashSet.add((String) ((L4.j_2) obj2).l)) {
+                    if (hashSet.add((String) ((L4.j_2) obj2).getFirst())) {
                         arrayList.add(obj2);
                     }
                 }
-                mutableFlow2.i(null, arrayList);
+                mutableFlow2.h(arrayList);
                 iptvRepository.setDistinctChannels(parse.channels);
                 iptvRepository.epgUrl = parse.epgUrl;
                 File cacheFile = iptvRepository.getCacheFile("live_cache.json");
@@ -94,7 +94,7 @@ public final class PlaylistRefreshCoroutine extends R4.i implements Y4.e_2 {
                 CacheData cacheData = new CacheData((List) iptvRepository.hiddenChannels.getValue(), parse.channels);
                 W4.k_2.U(cacheFile, json.b(CacheData.Companion.serializer(), cacheData));
                 n5.Q_2 mutableFlow3 = iptvRepository.uiState;
-                mutableFlow3.i(null, readyState);
+                mutableFlow3.h(readyState);
             } else {
                 // An empty playlist counts as a failure, so previously loaded channels are kept.
                 throw new IllegalStateException("geen kanalen in de playlist");
@@ -119,7 +119,7 @@ public final class PlaylistRefreshCoroutine extends R4.i implements Y4.e_2 {
                     }
                     state = new ErrorState(message);
                 }
-                mutableFlow4.i(null, state);
+                mutableFlow4.h(state);
             } else {
                 // Cancellation is rethrown without a report or error state.
                 throw (CancellationException) th;

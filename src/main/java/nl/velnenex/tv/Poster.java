@@ -163,7 +163,7 @@ public final class Poster {
     public final Poster deserialize(kotlinx.serialization.encoding.Decoder decoder) {
       Z4.k_2.e(decoder, "decoder");
       SerialDescriptor descriptor = $serializer.descriptor;
-      final w5.a_2 beginStructure = decoder.a(descriptor);
+      final w5.a_2 beginStructure = (w5.a_2) decoder.beginStructure(descriptor);
       final KSerializer<?>[] kSerializerArr = Poster.$childSerializers;
       MediaKind kind = null;
       int seen1 = 0;
@@ -251,7 +251,7 @@ public final class Poster {
       Z4.k_2.e(encoder, "encoder");
       Z4.k_2.e(value, "value");
       final SerialDescriptor serialDescriptor = $serializer.descriptor;
-      final w5.b_2 beginStructure = encoder.a(serialDescriptor);
+      final w5.b_2 beginStructure = new w5.b_2(encoder.beginStructure(serialDescriptor));
       beginStructure.p(0, value.id, serialDescriptor);
       beginStructure.B(serialDescriptor, 1, value.name);
       // A field equal to its default is skipped unless y() asks for defaults to be written. The

@@ -47,7 +47,7 @@ public final class PosterDetailsLayout implements Y4.f_2 {
                     if (item.tag.length() > 0) {
                         TvComponents.shadowText(item.tag, null, 0L, 0L, composer, 0, 14);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     MediaDetail mediaDetail = (MediaDetail) detailsState.getValue();
                     String year;
                     // A loaded detail year is used only when non-empty. Otherwise, or when no
@@ -79,7 +79,7 @@ public final class PosterDetailsLayout implements Y4.f_2 {
                     if (!arrayList.isEmpty()) {
                         Texts.Text(M4.m_2.I0(arrayList, "  \u00b7  ", null, null, null, 62), null, AppTheme.getTheme().secondaryText, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     float rating = item.rating;
                     MediaDetail mediaDetail3 = (MediaDetail) detailsState.getValue();
                     // A detail rating replaces the poster rating only when it is above 0, so a 0
@@ -101,7 +101,7 @@ public final class PosterDetailsLayout implements Y4.f_2 {
                         for (String label : (ArrayList<String>) M4.m_2.M0(ageRating != null ? J5.d_2.P(ageRating) : emptyList, mediaDetail4.labels)) {
                             TvComponents.shadowText(label, null, 0L, 0L, composer, 0, 14);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return unit;
@@ -123,7 +123,7 @@ public final class PosterDetailsLayout implements Y4.f_2 {
                     if (item.tag.length() > 0) {
                         TvComponents.shadowText(item.tag, null, 0L, 0L, composer, 0, 14);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     MediaDetail mediaDetail5 = (MediaDetail) detailsState.getValue();
                     String year;
                     if (mediaDetail5 != null) {
@@ -158,7 +158,7 @@ public final class PosterDetailsLayout implements Y4.f_2 {
                     if (!arrayList3.isEmpty()) {
                         Texts.Text(M4.m_2.I0(arrayList3, "  \u00b7  ", null, null, null, 62), null, AppTheme.getTheme().secondaryText, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     float rating = item.rating;
                     MediaDetail mediaDetail7 = (MediaDetail) detailsState.getValue();
                     if (mediaDetail7 != null && mediaDetail7.rating > 0.0f) {
@@ -175,7 +175,7 @@ public final class PosterDetailsLayout implements Y4.f_2 {
                         for (String label : (ArrayList<String>) M4.m_2.M0(ageRating != null ? J5.d_2.P(ageRating) : emptyList, mediaDetail8.labels)) {
                             TvComponents.shadowText(label, null, 0L, 0L, composer, 0, 14);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return unit;

@@ -70,7 +70,7 @@ public final class PosterItem implements Y4.f_2 {
             }
 
             Y4.c_2 rowContent = (Y4.c_2) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             B3.f_2.g(null, listState, padding, false, spacing, null, null, false, rowContent, composer, 24576, 233);
         }
 

@@ -1,7 +1,5 @@
 package nl.velnenex.tv;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.List;
 import java.util.Map;
 
@@ -77,13 +75,13 @@ public final class PosterItem2 extends Z4.l_2 implements Y4.g {
             c0.l_2 modifier = c0.l_2.l;
             c0.g topStart = c0.b_2.l;
             z0.F_2 measurePolicy = z.n_2.e(topStart, false);
-            int hash = composer.P;
+            int hash = composer.getCompoundKeyHash();
             Q.i0_2 locals = composer.m();
             c0.o_2 materialized = c0.a_2.d(composer, modifier);
             B0.k_2.a.getClass();
             B0.i nodeFactory = B0.j_2.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
@@ -93,7 +91,7 @@ public final class PosterItem2 extends Z4.l_2 implements Y4.g {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.a0(composer, setLocals, locals);
             B0.h_2 setHash = B0.j_2.g;
-            if (composer.O || !Z4.k_2.a(composer.K(), Integer.valueOf(hash))) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), Integer.valueOf(hash))) {
                 s.a_2.s(hash, composer, hash, setHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -104,8 +102,8 @@ public final class PosterItem2 extends Z4.l_2 implements Y4.g {
                 // by 24. Rank 3 gives a 99-wide badge with the card starting at 75.
                 HomeScreens2.numberBadge(rank, 0, composer, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.m(modifier, 24 + badgeWidth), PlayerTheme.posterHeight));
             }
-            composer.p(false);
-            c0.o_2 cardModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.n(modifier, rank == null ? 0 : badgeWidth, 0.0f, 0.0f, 0.0f, 14), ((W0.e_2) widthState.getValue()).l), PlayerTheme.posterHeight);
+            composer.endReplaceGroup();
+            c0.o_2 cardModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.n(modifier, rank == null ? 0 : badgeWidth, 0.0f, 0.0f, 0.0f, 14), ((W0.e_2) widthState.getValue()).l()), PlayerTheme.posterHeight);
             String posterId = poster.getId();
             // The focus key is "v-", the row id, "-" and the poster id, so row "top" and poster
             // "42" give "v-top-42". It must stay unique across rows.
@@ -122,13 +120,13 @@ public final class PosterItem2 extends Z4.l_2 implements Y4.g {
             n1.f_2 navigator = this.$rowKey;
             boolean clickInvalid = clickAppChanged | composer.f(navigator);
             Object clickRemembered = composer.K();
-            Q.S_2 emptyMarker = Q.l_2.a;
+            Object emptyMarker = Q.l_2.a;
             if (clickInvalid || clickRemembered == emptyMarker) {
                 clickRemembered = new ImportActions(resumes, poster, navigator, app, 1);
                 composer.e0(clickRemembered);
             }
             Y4.a_2 onClick = (Y4.a_2) clickRemembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.U(1258100160);
             boolean longClickInvalid = composer.h(resumes) | composer.f(poster) | composer.h(app);
             Object longClickRemembered = composer.K();
@@ -137,7 +135,7 @@ public final class PosterItem2 extends Z4.l_2 implements Y4.g {
                 composer.e0(longClickRemembered);
             }
             Y4.a_2 onLongClick = (Y4.a_2) longClickRemembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.U(1258105092);
             AppViewModel viewModel = this.$sid;
             String sourceKey = this.$sourceKey;
@@ -150,21 +148,21 @@ public final class PosterItem2 extends Z4.l_2 implements Y4.g {
                 composer.e0(focusRemembered);
             }
             Y4.a_2 onFocused = (Y4.a_2) focusRemembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             c0.o_2 cardFocus = TvComponents.focusableCard(focusableItem, null, onClick, onLongClick, 1.0f, focusBorder, null, selected, false, true, onFocused, null, false, 1.0f, false, false, borderWidth, true, composer, 805330944, 14158848, 27809);
             z0.F_2 innerMeasurePolicy = z.n_2.e(topStart, false);
-            int innerHash = composer.P;
+            int innerHash = composer.getCompoundKeyHash();
             Q.i0_2 innerLocals = composer.m();
             c0.o_2 innerMaterialized = c0.a_2.d(composer, cardFocus);
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
             Q.d_2.a0(composer, setMeasurePolicy, innerMeasurePolicy);
             Q.d_2.a0(composer, setLocals, innerLocals);
-            if (composer.O || !Z4.k_2.a(composer.K(), Integer.valueOf(innerHash))) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), Integer.valueOf(innerHash))) {
                 s.a_2.s(innerHash, composer, innerHash, setHash);
             }
             Q.d_2.a0(composer, setModifier, innerMaterialized);
@@ -178,7 +176,7 @@ public final class PosterItem2 extends Z4.l_2 implements Y4.g {
             if (!selected || (mediaDetail = (MediaDetail) detailState.getValue()) == null || (image = mediaDetail.backdrop) == null) {
                 image = poster.image;
             }
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            c0.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             TvComponents.remoteImage(image, fillElement, null, 0.0f, composer, 48, 12);
             L4.j_2 startStop = new L4.j_2(Float.valueOf(0.4f), new j0.u_2(j0.u_2.f));
             L4.j_2 endStop = new L4.j_2(Float.valueOf(1.0f), new j0.u_2(j0.N_2.d(3993374751L)));
@@ -190,7 +188,7 @@ public final class PosterItem2 extends Z4.l_2 implements Y4.g {
             if (resume != null) {
                 TvComponents.progressBar(resume.finished ? 0.0f : resume.getProgress(), androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(boxScope.a(modifier, c0.b_2.s), 1.0f), 4), 0L, 0L, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // While selected, prefer the detail title unless it is blank.
             String label = poster.title;
             if (selected) {
@@ -205,7 +203,7 @@ public final class PosterItem2 extends Z4.l_2 implements Y4.g {
             // cases.
             long fontSize = b5.a_2.z(selected ? 19 : 13);
             long lineHeight = b5.a_2.z(22);
-            P0.k_2 fontWeight = P0.k_2.q;
+            P0.k_2 fontWeight = new P0.k_2(700);
             c0.o_2 textModifier = androidx.compose.foundation.layout.a_2.j(boxScope.a(modifier, c0.b_2.r), 12);
             ChannelUiUtils.Text(label, textModifier, textColor, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, composer, 196992, 3126, 119760);
             A.w_2.q(composer, true, true, false);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills a lazy row with one item per entry of items. The other captured values go unchanged to
  * each item's content.
  */
-public final class PosterRowContent implements Function1 {
+public final class PosterRowContent implements Y4.c_2 {
     public final ArrayList items;
     public final Poster poster;
     public final IptvRepository repository;
@@ -37,7 +37,7 @@ public final class PosterRowContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         A.x listScope = (A.x) obj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
         ItemKeyExtractor itemKeyExtractor = new ItemKeyExtractor(18);
@@ -46,7 +46,7 @@ public final class PosterRowContent implements Function1 {
         // list, so each index refers to the same entry in every one of them.
         int size = arrayList.size();
         // Uses the same constant key as the mode 1 row in GridRowContent.
-        listScope.a(size, new ListItemRenderer(29, itemKeyExtractor, arrayList), new J.J_2(9, arrayList), new Y.a_2(-632812321, new ListItemContent2(arrayList, this.poster, this.repository, this.firstState, this.app, this.navigation, this.detail, this.entries, this.secondState, this.thirdState), true));
+        listScope.a(size, new ListItemRenderer(29, itemKeyExtractor, arrayList), new J.J_2(9, arrayList), new Y.a_2(-632812321, true, new ListItemContent2(arrayList, this.poster, this.repository, this.firstState, this.app, this.navigation, this.detail, this.entries, this.secondState, this.thirdState)));
         return Unit.INSTANCE;
     }
 }

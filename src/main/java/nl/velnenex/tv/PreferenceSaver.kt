@@ -1,6 +1,6 @@
 package nl.velnenex.tv
 
-/** When [newValue] differs from values[0], stores it and calls A.K.j with
+/** When [newValue] differs from values[0], stores it and requests a scroll to
  *  index 0 on the owner's focus offset. */
 class PreferenceSaver(
     private val values: Array<String>,
@@ -8,10 +8,10 @@ class PreferenceSaver(
     private val owner: Navigator,
 ) {
     suspend fun run() {
-        // An equal value changes nothing and skips the A.K.j call.
+        // An equal value changes nothing and skips the scroll request.
         if (values[0] != newValue) {
             values[0] = newValue
-            A.K.j(0, owner.focusOffset)
+            owner.focusOffset.requestScrollToItem(0, 0)
         }
     }
 }

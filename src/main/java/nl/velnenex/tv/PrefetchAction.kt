@@ -21,10 +21,10 @@ class PrefetchAction(private val callback: h0.n_2?,
         // Targets two items before index, clamped at 0: index 5 gives 3, index 1 gives 0.
         val targetIndex = max(0, index - 2)
 
-        A.K.j(targetIndex, syncManager)
+        syncManager.requestScrollToItem(targetIndex, 0)
 
         // wait for the next frame
-        Q.d_2.I(coroutineContext).C(SelectorFunction(4))
+        Q.d_2.I(coroutineContext).withFrameNanos(SelectorFunction(4))
 
         runCatching {
             callback.b()

@@ -147,7 +147,7 @@ public final class Prog {
       Z4.k_2.e(encoder, "encoder");
       Z4.k_2.e(value, "value");
       SerialDescriptor serialDescriptor = $serializer.descriptor;
-      final w5.b_2 beginStructure = encoder.a(serialDescriptor);
+      final w5.b_2 beginStructure = new w5.b_2(encoder.beginStructure(serialDescriptor));
       beginStructure.B(serialDescriptor, 0, value.channel);
       beginStructure.x(serialDescriptor, 1, value.start);
       beginStructure.x(serialDescriptor, 2, value.end);
@@ -183,7 +183,7 @@ public final class Prog {
     public final Prog deserialize(kotlinx.serialization.encoding.Decoder decoder) {
       Z4.k_2.e(decoder, "decoder");
       SerialDescriptor descriptor = $serializer.descriptor;
-      final w5.a_2 beginStructure = decoder.a(descriptor);
+      final w5.a_2 beginStructure = (w5.a_2) decoder.beginStructure(descriptor);
       int seen1 = 0;
       boolean archive = false;
       String channel = null;

@@ -32,7 +32,7 @@ public final class ProgKeyHandler implements Function1 {
 
     @Override
     public final Object invoke(Object event) {
-        KeyEvent keyEvent = ((t0.b_2) event).a;
+        KeyEvent keyEvent = ((t0.b_2) event).a();
         int action = keyEvent.getAction();
         List programs = this.programs;
         Function2 onMove = this.onMove;

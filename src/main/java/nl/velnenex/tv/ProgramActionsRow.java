@@ -57,12 +57,12 @@ public final class ProgramActionsRow implements Y4.f_2 {
         if ((changed & 17) == 16 && composer.B()) {
             composer.O();
         } else {
-            // Each U(key) opens a group that a later p(false) closes. The outer groups open and
+            // Each U(key) opens a group that a later endReplaceGroup() closes. The outer groups open and
             // close whether or not their button is shown, so the group sequence stays the same.
             // Keep every pair matched when moving code.
             composer.U(-1230425249);
             c0.l_2 modifierCompanion = c0.l_2.l;
-            Q.S_2 emptyMarker = Q.l_2.a;
+            Object emptyMarker = Q.l_2.a;
             IptvRepository iptvRepository = this.repository;
             h0.n_2 focusRequester = this.modifier;
             boolean watchBack = this.watchBackAvailable;
@@ -82,10 +82,10 @@ public final class ProgramActionsRow implements Y4.f_2 {
                     watchBackAction = action;
                 }
                 Y4.a_2 task = (Y4.a_2) watchBackAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 TvComponents.actionButton("Terugkijken", task, androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester), b5.a_2.v(), true, false, composer, 24582, 32);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The first visible button takes the focus requester
             c0.o_2 liveModifier = watchBack ? modifierCompanion : androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester);
             p0.f_2 liveIcon = t3.s_2.M();
@@ -107,14 +107,14 @@ public final class ProgramActionsRow implements Y4.f_2 {
                     composer.e0(reminderAction);
                 }
                 Y4.a_2 reminderTask = (Y4.a_2) reminderAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Icon is built once and cached
                 p0.f_2 notificationsIcon = M4.G_2.n;
                 if (notificationsIcon == null) {
                     // The path coordinates below are in a 24 by 24 viewport.
                     p0.e_2 builder = new p0.e_2("Filled.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = p0.H_2.a;
-                    j0.V_2 fill = new j0.V_2(j0.u_2.b);
+                    j0.V_2 fill = new j0.V_2(j0.u_2.b, null);
                     p0.g path = new p0.g();
                     path.j(12.0F, 22.0F);
                     path.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -142,7 +142,7 @@ public final class ProgramActionsRow implements Y4.f_2 {
                 }
                 TvComponents.actionButton(text, reminderTask, null, notificationsIcon, false, false, composer, 0, 52);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.U(-1230393005);
             boolean isRecordingPlanned = this.recordingPlanned;
             Context context = this.context;
@@ -158,10 +158,10 @@ public final class ProgramActionsRow implements Y4.f_2 {
                     composer.e0(recordAction);
                 }
                 Y4.a_2 recordingTask = (Y4.a_2) recordAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 TvComponents.actionButton("Opnemen", recordingTask, null, J5.l_2.z(), false, false, composer, 6, 52);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.U(-1230387226);
             // Series recording shows only for upcoming programmes without a recording.
             // seriesRecording changes only the label: it is not passed to the action and is not
@@ -176,13 +176,13 @@ public final class ProgramActionsRow implements Y4.f_2 {
                     composer.e0(seriesAction);
                 }
                 Y4.a_2 seriesTask = (Y4.a_2) seriesAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Icon is built once and cached
                 p0.f_2 repeatIcon = a.a_2.e;
                 if (repeatIcon == null) {
                     p0.e_2 builder = new p0.e_2("Filled.Repeat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = p0.H_2.a;
-                    j0.V_2 fill = new j0.V_2(j0.u_2.b);
+                    j0.V_2 fill = new j0.V_2(j0.u_2.b, null);
                     p0.g path = new p0.g();
                     path.j(7.0F, 7.0F);
                     path.g(10.0F);
@@ -212,7 +212,7 @@ public final class ProgramActionsRow implements Y4.f_2 {
                 }
                 TvComponents.actionButton(text2, seriesTask, null, repeatIcon, false, false, composer, 0, 52);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.U(-1230379968);
             // Stop shows only when a recording object was passed in.
             if (rec != null) {
@@ -224,13 +224,13 @@ public final class ProgramActionsRow implements Y4.f_2 {
                     composer.e0(stopAction);
                 }
                 Y4.a_2 stopRecordingTask = (Y4.a_2) stopAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Icon is built once and cached
                 p0.f_2 stopIcon = a.a_2.f;
                 if (stopIcon == null) {
                     p0.e_2 builder = new p0.e_2("Filled.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = p0.H_2.a;
-                    j0.V_2 fill = new j0.V_2(j0.u_2.b);
+                    j0.V_2 fill = new j0.V_2(j0.u_2.b, null);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new p0.o_2(6.0F, 6.0F));
                     list.add(new p0.u_2(12.0F));
@@ -242,7 +242,7 @@ public final class ProgramActionsRow implements Y4.f_2 {
                 }
                 TvComponents.actionButton("Opname stoppen", stopRecordingTask, null, stopIcon, false, false, composer, 6, 52);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Close is always shown, and always last.
             TvComponents.actionButton("Sluiten", this.onClose, null, null, false, false, composer, 6, 60);
         }

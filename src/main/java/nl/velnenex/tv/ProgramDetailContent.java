@@ -56,13 +56,13 @@ public final class ProgramDetailContent implements Y4.e_2 {
             c0.o_2 padded = androidx.compose.foundation.layout.a_2.j(companion, 24);
             float spacing = 10;
             z.v_2 column = z.t_2.a(z.i.g(spacing), c0.b_2.x, composer, 6);
-            int compositeKeyHash = composer.P;
+            int compositeKeyHash = composer.getCompoundKeyHash();
             Q.i0_2 localMap = composer.m();
             c0.o_2 modifier = c0.a_2.d(composer, padded);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.h0();
@@ -70,7 +70,7 @@ public final class ProgramDetailContent implements Y4.e_2 {
             Q.d_2.a0(composer, B0.j_2.f, column);
             Q.d_2.a0(composer, B0.j_2.e, localMap);
             B0.h_2 setCompositeKeyHash = B0.j_2.g;
-            if (composer.O || !Z4.k_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), compositeKeyHash)) {
                 s.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.d_2.a0(composer, B0.j_2.d, modifier);
@@ -84,7 +84,7 @@ public final class ProgramDetailContent implements Y4.e_2 {
             ChannelUiUtils.Text(channelLine, null, AppTheme.getTheme().textMuted, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
             Prog prog = this.$prog;
-            ChannelUiUtils.Text(prog.title, null, AppTheme.getTheme().textPrimary, b5.a_2.z(20), null, P0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ChannelUiUtils.Text(prog.title, null, AppTheme.getTheme().textPrimary, b5.a_2.z(20), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131026);
             long start = prog.start;
             String date = TvComponents.formatDateTime(start);
@@ -94,7 +94,7 @@ public final class ProgramDetailContent implements Y4.e_2 {
             // for the end time.
             ChannelUiUtils.Text(date + "  " + startTime + " \u2013 " + TvComponents.formatTimestamp(prog.end, clock24h), null, AppTheme.getTheme().textSecondary, b5.a_2.z(13), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            // Each U call below is paired with a p(false) before the next step, and every branch
+            // Each U call below is paired with a endReplaceGroup() before the next step, and every branch
             // uses its own key. Keep both halves when editing a branch.
             composer.U(1274973550);
             // An empty description shows no text at all.
@@ -105,7 +105,7 @@ public final class ProgramDetailContent implements Y4.e_2 {
                 ChannelUiUtils.Text(prog.desc, null, color, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6,
                         130034);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean isPast = this.$isPast;
             boolean catchupAvailable = this.$catchupAvailable;
             Recording recording = this.$recording;
@@ -121,24 +121,24 @@ public final class ProgramDetailContent implements Y4.e_2 {
                 ChannelUiUtils.Text(catchupDays > 0 ? A.w_2.j("Valt buiten de terugkijkperiode van ", catchupDays, " dagen.")
                         : "Dit kanaal biedt geen terugkijken.", null, AppTheme.getTheme().textMuted, b5.a_2.z(12), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (recording != null) {
                 composer.U(1274984647);
                 RecState state = RecState.RECORDING;
                 // Any state other than RECORDING reads as scheduled.
                 ChannelUiUtils.Text(recording.state == state ? "Wordt opgenomen" : "Opname gepland", null, CacheMap.accentColor, b5.a_2.z(12), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (reminderSet) {
                 composer.U(1274989365);
                 ChannelUiUtils.Text("Herinnering staat aan", null, AppTheme.getTheme().highlight, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3078, 0, 131058);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // The branch with no note still keeps its own U and p pair, like the other
                 // branches.
                 composer.U(870042928);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             z.f_2 row = z.i.g(12);
             z.f_2 columnSpacing = z.i.g(spacing);
@@ -167,8 +167,8 @@ public final class ProgramDetailContent implements Y4.e_2 {
                 ChannelUiUtils.Text("Opnemen gebruikt een extra verbinding met je provider.", null, color, fontSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return L4.A_2.a;
     }

@@ -1,5 +1,6 @@
 package nl.velnenex.tv
 
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.jvm.internal.Ref
@@ -14,8 +15,5 @@ private suspend fun PointerInputScope.progressAnimationCoroutine(lazyListState: 
     // For example, at density 2.0 the threshold is 48 px.
     val onDrag = DragAction(offsetRef, threshold, lazyListState)
     val onEnd = DragEndLambda(1, offsetRef)
-    r4.a_2.c(
-        this,
-        w.B_2(w.A_2.o, Ref.LongRef(), null, F.B0_2(5, onStart), onEnd, w.A_2.n, J.W_2(onDrag, 1), null),
-    )
+    detectDragGestures(onDragStart = onStart, onDragEnd = onDrag, onDrag = onEnd)
 }

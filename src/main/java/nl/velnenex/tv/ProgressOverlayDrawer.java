@@ -31,7 +31,7 @@ public final class ProgressOverlayDrawer implements Y4.c_2 {
         if ((Boolean) this.loadingState.getValue() && this.showSpinner) {
             long spinnerColor = j0.u_2.c(j0.u_2.c, ((Number) this.progressFraction.d()).floatValue());
             float sweepDiameter = scope.u(14);
-            R2.k_2.x(scope, spinnerColor, 0L, 0L, B3.f_2.c(sweepDiameter, sweepDiameter), new l0.h_2(scope.u(3), 0.0f, 0, 0, 30), 230);
+            R2.k_2.x(scope, spinnerColor, 0L, 0L, B3.f_2.c(sweepDiameter, sweepDiameter), new l0.h_2(scope.u(3), 0.0f, 0, 0, null, 30, null), 230);
         }
         // Refreshing alone shows only the outline, never the spinner.
         if (this.showOutline && ((Boolean) this.loadingState.getValue() || ((Boolean) this.refreshingState.getValue()))) {

@@ -1,6 +1,6 @@
 package nl.velnenex.tv;
 
-import kotlin.jvm.internal.Intrinsics;
+import Z4.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -312,7 +312,7 @@ public final class Recording {
         @Override
         public final Recording deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
-            CompositeDecoder decoder1 = decoder.a(descriptor);
+            w5.a_2 decoder1 = (w5.a_2) decoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = Recording.fieldSerializers;
             String recordingId = null;
             String channelName = null;
@@ -408,7 +408,7 @@ public final class Recording {
         public final void serialize(Encoder encoder, Recording value) {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
-            CompositeEncoder output = encoder.a(descriptor);
+            w5.b_2 output = new w5.b_2(encoder.beginStructure(descriptor));
             output.B(descriptor, 0, value.recordingId);
             output.p(1, value.streamId, descriptor);
             output.B(descriptor, 2, value.channelName);

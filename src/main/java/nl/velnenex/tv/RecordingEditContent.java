@@ -34,13 +34,13 @@ public final class RecordingEditContent implements Y4.e_2 {
             c0.l_2 root = c0.l_2.l;
             c0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.j(root, 22), 420);
             z.v_2 columnPolicy = z.t_2.a(z.i.g(14), c0.b_2.x, composer, 6);
-            int columnHash = composer.P;
+            int columnHash = composer.getCompoundKeyHash();
             Q.i0_2 columnLocals = composer.m();
             c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
             B0.k_2.a.getClass();
             B0.i nodeFactory = B0.j_2.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
@@ -50,9 +50,9 @@ public final class RecordingEditContent implements Y4.e_2 {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.a0(composer, setLocals, columnLocals);
             B0.h_2 setHash = B0.j_2.g;
-            // The hash is written only when composer.O is set or the stored value differs from
+            // The hash is written only when composer.getInserting() is set or the stored value differs from
             // columnHash.
-            if (composer.O || !Z4.k_2.a(composer.K(), columnHash)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), columnHash)) {
                 s.a_2.s(columnHash, composer, columnHash, setHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -60,25 +60,25 @@ public final class RecordingEditContent implements Y4.e_2 {
             j0.F_2 brush = ThemeColors.brush;
             long textColor = AppTheme.colors().text;
             long fontSize = b5.a_2.z(19);
-            P0.k_2 fontWeight = P0.k_2.q;
+            P0.k_2 fontWeight = new P0.k_2(700);
             ChannelUiUtils.Text(this.$text, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             z.b0_2 rowPolicy = z.a0_2.b(z.i.g(12), c0.b_2.u, composer, 6);
-            int rowHash = composer.P;
+            int rowHash = composer.getCompoundKeyHash();
             Q.i0_2 rowLocals = composer.m();
             c0.o_2 rowMaterialized = c0.a_2.d(composer, root);
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
             Q.d_2.a0(composer, setMeasurePolicy, rowPolicy);
             Q.d_2.a0(composer, setLocals, rowLocals);
-            if (composer.O || !Z4.k_2.a(composer.K(), rowHash)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), rowHash)) {
                 s.a_2.s(rowHash, composer, rowHash, setHash);
             }
             Q.d_2.a0(composer, setModifier, rowMaterialized);
-            // Each U(key) opened for a cached action is closed by p(false) before the next group
+            // Each U(key) opened for a cached action is closed by endReplaceGroup() before the next group
             // starts; keep these pairs together when moving code.
             composer.U(-719455987);
             boolean isActive = this.$isActive;
@@ -91,17 +91,17 @@ public final class RecordingEditContent implements Y4.e_2 {
                 saveAction = new RecordingEditSaveAction(isActive, this.$onSave, this.$isEnabled, this.$onCancel, this.$state);
                 composer.e0(saveAction);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ActionButton.actionButton("Opslaan", ((Y4.a_2) saveAction), null, null, true, true, composer, 221190, 12);
             ActionButton.actionButton("Annuleren", this.$onCancel, null, null, false, true, composer, 196614, 28);
-            // Closes the row; the column stays open until the final p(true).
-            composer.p(true);
+            // Closes the row; the column stays open until the final endNode().
+            composer.endNode();
             String value = (String) this.$state.getValue();
             // The visual transformation and the keyboard type both follow $isEnabled, so change
             // them together.
             Q0.J_2 visualTransformation = this.$isEnabled ? new Q0.u_2() : Q0.I_2.l;
             int keyboardType = this.$isEnabled ? 7 : 1;
-            F.W_2 keyboardOptions = new F.W_2(keyboardType, 7, 115);
+            F.W_2 keyboardOptions = new F.W_2(0, null, keyboardType, 7, null, null, null, 115, null);
             composer.U(965188078);
             // Uses the same four inputs as the save action, so the keyboard done action and the
             // save button are rebuilt together.
@@ -111,8 +111,8 @@ public final class RecordingEditContent implements Y4.e_2 {
                 doneAction = new RecordingEditDoneAction(isActive, this.$onSave, this.$isEnabled, this.$onCancel, this.$state);
                 composer.e0(doneAction);
             }
-            composer.p(false);
-            F.V_2 keyboardActions = new F.V_2(((Y4.c_2) doneAction), null, 62);
+            composer.endReplaceGroup();
+            F.V_2 keyboardActions = new F.V_2((Y4.c_2) doneAction, null, null, null, null, null);
             N.q_2 textFieldDefaults = N.q_2.a;
             long cursorColor = AppTheme.colors().accent;
             long unfocusedBorderColor = ThemeColors.borderColor();
@@ -127,10 +127,10 @@ public final class RecordingEditContent implements Y4.e_2 {
                 onValueChange = new TextStateUpdater(this.$state, 0);
                 composer.e0(onValueChange);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             N.y_2.a(value, ((Y4.c_2) onValueChange), fieldModifier, false, false, null, null, Y.f_2.c(-18285398, new LabelContent(0, this.$title), composer), null, null, null, null, null, false, visualTransformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, fieldColors, composer, 12582960, 12582912, 0, 3948408);
             // Closes the column opened at the start of the body.
-            composer.p(true);
+            composer.endNode();
             return L4.A_2.a;
         }
         composer.O();

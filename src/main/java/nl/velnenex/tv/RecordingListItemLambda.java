@@ -49,8 +49,8 @@ public final class RecordingListItemLambda extends Z4.l_2 implements Y4.g {
                     // shown.
                     L4.j_2 entry = (L4.j_2)this.$selectedItems$inlined.get(index);
                     composer.U(1301193036);
-                    String key = (String)entry.l;
-                    String label = (String)entry.m;
+                    String key = (String)entry.getFirst();
+                    String label = (String)entry.getSecond();
                     List categories = SettingsScreenKt.categories;
                     // Read on every pass, so the check mark follows the current set.
                     boolean contains = ((Set)this.$items$inlined.getValue()).contains(key);
@@ -66,17 +66,17 @@ public final class RecordingListItemLambda extends Z4.l_2 implements Y4.g {
                         composer.e0(toggle);
                     }
                     Y4.a_2 onToggle = (Y4.a_2)toggle;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(ActionButton.focusClickable(rowSize, null, onToggle, null, 1.01F, null, null, false, false, false, null, null, false, 0.0F, false, false, 0.0F, false, composer, 906190854, 0, 130661), 12, 0.0F, 2);
                     c0.f_2 centerVertically = c0.b_2.v;
                     z.b0_2 rowPolicy = z.a0_2.b(z.i.a, centerVertically, composer, 48);
-                    int rowHash = composer.P;
+                    int rowHash = composer.getCompoundKeyHash();
                     Q.i0_2 rowLocals = composer.m();
                     c0.o_2 rowMaterialized = c0.a_2.d(composer, rowModifier);
                     B0.k_2.a.getClass();
                     B0.i nodeFactory = B0.j_2.b;
                     composer.Y();
-                    if(composer.O) {
+                    if(composer.getInserting()) {
                         composer.l(nodeFactory);
                     }
                     else {
@@ -87,7 +87,7 @@ public final class RecordingListItemLambda extends Z4.l_2 implements Y4.g {
                     B0.h_2 setLocals = B0.j_2.e;
                     Q.d_2.a0(composer, setLocals, rowLocals);
                     B0.h_2 setHash = B0.j_2.g;
-                    if(composer.O || !Z4.k_2.a(composer.K(), rowHash)) {
+                    if(composer.getInserting() || !Z4.k_2.a(composer.K(), rowHash)) {
                         s.a_2.s(rowHash, composer, rowHash, setHash);
                     }
                     B0.h_2 setModifier = B0.j_2.d;
@@ -95,18 +95,18 @@ public final class RecordingListItemLambda extends Z4.l_2 implements Y4.g {
                     z.d0_2 rowScope = z.d0_2.a;
                     long textColor = AppTheme.colors().text;
                     long fontSize = b5.a_2.z(14);
-                    ChannelUiUtils.Text(label, rowScope.a(1.0F, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
+                    ChannelUiUtils.Text(label, rowScope.a(c0.l_2.l, 1.0F, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
                     c0.o_2 boxSize = androidx.compose.foundation.layout.c_2.j(root, 20);
                     float cornerRadius = 5;
                     // The fill is the selected color when contains is true, otherwise the fixed
                     // color value 872415231. A 1-wide border shares the 5 corner radius.
                     c0.o_2 boxModifier = s3.c_2.F(androidx.compose.foundation.a_2.b(j4.a_2.k(boxSize, E.e_2.a(cornerRadius)), contains ? AppTheme.colors().selected : j0.N_2.c(872415231), j0.N_2.a), 1, ThemeColors.borderColor(), E.e_2.a(cornerRadius));
                     z0.F_2 boxPolicy = z.n_2.e(c0.b_2.p, false);
-                    int boxHash = composer.P;
+                    int boxHash = composer.getCompoundKeyHash();
                     Q.i0_2 boxLocals = composer.m();
                     c0.o_2 boxMaterialized = c0.a_2.d(composer, boxModifier);
                     composer.Y();
-                    if(composer.O) {
+                    if(composer.getInserting()) {
                         composer.l(nodeFactory);
                     }
                     else {
@@ -114,7 +114,7 @@ public final class RecordingListItemLambda extends Z4.l_2 implements Y4.g {
                     }
                     Q.d_2.a0(composer, setMeasurePolicy, boxPolicy);
                     Q.d_2.a0(composer, setLocals, boxLocals);
-                    if(composer.O || !Z4.k_2.a(composer.K(), boxHash)) {
+                    if(composer.getInserting() || !Z4.k_2.a(composer.K(), boxHash)) {
                         s.a_2.s(boxHash, composer, boxHash, setHash);
                     }
                     Q.d_2.a0(composer, setModifier, boxMaterialized);
@@ -127,10 +127,10 @@ public final class RecordingListItemLambda extends Z4.l_2 implements Y4.g {
                     }
                     // Closing order: the check-mark group, then the box, then the row, then the
                     // group opened for this entry. It must mirror the openings.
-                    composer.p(false);
-                    composer.p(true);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 return L4.A_2.a;
             }
@@ -164,9 +164,9 @@ public final class RecordingListItemLambda extends Z4.l_2 implements Y4.g {
                         onSelect = new IntStateSetter(item$ext, this.$items$inlined, 1);
                         composer.e0(onSelect);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SettingsScreenKt.CategoryRow(category, false, null, null, ((Y4.a_2)onSelect), composer, 48, 12);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return L4.A_2.a;
             }

@@ -1,6 +1,6 @@
 package nl.velnenex.tv;
 
-import kotlin.jvm.internal.Intrinsics;
+import Z4.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -172,7 +172,7 @@ public final class Reminder {
         @Override
         public final Reminder deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
-            CompositeDecoder decoder1 = decoder.a(descriptor);
+            w5.a_2 decoder1 = (w5.a_2) decoder.beginStructure(descriptor);
             String sourceId = null;
             String channelName = null;
             String title = null;
@@ -226,7 +226,7 @@ public final class Reminder {
         public final void serialize(Encoder encoder, Reminder value) {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
-            CompositeEncoder output = encoder.a(descriptor);
+            w5.b_2 output = new w5.b_2(encoder.beginStructure(descriptor));
             output.p(0, value.streamId, descriptor);
             output.B(descriptor, 1, value.channelName);
             output.B(descriptor, 2, value.title);

@@ -33,13 +33,13 @@ public final class ReminderDialogContent implements Y4.e_2 {
             c0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(cardModifier,
                     AppTheme.colors().surface, j0.N_2.a), 18);
             z.v_2 columnPolicy = z.t_2.a(z.i.g(8), c0.b_2.x, composer, 6);
-            int columnKey = composer.P;
+            int columnKey = composer.getCompoundKeyHash();
             Q.i0_2 columnLocals = composer.m();
             c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
             B0.k_2.a.getClass();
             B0.i nodeFactory = B0.j_2.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
@@ -49,17 +49,17 @@ public final class ReminderDialogContent implements Y4.e_2 {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.a0(composer, setLocals, columnLocals);
             B0.h_2 setKey = B0.j_2.g;
-            if (composer.O || !Z4.k_2.a(composer.K(), columnKey)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), columnKey)) {
                 s.a_2.s(columnKey, composer, columnKey, setKey);
             }
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.a0(composer, setModifier, columnMaterialized);
-            ChannelUiUtils.text("Herinnering · begint nu", null, AppTheme.colors().accent, b5.a_2.z(12), null, P0.k_2.p, null, 0L,
+            ChannelUiUtils.text("Herinnering · begint nu", null, AppTheme.colors().accent, b5.a_2.z(12), null, new P0.k_2(600), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             Reminder reminder = this.reminder;
             long titleColor = AppTheme.colors().textPrimary;
             long titleSize = b5.a_2.z(17);
-            P0.k_2 titleWeight = P0.k_2.q;
+            P0.k_2 titleWeight = new P0.k_2(700);
             ChannelUiUtils.text(reminder.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 2,
                     0, null, null, composer, 199680, 3072, 122834);
             long subtitleColor = AppTheme.colors().textSecondary;
@@ -75,21 +75,21 @@ public final class ReminderDialogContent implements Y4.e_2 {
                         b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                         131058);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The button row uses 10 spacing and gets only the base modifier.
             z.b0_2 rowPolicy = z.a0_2.b(z.i.g(10), c0.b_2.u, composer, 6);
-            int rowKey = composer.P;
+            int rowKey = composer.getCompoundKeyHash();
             Q.i0_2 rowLocals = composer.m();
             c0.o_2 rowMaterialized = c0.a_2.d(composer, baseModifier);
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
             Q.d_2.a0(composer, setMeasurePolicy, rowPolicy);
             Q.d_2.a0(composer, setLocals, rowLocals);
-            if (composer.O || !Z4.k_2.a(composer.K(), rowKey)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), rowKey)) {
                 s.a_2.s(rowKey, composer, rowKey, setKey);
             }
             Q.d_2.a0(composer, setModifier, rowMaterialized);
@@ -104,13 +104,13 @@ public final class ReminderDialogContent implements Y4.e_2 {
                 c0.o_2 watchModifier = androidx.compose.ui.focus.a_2.b(baseModifier, focusRequester);
                 TvComponents.button("Kijken", this.onWatch, watchModifier, null, true, true, composer, 221190, 8);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // This must stay the opposite of the canWatch branch above. Attaching the requester to
             // both buttons, or to neither, breaks the initial focus.
             c0.o_2 closeModifier = canWatch ? baseModifier : androidx.compose.ui.focus.a_2.b(baseModifier, focusRequester);
             TvComponents.button("Sluiten", this.onClose, closeModifier, null, false, true, composer, 196614, 24);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
         return L4.A_2.a;
     }

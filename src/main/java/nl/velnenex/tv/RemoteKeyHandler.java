@@ -29,7 +29,7 @@ public final class RemoteKeyHandler implements Y4.c_2 {
         Object first = this.first;
         switch (variant) {
             case 0: {
-                KeyEvent keyEvent = ((t0.b_2) obj).a;
+                KeyEvent keyEvent = ((t0.b_2) obj).a();
                 Z4.k_2.e(keyEvent, "event");
                 // Down (keycode 20) is consumed only on high-end devices, and only when the second
                 // channel's streamId equals that of the channel taken from the list. Otherwise the
@@ -43,7 +43,7 @@ public final class RemoteKeyHandler implements Y4.c_2 {
                 return false;
             }
             case 1: {
-                KeyEvent keyEvent = ((t0.b_2) obj).a;
+                KeyEvent keyEvent = ((t0.b_2) obj).a();
                 Z4.k_2.e(keyEvent, "e");
                 if (keyEvent.getKeyCode() != 23 && keyEvent.getKeyCode() != 66) {
                     return Boolean.FALSE;
@@ -67,7 +67,7 @@ public final class RemoteKeyHandler implements Y4.c_2 {
                 return Boolean.TRUE;
             }
             case 2: {
-                KeyEvent keyEvent = ((t0.b_2) obj).a;
+                KeyEvent keyEvent = ((t0.b_2) obj).a();
                 Z4.k_2.e(keyEvent, "e");
                 int keyCode = keyEvent.getKeyCode();
                 // Keycodes 7 to 16 are digits 0 to 9, so keyCode - 7 is the digit, e.g. 12 gives
@@ -81,7 +81,7 @@ public final class RemoteKeyHandler implements Y4.c_2 {
                 return false;
             }
             case 3: {
-                KeyEvent keyEvent = ((t0.b_2) obj).a;
+                KeyEvent keyEvent = ((t0.b_2) obj).a();
                 Z4.k_2.e(keyEvent, "e");
                 // Only right (22) is handled. Both its down and up are consumed, and the work runs
                 // on down only.
@@ -99,7 +99,7 @@ public final class RemoteKeyHandler implements Y4.c_2 {
                 return Boolean.TRUE;
             }
             default: {
-                KeyEvent keyEvent = ((t0.b_2) obj).a;
+                KeyEvent keyEvent = ((t0.b_2) obj).a();
                 Z4.k_2.e(keyEvent, "event");
                 // Only key down is looked at, and every path returns false, so this handler never
                 // consumes a key.

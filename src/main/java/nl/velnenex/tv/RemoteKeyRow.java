@@ -66,9 +66,9 @@ public final class RemoteKeyRow extends Z4.l_2 implements Y4.g {
                 cached = click;
             }
             Y4.a_2 onClick = (Y4.a_2) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             SettingsScreenKt.TextActionCardWithIcon(label, summary, hint, onClick, composer, 0, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return L4.A_2.a;
     }

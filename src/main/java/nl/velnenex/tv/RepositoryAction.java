@@ -59,15 +59,15 @@ public final class RepositoryAction implements Y4.a_2 {
                         iptvRepository.prefs.edit().remove("host").remove("user").remove("pass").apply();
                         iptvRepository.xtreamClient = null;
                         M4.v_2 emptyList = M4.v_2.l;
-                        iptvRepository.hasSource.i(null, Boolean.FALSE);
-                        iptvRepository.channelList.i(null, emptyList);
-                        iptvRepository.channels.i(null, emptyList);
-                        iptvRepository.hiddenChannels.i(null, emptyList);
-                        iptvRepository.epg.i(null, M4.w_2.l);
-                        iptvRepository.movies.i(null, emptyList);
-                        iptvRepository.series.i(null, emptyList);
-                        iptvRepository.homeRows.i(null, emptyList);
-                        iptvRepository.netflixTitles.i(null, emptyList);
+                        iptvRepository.hasSource.h(Boolean.FALSE);
+                        iptvRepository.channelList.h(emptyList);
+                        iptvRepository.channels.h(emptyList);
+                        iptvRepository.hiddenChannels.h(emptyList);
+                        iptvRepository.epg.h(M4.w_2.l);
+                        iptvRepository.movies.h(emptyList);
+                        iptvRepository.series.h(emptyList);
+                        iptvRepository.homeRows.h(emptyList);
+                        iptvRepository.netflixTitles.h(emptyList);
                     } else {
                         iptvRepository.switchSource(((SourceRec) M4.m_2.C0(res)).sourceId, false);
                     }
@@ -86,22 +86,11 @@ public final class RepositoryAction implements Y4.a_2 {
                 F3.l_2 loader = F3.a_2.a(iptvRepository.app);
                 O3.d_2 memoryCache = loader.b();
                 if (memoryCache != null) {
-                    memoryCache.a.d();
-                    memoryCache.b.d();
+                    memoryCache.clear();
                 }
-                I3.j_2 state = (I3.j_2) loader.d.getValue();
+                I3.j_2 state = (I3.j_2) loader.getDiskCache();
                 if (state != null) {
-                    I3.g store = state.b;
-                    // Entries are copied to an array under the store's lock so v can change q
-                    // while the loop runs.
-                    synchronized (store) {
-                        store.f();
-                        I3.c_2[] entries = (I3.c_2[]) store.q.values().toArray(new I3.c_2[0]);
-                        for (I3.c_2 entry : entries) {
-                            store.v(entry);
-                        }
-                        store.y = false;
-                    }
+                    state.clear();
                 }
                 return "Cache gewist.";
             }
@@ -117,7 +106,7 @@ public final class RepositoryAction implements Y4.a_2 {
             default: {
                 UserPreferences p = viewModel.repo;
                 M4.v_2 empty = M4.v_2.l;
-                p.searches.i(null, empty);
+                p.searches.h(empty);
                 SharedPreferences.Editor edit = p.prefs.edit();
                 y5.d_2 json = p.jsonCodec;
                 String value = json.b(new x5.c_2(x5.c0_2.a, 0), empty);

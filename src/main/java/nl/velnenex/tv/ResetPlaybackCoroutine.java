@@ -29,15 +29,10 @@ public final class ResetPlaybackCoroutine extends R4.i implements Y4.e_2 {
     public final Object o(Object obj) {
         Q4.a_2 suspended = Q4.a_2.COROUTINE_SUSPENDED;
         M4.G_2.Q(obj);
-        // The reset happens only when no selection is pending. The launch runs only when k.i
-        // reports true, but k.k(0, 0, false) runs in either case.
+        // The reset happens only when no selection is pending: the list is asked to scroll to
+        // item 0 at offset 0.
         if (this.viewModel.pendingSelection == null) {
-            B3.s_2 saver = A.K.x;
-            A.K k = this.player;
-            if (k.i.b()) {
-                k5.w_2.v(((A.u_2) k.f.getValue()).g, null, null, new A.E_2(k, null), 3);
-            }
-            k.k(0, 0, false);
+            this.player.requestScrollToItem(0, 0);
         }
         return L4.A_2.a;
     }

@@ -307,7 +307,7 @@ public final class Resume {
         @Override
         public final Resume deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            w5.a_2 compositeDecoder = decoder.a(descriptor);
+            w5.a_2 compositeDecoder = (w5.a_2) decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = Resume.$childSerializers;
             // Collects 1 << index for each element read. The constructor uses it to tell an absent
             // field from one decoded as 0, "" or false.
@@ -405,7 +405,7 @@ public final class Resume {
          */
         public final void serialize(Encoder encoder, Resume value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            w5.b_2 compositeEncoder = encoder.a(descriptor);
+            w5.b_2 compositeEncoder = new w5.b_2(encoder.beginStructure(descriptor));
             compositeEncoder.B(descriptor, 0, value.key);
             compositeEncoder.B(descriptor, 1, value.title);
             boolean encodeSubtitle = compositeEncoder.y(descriptor);

@@ -11,9 +11,9 @@ class RetryWithDelayJob(
         private val gate: A.K
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Unless retryCount is positive and action is set, A.K.j is not called either.
+        // Unless retryCount is positive and action is set, no scroll is requested either.
         if (retryCount <= 0 || action == null) return
-        A.K.j(0, gate)
+        gate.requestScrollToItem(0, 0)
         // Wait for the next frame before requesting focus
         withFrameNanos { }
         delay(35L)

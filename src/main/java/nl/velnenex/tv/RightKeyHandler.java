@@ -17,7 +17,7 @@ public final class RightKeyHandler implements Y4.c_2 {
 
     @Override
     public final Object a(Object event) {
-        KeyEvent keyEvent = ((t0.b_2) event).a;
+        KeyEvent keyEvent = ((t0.b_2) event).a();
         Z4.k_2.e(keyEvent, "e");
         // 0 = ACTION_DOWN, 22 = KEYCODE_DPAD_RIGHT
         if (!this.blocked && keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 22) {

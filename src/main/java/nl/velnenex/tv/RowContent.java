@@ -83,7 +83,7 @@ public final class RowContent extends Z4.l_2 implements Y4.g {
                 }
                 VodRow vodRow = new VodRow(rowKey, homeRow.title, posters, null, ranks, 8);
                 HomeScreens2.mediaRow((ActiviApp) this.host, (n1.f_2) this.handler, mediaKind, vodRow, null, null, null, null, composer, 384, 240);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return L4.A_2.a;
             }
             case 1: {
@@ -104,7 +104,7 @@ public final class RowContent extends Z4.l_2 implements Y4.g {
                 }
                 GroupEntry groupEntry = (GroupEntry) this.items.get(index);
                 // Two nested composer.U groups are opened here. They are closed by the two
-                // composer.p(false) calls, the inner one right after the click handler is
+                // composer.endReplaceGroup() calls, the inner one right after the click handler is
                 // remembered.
                 composer.U(1242321046);
                 String name = groupEntry.name;
@@ -121,10 +121,10 @@ public final class RowContent extends Z4.l_2 implements Y4.g {
                     composer.e0(remembered);
                 }
                 Y4.a_2 onClick = (Y4.a_2) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Only locked entries pass J5.d_2.H(); all others pass null.
                 ActionButton.chipButton(name, selected, onClick, null, groupEntry.locked ? J5.d_2.H() : null, false, false, composer, 0, 104);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return L4.A_2.a;
             }
             default: {
@@ -146,7 +146,7 @@ public final class RowContent extends Z4.l_2 implements Y4.g {
                 Recording recording = (Recording) this.items.get(index);
                 composer.U(-1418535902);
                 ChannelUiUtils.showRecordingItem(recording, (n1.f_2) this.handler, (Context) this.host, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
                 return L4.A_2.a;
             }
         }

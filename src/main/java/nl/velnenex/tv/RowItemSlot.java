@@ -56,7 +56,7 @@ public final class RowItemSlot implements Y4.g {
                     if ((dirty & 0x93) == 146 && composer.B()) {
                         composer.O();
                     } else {
-                        c0.o_2 weighted = rowScope.a(1.0F, true);
+                        c0.o_2 weighted = rowScope.a(c0.l_2.l, 1.0F, true);
                         // The shift moves the focus bits from 0x30 into 0x1c00 for InfoRow's
                         // fourth argument: 32 << 6 = 2048, which lies inside 0x1c00.
                         SettingsComponents.InfoRow((String) label, (String) content, weighted, focused, composer, dirty << 6 & 0x1c00);
@@ -86,19 +86,19 @@ public final class RowItemSlot implements Y4.g {
                         c0.o_2 sized = androidx.compose.foundation.layout.c_2.k(modifier, 44, 24);
                         E.d_2 shape = Shapes.pill;
                         c0.o_2 clipped = j4.a_2.k(sized, shape);
-                        j0.o_2 rectangle = j0.N_2.a;
+                        j0.T_2 rectangle = j0.N_2.a;
                         c0.o_2 track = androidx.compose.foundation.a_2.b(clipped, trackColor, rectangle);
                         // The thumb sits at the end when the switch is on, at the start when off
                         z0.F_2 measurePolicy = z.n_2.e(highlighted ? c0.b_2.q : c0.b_2.o, false);
-                        int compositeKey = composer.P;
+                        int compositeKey = composer.getCompoundKeyHash();
                         Q.i0_2 locals = composer.m();
                         c0.o_2 materialized = c0.a_2.d(composer, track);
                         B0.k_2.a.getClass();
                         B0.i nodeFactory = B0.j_2.b;
-                        // Y() opens the node that p(true) closes. When composer.O is set the node
+                        // Y() opens the node that endNode() closes. When composer.getInserting() is set the node
                         // is created from nodeFactory; otherwise the existing one is reused.
                         composer.Y();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(nodeFactory);
                         } else {
                             composer.h0();
@@ -108,13 +108,13 @@ public final class RowItemSlot implements Y4.g {
                         B0.h_2 setCompositeKey = B0.j_2.g;
                         // The composite key is written only for a new node or when it differs from
                         // the stored one.
-                        if (composer.O || !Z4.k_2.a(composer.K(), compositeKey)) {
+                        if (composer.getInserting() || !Z4.k_2.a(composer.K(), compositeKey)) {
                             s.a_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         Q.d_2.a0(composer, B0.j_2.d, materialized);
                         z.n_2.a(androidx.compose.foundation.a_2.b(j4.a_2.k(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.j(modifier,
                                 3), 18), shape), thumbColor, rectangle), composer, 0);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -140,7 +140,7 @@ public final class RowItemSlot implements Y4.g {
                         composer.O();
                     } else {
                         Y.a_2 itemContent = (Y.a_2) content;
-                        // Each branch opens a group with its own key and closes it with p(false).
+                        // Each branch opens a group with its own key and closes it with endReplaceGroup().
                         // The keys must stay distinct and the pairs balanced.
                         if (highlighted && index == 0) {
                             // The first item is wrapped in a box that carries the focus requester
@@ -148,13 +148,13 @@ public final class RowItemSlot implements Y4.g {
                             c0.o_2 focusable = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.b(modifier,
                                     (h0.n_2) label));
                             z0.F_2 measurePolicy = z.n_2.e(c0.b_2.l, false);
-                            int compositeKey = composer.P;
+                            int compositeKey = composer.getCompoundKeyHash();
                             Q.i0_2 locals = composer.m();
                             c0.o_2 materialized = c0.a_2.d(composer, focusable);
                             B0.k_2.a.getClass();
                             B0.i nodeFactory = B0.j_2.b;
                             composer.Y();
-                            if (composer.O) {
+                            if (composer.getInserting()) {
                                 composer.l(nodeFactory);
                             } else {
                                 composer.h0();
@@ -162,18 +162,18 @@ public final class RowItemSlot implements Y4.g {
                             Q.d_2.a0(composer, B0.j_2.f, measurePolicy);
                             Q.d_2.a0(composer, B0.j_2.e, locals);
                             B0.h_2 setCompositeKey = B0.j_2.g;
-                            if (composer.O || !Z4.k_2.a(composer.K(), compositeKey)) {
+                            if (composer.getInserting() || !Z4.k_2.a(composer.K(), compositeKey)) {
                                 s.a_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                             }
                             Q.d_2.a0(composer, B0.j_2.d, materialized);
                             // dirty & 0x7e passes both arguments' change bits and drops bit 0.
                             itemContent.g(itemScope, index, composer, dirty & 0x7e);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.U(-2105583023);
                             itemContent.g(itemScope, index, composer, dirty & 0x7e);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     return unit;

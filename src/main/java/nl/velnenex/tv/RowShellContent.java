@@ -36,7 +36,7 @@ public final class RowShellContent implements Function4 {
             c0.l_2 modifier = c0.l_2.l;
             // The text takes the remaining width and fills it; the value gets a smaller weight
             // without filling, so long values cannot squeeze out the title.
-            c0.o_2 textModifier = scope.a(1.0F, true);
+            c0.o_2 textModifier = scope.a(c0.l_2.l, 1.0F, true);
             String subtitle = this.subtitle;
             // Shifting by 6 moves the focused bits (0x30) to 0xC00, the slot of rowTexts' fourth
             // parameter.
@@ -44,8 +44,8 @@ public final class RowShellContent implements Function4 {
             j0.F_2 rowStyle = UiTokens.rowStyle;
             long valueColor = focused ? AppTheme.colors().b : AppTheme.colors().g;
             long fontSize = b5.a_2.z(13);
-            c0.o_2 valueModifier = scope.a(0.8F, false);
-            V0.i textAlign = new V0.i(6);
+            c0.o_2 valueModifier = scope.a(c0.l_2.l, 0.8F, false);
+            V0.i textAlign = V0.i.a(6);
             Ui.Text(value, valueModifier, valueColor, fontSize, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0,
                     null, null, composer, 3072, 3120, 120304);
             p0.f_2 icon = J5.d_2.G();

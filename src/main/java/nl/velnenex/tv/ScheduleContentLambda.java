@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Each caseIndex reads x, y, z and w as different types, for example LayoutSpec, Chan, Prog and
+ * Each caseIndex reads x, y, zObj and w as different types, for example LayoutSpec, Chan, Prog and
  * Settings for case 0. A mismatch fails with ClassCastException. Any index above 5 runs the
  * default branch.
  */
@@ -17,14 +17,14 @@ public final class ScheduleContentLambda implements Y4.f_2 {
     public final int caseIndex;
     public final Object x;
     public final Object y;
-    public final Object z;
+    public final Object zObj;
     public final Object w;
 
     public ScheduleContentLambda(Object first, Object second, Object third, Object fourth, int i) {
         this.caseIndex = i;
         this.x = first;
         this.y = second;
-        this.z = third;
+        this.zObj = third;
         this.w = fourth;
     }
 
@@ -34,10 +34,10 @@ public final class ScheduleContentLambda implements Y4.f_2 {
         // no year.
         String extra = "";
         c0.l_2 baseModifier = c0.l_2.l;
-        Q.S_2 emptyMarker = Q.l_2.a;
+        Object emptyMarker = Q.l_2.a;
         L4.A_2 unit = L4.A_2.a;
         Object wValue = this.w;
-        Object zValue = this.z;
+        Object zValue = this.zObj;
         Object yValue = this.y;
         Object xValue = this.x;
         switch (this.caseIndex) {
@@ -51,13 +51,13 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                 c0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(baseModifier,
                         1.0F), 80), ((LayoutSpec) xValue).horizontalPadding, 0.0F, 2);
                 z.v_2 measurePolicy = z.t_2.a(z.i.g(5), c0.b_2.x, composer, 6);
-                int compoundKeyHash = composer.P;
+                int compoundKeyHash = composer.getCompoundKeyHash();
                 Q.i0_2 currentCompositionLocalMap = composer.m();
                 c0.o_2 materialized = c0.a_2.d(composer, columnModifier);
                 B0.k_2.a.getClass();
                 B0.i nodeFactory = B0.j_2.b;
                 composer.Y();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.l(nodeFactory);
                 } else {
                     composer.h0();
@@ -67,7 +67,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                 B0.h_2 setCompoundHash = B0.j_2.g;
                 // The hash is written when the node is new or when the stored value no longer
                 // equals compoundKeyHash, so an unchanged hash is not written again.
-                if (composer.O || !Z4.k_2.a(composer.K(), compoundKeyHash)) {
+                if (composer.getInserting() || !Z4.k_2.a(composer.K(), compoundKeyHash)) {
                     s.a_2.s(compoundKeyHash, composer, compoundKeyHash, setCompoundHash);
                 }
                 Q.d_2.a0(composer, B0.j_2.d, materialized);
@@ -99,7 +99,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                 ChannelUiUtils.Text(title, null, theme2.secondaryText, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
                 // This closes the group opened by composer.Y() above. It must stay the last
                 // composer call in this case.
-                composer.p(true);
+                composer.endNode();
                 return unit;
             case 1:
                 A.c_2 itemScope = (A.c_2) receiver;
@@ -136,7 +136,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                         ControlItem controlItem = (ControlItem) element;
                         // Only the first item receives the focus requester
                         c0.o_2 modifier = index == 0 ? androidx.compose.ui.focus.a_2.b(baseModifier, (h0.n_2) yValue) : baseModifier;
-                        // Each U call here is closed by the p(false) that follows it. Keep the two
+                        // Each U call here is closed by the endReplaceGroup() that follows it. Keep the two
                         // in pairs so the click and key groups stay balanced per item.
                         composer3.U(2117027067);
                         Y4.c_2 onSelect = (Y4.c_2) zValue;
@@ -150,7 +150,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                             composer3.e0(rememberedClick);
                         }
                         Y4.a_2 onClick = (Y4.a_2) rememberedClick;
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                         composer3.U(2117027675);
                         KeyActionHandler keyActionHandler = (KeyActionHandler) wValue;
                         boolean keyDirty = composer3.f(keyActionHandler) | composer3.f(controlItem);
@@ -162,7 +162,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                             composer3.e0(rememberedKey);
                         }
                         Y4.a_2 onKeyAction = (Y4.a_2) rememberedKey;
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                         ChannelUiUtils.MenuItem(controlItem, modifier, onClick, onKeyAction, composer3, 0);
                         index = nextIndex;
                     }
@@ -196,7 +196,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                         composer4.e0(rememberedHidden);
                     }
                     Y4.a_2 onHiddenClick = (Y4.a_2) rememberedHidden;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     SettingsScreenKt.TextActionCardWithIcon("Verborgen kanalen", hiddenCount, null, onHiddenClick, composer4, 6, 4);
                     break;
                 } else {
@@ -226,7 +226,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                         composer5.e0(rememberedBackup);
                     }
                     Y4.a_2 onBackupClick = (Y4.a_2) rememberedBackup;
-                    composer5.p(false);
+                    composer5.endReplaceGroup();
                     SettingsScreenKt.TextActionCard("Cloudback-ups beheren", "Pro \u00b7 Bekijk je opslaggebruik en verwijder oude back-ups", onBackupClick, composer5, 54);
                     break;
                 } else {
@@ -241,13 +241,13 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                 c0.o_2 columnModifier2 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(baseModifier,
                         1.0F), 80), ((LayoutSpec) xValue).horizontalPadding, 0.0F, 2);
                 z.v_2 measurePolicy2 = z.t_2.a(z.i.g(5), c0.b_2.x, composer6, 6);
-                int compoundKeyHash2 = composer6.P;
+                int compoundKeyHash2 = composer6.getCompoundKeyHash();
                 Q.i0_2 currentCompositionLocalMap2 = composer6.m();
                 c0.o_2 materialized2 = c0.a_2.d(composer6, columnModifier2);
                 B0.k_2.a.getClass();
                 B0.i nodeFactory2 = B0.j_2.b;
                 composer6.Y();
-                if (composer6.O) {
+                if (composer6.getInserting()) {
                     composer6.l(nodeFactory2);
                 } else {
                     composer6.h0();
@@ -255,11 +255,11 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                 Q.d_2.a0(composer6, B0.j_2.f, measurePolicy2);
                 Q.d_2.a0(composer6, B0.j_2.e, currentCompositionLocalMap2);
                 B0.h_2 setCompoundHash2 = B0.j_2.g;
-                if (composer6.O || !Z4.k_2.a(composer6.K(), compoundKeyHash2)) {
+                if (composer6.getInserting() || !Z4.k_2.a(composer6.K(), compoundKeyHash2)) {
                     s.a_2.s(compoundKeyHash2, composer6, compoundKeyHash2, setCompoundHash2);
                 }
                 Q.d_2.a0(composer6, B0.j_2.d, materialized2);
-                // The U group closes with p(false) before p(true) closes the node. Both run even
+                // The U group closes with endReplaceGroup() before endNode() closes the node. Both run even
                 // when poster is null, which leaves an empty column.
                 composer6.U(512285963);
                 Poster poster = (Poster) yValue;
@@ -344,7 +344,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                     String metaLine = M4.m_2.I0(arrayList, " \u00b7 ", null, null, null, 62);
                     j0.F_2 style2 = ThemeDefaults.style;
                     ThemeColors theme3 = AppTheme.getTheme();
-                    ChannelUiUtils.Text(metaLine, null, theme3.primaryText, b5.a_2.z(13), null, P0.k_2.p, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer6, 199680, 3120, 120786);
+                    ChannelUiUtils.Text(metaLine, null, theme3.primaryText, b5.a_2.z(13), null, new P0.k_2(600), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer6, 199680, 3120, 120786);
                     String description;
                     // While detail is null the loading text is shown. Once it is loaded, a
                     // description for which h5.p_2.t0 returns true shows the no-description text
@@ -365,8 +365,8 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                     ThemeColors theme4 = AppTheme.getTheme();
                     ChannelUiUtils.Text(description, null, theme4.secondaryText, b5.a_2.z(13), null, null, null, 0L, null, null, b5.a_2.z(19), 2, false, 3, 0, null, null, composer6, 3072, 3126, 119794);
                 }
-                composer6.p(false);
-                composer6.p(true);
+                composer6.endReplaceGroup();
+                composer6.endNode();
                 return unit;
             default:
                 B.o_2 listItemScope = (B.o_2) receiver;
@@ -398,7 +398,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                         composer7.e0(rememberedContent);
                     }
                     Y4.c_2 content = (Y4.c_2) rememberedContent;
-                    composer7.p(false);
+                    composer7.endReplaceGroup();
                     B3.f_2.g(null, null, contentPadding, false, spacing, null, null, false, content, composer7, 384, 235);
                     break;
                 }

@@ -50,7 +50,7 @@ class ScheduleRefreshJob(
         val index = channels.indexOfFirst { it.streamId == channelId }
         // A channelId missing from channels leaves focus unchanged.
         if (index >= 0) {
-            A.K.j(index, options.focusOffset)
+            options.focusOffset.requestScrollToItem(index, 0)
         }
     }
 }

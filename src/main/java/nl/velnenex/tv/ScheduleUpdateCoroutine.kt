@@ -33,6 +33,6 @@ suspend fun scheduleUpdateCoroutine(
     val scrollPosition = (((timeline.longValue - endTime) - 900_000) * scale).toInt()
     s.i.f(
         sessionSource,
-        max(0, scrollPosition) - sessionSource.a.intValue
+        max(0, scrollPosition) - sessionSource.value
     )
 }

@@ -53,7 +53,7 @@ public final class ScheduledItemRow extends Z4.l_2 implements Y4.g {
                     composer.U(-322832643);
                     boolean changedReminder = composer.f(reminder);
                     Object remembered = composer.K();
-                    Q.S_2 empty = Q.l_2.a;
+                    Object empty = Q.l_2.a;
                     // The click action is rebuilt only when the reminder changed or the slot is
                     // still empty, so the same instance is reused on recomposition.
                     if (changedReminder || remembered == empty) {
@@ -61,7 +61,7 @@ public final class ScheduledItemRow extends Z4.l_2 implements Y4.g {
                         composer.e0(remembered);
                     }
                     Y4.a_2 onClick = (Y4.a_2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.U(-322831368);
                     IptvRepository iptvRepository = this.repository;
                     // The non-short-circuit | makes both checks run every time, so the repository
@@ -73,12 +73,12 @@ public final class ScheduledItemRow extends Z4.l_2 implements Y4.g {
                         composer.e0(remembered2);
                     }
                     Y4.a_2 onLongClick = (Y4.a_2) remembered2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     c0.o_2 padded = androidx.compose.foundation.layout.a_2.j(UiUtils.tvClickable(sized, null, onClick,
                             onLongClick, 0.0F, null, null, false, false, false, null, null, false, 0.0F, false, true,
                             0.0F, false, composer, 0, 196608, 114681), 12);
                     z.v_2 measurePolicy = z.t_2.a(z.i.g(4), c0.b_2.x, composer, 6);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     Q.i0_2 localMap = composer.m();
                     c0.o_2 materialized = c0.a_2.d(composer, padded);
                     B0.k_2.a.getClass();
@@ -86,7 +86,7 @@ public final class ScheduledItemRow extends Z4.l_2 implements Y4.g {
                     // A new node is created from the factory on first insert; otherwise the
                     // existing one is reused.
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(factory);
                     } else {
                         composer.h0();
@@ -95,7 +95,7 @@ public final class ScheduledItemRow extends Z4.l_2 implements Y4.g {
                     Q.d_2.a0(composer, B0.j_2.e, localMap);
                     B0.h_2 setKeyHash = B0.j_2.g;
                     // The key hash is written only on insert or when the stored value differs.
-                    if (composer.O || !Z4.k_2.a(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !Z4.k_2.a(composer.K(), keyHash)) {
                         s.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q.d_2.a0(composer, B0.j_2.d, materialized);
@@ -106,17 +106,17 @@ public final class ScheduledItemRow extends Z4.l_2 implements Y4.g {
                             3072, 0, 131058);
                     long titleColor = AppTheme.getTheme().textPrimary;
                     long titleSize = b5.a_2.z(14);
-                    P0.k_2 overflow = P0.k_2.p;
+                    P0.k_2 overflow = new P0.k_2(600);
                     Screens.Text(reminder.title, null, titleColor, titleSize, null, overflow, null, 0L, null, null, 0L,
                             2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                     long detailColor = AppTheme.getTheme().textSecondary;
                     long detailSize = b5.a_2.z(11);
                     Screens.Text(reminder.channelName, null, detailColor, detailSize, null, null, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
-                    // p(true) closes the node opened above; p(false) closes the group opened with
+                    // endNode() closes the node opened above; endReplaceGroup() closes the group opened with
                     // U(-1417944949).
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 return L4.A_2.a;
             }
@@ -143,13 +143,13 @@ public final class ScheduledItemRow extends Z4.l_2 implements Y4.g {
                     composer2.U(-322788710);
                     boolean changedTimer = composer2.f(seriesTimer);
                     Object remembered3 = composer2.K();
-                    Q.S_2 empty2 = Q.l_2.a;
+                    Object empty2 = Q.l_2.a;
                     if (changedTimer || remembered3 == empty2) {
                         remembered3 = new DeferredAction(seriesTimer, 13, this.state);
                         composer2.e0(remembered3);
                     }
                     Y4.a_2 onClick2 = (Y4.a_2) remembered3;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     composer2.U(-322787524);
                     IptvRepository iptvRepository2 = this.repository;
                     boolean changedAny2 = composer2.h(iptvRepository2) | composer2.f(seriesTimer);
@@ -159,18 +159,18 @@ public final class ScheduledItemRow extends Z4.l_2 implements Y4.g {
                         composer2.e0(remembered4);
                     }
                     Y4.a_2 onLongClick2 = (Y4.a_2) remembered4;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     c0.o_2 padded2 = androidx.compose.foundation.layout.a_2.j(UiUtils.tvClickable(sized2, null,
                             onClick2, onLongClick2, 0.0F, null, null, false, false, false, null, null, false, 0.0F,
                             false, true, 0.0F, false, composer2, 0, 196608, 114681), 12);
                     z.v_2 measurePolicy2 = z.t_2.a(z.i.g(4), c0.b_2.x, composer2, 6);
-                    int keyHash2 = composer2.P;
+                    int keyHash2 = composer2.getCompoundKeyHash();
                     Q.i0_2 localMap2 = composer2.m();
                     c0.o_2 materialized2 = c0.a_2.d(composer2, padded2);
                     B0.k_2.a.getClass();
                     B0.i factory2 = B0.j_2.b;
                     composer2.Y();
-                    if (composer2.O) {
+                    if (composer2.getInserting()) {
                         composer2.l(factory2);
                     } else {
                         composer2.h0();
@@ -178,7 +178,7 @@ public final class ScheduledItemRow extends Z4.l_2 implements Y4.g {
                     Q.d_2.a0(composer2, B0.j_2.f, measurePolicy2);
                     Q.d_2.a0(composer2, B0.j_2.e, localMap2);
                     B0.h_2 setKeyHash2 = B0.j_2.g;
-                    if (composer2.O || !Z4.k_2.a(composer2.K(), keyHash2)) {
+                    if (composer2.getInserting() || !Z4.k_2.a(composer2.K(), keyHash2)) {
                         s.a_2.s(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     Q.d_2.a0(composer2, B0.j_2.d, materialized2);
@@ -187,14 +187,14 @@ public final class ScheduledItemRow extends Z4.l_2 implements Y4.g {
                     Screens.Text("Elke aflevering", null, AppTheme.getTheme().accent, b5.a_2.z(11), null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                     Screens.Text(seriesTimer.title, null, AppTheme.getTheme().textPrimary, b5.a_2.z(14), null,
-                            P0.k_2.p, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120,
+                            new P0.k_2(600), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120,
                             120786);
                     long detailColor2 = AppTheme.getTheme().textSecondary;
                     long detailSize2 = b5.a_2.z(11);
                     Screens.Text(seriesTimer.channelName, null, detailColor2, detailSize2, null, null, null, 0L, null,
                             null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120818);
-                    composer2.p(true);
-                    composer2.p(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 }
                 return L4.A_2.a;
             }

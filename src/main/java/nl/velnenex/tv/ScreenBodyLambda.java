@@ -68,7 +68,7 @@ public final class ScreenBodyLambda implements Y4.e_2 {
             composer.e0(remembered);
         }
         Y4.c_2 listContent = (Y4.c_2) remembered;
-        composer.p(false);
+        composer.endReplaceGroup();
         B3.f_2.f(listModifier, listState, contentPadding, false, null, null, null, false, listContent, composer, 384, 248);
         return L4.A_2.a;
     }

@@ -36,7 +36,7 @@ public final class ScreenContent implements Y4.e_2 {
             composer.U(1605418250);
             boolean dismissChanged = composer.f(dismiss);
             Object keyHandler = composer.K();
-            Q.S_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // The key handler is rebuilt when dismiss changes or when nothing is cached yet. This
             // keeps it from calling an outdated dismiss.
             if (dismissChanged || keyHandler == empty) {

@@ -40,13 +40,13 @@ public final class ScreenContent implements Y4.e_2 {
                     c0.o_2 padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(base,
                             AppTheme.getTheme().backgroundBrush, j0.N_2.a), 20);
                     z.v_2 measurePolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     Q.i0_2 localMap = composer.m();
                     c0.o_2 materialized = c0.a_2.d(composer, padded);
                     B0.k_2.a.getClass();
                     B0.i factory = B0.j_2.b;
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(factory);
                     } else {
                         composer.h0();
@@ -54,12 +54,12 @@ public final class ScreenContent implements Y4.e_2 {
                     Q.d_2.a0(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.a0(composer, B0.j_2.e, localMap);
                     B0.h_2 setKeyHash = B0.j_2.g;
-                    if (composer.O || !Z4.k_2.a(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !Z4.k_2.a(composer.K(), keyHash)) {
                         s.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q.d_2.a0(composer, B0.j_2.d, materialized);
                     Screens.Text("Intro instellen", null, AppTheme.getTheme().textPrimary, b5.a_2.z(22), null,
-                            P0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
+                            new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
                             131026);
                     // value holds the intro end in whole seconds, e.g. 75 gives
                     // formatDuration(75000) and "(75 seconden)".
@@ -88,7 +88,7 @@ public final class ScreenContent implements Y4.e_2 {
                         composer.e0(effect);
                     }
                     Y4.e_2 block = (Y4.e_2) effect;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Q.d_2.e(composer, block, unit);
                 }
                 return unit;
@@ -107,58 +107,58 @@ public final class ScreenContent implements Y4.e_2 {
                         case 1:
                             composer.U(1701127735);
                             HomeScreen.Content(app, nav, focusRequester, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         case 2:
                             composer.U(1701129783);
                             Screens.ChannelList(app, nav, focusRequester, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         case 3:
                             composer.U(1701131864);
                             Screens.GuideScreen(app, nav, focusRequester, false, null, composer, 0, 24);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         case 4: {
                             composer.U(1701134024);
                             // Movies and series share MediaGrid and differ only in MediaKind.
                             MediaKind kind = MediaKind.MOVIES;
                             MediaScreens.MediaGrid(app, nav, kind, focusRequester, composer, 384);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 5: {
                             composer.U(1701136680);
                             MediaKind kind = MediaKind.SERIES;
                             MediaScreens.MediaGrid(app, nav, kind, focusRequester, composer, 384);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 6:
                             composer.U(1701139321);
                             Screens.MyListContent(app, nav, focusRequester, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         case 7:
                             composer.U(1701141530);
                             MediaScreens.Overview(app, nav, focusRequester, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         case 0:
                             composer.U(1701143737);
                             Screens.VoiceSearchBar(app, nav, focusRequester, composer, 0);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         case 8:
                             composer.U(1701145974);
                             SettingsScreen.SettingsContent(app, focusRequester, null, composer, 0, 4);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             break;
                         // Closes the group it opened before throwing on an ordinal not listed
                         // above.
                         default:
                             composer.U(1701126985);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             throw new G0.e_2(0);
                     }
                 }

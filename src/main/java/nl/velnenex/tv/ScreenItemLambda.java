@@ -75,7 +75,7 @@ public final class ScreenItemLambda implements Y4.f_2 {
 		Object store = this.store;
 		Context context = this.context;
 		Object source = this.source;
-		Q.S_2 empty = Q.l_2.a;
+		Object empty = Q.l_2.a;
 		Object resumes = this.resumes;
 		Object items = this.items;
 		Object kind = this.kind;
@@ -123,7 +123,7 @@ public final class ScreenItemLambda implements Y4.f_2 {
 					}
 
 					Y4.c_2 onKey = (Y4.c_2) handler;
-					composer.p(false);
+					composer.endReplaceGroup();
 					c0.o_2 onKeyEvent = androidx.compose.ui.input.key.a_2.b(modifierCompanion, onKey);
 					composer.U(1973437499);
 					Object focusHandler = composer.K();
@@ -136,16 +136,16 @@ public final class ScreenItemLambda implements Y4.f_2 {
 					}
 
 					Y4.c_2 focusAction = (Y4.c_2) focusHandler;
-					composer.p(false);
+					composer.endReplaceGroup();
 					c0.o_2 focusModifier = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.c(onKeyEvent, focusAction));
 					z0.F_2 policy = z.n_2.e(c0.b_2.l, false);
-					int compositeKeyHash = composer.P;
+					int compositeKeyHash = composer.getCompoundKeyHash();
 					Q.i0_2 localMap = composer.m();
 					c0.o_2 materialized = c0.a_2.d(composer, focusModifier);
 					B0.k_2.a.getClass();
 					B0.i constructor = B0.j_2.b;
 					composer.Y();
-					if (composer.O) {
+					if (composer.getInserting()) {
 						composer.l(constructor);
 					} else {
 						composer.h0();
@@ -153,7 +153,7 @@ public final class ScreenItemLambda implements Y4.f_2 {
 					Q.d_2.a0(composer, B0.j_2.f, policy);
 					Q.d_2.a0(composer, B0.j_2.e, localMap);
 					B0.h_2 setCompositeKeyHash = B0.j_2.g;
-					if (composer.O || !Z4.k_2.a(composer.K(), compositeKeyHash)) {
+					if (composer.getInserting() || !Z4.k_2.a(composer.K(), compositeKeyHash)) {
 						s.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
 					}
 					Q.d_2.a0(composer, B0.j_2.d, materialized);
@@ -163,7 +163,7 @@ public final class ScreenItemLambda implements Y4.f_2 {
 					boolean hasResumes = !((List) ((Q.Y_2) resumes).getValue()).isEmpty();
 					String title = (String) ((Q.Y_2) kind).getValue();
 					HomeScreens.heroSection(app, itemsValue, (n1.f_2) store, (h0.n_2) theme, title, null, hasResumes, null, null, composer, 0, 416);
-					composer.p(true);
+					composer.endNode();
 				}
 
 				return unit;
@@ -199,7 +199,7 @@ public final class ScreenItemLambda implements Y4.f_2 {
 					}
 
 					Y4.a_2 onSelect = (Y4.a_2) handler;
-					composer.p(false);
+					composer.endReplaceGroup();
 
 					SettingsScreenKt.TextActionCard(
 							"Lokale back-up terugzetten",
@@ -236,7 +236,7 @@ public final class ScreenItemLambda implements Y4.f_2 {
 					}
 
 					ValueHolder valueHolder = (ValueHolder) holder;
-					composer.p(false);
+					composer.endReplaceGroup();
 					Q.m0_2 provided = defaultState.a(valueHolder);
 					Q.y_2 provider = w.g.a;
 					composer.U(-246408571);
@@ -248,7 +248,7 @@ public final class ScreenItemLambda implements Y4.f_2 {
 					}
 
 					Y4.a_2 supplier = (Y4.a_2) supplierObj;
-					composer.p(false);
+					composer.endReplaceGroup();
 					// Provides the holder and the remembered hero state. The screen body is
 					// composed inside both providers.
 					Q.m0_2[] providers = new Q.m0_2[]{provided, provider.a(HeroComposables.rememberHeroState((A.K) state, supplier, composer, 48))};

@@ -50,7 +50,7 @@ public final class ScreenLambda implements Y4.c_2 {
                 Settings settings = (Settings) arg6;
                 h0.n_2 focus = (h0.n_2) arg4;
                 ItemContentLambda content = new ItemContentLambda(list, repository, chan, focus, callback, settings);
-                lazyListScope.a(size, keyAtIndex, contentType, new Y.a_2(-1091073711, content, true));
+                lazyListScope.a(size, keyAtIndex, contentType, new Y.a_2(-1091073711, true, content));
                 return unit;
             }
             case 1: {
@@ -67,7 +67,7 @@ public final class ScreenLambda implements Y4.c_2 {
                 Q.c0_2 intState = (Q.c0_2) arg6;
                 Chan chan = (Chan) arg2;
                 ItemContentLambda content = new ItemContentLambda(list, chan, viewModel, f, state, intState, 2);
-                lazyListScope.a(size, keyAtIndex, contentType, new Y.a_2(-632812321, content, true));
+                lazyListScope.a(size, keyAtIndex, contentType, new Y.a_2(-632812321, true, content));
                 return unit;
             }
             case 2: {
@@ -141,7 +141,7 @@ public final class ScreenLambda implements Y4.c_2 {
                 A.K listState = (A.K) arg2;
                 Q.Y_2 selection = (Q.Y_2) arg5;
                 ListItemContent content = new ListItemContent(value, focus, scope, listState, selection, itemsState, app);
-                lazyListScope.a(size, keyAtIndex, contentType, new Y.a_2(-1091073711, content, true));
+                lazyListScope.a(size, keyAtIndex, contentType, new Y.a_2(-1091073711, true, content));
                 return unit;
             }
             case 6: {
@@ -184,13 +184,13 @@ public final class ScreenLambda implements Y4.c_2 {
                 Q.c0_2 intState = (Q.c0_2) arg4;
                 Q.Y_2 state = (Q.Y_2) arg5;
                 RowItemContent content = new RowItemContent(list, otherList, intState, state, 5);
-                lazyListScope.a(size, keyAtIndex, contentType, new Y.a_2(-632812321, content, true));
+                lazyListScope.a(size, keyAtIndex, contentType, new Y.a_2(-632812321, true, content));
                 ArrayList seasons = (ArrayList) arg6;
                 IptvRepository repository = (IptvRepository) arg3;
                 MarkSeasonItem marker = new MarkSeasonItem(seasons, repository, state, 4);
                 // An extra "markseason" item is added after all the list items, so it always comes
                 // last in the row.
-                A.w_2.e(lazyListScope, "markseason", new Y.a_2(-395452004, marker, true), 2);
+                A.w_2.e(lazyListScope, "markseason", new Y.a_2(-395452004, true, marker), 2);
                 return unit;
             }
         }

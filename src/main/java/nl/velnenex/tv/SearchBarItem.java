@@ -41,12 +41,12 @@ public final class SearchBarItem implements Y4.f_2 {
             composer.O();
         } else {
             c0.l_2 baseModifier = c0.l_2.l;
-            // Each U(key) call below is closed by p(false) once its cached value is stored. Keep
+            // Each U(key) call below is closed by endReplaceGroup() once its cached value is stored. Keep
             // these pairs balanced when adding or moving a cached value.
             composer.U(-1374119313);
             boolean appChanged = composer.h(app);
             Object keyHandler = composer.K();
-            Q.S_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // The key handler is rebuilt only when app changed or the slot still holds the empty
             // marker. While app stays the same, the same instance is reused.
             if (appChanged || keyHandler == empty) {
@@ -54,7 +54,7 @@ public final class SearchBarItem implements Y4.f_2 {
                 composer.e0(keyHandler);
             }
             Y4.c_2 onKey = (Y4.c_2) keyHandler;
-            composer.p(false);
+            composer.endReplaceGroup();
             c0.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(baseModifier, onKey);
             composer.U(-1374116044);
             Q.Y_2 focused = focusState;
@@ -64,16 +64,16 @@ public final class SearchBarItem implements Y4.f_2 {
                 focusHandler = new StateSetterCallback(focused, 7);
                 composer.e0(focusHandler);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             c0.o_2 boxModifier = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.c(keyModifier, (Y4.c_2) focusHandler));
             z0.F_2 measurePolicy = z.n_2.e(c0.b_2.l, false);
-            int compositeKey = composer.P;
+            int compositeKey = composer.getCompoundKeyHash();
             Q.i0_2 locals = composer.m();
             c0.o_2 materialized = c0.a_2.d(composer, boxModifier);
             B0.k_2.a.getClass();
             B0.i nodeFactory = B0.j_2.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
@@ -83,7 +83,7 @@ public final class SearchBarItem implements Y4.f_2 {
             B0.h_2 setCompositeKey = B0.j_2.g;
             // The composite key is written when O is set or the stored value differs from
             // compositeKey. An unchanged key skips the write.
-            if (composer.O || !Z4.k_2.a(composer.K(), compositeKey)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), compositeKey)) {
                 s.a_2.s(compositeKey, composer, compositeKey, setCompositeKey);
             }
             Q.d_2.a0(composer, B0.j_2.d, materialized);
@@ -91,7 +91,7 @@ public final class SearchBarItem implements Y4.f_2 {
             // queryState is read during composition, so the hero section gets the current query
             // text each time this body runs.
             String query = (String) queryState.getValue();
-            W0.e_2 width = new W0.e_2(widthDp);
+            W0.e_2 width = W0.e_2.a(widthDp);
             composer.U(-344619125);
             Y4.c_2 clearCallback = this.onClear;
             boolean clearChanged = composer.f(clearCallback);
@@ -102,11 +102,11 @@ public final class SearchBarItem implements Y4.f_2 {
                 clearAction = new SelectAction(3, clearCallback);
                 composer.e0(clearAction);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             int flags = ActiviApp.DEFAULT_FLAGS;
             List itemList = items;
             HomeScreens.heroSection(app, itemList, this.navigator, this.scrollState, query, this.kind, false, width, (Y4.a_2) clearAction, composer, 8, 64);
-            composer.p(true);
+            composer.endNode();
         }
         return L4.A_2.a;
     }

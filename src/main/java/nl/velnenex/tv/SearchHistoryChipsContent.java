@@ -40,7 +40,7 @@ public final class SearchHistoryChipsContent implements Y4.f_2 {
             composer.O();
         } else {
             composer.U(-1409786811);
-            Q.S_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             if (this.showVoiceSearch) {
                 composer.U(-1409785195);
                 // (changed & 14) == 4 means flowRow changed. The voice action is rebuilt on that
@@ -52,10 +52,10 @@ public final class SearchHistoryChipsContent implements Y4.f_2 {
                     composer.e0(voiceAction);
                 }
                 Y4.a_2 onVoiceClick = (Y4.a_2) voiceAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 TvComponents.chip("Zoeken met spraak", false, onVoiceClick, null, J5.l_2.A(), false, false, composer, 54, 104);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             composer.U(-1409781932);
             Q.Q0_2 items = this.historyItems;
             for (String query : (List<String>) items.getValue()) {
@@ -69,10 +69,10 @@ public final class SearchHistoryChipsContent implements Y4.f_2 {
                     composer.e0(queryAction);
                 }
                 Y4.a_2 onQueryClick = (Y4.a_2) queryAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 TvComponents.chip(query, false, onQueryClick, null, b5.a_2.v(), false, false, composer, 48, 104);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The clear chip appears only when the history list is non-empty. Its action is
             // rebuilt only when the repository instance changes.
             if (!((List) items.getValue()).isEmpty()) {
@@ -85,7 +85,7 @@ public final class SearchHistoryChipsContent implements Y4.f_2 {
                     composer.e0(clearAction);
                 }
                 Y4.a_2 onClearClick = (Y4.a_2) clearAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 TvComponents.chip("Geschiedenis wissen", false, onClearClick, null, null, false, false, composer, 54, 120);
             }
         }

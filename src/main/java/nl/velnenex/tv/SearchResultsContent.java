@@ -1,7 +1,5 @@
 package nl.velnenex.tv;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.List;
 
 // Search screen content: a focus-tracked result list with a scroll indicator.
@@ -65,15 +63,15 @@ public final class SearchResultsContent implements Y4.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            c0.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             z0.F_2 boxPolicy = z.n_2.e(c0.b_2.l, false);
-            int boxKey = composer.P;
+            int boxKey = composer.getCompoundKeyHash();
             Q.i0_2 boxLocals = composer.m();
             c0.o_2 boxModifier = c0.a_2.d(composer, fillElement);
             B0.k_2.a.getClass();
             B0.i nodeFactory = B0.j_2.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
@@ -81,7 +79,7 @@ public final class SearchResultsContent implements Y4.e_2 {
             Q.d_2.a0(composer, B0.j_2.f, boxPolicy);
             Q.d_2.a0(composer, B0.j_2.e, boxLocals);
             B0.h_2 setKey = B0.j_2.g;
-            if (composer.O || !Z4.k_2.a(composer.K(), boxKey)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), boxKey)) {
                 s.a_2.s(boxKey, composer, boxKey, setKey);
             }
             Q.d_2.a0(composer, B0.j_2.d, boxModifier);
@@ -90,13 +88,13 @@ public final class SearchResultsContent implements Y4.e_2 {
             // marker. Later passes reuse that same instance, so the focus modifier receives an
             // identical callback each time.
             Object focusCallback = composer.K();
-            Q.S_2 emptyMarker = Q.l_2.a;
+            Object emptyMarker = Q.l_2.a;
             if (focusCallback == emptyMarker) {
                 focusCallback = new StateSetter(hasFocus, 6);
                 composer.e0(focusCallback);
             }
             Y4.c_2 onFocusChanged = (Y4.c_2) focusCallback;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The focus-changed callback wraps the fill modifier, and the result is wrapped again
             // for the list. Focus changes anywhere in the filled area update hasFocus.
             c0.o_2 listModifier = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.c(fillElement, onFocusChanged));
@@ -155,13 +153,13 @@ public final class SearchResultsContent implements Y4.e_2 {
                         selection, sections));
             }
             Y4.c_2 listContent = (Y4.c_2) listContentObject;
-            composer.p(false);
+            composer.endReplaceGroup();
             A.K listState = this.listState;
             B3.f_2.f(listModifier, listState, contentPadding, false, spacing, null, null, false, listContent, composer, 384, 232);
             // The indicator receives false while loading is true and true once it is false. It is
             // drawn in the same box after the list, so it sits on top of it.
             TvComponents.scrollIndicator(listState, !(Boolean) loading.getValue(), composer, 0);
-            composer.p(true);
+            composer.endNode();
         }
         return L4.A_2.a;
     }

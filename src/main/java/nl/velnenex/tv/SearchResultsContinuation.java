@@ -62,11 +62,11 @@ public final class SearchResultsContinuation extends R4.i implements Y4.e_2 {
             }
             List channelResults = M4.m_2.Q0(40, matches);
             L4.j_2 movies = MainViewModel.searchMedia(viewModel, lowerCase, MediaKind.MOVIES);
-            List movieResults = (List) movies.l;
-            Set movieCredits = (Set) movies.m;
+            List movieResults = (List) movies.getFirst();
+            Set movieCredits = (Set) movies.getSecond();
             L4.j_2 series = MainViewModel.searchMedia(viewModel, lowerCase, MediaKind.SERIES);
-            List seriesResults = (List) series.l;
-            Set seriesCredits = (Set) series.m;
+            List seriesResults = (List) series.getFirst();
+            Set seriesCredits = (Set) series.getSecond();
             // Movie and series credit matches are merged into one set. The without-credits count
             // is taken with a null argument.
             results = new SearchResults(channelResults, movieResults, seriesResults, M4.v_2.l, M4.G_2.K(movieCredits, (Iterable) seriesCredits), viewModel.countWithoutCredits(null));

@@ -39,13 +39,13 @@ public final class SearchResultsItem implements Y4.f_2 {
             Q.Y_2 focused = this.focusedState;
             boolean focusedChanged = composer.f(focused);
             Object focusCached = composer.K();
-            Q.S_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             if (focusedChanged || focusCached == empty) {
                 focusCached = new StateSetterCallback(focused, 8);
                 composer.e0(focusCached);
             }
             Y4.c_2 onFocusChanged = (Y4.c_2) focusCached;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The focus callback is cached on the focused state. A new state instance replaces it.
             c0.o_2 focusable = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged));
             String query = this.query;
@@ -55,12 +55,12 @@ public final class SearchResultsItem implements Y4.f_2 {
             // pads its row itself, so the padding is not applied twice.
             c0.o_2 columnInput = focusable.i(!blank ? androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, 0.0F, 2) : modifier);
             z.v_2 columnPolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
-            int columnHash = composer.P;
+            int columnHash = composer.getCompoundKeyHash();
             Q.i0_2 columnLocals = composer.m();
             c0.o_2 columnModifier = c0.a_2.d(composer, columnInput);
             B0.i factory = B0.j_2.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.h0();
@@ -68,7 +68,7 @@ public final class SearchResultsItem implements Y4.f_2 {
             Q.d_2.a0(composer, B0.j_2.f, columnPolicy);
             Q.d_2.a0(composer, B0.j_2.e, columnLocals);
             B0.h_2 setHash = B0.j_2.g;
-            if (composer.O || !Z4.k_2.a(composer.K(), columnHash)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), columnHash)) {
                 s.a_2.s(columnHash, composer, columnHash, setHash);
             }
             Q.d_2.a0(composer, B0.j_2.d, columnModifier);
@@ -93,9 +93,9 @@ public final class SearchResultsItem implements Y4.f_2 {
                     composer.e0(rowCached);
                 }
                 Y4.c_2 rowContent = (Y4.c_2) rowCached;
-                composer.p(false);
+                composer.endReplaceGroup();
                 CardRow.render(null, null, padding, spacing, null, rowContent, composer, 3072, 19);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.U(-2091885787);
                 z.F_2.a(null, z.i.g(8), z.i.g(6), 0, 0, null, Y.f_2.c(1574683497, new FlowRowContent(this.viewModel, 2, this.settings), composer), composer, 1573296, 57);
@@ -107,9 +107,9 @@ public final class SearchResultsItem implements Y4.f_2 {
                 } else {
                     // l is the result list, m the set found via cast or crew, n the count of
                     // titles without credits.
-                    List results = (List) value.l;
+                    List results = (List) value.getFirst();
                     boolean isEmpty = results.isEmpty();
-                    Object withoutCredits = value.n;
+                    Object withoutCredits = value.getThird();
                     if (isEmpty) {
                         // With 0 results and 3 titles lacking credits, the message names the query
                         // and appends the 3.
@@ -119,7 +119,7 @@ public final class SearchResultsItem implements Y4.f_2 {
                         // With 5 results, 2 via credits and 0 without, the result is "5 resultaten
                         // · 2 via cast/regie".
                         builder.append(results.size() + " resultaten");
-                        Object viaCredits = value.m;
+                        Object viaCredits = value.getSecond();
                         if (!((Collection) viaCredits).isEmpty()) {
                             builder.append(" \u00b7 " + ((Set) viaCredits).size() + " via cast/regie");
                         }
@@ -130,9 +130,9 @@ public final class SearchResultsItem implements Y4.f_2 {
                     }
                 }
                 ChannelUiUtils.Text(status, null, AppTheme.getTheme().textMuted, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
         return L4.A_2.a;
     }

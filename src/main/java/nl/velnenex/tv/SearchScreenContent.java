@@ -39,13 +39,13 @@ public final class SearchScreenContent implements Y4.e_2 {
             // buttons in the row.
             float spacing = 12;
             z.v_2 columnPolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, composer, 6);
-            int columnKey = composer.P;
+            int columnKey = composer.getCompoundKeyHash();
             Q.i0_2 columnLocals = composer.m();
             c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
             B0.k_2.a.getClass();
             B0.i nodeFactory = B0.j_2.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
@@ -55,32 +55,32 @@ public final class SearchScreenContent implements Y4.e_2 {
             B0.h_2 setLocals = B0.j_2.e;
             Q.d_2.a0(composer, setLocals, columnLocals);
             B0.h_2 setKey = B0.j_2.g;
-            if (composer.O || !Z4.k_2.a(composer.K(), Integer.valueOf(columnKey))) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), Integer.valueOf(columnKey))) {
                 s.a_2.s(columnKey, composer, columnKey, setKey);
             }
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.a0(composer, setModifier, columnMaterialized);
             j0.F_2 style = PlayerTheme.style;
-            N.r0_2.b("Programma zoeken", null, AppTheme.getTheme().text, b5.a_2.z(19), null, P0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            N.r0_2.b("Programma zoeken", null, AppTheme.getTheme().text, b5.a_2.z(19), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             z.b0_2 rowPolicy = z.a0_2.b(z.i.g(spacing), c0.b_2.u, composer, 6);
-            int rowKey = composer.P;
+            int rowKey = composer.getCompoundKeyHash();
             Q.i0_2 rowLocals = composer.m();
             c0.o_2 rowMaterialized = c0.a_2.d(composer, base);
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
             Q.d_2.a0(composer, setPolicy, rowPolicy);
             Q.d_2.a0(composer, setLocals, rowLocals);
-            if (composer.O || !Z4.k_2.a(composer.K(), Integer.valueOf(rowKey))) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), Integer.valueOf(rowKey))) {
                 s.a_2.s(rowKey, composer, rowKey, setKey);
             }
             Q.d_2.a0(composer, setModifier, rowMaterialized);
             composer.U(-147678990);
             Object searchClick = composer.K();
-            Q.S_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // The click callback is created only when the slot holds the empty marker, so the same
             // instance is reused on every later pass.
             if (searchClick == empty) {
@@ -88,12 +88,12 @@ public final class SearchScreenContent implements Y4.e_2 {
                 composer.e0(searchClick);
             }
             Y4.a_2 task = (Y4.a_2) searchClick;
-            composer.p(false);
+            composer.endReplaceGroup();
             ActionButton.render("Zoeken", task, null, null, true, true, composer, 221238, 12);
             ActionButton.render("Sluiten", this.onClose, null, null, false, true, composer, 196614, 28);
-            composer.p(true);
+            composer.endNode();
             String query = (String) this.queryText.getValue();
-            F.W_2 keyboardOptions = new F.W_2(1, 3, 115);
+            F.W_2 keyboardOptions = new F.W_2(0, null, 1, 3, null, null, null, 115, null);
             composer.U(-1375574285);
             Object imeAction = composer.K();
             // The action and value callbacks are remembered once. They capture the state holders
@@ -103,8 +103,8 @@ public final class SearchScreenContent implements Y4.e_2 {
                 composer.e0(imeAction);
             }
             Y4.c_2 onImeAction = (Y4.c_2) imeAction;
-            composer.p(false);
-            F.V_2 keyboardActions = new F.V_2(null, onImeAction, 47);
+            composer.endReplaceGroup();
+            F.V_2 keyboardActions = new F.V_2(null, null, null, null, onImeAction, null);
             N.q_2 defaults = N.q_2.a;
             long accent = AppTheme.getTheme().accent;
             long mainColor = PlayerTheme.getMainColor();
@@ -122,7 +122,7 @@ public final class SearchScreenContent implements Y4.e_2 {
                 composer.e0(valueChange);
             }
             Y4.c_2 onValueChange = (Y4.c_2) valueChange;
-            composer.p(false);
+            composer.endReplaceGroup();
         
             N.y_2.a(query, onValueChange, fieldModifier, false, false, null, null, AppStyles.defaultStyle, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, colors, composer, 12582960, 12582912, 0, 3964792);
             composer.U(-1375557962);
@@ -137,11 +137,11 @@ public final class SearchScreenContent implements Y4.e_2 {
                     if (programList.isEmpty()) {
                         composer.U(-1375557055);
                         N.r0_2.b(((Map) this.guideMap.getValue()).isEmpty() ? "De tv-gids is nog niet geladen." : "Niets gevonden in de geladen gids.", null, AppTheme.getTheme().textMuted, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.U(-1375550298);
                         N.r0_2.b(R2.k_2.F(programList.size(), " programma's"), null, AppTheme.getTheme().textSecondary, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     // The list is shown for both empty and non-empty results, after the message or
                     // the count line.
@@ -157,12 +157,12 @@ public final class SearchScreenContent implements Y4.e_2 {
                         composer.e0(listContent);
                     }
                     Y4.c_2 content = (Y4.c_2) listContent;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     B3.f_2.f(listModifier, null, null, false, itemSpacing, null, null, false, content, composer, 24582, 238);
                 }
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.O();
         }

@@ -42,13 +42,13 @@ public final class SectionListContent implements Y4.e_2 {
             c0.l_2 companion = c0.l_2.l;
             c0.o_2 padding = androidx.compose.foundation.layout.a_2.j(companion, 20);
             z.v_2 columnMeasurePolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
-            int compoundKeyHash = composer.P;
+            int compoundKeyHash = composer.getCompoundKeyHash();
             Q.i0_2 localMap = composer.m();
             c0.o_2 modifier = c0.a_2.d(composer, padding);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.h0();
@@ -56,15 +56,15 @@ public final class SectionListContent implements Y4.e_2 {
             Q.d_2.a0(composer, B0.j_2.f, columnMeasurePolicy);
             Q.d_2.a0(composer, B0.j_2.e, localMap);
             B0.h_2 setCompositeKeyHash = B0.j_2.g;
-            // The compound key hash is written while composer.O is set or when the stored value
+            // The compound key hash is written while composer.getInserting() is set or when the stored value
             // differs from compoundKeyHash, so an unchanged hash is not written again.
-            if (composer.O || !Z4.k_2.a(composer.K(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), Integer.valueOf(compoundKeyHash))) {
                 s.a_2.s(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             Q.d_2.a0(composer, B0.j_2.d, modifier);
             j0.F_2 panelGraphic = PlayerTheme.panelGraphic;
-            ChannelUiUtils.Text(this.title, null, AppTheme.getTheme().primaryText, b5.a_2.z(19), null, P0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            // Opened here and closed by composer.p(false) below, so the optional subtitle has its
+            ChannelUiUtils.Text(this.title, null, AppTheme.getTheme().primaryText, b5.a_2.z(19), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            // Opened here and closed by composer.endReplaceGroup() below, so the optional subtitle has its
             // own group whether or not it is drawn.
             composer.U(795678374);
             // The subtitle is read once; the same null check later picks the list height.
@@ -72,7 +72,7 @@ public final class SectionListContent implements Y4.e_2 {
             if (str != null) {
                 ChannelUiUtils.Text(str, null, AppTheme.getTheme().secondaryText, b5.a_2.z(12), null, null, null, 0L, null, null, b5.a_2.z(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The list gets less height on wide layouts, and even less when a subtitle is shown.
             c0.o_2 listModifier = androidx.compose.foundation.layout.c_2.h(companion, 0.0f, ((Boolean) composer.k(AppDialogs.isWideLayout)).booleanValue() ? str != null ? 150 : 260 : 380, 1);
             z.f_2 spacedBy = z.i.g(4);
@@ -99,11 +99,11 @@ public final class SectionListContent implements Y4.e_2 {
                 composer.e0(remembered);
             }
             Y4.c_2 itemContent = (Y4.c_2) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The list sits in the column below the title and subtitle, with 4 spacing and the
             // remembered item content.
             B3.f_2.f(listModifier, this.style, null, false, spacedBy, null, null, false, itemContent, composer, 24576, 236);
-            composer.p(true);
+            composer.endNode();
         }
         return L4.A_2.a;
     }

@@ -35,7 +35,7 @@ public final class SeekCallback implements Y4.c_2 {
                 ExoPlayer player = this.player;
                 // When canSeek is false, the player and all three states stay unchanged.
                 if (ChannelUiUtils.canSeek(player, mediaState)) {
-                    ((A2.e_2) player).l(ms, 5);
+                    ((A2.e_2) player).l(ms);
                     // positionState takes the target right after the seek request, without waiting
                     // for the player to report it. markPlaybackStarted runs only after both.
                     this.positionState.k(ms);
@@ -47,7 +47,7 @@ public final class SeekCallback implements Y4.c_2 {
                 Q.Y_2 mediaState2 = this.mediaState;
                 ExoPlayer player2 = this.player;
                 if (ChannelUiUtils.canSeek(player2, mediaState2)) {
-                    ((A2.e_2) player2).l(ms2, 5);
+                    ((A2.e_2) player2).l(ms2);
                     this.positionState.k(ms2);
                     ChannelUiUtils.markPlaybackStarted(durationState, bufferState);
                 }

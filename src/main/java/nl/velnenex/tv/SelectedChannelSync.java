@@ -66,7 +66,7 @@ public final class SelectedChannelSync extends R4.i implements Y4.e_2 {
             pendingChannelId.getClass();
             // pendingChannelId is reset to 0 whether or not the id was found, so an id missing
             // from the list is dropped.
-            pendingChannelId.i(null, reset);
+            pendingChannelId.h(reset);
         }
         return L4.A_2.a;
     }

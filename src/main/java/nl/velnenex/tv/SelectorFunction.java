@@ -61,9 +61,9 @@ public final class SelectorFunction implements Y4.c_2 {
             case 8: {
                 y5.g jsonBuilder = (y5.g) obj;
                 Z4.k_2.e(jsonBuilder, "$this$Json");
-                jsonBuilder.c = true;
-                jsonBuilder.d = true;
-                jsonBuilder.g = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setLenient(true);
+                jsonBuilder.setCoerceInputValues(true);
                 return unit;
             }
             case 9: {
@@ -152,8 +152,8 @@ public final class SelectorFunction implements Y4.c_2 {
             case 24: {
                 L4.j_2 pair = (L4.j_2) obj;
                 Z4.k_2.e(pair, "it");
-                int channelId = ((Chan) pair.l).id;
-                Prog prog = (Prog) pair.m;
+                int channelId = ((Chan) pair.getFirst()).id;
+                Prog prog = (Prog) pair.getSecond();
                 // Builds a key from channel, start and title, for example "12-3600000-Nieuws".
                 return channelId + "-" + prog.start + "-" + prog.title;
             }

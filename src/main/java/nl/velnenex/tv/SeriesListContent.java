@@ -84,17 +84,17 @@ public final class SeriesListContent implements Function1 {
         DetailPageContent header = new DetailPageContent(density, layoutSpec, seasonSelection, poster, allEpisodes, repository, app, episodes, mutableState, mutableState2, mutableState3, mutableState4, mutableUi, resume, contentRepository, cb_1, resume3, list2, cb_2, tablet, context, mutableState5, mutableState6, mutableState7);
         // The header is added unconditionally, so movies and series without episodes still get a
         // page.
-        A.w_2.e($this$LazyColumn, "head", new Y.a_2(-648246429, header, true), 2);
+        A.w_2.e($this$LazyColumn, "head", new Y.a_2(-648246429, true, header), 2);
         // Both conditions are needed. Non-series kinds never get season rows, and a series with an
         // empty episode list stops after the header.
         if (poster.kind == MediaKind.SERIES && !episodes.isEmpty()) {
             ThemedItemContent seasonsContent = new ThemedItemContent(layoutSpec, density, episodes, list2, mutableState5, mutableIntState, seasons, repository);
-            A.w_2.e($this$LazyColumn, "seasons", new Y.a_2(1576085758, seasonsContent, true), 2);
+            A.w_2.e($this$LazyColumn, "seasons", new Y.a_2(1576085758, true, seasonsContent), 2);
             if (layoutSpec.wide) {
                 // Wide layouts show all episodes of the selected season as a single item
                 String key = R2.k_2.G("eps-", mutableIntState.j());
                 PosterItem episodesItem = new PosterItem(layoutSpec, density, seasons, mutableState8, mutableState9, poster, mutableState5, repository, app, contentRepository, seasonSelection, list2);
-                A.w_2.e($this$LazyColumn, key, new Y.a_2(-1583496999, episodesItem, true), 2);
+                A.w_2.e($this$LazyColumn, key, new Y.a_2(-1583496999, true, episodesItem), 2);
             } else {
                 ItemKeyExtractor keyExtractor = new ItemKeyExtractor(16);
                 // One row per season, counted here. An empty seasons list adds no rows.
@@ -104,7 +104,7 @@ public final class SeriesListContent implements Function1 {
                 SeasonItemKey itemKey = new SeasonItemKey(keyExtractor, 0, seasons);
                 J.J_2 contentType = new J.J_2(10, seasons);
                 MediaRowContent rowContent = new MediaRowContent(seasons, layoutSpec, poster, repository, mutableState5, app, contentRepository, seasonSelection, list2, mutableState8, mutableState9);
-                $this$LazyColumn.a(size, itemKey, contentType, new Y.a_2(-632812321, rowContent, true));
+                $this$LazyColumn.a(size, itemKey, contentType, new Y.a_2(-632812321, true, rowContent));
             }
         }
         return Unit.INSTANCE;

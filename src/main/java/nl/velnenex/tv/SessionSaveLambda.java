@@ -126,7 +126,7 @@ public final class SessionSaveLambda extends R4.i implements Y4.e_2 {
         if (!session.equals(sessionState.getValue())) {
             // The in-memory state is set before the preference write. apply() writes the JSON
             // under "u_session" without waiting for the disk.
-            sessionState.i(null, session);
+            sessionState.h(session);
             SharedPreferences.Editor editor = store.prefs.edit();
             y5.d_2 json = store.json;
             json.getClass();

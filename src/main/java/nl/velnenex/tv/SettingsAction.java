@@ -69,7 +69,7 @@ public final class SettingsAction implements Function0 {
                 final e5.e_2 range = new e5.g(-6, 6, 1);
                 final ArrayList<Integer> list = new ArrayList<Integer>(M4.o_2.r0(range, 10));
                 final e5.f_2 iterator = range.iterator();
-                while (iterator.n) {
+                while (iterator.hasNext()) {
                     list.add(Integer.valueOf(iterator.b() * 60));
                 }
                 final ArrayList elements = new ArrayList();

@@ -97,7 +97,7 @@ public final class SettingsBackupLambda implements Y4.c_2 {
                 h0.n_2 onPlayMediaChange = (h0.n_2) dialogState;
                 Y4.c_2 plainHandler = (Y4.c_2) callback;
                 ListItemContent2 listItemContent2 = new ListItemContent2(arrayList, itemTapped, arrayList, source, emitToMap, onItemLongPressed, onPlayMediaChange, plainHandler, entrance, removeKeys);
-                lazyListScope.a(size, itemKey, contentType, new Y.a_2(-1091073711, listItemContent2, true));
+                lazyListScope.a(size, itemKey, contentType, new Y.a_2(-1091073711, true, listItemContent2));
                 return unit;
             }
             default: {

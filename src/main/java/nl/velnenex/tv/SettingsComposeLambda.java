@@ -44,13 +44,13 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 				} else if (!Z4.k_2.a((String) ((Q.Y_2) this.subject).getValue(), "__new") && !Z4.k_2.a((String) ((Q.Y_2) this.subject).getValue(), "__top")) {
 					c0.o_2 modifier = c0.l_2.l;
 					z.b0_2 rowPolicy = z.a0_2.b(z.i.g(8), c0.b_2.u, composer, 6);
-					int iHashCode = composer.P;
+					int iHashCode = composer.getCompoundKeyHash();
 					Q.i0_2 localMap = composer.m();
 					c0.o_2 materialized = c0.a_2.d(composer, modifier);
 					B0.k_2.a.getClass();
 					B0.i nodeFactory = B0.j_2.b;
 					composer.Y();
-					if (composer.O) {
+					if (composer.getInserting()) {
 						composer.l(nodeFactory);
 					} else {
 						composer.h0();
@@ -60,7 +60,7 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 					B0.h_2 setCompositeKeyHash = B0.j_2.g;
 					// The composite key hash is written only for a new node or when it differs
 					// from the stored value.
-					if (composer.O || !Z4.k_2.a(composer.K(), Integer.valueOf(iHashCode))) {
+					if (composer.getInserting() || !Z4.k_2.a(composer.K(), Integer.valueOf(iHashCode))) {
 						s.a_2.s(iHashCode, composer, iHashCode, setCompositeKeyHash);
 					}
 					Q.d_2.a0(composer, B0.j_2.d, materialized);
@@ -78,12 +78,12 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 							rememberedValue = new StateUpdateAction(sortMode, 0, sortState);
 							composer.e0(rememberedValue);
 						}
-						composer.p(false);
+						composer.endReplaceGroup();
 						TvComponents.chipButton(output, selected, (Y4.a_2) rememberedValue, null, null, false, false, composer, 0, 120);
 					}
 					// The first p closes the loop group and the second closes the row node.
-					composer.p(false);
-					composer.p(true);
+					composer.endReplaceGroup();
+					composer.endNode();
 				}
 				return L4.A_2.a;
 			case 1:
@@ -124,7 +124,7 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 					if (((Map) Translations.tables).isEmpty()) {
 						ArrayList codes = new ArrayList<>(M4.o_2.r0(Translations.SUPPORTED_LANGUAGES, 10));
 						for (Object entry : Translations.SUPPORTED_LANGUAGES) {
-							codes.add((String) ((L4.j_2) entry).l);
+							codes.add((String) ((L4.j_2) entry).getFirst());
 						}
 						// Every language except "nl" has its table in the assets
 						ArrayList others = new ArrayList<>();
@@ -150,7 +150,7 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 									g5.f_2 iterator = new g5.f_2(entries);
 									while (iterator.hasNext()) {
 										L4.j_2 pair = (L4.j_2) iterator.next();
-										parsed.put(pair.l, pair.m);
+										parsed.put(pair.getFirst(), pair.getSecond());
 									}
 									table = M4.D_2.K(parsed);
 								} catch (Throwable e) {
@@ -178,7 +178,7 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 					// The setting is kept only if it equals the first element of one of the
 					// supported pairs.
 					for (Object entry : Translations.SUPPORTED_LANGUAGES) {
-						if (Z4.k_2.a(((L4.j_2) entry).l, language)) {
+						if (Z4.k_2.a(((L4.j_2) entry).getFirst(), language)) {
 							supported = language;
 							break;
 						}
@@ -205,17 +205,17 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 						composer3.e0(focusEffect);
 					}
 					Y4.e_2 focusEffectBlock = (Y4.e_2) focusEffect;
-					composer3.p(false);
+					composer3.endReplaceGroup();
 					Q.d_2.e(composer3, focusEffectBlock, L4.A_2.a);
 					c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier3, 24);
 					z.v_2 columnPolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer3, 6);
-					int iHashCode2 = composer3.P;
+					int iHashCode2 = composer3.getCompoundKeyHash();
 					Q.i0_2 localMap2 = composer3.m();
 					c0.o_2 materialized2 = c0.a_2.d(composer3, paddedModifier);
 					B0.k_2.a.getClass();
 					B0.i nodeFactory2 = B0.j_2.b;
 					composer3.Y();
-					if (composer3.O) {
+					if (composer3.getInserting()) {
 						composer3.l(nodeFactory2);
 					} else {
 						composer3.h0();
@@ -225,7 +225,7 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 					B0.h_2 setLocalMap = B0.j_2.e;
 					Q.d_2.a0(composer3, setLocalMap, localMap2);
 					B0.h_2 setCompositeKeyHash2 = B0.j_2.g;
-					if (composer3.O || !Z4.k_2.a(composer3.K(), Integer.valueOf(iHashCode2))) {
+					if (composer3.getInserting() || !Z4.k_2.a(composer3.K(), Integer.valueOf(iHashCode2))) {
 						s.a_2.s(iHashCode2, composer3, iHashCode2, setCompositeKeyHash2);
 					}
 					B0.h_2 setModifier = B0.j_2.d;
@@ -233,24 +233,24 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 					ConfirmData output2 = (ConfirmData) this.value;
 					String output3 = output2.title;
 					j0.F_2 gradient = PlayerTheme.trackGradient;
-					ChannelUiUtils.Text(output3, null, AppTheme.getTheme().b, b5.a_2.z(19), null, P0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
+					ChannelUiUtils.Text(output3, null, AppTheme.getTheme().b, b5.a_2.z(19), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
 					long textColor = AppTheme.getTheme().c;
 					long textSize = b5.a_2.z(14);
 					ChannelUiUtils.Text(output2.text, null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
 					z.b0_2 rowPolicy2 = z.a0_2.b(z.i.g(12), c0.b_2.u, composer3, 6);
-					int iHashCode3 = composer3.P;
+					int iHashCode3 = composer3.getCompoundKeyHash();
 					Q.i0_2 localMap3 = composer3.m();
 					c0.o_2 materialized3 = c0.a_2.d(composer3, modifier3);
 					// The inner row reuses the column's node factory and setters.
 					composer3.Y();
-					if (composer3.O) {
+					if (composer3.getInserting()) {
 						composer3.l(nodeFactory2);
 					} else {
 						composer3.h0();
 					}
 					Q.d_2.a0(composer3, setMeasurePolicy, rowPolicy2);
 					Q.d_2.a0(composer3, setLocalMap, localMap3);
-					if (composer3.O || !Z4.k_2.a(composer3.K(), Integer.valueOf(iHashCode3))) {
+					if (composer3.getInserting() || !Z4.k_2.a(composer3.K(), Integer.valueOf(iHashCode3))) {
 						s.a_2.s(iHashCode3, composer3, iHashCode3, setCompositeKeyHash2);
 					}
 					Q.d_2.a0(composer3, setModifier, materialized3);
@@ -263,7 +263,7 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 						composer3.e0(cancelAction);
 					}
 					Y4.a_2 onCancel = (Y4.a_2) cancelAction;
-					composer3.p(false);
+					composer3.endReplaceGroup();
 					// focusRequester is attached to Annuleren only.
 					TvComponents.actionButton("Annuleren", onCancel, androidx.compose.ui.focus.a_2.b(modifier3, focusRequester), null, false, false, composer3, 6, 56);
 					composer3.U(2070424454);
@@ -276,11 +276,11 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 						composer3.e0(action);
 					}
 					Y4.a_2 onConfirm = (Y4.a_2) action;
-					composer3.p(false);
+					composer3.endReplaceGroup();
 					TvComponents.actionButton(output2.confirmLabel, onConfirm, null, null, true, false, composer3, 24576, 44);
 					// Closes the button row, then the column.
-					composer3.p(true);
-					composer3.p(true);
+					composer3.endNode();
+					composer3.endNode();
 				}
 				return L4.A_2.a;
 			default:
@@ -304,7 +304,7 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 						composer4.e0(objK);
 					}
 					Y4.a_2 onClick = (Y4.a_2) objK;
-					composer4.p(false);
+					composer4.endReplaceGroup();
 					N.k_2.a(icon, "spraak", androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(clippedModifier, false, null, onClick, 7), 8), iconTint, composer4, 48, 0);
 				}
 				return L4.A_2.a;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -747,12 +746,12 @@ public final class SettingsContent implements Y4.e_2 {
         } else {
 
             c0.l_2 companion = c0.l_2.l;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            c0.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             j0.F_2 background = PlayerTheme.background;
             // With themed panels, the background is derived from panelColor and 0.88. Otherwise a
             // fixed packed colour value is used.
             long color = AppTheme.current().useThemedPanels ? j0.u_2.c(AppTheme.current().panelColor, 0.88F) : j0.N_2.c(704841746);
-            j0.o_2 rectangle = j0.N_2.a;
+            j0.T_2 rectangle = j0.N_2.a;
             c0.o_2 modifier = androidx.compose.foundation.a_2.b(fillElement, color, rectangle);
 
             h0.n_2 requester = this.focusRequester;
@@ -786,7 +785,7 @@ public final class SettingsContent implements Y4.e_2 {
             boolean changed = composer.f(layoutSpec) | composer.d(this.categoryIndex) | composer.f(this.title) | composer.f(this.selectedValue) | composer.h(this.coroutineScope) | composer.h(this.context) | composer.f(this.valueState) | composer.f(this.enabledState) | composer.f(this.visibleState) | composer.h(this.actions) | composer.f(this.loadingState) | composer.f(this.errorState) | composer.f(this.optionsState) | composer.f(this.checkedState) | composer.f(this.highlightState) | composer.f(this.progressState) | composer.f(this.sourceState) | composer.f(this.channelState) | composer.f(this.groupState) | composer.f(this.timeState) | composer.f(this.updateState) | composer.g(this.isCompact) | composer.f(this.cacheState) | composer.f(this.qualityState) | composer.f(this.passwordState) | composer.f(this.volumeState) | composer.f(this.bufferState) | composer.f(this.subtitleState) | composer.f(this.settingsState) | composer.f(this.colorState) | composer.f(this.themeState) | composer.f(this.alphaState) | composer.f(this.sizeState) | composer.f(this.speedState) | composer.f(this.lockState) | composer.h(this.backupScope) | composer.h(this.backupFile) | composer.h(this.backupUri) | composer.f(this.repository) | composer.h(this.launcher) | composer.f(this.navigator) | composer.h(this.pickerLauncher) | composer.h(this.application) | composer.f(this.pendingState) | composer.f(this.dialogState);
 
             Object rememberedValue = composer.K();
-            Q.S_2 emptyMarker = Q.l_2.a;
+            Object emptyMarker = Q.l_2.a;
             // The list content is built again only when a checked field has changed or when
             // nothing has been stored yet, which emptyMarker signals. Otherwise the stored
             // instance is reused. A field added to the constructor call should also be added to
@@ -799,7 +798,7 @@ public final class SettingsContent implements Y4.e_2 {
                 rememberedValue = listContent;
             }
             Y4.c_2 content = (Y4.c_2) rememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             B3.f_2.f(listModifier, this.contentPadding, paddingValues, false, arrangement, null, null, false, content, composer, 24576, 232);
 
             Q.Y_2 messageState = this.valueState;
@@ -821,18 +820,18 @@ public final class SettingsContent implements Y4.e_2 {
                     composer.e0(changedNext);
                 }
                 Y4.e_2 dismissEffect = (Y4.e_2) changedNext;
-                composer.p(false);
+                composer.endReplaceGroup();
                 Q.d_2.e(composer, dismissEffect, value);
 
                 c0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.n(fillElement, 0.0F, 0.0F, 0.0F, 24, 7);
                 z0.F_2 measurePolicy = z.n_2.e(c0.b_2.s, false);
-                int keyHash = composer.P;
+                int keyHash = composer.getCompoundKeyHash();
                 Q.i0_2 localMap = composer.m();
                 c0.o_2 materialized = c0.a_2.d(composer, boxModifier);
                 B0.k_2.a.getClass();
                 B0.i nodeFactory = B0.j_2.b;
                 composer.Y();
-                if (composer.O) {
+                if (composer.getInserting()) {
                     composer.l(nodeFactory);
                 } else {
                     composer.h0();
@@ -840,7 +839,7 @@ public final class SettingsContent implements Y4.e_2 {
                 Q.d_2.a0(composer, B0.j_2.f, measurePolicy);
                 Q.d_2.a0(composer, B0.j_2.e, localMap);
                 B0.h_2 setKeyHash = B0.j_2.g;
-                if (composer.O || !Z4.k_2.a(composer.K(), Integer.valueOf(keyHash))) {
+                if (composer.getInserting() || !Z4.k_2.a(composer.K(), Integer.valueOf(keyHash))) {
                     s.a_2.s(keyHash, composer, keyHash, setKeyHash);
                 }
                 Q.d_2.a0(composer, B0.j_2.d, materialized);
@@ -851,7 +850,7 @@ public final class SettingsContent implements Y4.e_2 {
                 c0.o_2 toastBackground = androidx.compose.foundation.a_2.b(j4.a_2.k(companion, SizeTokens.roundedShape), j0.u_2.c(AppTheme.current().surfaceColor, 0.96F), rectangle);
                 c0.o_2 padding = androidx.compose.foundation.layout.a_2.k(toastBackground, 18, 10);
                 ChannelUiUtils.text(value, padding, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
-                composer.p(true);
+                composer.endNode();
             }
         }
         return L4.A_2.a;

@@ -1,7 +1,5 @@
 package nl.velnenex.tv;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.Iterator;
 import java.util.List;
 
@@ -31,7 +29,7 @@ public final class SettingsContent2 implements Function3 {
         Unit unit = Unit.INSTANCE;
         // Stored values are compared with this sentinel. A match means a new object is built and
         // stored.
-        Q.S_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         Q.Y_2 settings = this.settings;
         Q.Y_2 item = this.item;
         switch (this.variant) {
@@ -44,7 +42,7 @@ public final class SettingsContent2 implements Function3 {
                 TeletextPage page = (TeletextPage) item.getValue();
                 if (page != null) {
                     c0.l_2 modifier = c0.l_2.l;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    c0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     c0.o_2 panelModifier = androidx.compose.foundation.a_2.b(fillMaxSize, j0.N_2.d(3942645760L), j0.N_2.a);
                     $composer.U(-855436343);
                     Object rememberedSource = $composer.K();
@@ -59,11 +57,11 @@ public final class SettingsContent2 implements Function3 {
                         $composer.e0(rememberedClose);
                     }
                     Function0 onClose = (Function0) rememberedClose;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     // A click anywhere on the full-size panel runs the close action.
                     c0.o_2 clickableModifier = androidx.compose.foundation.a_2.d(panelModifier, interactionSource, onClose);
                     z0.F_2 boxPolicy = z.n_2.e(c0.b_2.l, false);
-                    int boxKey = $composer.P;
+                    int boxKey = $composer.getCompoundKeyHash();
                     Q.i0_2 boxLocals = $composer.m();
                     c0.o_2 boxModifier = c0.a_2.d($composer, clickableModifier);
                     B0.k_2.a.getClass();
@@ -71,7 +69,7 @@ public final class SettingsContent2 implements Function3 {
                     // Box and column follow the same order: create or reuse the node, then set
                     // policy, locals, key and modifier.
                     $composer.Y();
-                    if ($composer.O) {
+                    if ($composer.getInserting()) {
                         $composer.l(factory);
                     } else {
                         $composer.h0();
@@ -83,30 +81,30 @@ public final class SettingsContent2 implements Function3 {
                     B0.h_2 setKey = B0.j_2.g;
                     // The key is written only when O is true or the stored key differs from
                     // boxKey.
-                    if ($composer.O || !Intrinsics.areEqual($composer.K(), boxKey)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.K(), boxKey)) {
                         s.a_2.s(boxKey, $composer, boxKey, setKey);
                     }
                     B0.h_2 setModifier = B0.j_2.d;
                     Q.d_2.a0($composer, setModifier, boxModifier);
                     c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, 48, 28);
                     z.v_2 columnPolicy = z.t_2.a(z.i.c, c0.b_2.x, $composer, 0);
-                    int columnKey = $composer.P;
+                    int columnKey = $composer.getCompoundKeyHash();
                     Q.i0_2 columnLocals = $composer.m();
                     c0.o_2 columnModifier = c0.a_2.d($composer, paddedModifier);
                     $composer.Y();
-                    if ($composer.O) {
+                    if ($composer.getInserting()) {
                         $composer.l(factory);
                     } else {
                         $composer.h0();
                     }
                     Q.d_2.a0($composer, setPolicy, columnPolicy);
                     Q.d_2.a0($composer, setLocals, columnLocals);
-                    if ($composer.O || !Intrinsics.areEqual($composer.K(), columnKey)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.K(), columnKey)) {
                         s.a_2.s(columnKey, $composer, columnKey, setKey);
                     }
                     Q.d_2.a0($composer, setModifier, columnModifier);
                     // The title is "Teletekst " followed by the page number.
-                    ChannelUiUtils.StyledText("Teletekst " + page.number, null, j0.N_2.d(4286572543L), b5.a_2.z(18), null, P0.k_2.p, null,
+                    ChannelUiUtils.StyledText("Teletekst " + page.number, null, j0.N_2.d(4286572543L), b5.a_2.z(18), null, new P0.k_2(600), null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 131026);
                     z.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifier, 10));
                     $composer.U(871243586);
@@ -116,7 +114,7 @@ public final class SettingsContent2 implements Function3 {
                         if (line.length() == 0) {
                             line = " ";
                         }
-                        ChannelUiUtils.StyledText(line, null, j0.u_2.c, b5.a_2.z(15), null, null, P0.n_2.c, 0L, null, null, 0L, 0, false,
+                        ChannelUiUtils.StyledText(line, null, j0.u_2.c, b5.a_2.z(15), null, null, (P0.n_2) (Object) androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false,
                                 1, 0, null, null, $composer, 3456, 3072, 122802);
                     }
                     A.w_2.q($composer, false, true, true);
@@ -198,7 +196,7 @@ public final class SettingsContent2 implements Function3 {
                         $composer.e0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     SettingsScreenKt.TextActionCardWithIcon("Thema's", title, "Complete voorbeelden van achtergrond, accent en focus", onClick, $composer, 390, 0);
                     return unit;
                 }
@@ -223,7 +221,7 @@ public final class SettingsContent2 implements Function3 {
                         $composer.e0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     SettingsScreenKt.TextActionCardWithIcon("Knop- en accentkleur", label, "Verandert knoppen, focus en gloed; behoudt je achtergrond",
                             onClick, $composer, 390, 0);
                 }
@@ -248,7 +246,7 @@ public final class SettingsContent2 implements Function3 {
                         $composer.e0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     SettingsScreenKt.TextActionCardWithIcon("Helderheid knop- en accentkleur", value,
                             "Maakt knoppen, focus en gloed donkerder of lichter", onClick, $composer, 390, 0);
                 }
@@ -273,7 +271,7 @@ public final class SettingsContent2 implements Function3 {
                         $composer.e0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     SettingsScreenKt.TextActionCardWithIcon("Helderheid achtergrond", value, "Behoudt het contrast van lichte en donkere thema's", onClick, $composer,
                             390, 0);
                 }
@@ -298,7 +296,7 @@ public final class SettingsContent2 implements Function3 {
                         $composer.e0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     // This is the only card passed a null description, and its trailing flags
                     // differ from the others.
                     SettingsScreenKt.TextActionCardWithIcon("Paneeltransparantie", value, null, onClick, $composer, 6, 4);
@@ -325,7 +323,7 @@ public final class SettingsContent2 implements Function3 {
                         $composer.e0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     SettingsScreenKt.ActionCard("Xtream-account toevoegen",
                             "Server, gebruikersnaam en wachtwoord in \u00e9\u00e9n venster", onClick, $composer, 54);
                 }
@@ -348,7 +346,7 @@ public final class SettingsContent2 implements Function3 {
                         $composer.e0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     SettingsScreenKt.ActionCard("M3U-playlist toevoegen", "Naam, playlist en optionele XMLTV in \u00e9\u00e9n venster", onClick,
                             $composer, 54);
                 }

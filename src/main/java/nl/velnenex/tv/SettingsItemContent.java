@@ -107,7 +107,7 @@ public final class SettingsItemContent implements Y4.f_2 {
     public final Object d(Object scope, Object composer, Object param) {
         c0.l_2 modifierCompanion = c0.l_2.l;
         L4.A_2 unit = L4.A_2.a;
-        Q.S_2 emptyMarker = Q.l_2.a;
+        Object emptyMarker = Q.l_2.a;
         Q.Y_2 titleState = this.titleState;
         Object listState = this.listState;
         Object contentArg = this.contentArg;
@@ -124,14 +124,14 @@ public final class SettingsItemContent implements Y4.f_2 {
                 } else {
                     c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, ((LayoutSpec) payload).padH, 0.0f, 2);
                     z.v_2 measurePolicy = z.t_2.a(z.i.g(8), c0.b_2.x, composerImpl, 6);
-                    int compositeKey = composerImpl.P;
+                    int compositeKey = composerImpl.getCompoundKeyHash();
                     Q.i0_2 localMap = composerImpl.m();
                     c0.o_2 materializedModifier = c0.a_2.d(composerImpl, paddedModifier);
                     B0.k_2.a.getClass();
                     B0.i nodeFactory = B0.j_2.b;
                     // Emit the column layout node
                     composerImpl.Y();
-                    if (composerImpl.O) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.l(nodeFactory);
                     } else {
                         composerImpl.h0();
@@ -141,7 +141,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                     B0.h_2 setCompositeKey = B0.j_2.g;
                     // The composite key is written only when O is set or when the value from K()
                     // differs from compositeKey.
-                    if (composerImpl.O || !Z4.k_2.a(composerImpl.K(), compositeKey)) {
+                    if (composerImpl.getInserting() || !Z4.k_2.a(composerImpl.K(), compositeKey)) {
                         s.a_2.s(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
                     Q.d_2.a0(composerImpl, B0.j_2.d, materializedModifier);
@@ -154,7 +154,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                     String label = R2.k_2.I(title, " · ", status);
                     j0.F_2 gradient = PlayerTheme.trackGradient;
                     ChannelUiUtils.styledText(label, null, AppTheme.getTheme().secondaryText, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
-                    // Each U(...) in this block is closed by a later p(false) on the same path:
+                    // Each U(...) in this block is closed by a later endReplaceGroup() on the same path:
                     // the inner one right after the reload action, the outer one after the button
                     // block. Keep them paired when adding branches or returns.
                     composerImpl.U(-1708499290);
@@ -172,11 +172,11 @@ public final class SettingsItemContent implements Y4.f_2 {
                             composerImpl.e0(cached);
                         }
                         Y4.a_2 onReload = (Y4.a_2) cached;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         TvComponents.actionButton("Catalogus opnieuw laden", onReload, null, null, false, true, composerImpl, 196614, 28);
                     }
-                    composerImpl.p(false);
-                    composerImpl.p(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     return unit;
                 }
                 return unit;
@@ -198,7 +198,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                         composerImpl.e0(cached);
                     }
                     Y4.a_2 onClick = (Y4.a_2) cached;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     SettingsScreenKt.TextActionCard("Controleren op updates", "Bekijk de beschikbare versie en wijzigingen op streamapp.example", onClick, composerImpl, 54);
                 }
                 return unit;
@@ -222,7 +222,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                         composerImpl.e0(cached);
                     }
                     Y4.a_2 onClick = (Y4.a_2) cached;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     SettingsScreenKt.TextActionCard("Nu bijwerken", "Download in StreamApp en bevestig de installatie in Android", onClick, composerImpl, 54);
                 }
                 return unit;
@@ -236,7 +236,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                 } else if (((Cloud.Session) t0.c_2.i(CloudAuthClient.sessionFlow, composerImpl).getValue()) == null) {
                     composerImpl.U(-1257262436);
                     ChannelUiUtils.googleSignIn(null, composerImpl, 0, 1);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.U(-1257259756);
                     List categories = SettingsScreenKt.categories;
@@ -251,9 +251,9 @@ public final class SettingsItemContent implements Y4.f_2 {
                         composerImpl.e0(cached);
                     }
                     Y4.a_2 onClick = (Y4.a_2) cached;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     SettingsScreenKt.TextActionCard(label, "Maak de apparaatplek vrij voor een ander apparaat", onClick, composerImpl, 48);
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
             }
@@ -284,7 +284,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                         composerImpl.e0(cached);
                     }
                     Y4.a_2 onClick = (Y4.a_2) cached;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     SettingsScreenKt.TextActionCardWithIcon("Wisselen van bron", sourceName, null, onClick, composerImpl, 6, 4);
                 }
                 return unit;
@@ -304,7 +304,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                         composerImpl.e0(cached);
                     }
                     Y4.a_2 onClick = (Y4.a_2) cached;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     SettingsScreenKt.TextActionCard("Bestaande bron bewerken", "Naam, adres en accountgegevens aanpassen", onClick, composerImpl, 54);
                 }
                 return unit;
@@ -326,7 +326,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                         composerImpl.e0(cached);
                     }
                     Y4.a_2 onClick = (Y4.a_2) cached;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     SettingsScreenKt.TextActionCard("Cache wissen", "Afbeeldingen, gids- en catalogusbuffer. Wordt daarna opnieuw opgehaald.", onClick, composerImpl, 54);
                 }
                 return unit;
@@ -346,18 +346,18 @@ public final class SettingsItemContent implements Y4.f_2 {
                         composerImpl.e0(cached);
                     }
                     Y4.c_2 onFocus = (Y4.c_2) cached;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     // The focus callback is a StateSetterCallback on titleState built with 9. It
                     // is rebuilt only when titleState changes.
                     c0.o_2 focusModifier = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.c(modifierCompanion, onFocus));
                     z0.F_2 boxPolicy = z.n_2.e(c0.b_2.l, false);
-                    int compositeKey = composerImpl.P;
+                    int compositeKey = composerImpl.getCompoundKeyHash();
                     Q.i0_2 localMap = composerImpl.m();
                     c0.o_2 materializedModifier = c0.a_2.d(composerImpl, focusModifier);
                     B0.k_2.a.getClass();
                     B0.i nodeFactory = B0.j_2.b;
                     composerImpl.Y();
-                    if (composerImpl.O) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.l(nodeFactory);
                     } else {
                         composerImpl.h0();
@@ -365,7 +365,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                     Q.d_2.a0(composerImpl, B0.j_2.f, boxPolicy);
                     Q.d_2.a0(composerImpl, B0.j_2.e, localMap);
                     B0.h_2 setCompositeKey = B0.j_2.g;
-                    if (composerImpl.O || !Z4.k_2.a(composerImpl.K(), compositeKey)) {
+                    if (composerImpl.getInserting() || !Z4.k_2.a(composerImpl.K(), compositeKey)) {
                         s.a_2.s(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
                     Q.d_2.a0(composerImpl, B0.j_2.d, materializedModifier);
@@ -374,7 +374,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                     String sectionKey = "vod-resume-" + ((MediaKind) listState);
                     int defaultFlags = ActiviApp.DEFAULT_FLAGS;
                     HomeScreens2.continueWatchingSection((ActiviApp) payload, (n1.f_2) contentArg, (List) subtitleState, sectionKey, composerImpl, 8);
-                    composerImpl.p(true);
+                    composerImpl.endNode();
                 }
                 return unit;
             }
@@ -420,7 +420,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                         String chipLabel = M4.m_2.I0(parts, " · ", null, null, null, 62);
                         // A chip is marked selected when its storageKey() equals the poster's own.
                         boolean selected = Z4.k_2.a(version.storageKey(), poster.storageKey());
-                        // This U(...) and p(false) pair runs once per version, inside the loop.
+                        // This U(...) and endReplaceGroup() pair runs once per version, inside the loop.
                         composerImpl.U(1092615643);
                         Q.Y_2 selectionState = (Q.Y_2) listState;
                         boolean changed = composerImpl.f(selectionState) | composerImpl.f(version);
@@ -430,7 +430,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                             composerImpl.e0(cached);
                         }
                         Y4.a_2 onClick = (Y4.a_2) cached;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         TvComponents.chipButton(chipLabel, selected, onClick, null, null, false, false, composerImpl, 0, 120);
                         index = number;
                     }
@@ -464,7 +464,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                         composerImpl.e0(cached);
                     }
                     Y4.c_2 content = (Y4.c_2) cached;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     B3.f_2.g(null, null, contentPadding, false, spacing, null, null, false, content, composerImpl, 384, 235);
                 }
                 return unit;
@@ -498,7 +498,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                         composerImpl.e0(cached);
                     }
                     Y4.c_2 content = (Y4.c_2) cached;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     ChannelUiUtils.countedSection("Kanalen", size, content, composerImpl, 6);
                 }
                 return unit;

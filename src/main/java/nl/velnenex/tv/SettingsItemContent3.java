@@ -46,7 +46,7 @@ public final class SettingsItemContent3 implements Y4.f_2 {
     @Override
     public final Object d(Object scope, Object composerArg, Object changed) {
         int i = this.kind;
-        Q.S_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         A.c_2 itemScope = (A.c_2) scope;
         Q.p_2 composer = (Q.p_2) composerArg;
         int intValue = ((Number) changed).intValue();
@@ -75,7 +75,7 @@ public final class SettingsItemContent3 implements Y4.f_2 {
                         action = new SettingsAction(this.targetState, this.valueState, this.viewModel, this.dialogState, 0);
                         composer.e0(action);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SettingsScreenKt.TextActionCardWithIcon("Groepen verbergen", hiddenSummary, null, (Y4.a_2) action, composer, 6, 4);
                     break;
                 }
@@ -109,7 +109,7 @@ public final class SettingsItemContent3 implements Y4.f_2 {
                         action = new SettingsAction(this.targetState, this.viewModel, this.valueState, this.dialogState, 1);
                         composer.e0(action);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SettingsScreenKt.TextActionCardWithIcon("Tijdsverschuiving gids", offsetSummary, null, (Y4.a_2) action, composer, 6, 4);
                     break;
                 }
@@ -130,7 +130,7 @@ public final class SettingsItemContent3 implements Y4.f_2 {
                         action = new SettingsPickerLambda(this.viewModel, this.targetState, this.dialogState, 28);
                         composer.e0(action);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SettingsScreenKt.TextActionCard(str, "Vier cijfers; nodig voor vergrendelde groepen", (Y4.a_2) action, composer, 48);
                     break;
                 }
@@ -154,7 +154,7 @@ public final class SettingsItemContent3 implements Y4.f_2 {
                         action = new SettingsAction(this.targetState, this.valueState, this.viewModel, this.dialogState, 2);
                         composer.e0(action);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SettingsScreenKt.TextActionCardWithIcon("Vergrendelde groepen", lockedSummary, null, (Y4.a_2) action, composer, 6, 4);
                     break;
                 }
@@ -173,7 +173,7 @@ public final class SettingsItemContent3 implements Y4.f_2 {
                         action = new SettingsAction(this.targetState, this.viewModel, this.valueState, this.dialogState, 3);
                         composer.e0(action);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SettingsScreenKt.TextActionCard("Pincode verwijderen", "Heft ook alle vergrendelingen op", (Y4.a_2) action, composer, 54);
                     break;
                 }
@@ -194,7 +194,7 @@ public final class SettingsItemContent3 implements Y4.f_2 {
                         action = new SettingsAction(this.targetState, this.valueState, this.viewModel, this.dialogState, 4);
                         composer.e0(action);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SettingsScreenKt.TextActionCardWithIcon("Kinderprofiel: tv-groepen", chosenSummary, null, (Y4.a_2) action, composer, 6, 4);
                     break;
                 }

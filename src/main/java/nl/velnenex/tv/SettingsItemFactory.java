@@ -43,7 +43,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
       L4.A_2 unit = L4.A_2.a;
       // The object from K() is compared with this marker by reference. When they are the same
       // object, a new handler is built even if invalid is false.
-      Q.S_2 empty = Q.l_2.a;
+      Object empty = Q.l_2.a;
       IptvRepository channelGroups = this.channelGroups;
       Q.Y_2 settingsState = this.settingsState;
       // Each case repeats the same casts and skip check. Cases differ only in the getter, the U
@@ -61,7 +61,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                composer.O();
             } else {
                // Every case passes its own distinct constant to U (this one here, -1256486610 in
-               // default). Each branch calls p(false) right after the K/e0 lookup, so a new row
+               // default). Each branch calls endReplaceGroup() right after the K/e0 lookup, so a new row
                // keeps that pairing with an unused constant.
                composer.U(-1257114767);
                // The single | makes both h(channelGroups) and f(settingsState) run on every pass.
@@ -79,7 +79,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                // The object from K() is cast without a check. This branch only ever passes a
                // RefreshAction to e0, and it must be a Y4.a_2.
                Y4.a_2 onClick = (Y4.a_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.TextActionCard("Films en series vernieuwen", "Volledige catalogus opnieuw ophalen (kan een minuut duren)",
                      onClick, composer, 54);
             }
@@ -113,7 +113,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                // This cast is unchecked as well. This branch only passes EventDispatcher instances
                // to e0, and they must be a Y4.c_2 to serve as the change callback.
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                // The row gets the value read on this pass, while onChange may be an instance built
                // on an earlier pass and reused.
                SettingsScreenKt.SelectableRow("Kanalen vernieuwen bij opstarten", "Anders wordt de opgeslagen lijst gebruikt",
@@ -139,7 +139,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("NuxaTV openen bij opstarten van het apparaat",
                      "Werkt mogelijk niet op alle apparaten (Android kan dit blokkeren)", autostartBoot, onChange,
                      composer, 54);
@@ -164,7 +164,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("Beeld-in-beeld bij Home-knop tijdens kijken", "Alleen op apparaten met beeld-in-beeld",
                      pipOnHome, onChange, composer, 54);
             }
@@ -188,7 +188,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                // Rows without a second line pass null here, not an empty string, as in cases 6, 7,
                // 8, 10, 14, 16, 17, 22, 24 and 25.
                SettingsScreenKt.SelectableRow("Afsluiten bevestigen met tweemaal Terug", null, confirmExit, onChange, composer, 54);
@@ -213,7 +213,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("Zoeken: gelijke titels los tonen",
                      "Uit: \u00e9\u00e9n kaart per titel, met alle versies (taal, ondertitels, kwaliteit) op de detailpagina",
                      searchDuplicates, onChange, composer, 54);
@@ -238,7 +238,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("Klok tonen", null, showClock, onChange, composer, 54);
             }
             return unit;
@@ -261,7 +261,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("Datum bij de klok", null, showDate, onChange, composer, 54);
             }
             return unit;
@@ -284,7 +284,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("24-uursnotatie", null, clock24h, onChange, composer, 54);
             }
             return unit;
@@ -307,7 +307,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("Minder animaties", "Geen schaalanimaties; prettig op trage apparaten", reduceMotion, onChange,
                      composer, 54);
             }
@@ -331,7 +331,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("Favorieten bovenaan in groepen", null, favoritesFirst, onChange, composer, 54);
             }
             return unit;
@@ -362,7 +362,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.a_2 onClick = (Y4.a_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                // This call takes two trailing ints, 390 and 0, where SelectableRow and
                // TextActionCard take a single 54.
                SettingsScreenKt.TextActionCardWithIcon("Groepsvolgorde", orderLabel,
@@ -389,7 +389,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("Kanaalinfo: resolutie in pixels",
                      "Aan: bijvoorbeeld 1920\u00d71080. Uit: Full HD / HD / SD. Altijd het werkelijk ontvangen beeld",
                      infoResolution, onChange, composer, 54);
@@ -414,7 +414,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("Kanaalinfo: framesnelheid", "Toont fps alleen als de stream die meldt", infoShowFps, onChange,
                      composer, 54);
             }
@@ -438,7 +438,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("Infobalk tonen bij zappen", null, infoOnZap, onChange, composer, 54);
             }
             return unit;
@@ -461,7 +461,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("Zwart beeld bij zappen", "Uit: laatste beeld blijft staan tot het nieuwe kanaal start",
                      blackOnZap, onChange, composer, 54);
             }
@@ -485,7 +485,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("Kanaalnummers tonen", null, showChannelNumbers, onChange, composer, 54);
             }
             return unit;
@@ -508,7 +508,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("Kanaallogo's tonen", null, showChannelLogos, onChange, composer, 54);
             }
             return unit;
@@ -531,7 +531,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("Voorvertoning in Live tv en gids",
                      "Speelt het laatst gekeken kanaal klein af; bladeren wisselt nooit van kanaal",
                      guidePreview, onChange, composer, 54);
@@ -556,7 +556,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("Pijltjes zappen in de speler",
                      "Aan (standaard): omhoog/omlaag wisselt direct van zender. Uit: opent de kanalenlijst",
                      arrowsZapInPlayer, onChange, composer, 54);
@@ -581,7 +581,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("Kanaal +/\u2212 omkeren",
                      "Standaard: omhoog volgende zender (+1), omlaag vorige zender (\u22121)",
                      invertChannelKeys, onChange, composer, 54);
@@ -606,7 +606,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("Snel zappen",
                      "Beeld start zodra er een klein stukje binnen is; open de speler opnieuw na wijzigen",
                      fastZap, onChange, composer, 54);
@@ -635,7 +635,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("Hervatten waar je bleef", null, resumePlayback, onChange, composer, 54);
             }
             return unit;
@@ -658,7 +658,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("Intro automatisch overslaan",
                      "Alleen bij series waarvoor je \u2018Intro eindigt hier\u2019 hebt ingesteld (menu in de speler)",
                      autoSkipIntro, onChange, composer, 54);
@@ -683,7 +683,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("Volgende aflevering automatisch", null, autoNextEpisode, onChange, composer, 54);
             }
             return unit;
@@ -706,7 +706,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("Scherm aan houden tijdens afspelen", null, keepScreenOn, onChange, composer, 54);
             }
             return unit;
@@ -729,7 +729,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("Framesnelheid van het scherm aanpassen (AFR)",
                      "Laat het scherm de framesnelheid van de video volgen (bijv. 50 Hz bij 25 fps) tegen schokkerige bewegingen",
                      afr, onChange, composer, 54);
@@ -754,7 +754,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("AFR ook als het scherm even zwart wordt",
                      "Aan: NuxaTV vraagt zelf de passende schermmodus (kort zwart bij start). Uit: alleen als Android naadloos kan wisselen",
                      afrAlways, onChange, composer, 54);
@@ -779,7 +779,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("Tunneled playback",
                      "Laat beeld en geluid via een hardware-route van het apparaat lopen (minder belasting). Werkt alleen met geschikte decoders/streams; uitzetten bij beeld- of ondertitelproblemen",
                      tunneling, onChange, composer, 54);
@@ -809,7 +809,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
                   composer.e0(remembered);
                }
                Y4.c_2 onChange = (Y4.c_2) remembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                SettingsScreenKt.SelectableRow("Surround (5.1/7.1) toestaan", "Uit: altijd stereo kiezen", surround, onChange, composer, 54);
             }
             return unit;

@@ -26,7 +26,7 @@ public final class SettingsItemRenderer implements Y4.f_2 {
    @Override
    public final Object d(Object o, Object o1, Object o2) {
       Q.Y_2 secondary = this.secondaryState;
-      Q.S_2 empty = Q.l_2.a;
+      Object empty = Q.l_2.a;
       Q.Y_2 primary = this.primaryState;
       Context context = this.context;
       switch(this.kind) {
@@ -52,7 +52,7 @@ public final class SettingsItemRenderer implements Y4.f_2 {
             }
 
             List entries = (List)cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             // For an empty collection both counts stay 0 without iterating.
             boolean isCollection = entries instanceof Collection;
             int errors;
@@ -100,7 +100,7 @@ public final class SettingsItemRenderer implements Y4.f_2 {
             }
 
             Y4.a_2 onClick = (Y4.a_2)cachedClick;
-            composer.p(false);
+            composer.endReplaceGroup();
             SettingsScreenKt.TextActionCard("Logboek", summary, onClick, composer, 6);
          }
 
@@ -132,7 +132,7 @@ public final class SettingsItemRenderer implements Y4.f_2 {
             }
 
             Y4.c_2 onCheckedChange = (Y4.c_2)cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             SettingsScreenKt.SelectableRow("Automatisch bijwerken",
                   "Controleert op updates wanneer je online bent. Android kan om bevestiging vragen.",
                   enabled, onCheckedChange, composer, 54);
@@ -164,7 +164,7 @@ public final class SettingsItemRenderer implements Y4.f_2 {
             }
 
             Y4.a_2 onClick = (Y4.a_2)cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             SettingsScreenKt.TextActionCard("Downloadpagina openen", "Opent de offici\u00eble VistaPlay-downloadpagina in je browser", onClick,
                   composer, 54);
          }

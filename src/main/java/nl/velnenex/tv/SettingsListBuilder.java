@@ -56,7 +56,7 @@ public final class SettingsListBuilder implements Y4.c_2 {
         // Every field is forwarded to each row, so a change to any field rebuilds the row content.
         SettingsRowItem row = new SettingsRowItem(rows, this.model, this.selection, this.query, this.timestamp,
             this.onSettingChanged, this.focusRequester, this.app, this.settings, this.section, this.extra);
-        scope.a(size, keyProvider, typeProvider, new Y.a_2(-632812321, row, true));
+        scope.a(size, keyProvider, typeProvider, new Y.a_2(-632812321, true, row));
         return L4.A_2.a;
     }
 }

@@ -20,7 +20,7 @@ public final class SettingsRows implements Y4.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         L4.A_2 unit = L4.A_2.a;
-        Q.S_2 composerEmptyMarker = Q.l_2.a;
+        Object composerEmptyMarker = Q.l_2.a;
         IptvRepository iptvRepository = this.viewModel;
         Q.Y_2 mutableState = this.settingsState;
         // Variants 0 to 4 each emit one row: passthrough, default subtitles, key reset, adult
@@ -37,7 +37,7 @@ public final class SettingsRows implements Y4.f_2 {
                 if ((intValue & 17) != 16 || !composer.B()) {
                     List list = SettingsScreenKt.categories;
                     boolean passthrough = ((Settings) mutableState.getValue()).getPassthrough();
-                    // U() opens a keyed group that p(false) below closes. The two must stay
+                    // U() opens a keyed group that endReplaceGroup() below closes. The two must stay
                     // paired, and each row keeps its own key.
                     composer.U(-1256477071);
                     boolean changed = composer.h(iptvRepository);
@@ -49,7 +49,7 @@ public final class SettingsRows implements Y4.f_2 {
                         rememberedValue = new SettingChangeHandler(iptvRepository, 21);
                         composer.e0(rememberedValue);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SettingsScreenKt.SelectableRow("Audio doorgeven (passthrough)", "Dolby/DTS naar receiver of soundbar als het apparaat dat ondersteunt; open de speler opnieuw na wijzigen", passthrough, (Y4.c_2) rememberedValue, composer, 54);
                     break;
                 } else {
@@ -71,7 +71,7 @@ public final class SettingsRows implements Y4.f_2 {
                         rememberedValue2 = new SettingChangeHandler(iptvRepository, 22);
                         composer2.e0(rememberedValue2);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     SettingsScreenKt.SelectableRow("Ondertitels standaard aan", "Alleen als de stream ondertitels bevat", subtitlesOn, (Y4.c_2) rememberedValue2, composer2, 54);
                     break;
                 } else {
@@ -93,7 +93,7 @@ public final class SettingsRows implements Y4.f_2 {
                         rememberedValue3 = new RefreshAction(iptvRepository, mutableState, 2);
                         composer3.e0(rememberedValue3);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     SettingsScreenKt.TextActionCard("Alle toetsen terugzetten", null, (Y4.a_2) rememberedValue3, composer3, 54);
                     break;
                 } else {
@@ -115,7 +115,7 @@ public final class SettingsRows implements Y4.f_2 {
                         rememberedValue4 = new KidsPreferenceSetter(iptvRepository, 0);
                         composer4.e0(rememberedValue4);
                     }
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     SettingsScreenKt.SelectableRow("Volwassen inhoud verbergen", "Films en series die de provider als volwassen markeert", hideAdult, (Y4.c_2) rememberedValue4, composer4, 54);
                     break;
                 } else {
@@ -135,7 +135,7 @@ public final class SettingsRows implements Y4.f_2 {
                         rememberedValue5 = new RefreshAction(iptvRepository, mutableState, 3);
                         composer5.e0(rememberedValue5);
                     }
-                    composer5.p(false);
+                    composer5.endReplaceGroup();
                     SettingsScreenKt.TextActionCard("Kanalen nu vernieuwen", "Haalt groepen en kanalen opnieuw op bij de provider", (Y4.a_2) rememberedValue5, composer5, 54);
                     break;
                 } else {
@@ -151,8 +151,8 @@ public final class SettingsRows implements Y4.f_2 {
                     // The first pair value is compared with the stored language and bound to the
                     // action. The second value is only displayed.
                     for (L4.j_2 pair : (List<L4.j_2>) Translations.SUPPORTED_LANGUAGES) {
-                        String str = (String) pair.l;
-                        String str2 = (String) pair.m;
+                        String str = (String) pair.getFirst();
+                        String str2 = (String) pair.getSecond();
                         boolean areEqual = Z4.k_2.a(((Settings) mutableState.getValue()).getLanguage(), str);
                         composer6.U(-1691550101);
                         // The language code is part of the check too, so a cached action is
@@ -163,7 +163,7 @@ public final class SettingsRows implements Y4.f_2 {
                             rememberedValue6 = new DispatchAction(iptvRepository, 20, str);
                             composer6.e0(rememberedValue6);
                         }
-                        composer6.p(false);
+                        composer6.endReplaceGroup();
                         ChannelUiUtils.ChannelNameText(str2, areEqual, (Y4.a_2) rememberedValue6, composer6, 0);
                     }
                     break;

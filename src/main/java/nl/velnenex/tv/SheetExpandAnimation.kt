@@ -7,8 +7,8 @@ suspend fun sheetExpandAnimation(
     instant: Boolean
 ) {
     if (canAnimate && isShown) {
-        if (sheetController.d.b.j() == 0) {
-            val c = sheetController.d.c.j()
+        if (sheetController.firstVisibleItemIndex == 0) {
+            val c = sheetController.firstVisibleItemScrollOffset
             val f = -c.toFloat()
             // Animates by the negated offset unless it is already zero; instant uses 0 ms,
             // otherwise 420.
@@ -17,7 +17,7 @@ suspend fun sheetExpandAnimation(
                 s.i.d(sheetController, f, j0_)
             }
         } else {
-            A.K.f(sheetController, 0)
+            (sheetController as androidx.compose.foundation.lazy.LazyListState).scrollToItem(0)
         }
     }
 }

@@ -1,7 +1,5 @@
 package nl.velnenex.tv;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.Map;
 
 /**
@@ -39,20 +37,20 @@ public final class SidebarContent implements Y4.e_2 {
       if ((((Number)o1).intValue() & 3) == 2 && composer.B()) {
          composer.O();
       } else {
-         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+         c0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
          composer.U(-813286645);
          // The focus properties depend on inactive, so they are rebuilt whenever it flips.
          boolean inactive = this.inactive;
          boolean inactiveChanged = composer.g(inactive);
          Object cached = composer.K();
-         Q.S_2 empty = Q.l_2.a;
+         Object empty = Q.l_2.a;
          if (inactiveChanged || cached == empty) {
             cached = new SettingsTransform(3, inactive);
             composer.e0(cached);
          }
 
          Y4.c_2 focusProperties = (Y4.c_2)cached;
-         composer.p(false);
+         composer.endReplaceGroup();
          c0.o_2 modifier = androidx.compose.ui.focus.a_2.b(androidx.compose.ui.focus.a_2.a(fillMaxSize, focusProperties), this.focusRequester);
          composer.U(-813275206);
          Object cachedFocus = composer.K();
@@ -66,7 +64,7 @@ public final class SidebarContent implements Y4.e_2 {
          }
 
          Y4.c_2 onFocusChanged = (Y4.c_2)cachedFocus;
-         composer.p(false);
+         composer.endReplaceGroup();
          c0.o_2 focusModifier = androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged);
          composer.U(-813271241);
          Map destinations = this.destinations;
@@ -83,19 +81,19 @@ public final class SidebarContent implements Y4.e_2 {
          }
 
          Y4.c_2 onKeyEvent = (Y4.c_2)cachedKey;
-         composer.p(false);
+         composer.endReplaceGroup();
          c0.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(focusModifier, onKeyEvent);
          // enabled is the inverse of inactive. It controls focusability and is also provided to
          // children through defaultLocal.
          boolean enabled = !inactive;
          c0.o_2 focusableModifier = androidx.compose.foundation.d_2.c(keyModifier, enabled, null, 2);
          z0.F_2 measurePolicy = z.n_2.e(c0.b_2.l, false);
-         int compoundKey = composer.P;
+         int compoundKey = composer.getCompoundKeyHash();
          Q.i0_2 localMap = composer.m();
          c0.o_2 materialized = c0.a_2.d(composer, focusableModifier);
          B0.i nodeFactory = B0.j_2.b;
          composer.Y();
-         if (composer.O) {
+         if (composer.getInserting()) {
             composer.l(nodeFactory);
          } else {
             composer.h0();
@@ -105,7 +103,7 @@ public final class SidebarContent implements Y4.e_2 {
          Q.d_2.a0(composer, B0.j_2.e, localMap);
          B0.h_2 setCompoundKey = B0.j_2.g;
          // The compound key is written only on insertion or when the stored key differs.
-         if (composer.O || !Z4.k_2.a(composer.K(), compoundKey)) {
+         if (composer.getInserting() || !Z4.k_2.a(composer.K(), compoundKey)) {
             s.a_2.s(compoundKey, composer, compoundKey, setCompoundKey);
          }
 
@@ -119,8 +117,8 @@ public final class SidebarContent implements Y4.e_2 {
          ActiviApp app = this.app;
          h0.n_2 contentFocusRequester = this.contentFocusRequester;
          Q.d_2.b(provided, Y.f_2.c(-386028757, new SettingsContentLambda(current, app, repository, contentFocusRequester), composer), composer, 56);
-         // Pairs with composer.Y() above, just as each U(...) pairs with a p(false).
-         composer.p(true);
+         // Pairs with composer.Y() above, just as each U(...) pairs with a endReplaceGroup().
+         composer.endNode();
       }
 
       return L4.A_2.a;

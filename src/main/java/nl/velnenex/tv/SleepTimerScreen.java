@@ -53,7 +53,7 @@ public final class SleepTimerScreen implements Y4.e_2 {
         Object content = this.content;
         Object value = this.value;
         Object state = this.state;
-        Q.S_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         c0.l_2 baseModifier = c0.l_2.l;
         switch (this.$r8$classId) {
             case 0: {
@@ -67,14 +67,14 @@ public final class SleepTimerScreen implements Y4.e_2 {
                             22), 520);
                     float spacing = 12;
                     z.v_2 columnPolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, composer, 6);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     Q.i0_2 localMap = composer.m();
                     c0.o_2 materialized = c0.a_2.d(composer, columnModifier);
                     B0.i constructor = B0.j_2.b;
                     composer.Y();
                     // Each layout either creates its node with constructor or reuses the current
                     // one. Every Column, Row and Box below repeats this step.
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(constructor);
                     } else {
                         composer.h0();
@@ -86,7 +86,7 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     B0.h_2 setKeyHash = B0.j_2.g;
                     // The key hash is written only on insertion or when the stored value differs
                     // from keyHash.
-                    if (composer.O || !Z4.k_2.a(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !Z4.k_2.a(composer.K(), keyHash)) {
                         s.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     B0.h_2 setModifier = B0.j_2.d;
@@ -94,7 +94,7 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     j0.F_2 panel = AppColors.panel;
                     long titleColor = AppTheme.colors().primaryText;
                     long titleSize = b5.a_2.z(19);
-                    P0.k_2 fontWeight = P0.k_2.q;
+                    P0.k_2 fontWeight = new P0.k_2(700);
                     ChannelUiUtils.Text((String) content, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 199680, 0, 131026);
                     // The caller's modifier is applied only to the body box, not the outer column.
@@ -116,23 +116,23 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     }
                     Y4.c_2 onKey = (Y4.c_2) keyHandler;
                     // Closes the group opened by U above. Every U in this method is paired with a
-                    // p(false) this way.
-                    composer.p(false);
+                    // endReplaceGroup() this way.
+                    composer.endReplaceGroup();
                     c0.o_2 scrollModifier = androidx.compose.foundation.layout.a_2.j(r1.c_2.m(androidx.compose.foundation.d_2.c(androidx.compose.ui.input.key.a_2.b(boxModifier,
                             onKey), false, null, 3), scrollState), spacing);
                     z0.F_2 boxPolicy = z.n_2.e(c0.b_2.l, false);
-                    int boxKeyHash = composer.P;
+                    int boxKeyHash = composer.getCompoundKeyHash();
                     Q.i0_2 boxLocalMap = composer.m();
                     c0.o_2 boxMaterialized = c0.a_2.d(composer, scrollModifier);
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(constructor);
                     } else {
                         composer.h0();
                     }
                     Q.d_2.a0(composer, setMeasurePolicy, boxPolicy);
                     Q.d_2.a0(composer, setLocalMap, boxLocalMap);
-                    if (composer.O || !Z4.k_2.a(composer.K(), boxKeyHash)) {
+                    if (composer.getInserting() || !Z4.k_2.a(composer.K(), boxKeyHash)) {
                         s.a_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     Q.d_2.a0(composer, setModifier, boxMaterialized);
@@ -141,11 +141,11 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     long bodyLineHeight = b5.a_2.z(17);
                     ChannelUiUtils.Text((String) value, null, bodyColor, bodySize, null, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null,
                             null, composer, 3072, 6, 130034);
-                    // The first p(true) closes the body box. The one after the button closes the
+                    // The first endNode() closes the body box. The one after the button closes the
                     // column, so "Sluiten" sits below the body.
-                    composer.p(true);
+                    composer.endNode();
                     TvComponents.actionButton("Sluiten", this.onClose, null, null, true, true, composer, 221190, 12);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -167,16 +167,16 @@ public final class SleepTimerScreen implements Y4.e_2 {
                         composer.e0(remembered);
                     }
                     Y4.c_2 onKey = (Y4.c_2) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     c0.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(padded, onKey);
                     float spacing = 8;
                     z.v_2 columnPolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, composer, 6);
-                    int keyHash = composer.P;
+                    int keyHash = composer.getCompoundKeyHash();
                     Q.i0_2 localMap = composer.m();
                     c0.o_2 materialized = c0.a_2.d(composer, keyModifier);
                     B0.i constructor = B0.j_2.b;
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(constructor);
                     } else {
                         composer.h0();
@@ -184,12 +184,12 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     Q.d_2.a0(composer, B0.j_2.f, columnPolicy);
                     Q.d_2.a0(composer, B0.j_2.e, localMap);
                     B0.h_2 setKeyHash = B0.j_2.g;
-                    if (composer.O || !Z4.k_2.a(composer.K(), keyHash)) {
+                    if (composer.getInserting() || !Z4.k_2.a(composer.K(), keyHash)) {
                         s.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q.d_2.a0(composer, B0.j_2.d, materialized);
                     j0.F_2 panel = AppColors.panel;
-                    ChannelUiUtils.Text("Eigen slaaptimer", null, AppTheme.colors().primaryText, b5.a_2.z(20), null, P0.k_2.q, null, 0L, null, null,
+                    ChannelUiUtils.Text("Eigen slaaptimer", null, AppTheme.colors().primaryText, b5.a_2.z(20), null, new P0.k_2(700), null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     String minutes = (String) minutesState.getValue();
                     // When h5.p_2.t0 holds for the minutes text, "0 minuten" is shown instead.
@@ -215,12 +215,12 @@ public final class SleepTimerScreen implements Y4.e_2 {
                         }
                         Iterable row = (List) iterator.next();
                         z.b0_2 rowPolicy = z.a0_2.b(z.i.g(spacing), rowAlignment, composer, 6);
-                        int rowKeyHash = composer.P;
+                        int rowKeyHash = composer.getCompoundKeyHash();
                         Q.i0_2 rowLocalMap = composer.m();
                         c0.o_2 rowMaterialized = c0.a_2.d(composer, baseModifier);
                         B0.i rowConstructor = B0.j_2.b;
                         composer.Y();
-                        if (composer.O) {
+                        if (composer.getInserting()) {
                             composer.l(rowConstructor);
                         } else {
                             composer.h0();
@@ -228,12 +228,12 @@ public final class SleepTimerScreen implements Y4.e_2 {
                         Q.d_2.a0(composer, B0.j_2.f, rowPolicy);
                         Q.d_2.a0(composer, B0.j_2.e, rowLocalMap);
                         B0.h_2 setRowKeyHash = B0.j_2.g;
-                        if (composer.O || !Z4.k_2.a(composer.K(), rowKeyHash)) {
+                        if (composer.getInserting() || !Z4.k_2.a(composer.K(), rowKeyHash)) {
                             s.a_2.s(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                         }
                         Q.d_2.a0(composer, B0.j_2.d, rowMaterialized);
-                        // Wraps one row's buttons. The p(false) after the loop closes it, and
-                        // p(true) closes the row node.
+                        // Wraps one row's buttons. The endReplaceGroup() after the loop closes it, and
+                        // endNode() closes the row node.
                         composer.U(997918785);
                         for (Number number : (Iterable<Number>) row) {
                             int digit = number.intValue();
@@ -248,23 +248,23 @@ public final class SleepTimerScreen implements Y4.e_2 {
                                 composer.e0(digitAction);
                             }
                             Y4.a_2 onDigit = (Y4.a_2) digitAction;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // Only the 1 key carries the caller's modifier.
                             TvComponents.actionButton(label, onDigit, digit == 1 ? androidx.compose.ui.focus.a_2.b(baseModifier, modifier) : baseModifier, null, false,
                                     true, composer, 196608, 24);
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     // Closes the group opened before the keypad loop.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     z.b0_2 rowPolicy = z.a0_2.b(z.i.g(spacing), rowAlignment, composer, 6);
-                    int rowKeyHash = composer.P;
+                    int rowKeyHash = composer.getCompoundKeyHash();
                     Q.i0_2 rowLocalMap = composer.m();
                     c0.o_2 rowMaterialized = c0.a_2.d(composer, baseModifier);
                     B0.i rowConstructor = B0.j_2.b;
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(rowConstructor);
                     } else {
                         composer.h0();
@@ -274,7 +274,7 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     B0.h_2 setLocalMap = B0.j_2.e;
                     Q.d_2.a0(composer, setLocalMap, rowLocalMap);
                     B0.h_2 setRowKeyHash = B0.j_2.g;
-                    if (composer.O || !Z4.k_2.a(composer.K(), rowKeyHash)) {
+                    if (composer.getInserting() || !Z4.k_2.a(composer.K(), rowKeyHash)) {
                         s.a_2.s(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                     }
                     B0.h_2 setModifier = B0.j_2.d;
@@ -288,7 +288,7 @@ public final class SleepTimerScreen implements Y4.e_2 {
                         composer.e0(zeroAction);
                     }
                     Y4.a_2 onZero = (Y4.a_2) zeroAction;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     TvComponents.actionButton("0", onZero, null, null, false, true, composer, 196662, 28);
                     composer.U(997929184);
                     Object clearAction = composer.K();
@@ -299,7 +299,7 @@ public final class SleepTimerScreen implements Y4.e_2 {
                         composer.e0(clearAction);
                     }
                     Y4.a_2 onClear = (Y4.a_2) clearAction;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     TvComponents.actionButton("Wissen", onClear, null, null, false, true, composer, 196662, 28);
                     composer.U(997931761);
                     Object backspaceAction = composer.K();
@@ -308,17 +308,17 @@ public final class SleepTimerScreen implements Y4.e_2 {
                         composer.e0(backspaceAction);
                     }
                     Y4.a_2 onBackspace = (Y4.a_2) backspaceAction;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     TvComponents.actionButton("\u232b", onBackspace, null, null, false, true, composer, 196662, 28);
                     // Closes the 0/Wissen/backspace row. The confirm and back buttons get a third
                     // row.
-                    composer.p(true);
+                    composer.endNode();
                     z.b0_2 buttonRowPolicy = z.a0_2.b(z.i.g(spacing), rowAlignment, composer, 6);
-                    int buttonRowKeyHash = composer.P;
+                    int buttonRowKeyHash = composer.getCompoundKeyHash();
                     Q.i0_2 buttonRowLocalMap = composer.m();
                     c0.o_2 buttonRowMaterialized = c0.a_2.d(composer, baseModifier);
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         // Reuses rowConstructor from the previous row, since it holds the same
                         // value.
                         composer.l(rowConstructor);
@@ -327,7 +327,7 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     }
                     Q.d_2.a0(composer, setMeasurePolicy, buttonRowPolicy);
                     Q.d_2.a0(composer, setLocalMap, buttonRowLocalMap);
-                    if (composer.O || !Z4.k_2.a(composer.K(), buttonRowKeyHash)) {
+                    if (composer.getInserting() || !Z4.k_2.a(composer.K(), buttonRowKeyHash)) {
                         s.a_2.s(buttonRowKeyHash, composer, buttonRowKeyHash, setRowKeyHash);
                     }
                     Q.d_2.a0(composer, setModifier, buttonRowMaterialized);
@@ -342,12 +342,12 @@ public final class SleepTimerScreen implements Y4.e_2 {
                         composer.e0(setAction);
                     }
                     Y4.a_2 onConfirm = (Y4.a_2) setAction;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     TvComponents.actionButton("Instellen", onConfirm, null, null, true, true, composer, 221190, 12);
                     TvComponents.actionButton("Terug", this.onClose, null, null, false, true, composer, 196614, 28);
-                    // The first p(true) closes the button row, the second the outer column.
-                    composer.p(true);
-                    composer.p(true);
+                    // The first endNode() closes the button row, the second the outer column.
+                    composer.endNode();
+                    composer.endNode();
                     return unit;
                 }
                 composer.O();

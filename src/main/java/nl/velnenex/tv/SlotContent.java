@@ -40,8 +40,8 @@ public final class SlotContent implements Y4.g {
                     composer.O();
                 } else {
                     L4.j_2 pair = (L4.j_2) ((List) composable).get(index);
-                    String main = (String) pair.l;
-                    String sub = (String) pair.m;
+                    String main = (String) pair.getFirst();
+                    String sub = (String) pair.getSecond();
                     // Only index 0 gets the focus requester, so initial focus can land on the
                     // first item only.
                     c0.o_2 sized = androidx.compose.foundation.layout.c_2.d(base, 1.0F)
@@ -55,7 +55,7 @@ public final class SlotContent implements Y4.g {
                         composer.e0(rememberedValue);
                     }
                     Y4.a_2 clickHandler = (Y4.a_2) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     c0.o_2 modifier = androidx.compose.foundation.layout.a_2.j(TvComponents.focusableCard(sized, null,
                         clickHandler, null, 1.0F, null, null, false, false, false,
                         null, null, false, 0.0F, false, true, 0.0F,
@@ -63,7 +63,7 @@ public final class SlotContent implements Y4.g {
                     // The node setup below follows a fixed order: create the node or reuse it, set
                     // the measure policy and density, set the hash if needed, then the modifier.
                     z.v_2 measurePolicy = z.t_2.a(z.i.g(2), c0.b_2.x, composer, 6);
-                    int hash = composer.P;
+                    int hash = composer.getCompoundKeyHash();
                     Q.i0_2 density = composer.m();
                     c0.o_2 defined = c0.a_2.d(composer, modifier);
                     B0.k_2.a.getClass();
@@ -71,7 +71,7 @@ public final class SlotContent implements Y4.g {
                     composer.Y();
                     // While inserting, a new node is created; otherwise the existing one is
                     // reused.
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(lineInfo);
                     } else {
                         composer.h0();
@@ -81,7 +81,7 @@ public final class SlotContent implements Y4.g {
                     B0.h_2 setup = B0.j_2.g;
                     // The group hash is written only on insert or when it differs from the
                     // remembered value.
-                    if (composer.O || !Z4.k_2.a(composer.K(), hash)) {
+                    if (composer.getInserting() || !Z4.k_2.a(composer.K(), hash)) {
                         s.a_2.s(hash, composer, hash, setup);
                     }
                     Q.d_2.a0(composer, B0.j_2.d, defined);
@@ -96,7 +96,7 @@ public final class SlotContent implements Y4.g {
                         0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131058);
                     // Closes the node opened by Y() above.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -122,7 +122,7 @@ public final class SlotContent implements Y4.g {
                 if ((flags & 0x93) == 146 && composer2.B()) {
                     composer2.O();
                 } else {
-                    c0.o_2 weighted = rowScopeAnim.a(1.0F, true);
+                    c0.o_2 weighted = rowScopeAnim.a(c0.l_2.l, 1.0F, true);
                     String status = (String) argument;
                     String label = (String) composable;
                     SettingsScreenKt.InfoRow(label, status, weighted,
@@ -146,13 +146,13 @@ public final class SlotContent implements Y4.g {
                 Z4.k_2.e(scope, "$this$AnimatedContent");
                 c0.o_2 box = androidx.compose.foundation.layout.c_2.c;
                 z0.F_2 boxMeasure = z.n_2.e(c0.b_2.l, false);
-                int rootHash = composer3.P;
+                int rootHash = composer3.getCompoundKeyHash();
                 Q.i0_2 rootDensity = composer3.m();
                 c0.o_2 rootModifier = c0.a_2.d(composer3, box);
                 B0.k_2.a.getClass();
                 B0.i rootLine = B0.j_2.b;
                 composer3.Y();
-                if (composer3.O) {
+                if (composer3.getInserting()) {
                     composer3.l(rootLine);
                 } else {
                     composer3.h0();
@@ -160,7 +160,7 @@ public final class SlotContent implements Y4.g {
                 Q.d_2.a0(composer3, B0.j_2.f, boxMeasure);
                 Q.d_2.a0(composer3, B0.j_2.e, rootDensity);
                 B0.h_2 rootSetup = B0.j_2.g;
-                if (composer3.O || !Z4.k_2.a(composer3.K(), rootHash)) {
+                if (composer3.getInserting() || !Z4.k_2.a(composer3.K(), rootHash)) {
                     s.a_2.s(rootHash, composer3, rootHash, rootSetup);
                 }
                 Q.d_2.a0(composer3, B0.j_2.d, rootModifier);
@@ -199,7 +199,7 @@ public final class SlotContent implements Y4.g {
                 }
                 TvComponents.remoteImage(text, backdropBox, z0.i.a, 0.0F, composer3,
                     (changed >> 3 & 0xe) | 0x180, 8);
-                // This group wraps the optional overlay and is closed by p(false) whether or not
+                // This group wraps the optional overlay and is closed by endReplaceGroup() whether or not
                 // the overlay is drawn.
                 composer3.U(63013734);
                 if (poster) {
@@ -214,9 +214,9 @@ public final class SlotContent implements Y4.g {
                     z.n_2.a(androidx.compose.foundation.a_2.a(rowModifier,
                         j0.o_2.D(new L4.j_2[]{pair, new L4.j_2(f1, transparent)}), null, 6), composer3, 0);
                 }
-                composer3.p(false);
+                composer3.endReplaceGroup();
                 // Closes the root box node opened by Y() above.
-                composer3.p(true);
+                composer3.endNode();
                 return unit;
             }
         }

@@ -12,14 +12,14 @@ public final class SlotContentWrapper implements A.x {
     }
 
     @Override
-    public final void a(int count, Y4.c_2 key, Y4.c_2 contentType, Y.a_2 itemContent) {
+    public final void a(int count, Y4.c_2 key, Y4.c_2 contentType, Y4.g itemContent) {
         Z4.k_2.e(contentType, "contentType");
         boolean isFirst = !this.hasEmitted;
         if (count > 0) {
             this.hasEmitted = true;
         }
-        RowItemSlot rowItemSlot = new RowItemSlot(isFirst, this.modifier, itemContent);
-        Y.a_2 wrappedContent = new Y.a_2(-83734261, rowItemSlot, true);
+        RowItemSlot rowItemSlot = new RowItemSlot(isFirst, this.modifier, (Y.a_2) itemContent);
+        Y.a_2 wrappedContent = new Y.a_2(-83734261, true, rowItemSlot);
         this.delegate.a(count, key, contentType, wrappedContent);
     }
 
@@ -29,7 +29,7 @@ public final class SlotContentWrapper implements A.x {
         boolean isFirst = !this.hasEmitted;
         this.hasEmitted = true;
         ItemContent itemContent = new ItemContent(isFirst, this.modifier, content);
-        Y.a_2 wrappedContent = new Y.a_2(-1043579759, itemContent, true);
+        Y.a_2 wrappedContent = new Y.a_2(-1043579759, true, itemContent);
         this.delegate.b(key, contentType, wrappedContent);
     }
 }

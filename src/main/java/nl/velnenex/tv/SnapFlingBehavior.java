@@ -25,10 +25,10 @@ public final class SnapFlingBehavior implements w.d_2 {
         }
         if ((Boolean) ((Y4.a_2) canFlingState.getValue()).b()) {
             A.K scrollState = this.scrollState;
-            // When the canFling callback returns true and d.b.j() is 0, the result is the negated
-            // d.c.j().
-            if (scrollState.d.b.j() == 0) {
-                return -(float) scrollState.d.c.j();
+            // When the canFling callback returns true and the first visible item index is 0, the
+            // result is the negated first visible item scroll offset.
+            if (scrollState.getFirstVisibleItemIndex() == 0) {
+                return -(float) scrollState.getFirstVisibleItemScrollOffset();
             }
         }
         // The custom path needs min at or above threshold and min below max; other inputs use the

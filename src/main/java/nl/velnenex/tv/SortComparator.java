@@ -47,13 +47,13 @@ public final class SortComparator implements Comparator {
             case 5:
                 // Pairs are compared by their m field, which must hold a Prog; case 6 reads the l
                 // field as Integer and case 17 as Double.
-                Prog aProgA = (Prog) ((L4.j_2) a).m;
-                Prog aProgB = (Prog) ((L4.j_2) b).m;
+                Prog aProgA = (Prog) ((L4.j_2) a).getSecond();
+                Prog aProgB = (Prog) ((L4.j_2) b).getSecond();
                 result = t3.s_2.o(aProgA.start, aProgB.start);
                 break;
             case 6:
-                Integer aInt = (Integer) ((L4.j_2) a).l;
-                Integer bInt = (Integer) ((L4.j_2) b).l;
+                Integer aInt = (Integer) ((L4.j_2) a).getFirst();
+                Integer bInt = (Integer) ((L4.j_2) b).getFirst();
                 result = t3.s_2.o(aInt, bInt);
                 break;
             // Cases 7, 8, 9, 12, 14, 15, 21, 24 and 26 are identical and pass b's added first; the
@@ -100,8 +100,8 @@ public final class SortComparator implements Comparator {
                 result = t3.s_2.o(((Resume) b).updated, aLong8);
                 break;
             case 17:
-                Double aDouble = (Double) ((L4.j_2) a).l;
-                Double bDouble = (Double) ((L4.j_2) b).l;
+                Double aDouble = (Double) ((L4.j_2) a).getFirst();
+                Double bDouble = (Double) ((L4.j_2) b).getFirst();
                 // Unlike case 6, b's value goes first.
                 result = t3.s_2.o(bDouble, aDouble);
                 break;

@@ -84,12 +84,12 @@ public final class SourceEditorContent implements Y4.e_2 {
             c0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.j(r1.c_2.m(androidx.compose.foundation.a_2.b(cardModifier,
                     AppTheme.colors().surface, j0.N_2.a), r1.c_2.l(composer)), 20);
             z.v_2 columnPolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
-            int hash = composer.P;
+            int hash = composer.getCompoundKeyHash();
             Q.i0_2 locals = composer.m();
             c0.o_2 materialized = c0.a_2.d(composer, contentModifier);
             B0.i factory = B0.j_2.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(factory);
             } else {
                 composer.h0();
@@ -97,7 +97,7 @@ public final class SourceEditorContent implements Y4.e_2 {
             Q.d_2.a0(composer, B0.j_2.f, columnPolicy);
             Q.d_2.a0(composer, B0.j_2.e, locals);
             B0.h_2 setHash = B0.j_2.g;
-            if (composer.O || !Z4.k_2.a(composer.K(), hash)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), hash)) {
                 s.a_2.s(hash, composer, hash, setHash);
             }
             Q.d_2.a0(composer, B0.j_2.d, materialized);
@@ -107,18 +107,18 @@ public final class SourceEditorContent implements Y4.e_2 {
             String title = this.sourceRecord == null ? R2.k_2.H(type.getLabel(), " toevoegen") : "Bron bewerken";
             long titleColor = AppTheme.colors().text;
             long titleSize = b5.a_2.z(22);
-            P0.k_2 bold = P0.k_2.q;
+            P0.k_2 bold = new P0.k_2(700);
             Widgets.text(title, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131026);
             Q.Y_2 isFormVisible = this.isFormVisible;
             // This one state picks between the two views. The effect at the end also reads it.
             boolean importStarted = (Boolean) isFormVisible.getValue();
-            Q.S_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             boolean hasVod = this.hasVodCatalog;
             Q.Y_2 statusMessage = this.statusMessageState;
             Y4.a_2 dismiss = this.onDismiss;
             if (!importStarted) {
-                // Every U call in this method is matched by a later p(false) on each path. Keep
+                // Every U call in this method is matched by a later endReplaceGroup() on each path. Keep
                 // the pairs balanced when adding or removing branches.
                 composer.U(1726704503);
                 Widgets.text("Alle gegevens in \u00e9\u00e9n venster. Na opslaan wordt deze bron actief en opnieuw ingelezen.",
@@ -145,7 +145,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                         nameSetter = new StateSetter(name, 25);
                         composer.e0(nameSetter);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SettingsScreenKt.textField(nameValue, "Naam", 1, false, null, (Y4.c_2) nameSetter, composer, 200112, 16);
                     // Sources with a VOD catalog ask for server, username and password. All others
                     // ask for a playlist URL and an optional XMLTV URL.
@@ -158,7 +158,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                             serverSetter = new StateSetter(serverUrl, 26);
                             composer.e0(serverSetter);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         SettingsScreenKt.textField(serverValue, "Server-URL", 5, false, null, (Y4.c_2) serverSetter, composer, 200112, 16);
                         String usernameValue = (String) username.getValue();
                         composer.U(1995376375);
@@ -167,7 +167,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                             usernameSetter = new StateSetter(username, 27);
                             composer.e0(usernameSetter);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         SettingsScreenKt.textField(usernameValue, "Gebruikersnaam", 1, false, null, (Y4.c_2) usernameSetter, composer, 200112, 16);
                         String passwordValue = (String) password.getValue();
                         composer.U(1995379607);
@@ -176,9 +176,9 @@ public final class SourceEditorContent implements Y4.e_2 {
                             passwordSetter = new StateSetter(password, 28);
                             composer.e0(passwordSetter);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         SettingsScreenKt.textField(passwordValue, "Wachtwoord", 7, true, null, (Y4.c_2) passwordSetter, composer, 200112, 16);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.U(1727276794);
                         String playlistValue = (String) playlistUrl.getValue();
@@ -188,7 +188,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                             playlistSetter = new StateSetter(playlistUrl, 29);
                             composer.e0(playlistSetter);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         SettingsScreenKt.textField(playlistValue, "Playlist-URL", 5, false, null, (Y4.c_2) playlistSetter, composer, 200112, 16);
                         String xmltvValue = (String) xmltvUrl.getValue();
                         composer.U(1995387093);
@@ -197,17 +197,17 @@ public final class SourceEditorContent implements Y4.e_2 {
                             xmltvSetter = new TextStateSetter(xmltvUrl, 0);
                             composer.e0(xmltvSetter);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         SettingsScreenKt.textField(xmltvValue, "XMLTV-URL (optioneel)", 5, false, null, (Y4.c_2) xmltvSetter, composer, 200112, 16);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.U(1727523120);
                     N.H_2.a(androidx.compose.foundation.layout.c_2.j(modifier, 26), AppTheme.colors().accent, 0.0F, 0L, 0, composer, 6, 28);
                     Widgets.text("Account controleren\u2026", null, AppTheme.colors().text, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 String message = (String) statusMessage.getValue();
                 composer.U(1995395416);
@@ -216,14 +216,14 @@ public final class SourceEditorContent implements Y4.e_2 {
                     Widgets.text(message, null, Styles.errorColor(), b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The buttons receive the state holders rather than their current values, along
                 // with the checking flag and the label.
                 z.F_2.a(null, z.i.g(10), z.i.g(8), 0, 0, null,
                         Y.f_2.c(-1134259010, new SourceFormActions(hasVod, this.navigator, type, this.viewModel, this.onSave, dismiss, checking,
                                 isFormVisible, serverUrl, playlistUrl, xmltvUrl, statusMessage, username, password, this.sourceLabel, name), composer),
                         composer, 1573296, 57);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 composer.U(1728225456);
                 composer.U(1995410424);
@@ -233,7 +233,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                 if (!done) {
                     N.H_2.a(androidx.compose.foundation.layout.c_2.j(modifier, 32), AppTheme.colors().accent, 0.0F, 0L, 0, composer, 6, 28);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 boolean failed = this.importFailed;
                 // Failure takes priority. When failed and done are both true, the failure text and
                 // error color are used.
@@ -249,13 +249,13 @@ public final class SourceEditorContent implements Y4.e_2 {
                     Widgets.text(A.w_2.k("Films: ", ((Number) this.moviesCountState.getValue()).intValue(), "  \u00b7  Series: ",
                             ((Number) this.seriesCountState.getValue()).intValue()), null, AppTheme.colors().text, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.U(1995425978);
                     Widgets.text("M3U: kanalen en tv-gids; aparte film-/seriecatalogus niet van toepassing.", null, AppTheme.colors().textSecondary,
                             b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                             131058);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 int programCount = this.epgProgramCount;
                 Widgets.text("EPG-programma\u2019s: " + programCount, null, AppTheme.colors().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -280,14 +280,14 @@ public final class SourceEditorContent implements Y4.e_2 {
                     Widgets.text(progress, null, AppTheme.colors().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131066);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 composer.U(1995444593);
                 if (failed) {
                     Widgets.text("Een onderdeel kon niet worden geladen. Controleer de brongegevens of probeer opnieuw.", null,
                             Styles.errorColor(), b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3078, 0, 131058);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 String epgStatus = (String) this.epgStatusState.getValue();
                 // A status matching "mislukt" overrides the program count. Otherwise a count above
                 // zero reports data as available. For example, 0 programs with no failure status
@@ -305,13 +305,13 @@ public final class SourceEditorContent implements Y4.e_2 {
                             null, AppTheme.colors().textMuted, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3078, 0, 131058);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 z.F_2.a(null, z.i.g(10), z.i.g(8), 0, 0, null,
                         Y.f_2.c(-1976244651, new ImportStatusActions(done, dismiss, this.onRetry, failed, isFormVisible, statusMessage), composer),
                         composer, 1573296, 57);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             Boolean started = (Boolean) isFormVisible.getValue();
             composer.U(-1534700165);
             Object effect = composer.K();
@@ -321,7 +321,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                 effect = new ImportStartEffect(this.onRetry, this.onSave, isFormVisible, null);
                 composer.e0(effect);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The value of isFormVisible read after both views is passed here on every pass.
             Q.d_2.e(composer, (Y4.e_2) effect, started);
         }

@@ -44,13 +44,13 @@ public final class SourceListContent implements Y4.c_2 {
                 }
                 else {
                     a2.D_2 playerInfra = (a2.D_2) (ExoPlayer) this.content;
-                    p2.j_2 builder = playerInfra.I();
+                    p2.j_2 builder = (p2.j_2) playerInfra.I();
                     builder.getClass();
                     // The player's current parameters are copied, changed and applied before the
                     // choice is saved.
-                    p2.i settingsBuilder = new p2.i(builder);
+                    p2.i settingsBuilder = builder.buildUpon();
                     settingsBuilder.j(3, true);
-                    playerInfra.Y(new p2.j_2(settingsBuilder));
+                    playerInfra.Y(settingsBuilder.build());
                     ((IptvRepository) this.source).updateSettings(new TeletextRowBuilder(this.index, 1, this.streamId, choice));
                 }
                 return L4.A_2.a;
@@ -59,7 +59,7 @@ public final class SourceListContent implements Y4.c_2 {
                 Z4.k_2.e(lazyListScope, "$this$LazyColumn");
                 List items = (List) this.source;
                 // One lazy row is added per list entry, so an empty list renders nothing.
-                lazyListScope.a(items.size(), new ListItemRenderer(11, new ItemFieldSelector(3), items), new ItemIndexLambda(8, items), new Y.a_2(-1091073711, new ChannelRowContent(items, this.streamId, this.index, (h0.n_2) this.content, (Y4.c_2) this.callback), true));
+                lazyListScope.a(items.size(), new ListItemRenderer(11, new ItemFieldSelector(3), items), new ItemIndexLambda(8, items), new Y.a_2(-1091073711, true, new ChannelRowContent(items, this.streamId, this.index, (h0.n_2) this.content, (Y4.c_2) this.callback)));
                 return L4.A_2.a;
         }
     }

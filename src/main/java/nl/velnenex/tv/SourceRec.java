@@ -233,7 +233,7 @@ public final class SourceRec {
         public final SourceRec deserialize(Decoder decoder) {
             Z4.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            w5.a_2 beginStructure = decoder.a(descriptor2);
+            w5.a_2 beginStructure = (w5.a_2) decoder.beginStructure(descriptor2);
             KSerializer[] $childSerializers = serializers;
             String id = null;
             int seen = 0;
@@ -308,7 +308,7 @@ public final class SourceRec {
             Z4.k_2.e(encoder, "encoder");
             Z4.k_2.e(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            w5.b_2 beginStructure = encoder.a(descriptor2);
+            w5.b_2 beginStructure = new w5.b_2(encoder.beginStructure(descriptor2));
             beginStructure.B(descriptor2, 0, value.sourceId);
             beginStructure.B(descriptor2, 1, value.displayName);
             // id and name are always written. Each other field is written only when it differs

@@ -15,7 +15,7 @@ private suspend fun sourceSwitcher(
     // A null or unknown selection scrolls to index 0.
     val index = sources.indexOfFirst { it.id == selectedSource.value }
         .takeIf { it >= 0 } ?: 0
-    A.K.j(index, scroller)
+    scroller.requestScrollToItem(index, 0)
     delay(60L)
     // The callback runs 60 ms after the scroll, and its errors are swallowed.
     try {

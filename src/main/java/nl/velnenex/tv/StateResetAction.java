@@ -53,7 +53,7 @@ public final class StateResetAction implements Function0 {
                 mutableState.setValue(WMode.Main);
                 n5.Q_2 mutableFlow = SecureDefaults.emptySecret;
                 if (!Intrinsics.areEqual(mutableFlow.getValue(), "signed_in")) {
-                    mutableFlow.i(null, "");
+                    mutableFlow.h("");
                     SecureDefaults.session.h(null);
                 }
                 return Unit.INSTANCE;

@@ -9,7 +9,7 @@ private class StoredValueSync(
         // Repeated values are ignored; only a change triggers the call.
         if (values[0] != newValue) {
             values[0] = newValue
-            A.K.j(0, store.listState)
+            store.listState.requestScrollToItem(0, 0)
         }
     }
 }

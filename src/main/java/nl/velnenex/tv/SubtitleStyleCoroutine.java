@@ -57,7 +57,7 @@ public final class SubtitleStyleCoroutine extends R4.i implements Y4.e_2 {
                 default:
                     throw new G0.e_2(0);
             }
-            subtitleView.setStyle(new d3.d_2(foreground, background, 0, edgeType, -16777216, null));
+            subtitleView.setStyle(new androidx.media3.ui.CaptionStyleCompat(foreground, background, 0, edgeType, -16777216, null));
             // The size scale multiplies a base fraction of 0.0533. A scale of 1.5 gives about
             // 0.08.
             subtitleView.setFractionalTextSize(((Settings) settings.getValue()).getSubSize().getScale() * 0.0533f);

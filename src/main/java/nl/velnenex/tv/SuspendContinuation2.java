@@ -25,6 +25,6 @@ public final class SuspendContinuation2 extends R4.c_2 {
         if (startQrLogin == Q4.a_2.COROUTINE_SUSPENDED) {
             return startQrLogin;
         }
-        return new L4.m_2(startQrLogin);
+        return L4.m_2.b(startQrLogin);
     }
 }

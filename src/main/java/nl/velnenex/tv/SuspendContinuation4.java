@@ -25,6 +25,6 @@ public final class SuspendContinuation4 extends R4.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object object = owner.syncDeviceIds(this);
         // The suspended marker passes through as is; any other result is wrapped in a new L4.m_2.
-        return object == Q4.a_2.COROUTINE_SUSPENDED ? object : new L4.m_2(object);
+        return object == Q4.a_2.COROUTINE_SUSPENDED ? object : L4.m_2.b(object);
     }
 }

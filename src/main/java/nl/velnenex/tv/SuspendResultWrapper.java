@@ -20,7 +20,7 @@ public final class SuspendResultWrapper extends R4.c_2 {
         Object fetchProfileName = owner.fetchProfileName(this);
         // The suspension marker must pass through unwrapped so the caller can tell suspension from
         // a finished result.
-        return fetchProfileName == Q4.a_2.COROUTINE_SUSPENDED ? fetchProfileName : new L4.m_2(fetchProfileName);
+        return fetchProfileName == Q4.a_2.COROUTINE_SUSPENDED ? fetchProfileName : L4.m_2.b(fetchProfileName);
     }
 
 }

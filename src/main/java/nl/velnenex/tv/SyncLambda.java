@@ -96,7 +96,7 @@ public final class SyncLambda implements Y4.c_2 {
                 String categoryItem = (String) this.captured2;
                 String artUrl = (String) this.captured0;
                 ActionSheetContent actionSheetContent2 = new ActionSheetContent(layoutSpec, categoryItem, artUrl, 0);
-                A.w_2.e(lazyColumn, null, new Y.a_2(480051642, actionSheetContent2, true), 3);
+                A.w_2.e(lazyColumn, null, new Y.a_2(480051642, true, actionSheetContent2), 3);
                 A.w_2.e(lazyColumn, null, PickerLambdas.dismissLambdaDefault, 3);
                 A.w_2.e(lazyColumn, null, PickerLambdas.dismissLambdaAlternate, 3);
                 return L4.A_2.a;
@@ -113,7 +113,7 @@ public final class SyncLambda implements Y4.c_2 {
                 String rowKey = (String) this.captured2;
                 Y4.c_2 keyEventHandler = (Y4.c_2) this.captured0;
                 RowContent rowContent = new RowContent(strs, rowKey, keyEventHandler, 1);
-                lazyListScope.a(size, listItemRenderer2, itemContentType2, new Y.a_2(-632812321, rowContent, true));
+                lazyListScope.a(size, listItemRenderer2, itemContentType2, new Y.a_2(-632812321, true, rowContent));
                 return L4.A_2.a;
             case 3:
                 // Membership is checked by group id against the current unlocked set, read at
@@ -141,10 +141,10 @@ public final class SyncLambda implements Y4.c_2 {
                 int intValue3 = ((Number) obj).intValue();
                 ExoPlayer exoPlayer = (ExoPlayer) this.captured1;
                 a2.D_2 playerHost = (a2.D_2) exoPlayer;
-                p2.j_2 params = playerHost.I();
-                p2.i paramsBuilder = new p2.i(params);
+                p2.j_2 params = (p2.j_2) playerHost.I();
+                p2.i paramsBuilder = params.buildUpon();
                 paramsBuilder.j(3, true);
-                playerHost.Y(new p2.j_2(paramsBuilder));
+                playerHost.Y(paramsBuilder.build());
                 String settingKey = (String) this.captured0;
                 SettingsMapEntryUpdater updater = new SettingsMapEntryUpdater(intValue3, 1, settingKey);
                 IptvRepository iptvRepository = (IptvRepository) this.captured2;
@@ -172,13 +172,11 @@ public final class SyncLambda implements Y4.c_2 {
                     // Periodic work that repeats every 6 hours.
                     h3.r_2 requestBuilder = new s3.z_2(AutoUpdateWorker.class, 6L, TimeUnit.HOURS);
 
-                    Object constraintsConfig = C3.h_2.b;
                     LinkedHashSet set = new LinkedHashSet();
-                    C3.h_2 constraints = new C3.h_2(null);
 
                     Set triggers = Build.VERSION.SDK_INT >= 24 ? M4.m_2.X0(set) : M4.x.l;
 
-                    ((B3.o_2) requestBuilder.b).j = new s3.e_2(constraints, 2, false, false, false, false, -1L, -1L, triggers);
+                    requestBuilder.setConstraints(new s3.e_2(androidx.work.NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers));
                     // Unique periodic work. The same name is used below to cancel it.
                     workManager.S("nuxatv-auto-update", (s3.F_2) requestBuilder.b());
                 } else {
@@ -284,7 +282,7 @@ public final class SyncLambda implements Y4.c_2 {
                 h0.n_2 clickableItem = (h0.n_2) this.captured2;
                 Y4.c_2 keyEventHandler3 = (Y4.c_2) this.captured0;
                 TvItemContent accentContent = new TvItemContent(accents, (Settings) this.captured1, clickableItem, keyEventHandler3, 2);
-                lazyGridScope.R(accentCount, accentRenderer, enumItemKey, new Y.a_2(699646206, accentContent, true));
+                lazyGridScope.R(accentCount, accentRenderer, null, enumItemKey, new Y.a_2(699646206, true, accentContent));
                 return L4.A_2.a;
             // With no hero, the callback gets the row scope unchanged. Otherwise it gets the scope
             // wrapped together with captured0.
@@ -324,7 +322,7 @@ public final class SyncLambda implements Y4.c_2 {
                 n1.f_2 repo = (n1.f_2) this.captured2;
                 Context context2 = (Context) this.captured0;
                 RowContent sortedRowContent = new RowContent(sorted, repo, context2);
-                sortedLazyRow.a(size2, sortedRenderer, sortedContentType, new Y.a_2(-632812321, sortedRowContent, true));
+                sortedLazyRow.a(size2, sortedRenderer, sortedContentType, new Y.a_2(-632812321, true, sortedRowContent));
                 return L4.A_2.a;
             // captured0 may be null and is then skipped. The text in captured1 is then copied into
             // captured2.

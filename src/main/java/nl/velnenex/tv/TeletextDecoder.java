@@ -229,7 +229,7 @@ public final class TeletextDecoder {
         ChannelEvent channelEvent = new ChannelEvent(23, page);
         String trimmed = h5.p_2.O0(M4.m_2.I0(range, "\n", null, null, channelEvent, 30)).toString();
         Page event = new Page(pageNum, trimmed);
-        this.captionFlow.i(null, event);
+        this.captionFlow.h(event);
     }
 
     /**

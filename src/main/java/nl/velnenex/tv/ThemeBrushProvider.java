@@ -41,7 +41,7 @@ public final class ThemeBrushProvider implements Function0 {
             }
             case 1: {
                 long color = colors.dark ? colors.accent : colors.primary;
-                return new j0.V_2(color);
+                return new j0.V_2(color, null);
             }
             case 2: {
                 boolean dark = colors.dark;
@@ -50,11 +50,11 @@ public final class ThemeBrushProvider implements Function0 {
                 long base = dark ? colors.accent : colors.secondary;
                 float fraction = dark ? 0.045F : 0.1F;
                 long blended = j0.N_2.v(base, colors.background, fraction);
-                return new j0.V_2(blended);
+                return new j0.V_2(blended, null);
             }
             case 3: {
                 long background = colors.background;
-                return new j0.V_2(background);
+                return new j0.V_2(background, null);
             }
             case 4: {
                 boolean dark = colors.dark;
@@ -62,11 +62,11 @@ public final class ThemeBrushProvider implements Function0 {
                 // Only the dark branch mixes accent into the background. The light branch passes
                 // the background itself with 0.13.
                 long color = dark ? j0.N_2.v(colors.accent, background, 0.08F) : j0.u_2.c(background, 0.13F);
-                return new j0.V_2(color);
+                return new j0.V_2(color, null);
             }
             case 5: {
                 long surface = colors.surface;
-                return new j0.V_2(surface);
+                return new j0.V_2(surface, null);
             }
             case 6: {
                 long base;
@@ -79,13 +79,13 @@ public final class ThemeBrushProvider implements Function0 {
                     alpha = 0.75F;
                 }
                 long color = j0.u_2.c(base, alpha);
-                return new j0.V_2(color);
+                return new j0.V_2(color, null);
             }
             case 7: {
                 boolean dark = colors.dark;
                 long primary = colors.primary;
                 long color = dark ? j0.N_2.v(primary, colors.background, 0.035F) : j0.u_2.c(primary, 0.92F);
-                return new j0.V_2(color);
+                return new j0.V_2(color, null);
             }
             case 8: {
                 long gradientTop = colors.gradientTop;
@@ -97,7 +97,7 @@ public final class ThemeBrushProvider implements Function0 {
             }
             default: {
                 long background = colors.background;
-                return new j0.V_2(background);
+                return new j0.V_2(background, null);
             }
         }
     }

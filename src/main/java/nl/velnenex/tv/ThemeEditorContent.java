@@ -1,7 +1,5 @@
 package nl.velnenex.tv;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.List;
 
 /**
@@ -64,7 +62,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
         Object state = this.state;
         // Each remember block below treats a stored value identical to empty as "nothing
         // remembered yet". On first composition it builds the callback and stores it.
-        Q.S_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         Y4.Function1 onValueChange = this.onValueChange;
         h0.FocusRequester focusRequester = this.focusRequester;
         int value = this.value;
@@ -83,7 +81,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                                 24), 300);
                         c0.e_2 horizontalAlignment = c0.b_2.y;
                         z.v_2 columnPolicy = z.t_2.a(z.i.g(16), horizontalAlignment, composer, 54);
-                        int columnHash = composer.compoundKeyHash;
+                        int columnHash = composer.getCompoundKeyHash();
                         Q.i0_2 columnLocals = composer.getCurrentCompositionLocalMap();
                         c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
                         B0.k_2.a.getClass();
@@ -93,7 +91,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         // are then set in that order, and the same pattern repeats for every node
                         // below.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -105,7 +103,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         B0.h_2 setKeyHash = B0.j_2.g;
                         // The key hash is written only on insertion or when the remembered hash
                         // differs, so an unchanged node is not rewritten on recomposition.
-                        if (composer.inserting || !Z4.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        if (composer.getInserting() || !Z4.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             s.a_2.s(columnHash, composer, columnHash, setKeyHash);
                         }
                         B0.h_2 setModifier = B0.j_2.d;
@@ -113,25 +111,25 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         j0.F_2 palette = ThemeColors.palette;
                         long titleColor = AppTheme.getTheme().textPrimary;
                         long titleSize = b5.a_2.z(18);
-                        P0.k_2 titleWeight = P0.k_2.q;
+                        P0.k_2 titleWeight = new P0.k_2(700);
                         ChannelUiUtils.Text((String) text, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199680, 0, 131026);
                         float dotSize = 14;
                         z.f_2 dotSpacing = z.i.g(dotSize);
                         c0.f_2 verticalAlignment = c0.b_2.u;
                         z.b0_2 dotsPolicy = z.a0_2.b(dotSpacing, verticalAlignment, composer, 6);
-                        int dotsHash = composer.compoundKeyHash;
+                        int dotsHash = composer.getCompoundKeyHash();
                         Q.i0_2 dotsLocals = composer.getCurrentCompositionLocalMap();
                         c0.o_2 dotsMaterialized = c0.a_2.d(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         Q.d_2.a0(composer, setMeasurePolicy, dotsPolicy);
                         Q.d_2.a0(composer, setLocals, dotsLocals);
-                        if (composer.inserting || !Z4.Intrinsics.areEqual(composer.rememberedValue(), dotsHash)) {
+                        if (composer.getInserting() || !Z4.Intrinsics.areEqual(composer.rememberedValue(), dotsHash)) {
                             s.a_2.s(dotsHash, composer, dotsHash, setKeyHash);
                         }
                         Q.d_2.a0(composer, setModifier, dotsMaterialized);
@@ -157,8 +155,8 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             dot++;
                         }
                         // This closes the dot loop's replace group first, then the dots row node.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // Labels are read row-major at index row * 3 + column. For example, row 2
                         // column 1 gives index 7, which is "8", and row 3 holds the erase sign,
                         // "0" and the check mark. Four rows of three must match the 12 entries, or
@@ -170,13 +168,13 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         // Each pass emits one row node holding three keys.
                         for (int row = 0; row < 4; row++) {
                             z.b0_2 rowPolicy = z.a0_2.b(z.i.g(10), verticalAlignment, composer, 6);
-                            int rowHash = composer.compoundKeyHash;
+                            int rowHash = composer.getCompoundKeyHash();
                             Q.i0_2 rowLocals = composer.getCurrentCompositionLocalMap();
                             c0.o_2 rowMaterialized = c0.a_2.d(composer, modifier);
                             B0.k_2.a.getClass();
                             B0.i rowNodeFactory = B0.j_2.b;
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(rowNodeFactory);
                             } else {
                                 composer.useNode();
@@ -184,7 +182,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             Q.d_2.a0(composer, B0.j_2.f, rowPolicy);
                             Q.d_2.a0(composer, B0.j_2.e, rowLocals);
                             B0.h_2 rowSetKeyHash = B0.j_2.g;
-                            if (composer.inserting || !Z4.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            if (composer.getInserting() || !Z4.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 s.a_2.s(rowHash, composer, rowHash, rowSetKeyHash);
                             }
                             Q.d_2.a0(composer, B0.j_2.d, rowMaterialized);
@@ -205,17 +203,17 @@ public final class ThemeEditorContent implements Y4.Function2 {
                                     composer.updateRememberedValue(keyAction);
                                 }
                                 Y4.Function0 onKeyClick = (Y4.Function0) keyAction;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 c0.o_2 keyButton = TvComponents.tvClickable(keyModifier, null, onKeyClick, null, 1.06F, null, null, false, false, false, null,
                                         null, false, 0.0F, false, false, 0.0F, false, composer, 24576, 0, 131061);
                                 z0.F_2 keyPolicy = z.n_2.e(c0.b_2.p, false);
-                                int keyHash = composer.compoundKeyHash;
+                                int keyHash = composer.getCompoundKeyHash();
                                 Q.i0_2 keyLocals = composer.getCurrentCompositionLocalMap();
                                 c0.o_2 keyMaterialized = c0.a_2.d(composer, keyButton);
                                 B0.k_2.a.getClass();
                                 B0.i keyNodeFactory = B0.j_2.b;
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(keyNodeFactory);
                                 } else {
                                     composer.useNode();
@@ -223,23 +221,23 @@ public final class ThemeEditorContent implements Y4.Function2 {
                                 Q.d_2.a0(composer, B0.j_2.f, keyPolicy);
                                 Q.d_2.a0(composer, B0.j_2.e, keyLocals);
                                 B0.h_2 keySetKeyHash = B0.j_2.g;
-                                if (composer.inserting || !Z4.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                if (composer.getInserting() || !Z4.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                     s.a_2.s(keyHash, composer, keyHash, keySetKeyHash);
                                 }
                                 Q.d_2.a0(composer, B0.j_2.d, keyMaterialized);
-                                ChannelUiUtils.Text(key, null, AppTheme.getTheme().textPrimary, b5.a_2.z(20), null, P0.k_2.p, null, 0L, null, null, 0L, 0,
+                                ChannelUiUtils.Text(key, null, AppTheme.getTheme().textPrimary, b5.a_2.z(20), null, new P0.k_2(600), null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, null, composer, 199680, 0, 131026);
                                 // This closes the key's box node, so the label stays inside the
                                 // clickable area.
-                                composer.end(true);
+                                composer.endNode();
                             }
                             // This closes the row's replace group, then the row node.
-                            composer.end(false);
-                            composer.end(true);
+                            composer.endReplaceGroup();
+                            composer.endNode();
                         }
                         // This closes the keypad replace group, then the outer column.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -258,13 +256,13 @@ public final class ThemeEditorContent implements Y4.Function2 {
                                 24), 520);
                         float spacing = 12;
                         z.v_2 columnPolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, composer, 6);
-                        int columnHash = composer.compoundKeyHash;
+                        int columnHash = composer.getCompoundKeyHash();
                         Q.i0_2 columnLocals = composer.getCurrentCompositionLocalMap();
                         c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
                         B0.k_2.a.getClass();
                         B0.i nodeFactory = B0.j_2.b;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -274,13 +272,13 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         B0.h_2 setLocals = B0.j_2.e;
                         Q.d_2.a0(composer, setLocals, columnLocals);
                         B0.h_2 setKeyHash = B0.j_2.g;
-                        if (composer.inserting || !Z4.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        if (composer.getInserting() || !Z4.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             s.a_2.s(columnHash, composer, columnHash, setKeyHash);
                         }
                         B0.h_2 setModifier = B0.j_2.d;
                         Q.d_2.a0(composer, setModifier, columnMaterialized);
                         j0.F_2 palette = ThemeColors.palette;
-                        ChannelUiUtils.Text("Paneeltransparantie", null, AppTheme.getTheme().textPrimary, b5.a_2.z(20), null, P0.k_2.q, null, 0L, null, null,
+                        ChannelUiUtils.Text("Paneeltransparantie", null, AppTheme.getTheme().textPrimary, b5.a_2.z(20), null, new P0.k_2(700), null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                         // Transparency is the complement of the stored opacity: value 80 shows
                         // "20%" and puts the slider at 20. The panel preview below uses value
@@ -307,7 +305,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             composer.updateRememberedValue(keyHandler);
                         }
                         Y4.Function1 onKey = (Y4.Function1) keyHandler;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         c0.o_2 sliderWithKeys = androidx.compose.ui.input.key.a_2.b(sliderFocus, onKey);
                         composer.startReplaceGroup(1239046678);
                         Object focusCallback = composer.rememberedValue();
@@ -320,7 +318,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             composer.updateRememberedValue(focusCallback);
                         }
                         Y4.Function1 onFocusChanged = (Y4.Function1) focusCallback;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         c0.o_2 sliderWithFocus = androidx.compose.ui.focus.a_2.c(sliderWithKeys, onFocusChanged);
                         float borderWidth = 2;
                         long borderColor;
@@ -342,7 +340,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             composer.updateRememberedValue(sliderCallback);
                         }
                         Y4.Function1 onSliderChange = (Y4.Function1) sliderCallback;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         N.j0_2.b(sliderValue, onSliderChange, sliderModifier, false, range, 99, null, null, null, composer, 196608, 456);
                         c0.o_2 previewModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
                                 1.0F), 100);
@@ -356,18 +354,18 @@ public final class ThemeEditorContent implements Y4.Function2 {
                                 j0.o_2.C(M4.n_2.l0(new j0.u_2[]{accentColor, new j0.u_2(gradientEnd)})), null, 6);
                         c0.g labelAlignment = c0.b_2.l;
                         z0.F_2 previewPolicy = z.n_2.e(labelAlignment, false);
-                        int previewHash = composer.compoundKeyHash;
+                        int previewHash = composer.getCompoundKeyHash();
                         Q.i0_2 previewLocals = composer.getCurrentCompositionLocalMap();
                         c0.o_2 previewMaterialized = c0.a_2.d(composer, previewBackground);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         Q.d_2.a0(composer, setMeasurePolicy, previewPolicy);
                         Q.d_2.a0(composer, setLocals, previewLocals);
-                        if (composer.inserting || !Z4.Intrinsics.areEqual(composer.rememberedValue(), previewHash)) {
+                        if (composer.getInserting() || !Z4.Intrinsics.areEqual(composer.rememberedValue(), previewHash)) {
                             s.a_2.s(previewHash, composer, previewHash, setKeyHash);
                         }
                         Q.d_2.a0(composer, setModifier, previewMaterialized);
@@ -379,18 +377,18 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         c0.o_2 panelModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c,
                                 spacing), j0.u_2.c(AppTheme.getTheme().panel, value / 100.0F), j0.N_2.a);
                         z0.F_2 panelPolicy = z.n_2.e(c0.b_2.p, false);
-                        int panelHash = composer.compoundKeyHash;
+                        int panelHash = composer.getCompoundKeyHash();
                         Q.i0_2 panelLocals = composer.getCurrentCompositionLocalMap();
                         c0.o_2 panelMaterialized = c0.a_2.d(composer, panelModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         Q.d_2.a0(composer, setMeasurePolicy, panelPolicy);
                         Q.d_2.a0(composer, setLocals, panelLocals);
-                        if (composer.inserting || !Z4.Intrinsics.areEqual(composer.rememberedValue(), panelHash)) {
+                        if (composer.getInserting() || !Z4.Intrinsics.areEqual(composer.rememberedValue(), panelHash)) {
                             s.a_2.s(panelHash, composer, panelHash, setKeyHash);
                         }
                         Q.d_2.a0(composer, setModifier, panelMaterialized);
@@ -398,21 +396,21 @@ public final class ThemeEditorContent implements Y4.Function2 {
                                 0, null, null, composer, 6, 0, 131066);
                         // This closes the panel box, then the preview box, so the button row
                         // becomes a sibling in the column rather than a child of the preview.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                         z.b0_2 buttonsPolicy = z.a0_2.b(z.i.g(10), c0.b_2.u, composer, 6);
-                        int buttonsHash = composer.compoundKeyHash;
+                        int buttonsHash = composer.getCompoundKeyHash();
                         Q.i0_2 buttonsLocals = composer.getCurrentCompositionLocalMap();
                         c0.o_2 buttonsMaterialized = c0.a_2.d(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         Q.d_2.a0(composer, setMeasurePolicy, buttonsPolicy);
                         Q.d_2.a0(composer, setLocals, buttonsLocals);
-                        if (composer.inserting || !Z4.Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
+                        if (composer.getInserting() || !Z4.Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
                             s.a_2.s(buttonsHash, composer, buttonsHash, setKeyHash);
                         }
                         Q.d_2.a0(composer, setModifier, buttonsMaterialized);
@@ -426,7 +424,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             composer.updateRememberedValue(minusAction);
                         }
                         Y4.Function0 onMinus = (Y4.Function0) minusAction;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         TvComponents.TvButton("\u22121%", onMinus, null, null, false, true, composer, 196614, 28);
                         composer.startReplaceGroup(-677554847);
                         boolean plusChanged = composer.changed(onValueChange) | composer.changed(value);
@@ -436,14 +434,14 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             composer.updateRememberedValue(plusAction);
                         }
                         Y4.Function0 onPlus = (Y4.Function0) plusAction;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         TvComponents.TvButton("+1%", onPlus, null, null, false, true, composer, 196614, 28);
                         // On this page text holds onDone, so the cast succeeds only for an
                         // instance built with the page-1 constructor.
                         TvComponents.TvButton("Gereed", (Y4.Function0) text, null, null, true, true, composer, 221190, 12);
                         // This closes the button row, then the editor column.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -456,13 +454,13 @@ public final class ThemeEditorContent implements Y4.Function2 {
                     } else {
                         c0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.j(modifier, 24);
                         z.v_2 columnPolicy = z.t_2.a(z.i.g(14), c0.b_2.x, composer, 6);
-                        int columnHash = composer.compoundKeyHash;
+                        int columnHash = composer.getCompoundKeyHash();
                         Q.i0_2 columnLocals = composer.getCurrentCompositionLocalMap();
                         c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
                         B0.k_2.a.getClass();
                         B0.i nodeFactory = B0.j_2.b;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -472,7 +470,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         B0.h_2 setLocals = B0.j_2.e;
                         Q.d_2.a0(composer, setLocals, columnLocals);
                         B0.h_2 setKeyHash = B0.j_2.g;
-                        if (composer.inserting || !Z4.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                        if (composer.getInserting() || !Z4.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             s.a_2.s(columnHash, composer, columnHash, setKeyHash);
                         }
                         B0.h_2 setModifier = B0.j_2.d;
@@ -480,7 +478,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         j0.F_2 palette = ThemeColors.palette;
                         long titleColor = AppTheme.getTheme().textPrimary;
                         long titleSize = b5.a_2.z(21);
-                        P0.k_2 titleWeight = P0.k_2.q;
+                        P0.k_2 titleWeight = new P0.k_2(700);
                         ChannelUiUtils.Text((String) text, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199680, 0, 131026);
                         // The percentage is shown unchanged. Per the label, 50 is the unmodified
@@ -493,44 +491,44 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         z.f_2 rowSpacing = z.i.g(12);
                         c0.f_2 verticalAlignment = c0.b_2.u;
                         z.b0_2 previewRowPolicy = z.a0_2.b(rowSpacing, verticalAlignment, composer, 6);
-                        int previewRowHash = composer.compoundKeyHash;
+                        int previewRowHash = composer.getCompoundKeyHash();
                         Q.i0_2 previewRowLocals = composer.getCurrentCompositionLocalMap();
                         c0.o_2 previewRowMaterialized = c0.a_2.d(composer, previewRowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         Q.d_2.a0(composer, setMeasurePolicy, previewRowPolicy);
                         Q.d_2.a0(composer, setLocals, previewRowLocals);
-                        if (composer.inserting || !Z4.Intrinsics.areEqual(composer.rememberedValue(), previewRowHash)) {
+                        if (composer.getInserting() || !Z4.Intrinsics.areEqual(composer.rememberedValue(), previewRowHash)) {
                             s.a_2.s(previewRowHash, composer, previewRowHash, setKeyHash);
                         }
                         Q.d_2.a0(composer, setModifier, previewRowMaterialized);
                         z.d0_2 rowScope = z.d0_2.a;
                         // Both preview boxes use weight 1 with fill true, so they split the
                         // 54-high row into equal halves.
-                        c0.o_2 weighted = rowScope.a(1.0F, true);
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+                        c0.o_2 weighted = rowScope.a(c0.l_2.l, 1.0F, true);
+                        c0.o_2 fillElement = androidx.compose.foundation.layout.c_2.b;
                         c0.o_2 accentModifier = ((B0.W_2) weighted).i(fillElement);
                         long accent = AppTheme.getTheme().accent;
                         E.d_2 shape = AppShapes.rounded;
                         c0.o_2 accentBox = androidx.compose.foundation.a_2.b(accentModifier, accent, shape);
                         c0.g centerAlignment = c0.b_2.p;
                         z0.F_2 accentPolicy = z.n_2.e(centerAlignment, false);
-                        int accentHash = composer.compoundKeyHash;
+                        int accentHash = composer.getCompoundKeyHash();
                         Q.i0_2 accentLocals = composer.getCurrentCompositionLocalMap();
                         c0.o_2 accentMaterialized = c0.a_2.d(composer, accentBox);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         Q.d_2.a0(composer, setMeasurePolicy, accentPolicy);
                         Q.d_2.a0(composer, setLocals, accentLocals);
-                        if (composer.inserting || !Z4.Intrinsics.areEqual(composer.rememberedValue(), accentHash)) {
+                        if (composer.getInserting() || !Z4.Intrinsics.areEqual(composer.rememberedValue(), accentHash)) {
                             s.a_2.s(accentHash, composer, accentHash, setKeyHash);
                         }
                         Q.d_2.a0(composer, setModifier, accentMaterialized);
@@ -538,30 +536,30 @@ public final class ThemeEditorContent implements Y4.Function2 {
                                 false, 0, 0, null, null, composer, 3078, 0, 131058);
                         // This closes the accent box before the background box opens, keeping the
                         // two side by side in the row.
-                        composer.end(true);
-                        c0.o_2 backgroundBox = s3.c_2.F(androidx.compose.foundation.a_2.b(((B0.W_2) rowScope.a(1.0F, true)).i(fillElement),
+                        composer.endNode();
+                        c0.o_2 backgroundBox = s3.c_2.F(androidx.compose.foundation.a_2.b(((B0.W_2) rowScope.a(c0.l_2.l, 1.0F, true)).i(fillElement),
                                 AppTheme.getTheme().background, shape), 1, ThemeColors.borderColor(), shape);
                         z0.F_2 backgroundPolicy = z.n_2.e(centerAlignment, false);
-                        int backgroundHash = composer.compoundKeyHash;
+                        int backgroundHash = composer.getCompoundKeyHash();
                         Q.i0_2 backgroundLocals = composer.getCurrentCompositionLocalMap();
                         c0.o_2 backgroundMaterialized = c0.a_2.d(composer, backgroundBox);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         Q.d_2.a0(composer, setMeasurePolicy, backgroundPolicy);
                         Q.d_2.a0(composer, setLocals, backgroundLocals);
-                        if (composer.inserting || !Z4.Intrinsics.areEqual(composer.rememberedValue(), backgroundHash)) {
+                        if (composer.getInserting() || !Z4.Intrinsics.areEqual(composer.rememberedValue(), backgroundHash)) {
                             s.a_2.s(backgroundHash, composer, backgroundHash, setKeyHash);
                         }
                         Q.d_2.a0(composer, setModifier, backgroundMaterialized);
                         ChannelUiUtils.Text("Achtergrond", null, AppTheme.getTheme().textPrimary, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3078, 0, 131058);
-                        composer.end(true);
+                        composer.endNode();
                         // This closes the background box, then the preview row.
-                        composer.end(true);
+                        composer.endNode();
                         // Unlike page 1, the slider shows value directly, with no inversion.
                         float sliderValue = value;
                         e5.ClosedFloatRange range = new e5.ClosedFloatRange(0.0F, 100.0F);
@@ -577,7 +575,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             composer.updateRememberedValue(keyHandler);
                         }
                         Y4.Function1 onKey = (Y4.Function1) keyHandler;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         c0.o_2 sliderModifier = androidx.compose.ui.input.key.a_2.b(sliderFocus, onKey);
                         composer.startReplaceGroup(1188481976);
                         boolean sliderChanged = composer.changed(onValueChange);
@@ -587,21 +585,21 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             composer.updateRememberedValue(sliderCallback);
                         }
                         Y4.Function1 onSliderChange = (Y4.Function1) sliderCallback;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         N.j0_2.b(sliderValue, onSliderChange, sliderModifier, false, range, 0, null, null, null, composer, 0, 488);
                         z.b0_2 buttonsPolicy = z.a0_2.b(z.i.g(8), verticalAlignment, composer, 6);
-                        int buttonsHash = composer.compoundKeyHash;
+                        int buttonsHash = composer.getCompoundKeyHash();
                         Q.i0_2 buttonsLocals = composer.getCurrentCompositionLocalMap();
                         c0.o_2 buttonsMaterialized = c0.a_2.d(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         Q.d_2.a0(composer, setMeasurePolicy, buttonsPolicy);
                         Q.d_2.a0(composer, setLocals, buttonsLocals);
-                        if (composer.inserting || !Z4.Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
+                        if (composer.getInserting() || !Z4.Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
                             s.a_2.s(buttonsHash, composer, buttonsHash, setKeyHash);
                         }
                         Q.d_2.a0(composer, setModifier, buttonsMaterialized);
@@ -615,7 +613,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             composer.updateRememberedValue(darkerAction);
                         }
                         Y4.Function0 onDarker = (Y4.Function0) darkerAction;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         TvComponents.TvButton("Donkerder", onDarker, null, null, false, true, composer, 196614, 28);
                         composer.startReplaceGroup(1997539070);
                         // ResetAction captures only onValueChange, so value is not among its keys.
@@ -626,7 +624,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             composer.updateRememberedValue(resetAction);
                         }
                         Y4.Function0 onReset = (Y4.Function0) resetAction;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         TvComponents.TvButton("Standaard", onReset, null, null, false, true, composer, 196614, 28);
                         composer.startReplaceGroup(1997541369);
                         boolean lighterChanged = composer.changed(onValueChange) | composer.changed(value);
@@ -636,11 +634,11 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             composer.updateRememberedValue(lighterAction);
                         }
                         Y4.Function0 onLighter = (Y4.Function0) lighterAction;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         TvComponents.TvButton("Lichter", onLighter, null, null, false, true, composer, 196614, 28);
                         // This closes the button row, so the hint text and the "Gereed" button
                         // stack in the column below it.
-                        composer.end(true);
+                        composer.endNode();
                         ChannelUiUtils.Text("De pagina toont de wijziging direct. Je keuze wordt bewaard.", null, AppTheme.getTheme().textMuted,
                                 b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3078, 0, 131058);
@@ -648,7 +646,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         // instance built with the page-2 constructor.
                         TvComponents.TvButton("Gereed", (Y4.Function0) state, null, null, true, true, composer, 221190, 12);
                         // This closes the editor column opened at the top of this case.
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return unit;
                 }

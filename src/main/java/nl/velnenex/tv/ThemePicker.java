@@ -69,11 +69,11 @@ public abstract class ThemePicker {
             }
             composer.U(-275752450);
             Object cached = composer.K();
-            Q.S_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // A new focus value is made only when composer.K() returns Q.l_2.a; otherwise the
             // stored one is reused.
             h0.n_2 focusRequester = (h0.n_2) (cached == empty ? A.w_2.h(composer) : cached);
-            composer.p(false);
+            composer.endReplaceGroup();
             List all = ThemePicker.presets;
             // Preset with the current backdrop and accent, else one with the same backdrop, else the first
             Iterator iterator = all.iterator();
@@ -134,7 +134,7 @@ public abstract class ThemePicker {
                 composer.e0(effect);
             }
             Y4.e_2 focusEffect = (Y4.e_2) effect;
-            composer.p(false);
+            composer.endReplaceGroup();
             Q.d_2.e(composer, focusEffect, unit);
             // flags >> 6 & 0xe moves onDismiss's bits into the lowest slot for AppDialog: 256
             // becomes 4 and 128 becomes 2.
@@ -147,7 +147,7 @@ public abstract class ThemePicker {
         if (scope != null) {
             // The restart keeps the caller's changed, not the computed flags. With no scope,
             // nothing is stored.
-            scope.d = new DialogRestart(settings, onApply, onDismiss, changed, 1);
+            scope.updateScope(new DialogRestart(settings, onApply, onDismiss, changed, 1));
         }
     }
 
@@ -168,20 +168,20 @@ public abstract class ThemePicker {
             // 56 high when compact, 96 otherwise.
             c0.o_2 clipped = j4.a_2.k(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(base,
                     1.0F), compact ? 56 : 96), AppShapes.large);
-            j0.o_2 rectangle = j0.N_2.a;
+            j0.T_2 rectangle = j0.N_2.a;
             c0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(clipped, scheme.background, rectangle);
             z.b_2 rowArrangement = z.i.a;
             c0.f_2 top = c0.b_2.u;
             z.b0_2 rowPolicy = z.a0_2.b(rowArrangement, top, composer, 0);
-            int rowHash = composer.P;
+            int rowHash = composer.getCompoundKeyHash();
             Q.i0_2 rowLocals = composer.m();
             c0.o_2 rowModifier = c0.a_2.d(composer, backgroundModifier);
             B0.i constructor = B0.j_2.b;
-            // Every node opened with composer.Y() takes the constructor only when composer.O is
+            // Every node opened with composer.Y() takes the constructor only when composer.getInserting() is
             // true, otherwise h0. Policy, locals, hash and modifier are then applied in this
             // order, and the nested nodes below repeat the same sequence.
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.h0();
@@ -192,7 +192,7 @@ public abstract class ThemePicker {
             Q.d_2.a0(composer, setLocals, rowLocals);
             B0.h_2 setHash = B0.j_2.g;
             // The hash is written only on insertion or when the stored value differs.
-            if (composer.O || !Z4.k_2.a(composer.K(), rowHash)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), rowHash)) {
                 s.a_2.s(rowHash, composer, rowHash, setHash);
             }
             B0.h_2 setModifier = B0.j_2.d;
@@ -206,18 +206,18 @@ public abstract class ThemePicker {
             z.f_2 dotSpacing = z.i.g(dotSize);
             c0.e_2 start = c0.b_2.x;
             z.v_2 sidebarPolicy = z.t_2.a(dotSpacing, start, composer, 6);
-            int sidebarHash = composer.P;
+            int sidebarHash = composer.getCompoundKeyHash();
             Q.i0_2 sidebarLocals = composer.m();
             c0.o_2 sidebarNode = c0.a_2.d(composer, sidebarModifier);
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.h0();
             }
             Q.d_2.a0(composer, setPolicy, sidebarPolicy);
             Q.d_2.a0(composer, setLocals, sidebarLocals);
-            if (composer.O || !Z4.k_2.a(composer.K(), sidebarHash)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), sidebarHash)) {
                 s.a_2.s(sidebarHash, composer, sidebarHash, setHash);
             }
             Q.d_2.a0(composer, setModifier, sidebarNode);
@@ -242,16 +242,16 @@ public abstract class ThemePicker {
                 dot++;
             }
             // Closes the dot loop group; the next call closes the sidebar node.
-            composer.p(false);
-            composer.p(true);
-            c0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.j(rowScope.a(1.0F, true), 8);
+            composer.endReplaceGroup();
+            composer.endNode();
+            c0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.j(rowScope.a(c0.l_2.l, 1.0F, true), 8);
             z.v_2 contentPolicy = z.t_2.a(z.i.g(dotSize), start, composer, 6);
-            int contentHash = composer.P;
+            int contentHash = composer.getCompoundKeyHash();
             Q.i0_2 contentLocals = composer.m();
             c0.o_2 contentNode = c0.a_2.d(composer, contentModifier);
             B0.i contentConstructor = B0.j_2.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(contentConstructor);
             } else {
                 composer.h0();
@@ -261,7 +261,7 @@ public abstract class ThemePicker {
             B0.h_2 contentSetLocals = B0.j_2.e;
             Q.d_2.a0(composer, contentSetLocals, contentLocals);
             B0.h_2 contentSetHash = B0.j_2.g;
-            if (composer.O || !Z4.k_2.a(composer.K(), contentHash)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), contentHash)) {
                 s.a_2.s(contentHash, composer, contentHash, contentSetHash);
             }
             B0.h_2 contentSetModifier = B0.j_2.d;
@@ -271,18 +271,18 @@ public abstract class ThemePicker {
             c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(j4.a_2.k(cardBase, smallShape),
                     scheme.card, rectangle), dotSize);
             z.v_2 cardPolicy = z.t_2.a(z.i.g(4), start, composer, 6);
-            int cardHash = composer.P;
+            int cardHash = composer.getCompoundKeyHash();
             Q.i0_2 cardLocals = composer.m();
             c0.o_2 cardNode = c0.a_2.d(composer, cardModifier);
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(contentConstructor);
             } else {
                 composer.h0();
             }
             Q.d_2.a0(composer, contentSetPolicy, cardPolicy);
             Q.d_2.a0(composer, contentSetLocals, cardLocals);
-            if (composer.O || !Z4.k_2.a(composer.K(), cardHash)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), cardHash)) {
                 s.a_2.s(cardHash, composer, cardHash, contentSetHash);
             }
             Q.d_2.a0(composer, contentSetModifier, cardNode);
@@ -292,28 +292,28 @@ public abstract class ThemePicker {
                     0.88F), 3), j0.u_2.c(foreground, 0.3F), smallShape), composer, 0);
             z.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.m(base,
                     34), 9), accent, smallShape), composer, 0);
-            composer.p(true);
+            composer.endNode();
             z.b0_2 chipPolicy = z.a0_2.b(z.i.g(smallGap), top, composer, 6);
-            int chipHash = composer.P;
+            int chipHash = composer.getCompoundKeyHash();
             Q.i0_2 chipLocals = composer.m();
             c0.o_2 chipNode = c0.a_2.d(composer, base);
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(contentConstructor);
             } else {
                 composer.h0();
             }
             Q.d_2.a0(composer, contentSetPolicy, chipPolicy);
             Q.d_2.a0(composer, contentSetLocals, chipLocals);
-            if (composer.O || !Z4.k_2.a(composer.K(), chipHash)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), chipHash)) {
                 s.a_2.s(chipHash, composer, chipHash, contentSetHash);
             }
             Q.d_2.a0(composer, contentSetModifier, chipNode);
             composer.U(935090752);
             // Three chips; the first one is drawn selected with a border
             for (int chip = 0; chip < 3; chip++) {
-                // All three chips take rowScope.a(1.0F, true) and a height of 22.
-                c0.o_2 chipModifier = androidx.compose.foundation.layout.c_2.f(rowScope.a(1.0F, true), 22);
+                // All three chips take rowScope.a(c0.l_2.l, 1.0F, true) and a height of 22.
+                c0.o_2 chipModifier = androidx.compose.foundation.layout.c_2.f(rowScope.a(c0.l_2.l, 1.0F, true), 22);
                 c0.o_2 border;
                 if (chip == 0) {
                     E.d_2 chipShape = AppShapes.small;
@@ -324,19 +324,19 @@ public abstract class ThemePicker {
                 z.n_2.a(androidx.compose.foundation.a_2.b(chipModifier.i(border), chip == 0 ? scheme.chipSelected : scheme.chip, AppShapes.small), composer, 0);
             }
             // Closes the chip loop group, then the chip row, the content node and the outer row.
-            // The five composer.Y() calls above are matched by five composer.p(true), innermost
+            // The five composer.Y() calls above are matched by five composer.endNode(), innermost
             // first.
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.O();
         }
         Q.n0_2 scope = composer.t();
         if (scope != null) {
             // As in the dialog, the restart stores the caller's changed.
-            scope.d = new PreviewRestart(scheme, compact, changed, 0);
+            scope.updateScope(new PreviewRestart(scheme, compact, changed, 0));
         }
     }
 }

@@ -45,15 +45,15 @@ public final class ThemePickerContent implements Function2 {
             c0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.n(c0.l_2.l, 820), 1.0f), 0.0f, this.$height, 1), 20);
             float spacing = 12;
             z.v_2 measurePolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, composer, 6);
-            int currentCompositeKeyHash = composer.P;
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
             Q.i0_2 localMap = composer.m();
             c0.o_2 materialized = c0.a_2.d(composer, columnModifier);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
             // Starts the column node. A new node is created while inserting and reused otherwise,
-            // and this must be closed by the p(true) at the end.
+            // and this must be closed by the endNode() at the end.
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(constructor);
             } else {
                 composer.h0();
@@ -62,12 +62,12 @@ public final class ThemePickerContent implements Function2 {
             Q.d_2.a0(composer, B0.j_2.e, localMap);
             B0.h_2 setCompositeKeyHash = B0.j_2.g;
             // The key hash is written only on insert or when the stored one differs.
-            if (composer.O || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
                 s.a_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Q.d_2.a0(composer, B0.j_2.d, materialized);
             j0.F_2 fontFamily = AppTypography.fontFamily;
-            ChannelUiUtils.Text("Thema's", null, AppTheme.getTheme().text, b5.a_2.z(23), null, P0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            ChannelUiUtils.Text("Thema's", null, AppTheme.getTheme().text, b5.a_2.z(23), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             ThemePreset themePreset = this.$accent;
             // A null preset means the current accent matches no theme
             String str = themePreset == null ? "Eigen accent actief. Kies een thema om de bijbehorende kleuren te herstellen." : "Bekijk achtergrond, accent en focus samen. Kies een voorbeeld om het toe te passen.";
@@ -82,7 +82,7 @@ public final class ThemePickerContent implements Function2 {
             z.W_2 contentPadding = new z.W_2(f, f, f, f);
             z.f_2 horizontalArrangement = z.i.g(spacing);
             z.f_2 verticalArrangement = z.i.g(spacing);
-            // Group opened here must be closed by the p(false) after the remembered value.
+            // Group opened here must be closed by the endReplaceGroup() after the remembered value.
             composer.U(-564217299);
             Settings settings = this.$settings;
             boolean changed = composer.h(settings) | composer.f(themePreset);
@@ -101,7 +101,7 @@ public final class ThemePickerContent implements Function2 {
                 composer.e0(objK);
             }
             Function1 gridContent = (Function1) objK;
-            composer.p(false);
+            composer.endReplaceGroup();
             a.a_2.c(columns, gridModifier, this.$accentFocusRequester, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, gridContent, composer, 1772544, 400);
             composer.U(-564175656);
             // The brightness tip appears only when showHint is false.
@@ -110,10 +110,10 @@ public final class ThemePickerContent implements Function2 {
                 long fontSize = b5.a_2.z(12);
                 ChannelUiUtils.Text("Stem de helderheid daarna af met de twee regelaars bij Uiterlijk.", null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             TvComponents.actionButton("Sluiten", this.$onClose, null, null, false, true, composer, 196614, 28);
             // Closes the column node started above.
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -114,7 +114,7 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
                         composer.e0(rememberedScheme);
                     }
                     BackdropColorScheme bs = (BackdropColorScheme) rememberedScheme;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // equals against a null current preset is false, so in that case no tile shows
                     // the check mark.
                     boolean selected = themePreset.equals((ThemePreset) this.extra);
@@ -137,16 +137,16 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
                         composer.e0(rememberedClick);
                     }
                     Y4.a_2 onClick = (Y4.a_2) rememberedClick;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     c0.o_2 cardModifier = TvComponents.focusableCard(tileModifier, null, onClick, null, 1.025f, null, null, selected, false, false, null, null, false, 0.0f, false, false, 0.0f, false, composer, 24576, 0, 130997);
                     c0.o_2 mod = androidx.compose.foundation.layout.a_2.j(cardModifier, 10);
                     z.v_2 measurePolicy = z.t_2.a(z.i.g(7), c0.b_2.x, composer, 6);
-                    int compositeKeyHash = composer.P;
+                    int compositeKeyHash = composer.getCompoundKeyHash();
                     Q.i0_2 currentCompositionLocalMap = composer.m();
                     c0.o_2 materializedModifier = c0.a_2.d(composer, mod);
                     B0.i nodeFactory = B0.j_2.b;
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.h0();
@@ -154,19 +154,19 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
                     Q.d_2.a0(composer, B0.j_2.f, measurePolicy);
                     Q.d_2.a0(composer, B0.j_2.e, currentCompositionLocalMap);
                     B0.h_2 setKeyHash = B0.j_2.g;
-                    if (composer.O || !Z4.k_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.getInserting() || !Z4.k_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
                         s.a_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     Q.d_2.a0(composer, B0.j_2.d, materializedModifier);
                     ThemePicker.ThemePreview(bs, this.showLabels, composer, 0);
                     c0.f_2 alignment = c0.b_2.v;
                     z.b0_2 rowMeasurePolicy = z.a0_2.b(z.i.a, alignment, composer, 48);
-                    int compositeKeyHash2 = composer.P;
+                    int compositeKeyHash2 = composer.getCompoundKeyHash();
                     Q.i0_2 currentCompositionLocalMap2 = composer.m();
                     c0.o_2 materializedModifier2 = c0.a_2.d(composer, c0.l_2.l);
                     B0.i nodeFactory2 = B0.j_2.b;
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory2);
                     } else {
                         composer.h0();
@@ -174,12 +174,12 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
                     Q.d_2.a0(composer, B0.j_2.f, rowMeasurePolicy);
                     Q.d_2.a0(composer, B0.j_2.e, currentCompositionLocalMap2);
                     B0.h_2 setKeyHash2 = B0.j_2.g;
-                    if (composer.O || !Z4.k_2.a(composer.K(), Integer.valueOf(compositeKeyHash2))) {
+                    if (composer.getInserting() || !Z4.k_2.a(composer.K(), Integer.valueOf(compositeKeyHash2))) {
                         s.a_2.s(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash2);
                     }
                     Q.d_2.a0(composer, B0.j_2.d, materializedModifier2);
                     z.d0_2 rowScopeInstance = z.d0_2.a;
-                    ChannelUiUtils.Text(themePreset.title, rowScopeInstance.a(1.0f, true), AppTheme.colors().text, b5.a_2.z(14), null, P0.k_2.p, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 199680, 3072, 122832);
+                    ChannelUiUtils.Text(themePreset.title, rowScopeInstance.a(c0.l_2.l, 1.0f, true), AppTheme.colors().text, b5.a_2.z(14), null, new P0.k_2(600), null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 199680, 3072, 122832);
                     composer.U(1616940293);
                     // The check icon appears only on the tile for the current preset.
                     if (selected) {
@@ -188,8 +188,8 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
                         c0.o_2 modifier2 = c0.l_2.l;
                         N.k_2.a(checkIcon, "Huidig thema", androidx.compose.foundation.layout.c_2.j(modifier2, 17), j, composer, 432, 0);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     composer.U(-2076868);
                     // The subtitle is drawn only when showLabels is false, and the same flag is
                     // passed to ThemePreview above.
@@ -231,12 +231,12 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
                     c0.o_2 m2 = c0.l_2.l;
                     c0.o_2 modifier3 = androidx.compose.foundation.layout.c_2.m(m2, layoutSpec.cardWidth);
                     z.v_2 measurePolicy2 = z.t_2.a(z.i.c, c0.b_2.x, composer2, 0);
-                    int compositeKeyHash3 = composer2.P;
+                    int compositeKeyHash3 = composer2.getCompoundKeyHash();
                     Q.i0_2 currentCompositionLocalMap3 = composer2.m();
                     c0.o_2 materializedModifier4 = c0.a_2.d(composer2, modifier3);
                     B0.i nodeFactory3 = B0.j_2.b;
                     composer2.Y();
-                    if (composer2.O) {
+                    if (composer2.getInserting()) {
                         composer2.l(nodeFactory3);
                     } else {
                         composer2.h0();
@@ -244,7 +244,7 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
                     Q.d_2.a0(composer2, B0.j_2.f, measurePolicy2);
                     Q.d_2.a0(composer2, B0.j_2.e, currentCompositionLocalMap3);
                     B0.h_2 setKeyHash3 = B0.j_2.g;
-                    if (composer2.O || !Z4.k_2.a(composer2.K(), Integer.valueOf(compositeKeyHash3))) {
+                    if (composer2.getInserting() || !Z4.k_2.a(composer2.K(), Integer.valueOf(compositeKeyHash3))) {
                         s.a_2.s(compositeKeyHash3, composer2, compositeKeyHash3, setKeyHash3);
                     }
                     Q.d_2.a0(composer2, B0.j_2.d, materializedModifier4);
@@ -260,7 +260,7 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
                         composer2.e0(rememberedOpen);
                     }
                     Y4.a_2 openAction = (Y4.a_2) rememberedOpen;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     composer2.U(-580937550);
                     Object object4 = this.onSelect;
                     boolean changedInstance5 = composer2.f(object4) | composer2.f(suggestion);
@@ -270,7 +270,7 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
                         composer2.e0(rememberedSelect);
                     }
                     Y4.a_2 selectAction = (Y4.a_2) rememberedSelect;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     boolean z2 = this.showLabels;
                     c0.o_2 itemModifier = m2;
                     // Focus is attached only when showLabels is set and this suggestion equals the
@@ -287,8 +287,8 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
                     TvComponents.posterCard(poster, layoutSpec.cardWidth, openAction, null, 0.0f, null, selectAction, false, HomeScreensKt.focusableItem(0, composer2, itemModifier, "insp-" + suggestion.poster.storageKey()), false, composer2, 0, 696);
                     j0.F_2 captionStyle = AppTextStyles.caption;
                     ChannelUiUtils.Text(suggestion.reason, null, AppTheme.colors().accent, b5.a_2.z(10), null, null, null, 0L, null, null, b5.a_2.z(13), 2, false, 2, 0, null, null, composer2, 3072, 3126, 119794);
-                    composer2.p(true);
-                    composer2.p(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 }
                 return L4.A_2.a;
             }

@@ -105,7 +105,7 @@ public final class ThemeTuning {
         public final ThemeTuning deserialize(Decoder decoder) {
             Z4.k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            w5.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            w5.a_2 compositeDecoder = (w5.a_2) decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int accentBrightness = 0;
             int mask = 0;
@@ -142,7 +142,7 @@ public final class ThemeTuning {
             Z4.k_2.e(encoder, "encoder");
             Z4.k_2.e(themeTuning, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w5.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            w5.b_2 compositeEncoder = new w5.b_2(encoder.beginStructure(serialDescriptor));
             // A value is written when compositeEncoder.y returns true or when it differs from the
             // default 50.
             if (compositeEncoder.y(serialDescriptor) || themeTuning.accentBrightness != 50) {

@@ -62,7 +62,7 @@ public final class ThemedItemContent implements Y4.f_2 {
             Y4.c_2 content = (Y4.c_2) remembered;
             // Closes the group opened by composer.U(911888926), so keep the pair balanced when
             // steps move.
-            composer.p(false);
+            composer.endReplaceGroup();
             B3.f_2.g(null, null, padding, false, shape, null, null, false, content, composer, 24576, 235);
         }
         return L4.A_2.a;

@@ -59,7 +59,7 @@ public final class TimeshiftServer {
             B5.s_2 builder = new B5.s_2();
             builder.b(10L, TimeUnit.SECONDS);
             builder.c(0L, TimeUnit.MILLISECONDS);
-            builder.c.add(new UserAgentInterceptor(2));
+            builder.interceptors().add(new UserAgentInterceptor(2));
             this.httpClient = new B5.t_2(builder);
             this.segments = new ArrayList<>();
         } catch (Throwable th) {
@@ -229,7 +229,7 @@ public final class TimeshiftServer {
             // Connection: close is sent because there is no Content-Length, so the client reads
             // until the socket closes.
             client.writeBytes("HTTP/1.1 200 OK\r\nContent-Type: video/mp2t\r\nCache-Control: no-cache\r\nConnection: close\r\n\r\n");
-            B5.B_2 body = response.r;
+            B5.B_2 body = response.body();
             InputStream inputStream = body != null ? body.b() : null;
             byte[] bArr = new byte[65536];
             if (inputStream != null) {

@@ -32,7 +32,7 @@ public abstract class TitleCleaner {
         if (matchResultLeadingTagPattern == null) {
             return h5.p_2.N0(str2).toString();
         }
-        String strSubstring = str2.substring(matchResultLeadingTagPattern.b().m + 1);
+        String strSubstring = str2.substring(matchResultLeadingTagPattern.b().getLast() + 1);
         Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
         String string = h5.p_2.N0(strSubstring).toString();
         // If only the tag was present, the whole trimmed input is returned instead of an empty
@@ -51,7 +51,7 @@ public abstract class TitleCleaner {
         h5.k_2 leadingTagMatch = leadingTagPattern.a(0, working);
         if (leadingTagMatch != null) {
             prefix = h5.p_2.N0((String) ((h5.j_2) leadingTagMatch.a()).get(1)).toString();
-            working = working.substring(leadingTagMatch.b().m + 1);
+            working = working.substring(leadingTagMatch.b().getLast() + 1);
             Intrinsics.checkNotNullExpressionValue(working, "substring(...)");
         }
         // The capital-code prefix is tried only when no bracketed tag was found, so only one
@@ -60,7 +60,7 @@ public abstract class TitleCleaner {
             h5.k_2 prefixCodeMatch = prefixCodePattern.a(0, working);
             if (prefixCodeMatch != null) {
                 prefix = (String) ((h5.j_2) prefixCodeMatch.a()).get(1);
-                working = working.substring(prefixCodeMatch.b().m + 1);
+                working = working.substring(prefixCodeMatch.b().getLast() + 1);
                 Intrinsics.checkNotNullExpressionValue(working, "substring(...)");
             }
         }
@@ -68,7 +68,7 @@ public abstract class TitleCleaner {
         h5.k_2 yearMatch = yearSuffixPattern.a(0, working);
         if (yearMatch != null) {
             year = (String) ((h5.j_2) yearMatch.a()).get(1);
-            working = working.substring(0, yearMatch.b().l);
+            working = working.substring(0, yearMatch.b().getFirst());
             Intrinsics.checkNotNullExpressionValue(working, "substring(...)");
         }
         String title2 = h5.p_2.N0(working).toString();

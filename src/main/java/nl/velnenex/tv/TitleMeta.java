@@ -128,7 +128,7 @@ public final class TitleMeta {
         public final TitleMeta deserialize(Decoder decoder) {
             Z4.k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            w5.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            w5.a_2 compositeDecoder = (w5.a_2) decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int mask = 0;
             String cast = null;
@@ -177,7 +177,7 @@ public final class TitleMeta {
             Z4.k_2.e(encoder, "encoder");
             Z4.k_2.e(titleMeta, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            w5.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            w5.b_2 compositeEncoder = new w5.b_2(encoder.beginStructure(serialDescriptor));
             // An empty string is written only when compositeEncoder.y returns true. Otherwise it
             // is left out and decodes back to "".
             if (compositeEncoder.y(serialDescriptor) || !Z4.k_2.a(titleMeta.cast, "")) {

@@ -28,9 +28,9 @@ public final class TrackSelectCallback implements Y4.c_2 {
         TrackOption option = (TrackOption) value;
         Z4.k_2.e(option, "o");
         a2.D_2 playerHost = (a2.D_2) this.player;
-        p2.j_2 trackParams = playerHost.I();
+        p2.j_2 trackParams = (p2.j_2) playerHost.I();
         trackParams.getClass();
-        p2.i trackParamsBuilder = new p2.i(trackParams);
+        p2.i trackParamsBuilder = trackParams.buildUpon();
         int type = this.trackType;
         T1.Y_2 trackGroup = option.group;
         // A null group on track type 3 disables that type; on other types it clears the override.
@@ -41,13 +41,13 @@ public final class TrackSelectCallback implements Y4.c_2 {
         } else {
             trackParamsBuilder.j(type, false);
             A4.b0_2 indices = A4.H_2.q(option.index);
-            T1.T_2 group = trackGroup.b;
+            T1.T_2 group = trackGroup.getMediaTrackGroup();
             // Selects only option.index within the option's group.
             trackParamsBuilder.h(new T1.U_2(group, indices));
         }
         // Applied before the pending URL check, so the choice takes effect even when no reset
         // follows.
-        playerHost.Y(new p2.j_2(trackParamsBuilder));
+        playerHost.Y(trackParamsBuilder.build());
         Q.Y_2 url = this.pendingUrl;
         // Runs only when a pending URL exists. Both states are cleared, the selected and scroll
         // indices return to 0, and the player gets N() and V(true).

@@ -34,7 +34,7 @@ public abstract class Translations {
      * The value is the key into translationMaps, and the default is "en". translate() compares it
      * with "nl" exactly.
      */
-    public static final Q.f0_2 languageState = Q.d_2.O("en", Q.S_2.q);
+    public static final Q.f0_2 languageState = Q.d_2.O("en", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Cast in translate() to a Map from language code to a Map of exact Dutch text to translated
      * text. Anything assigned here must have that shape.
@@ -104,8 +104,8 @@ public abstract class Translations {
         // Compiled once at class load, so translate() never recompiles a regex.
         ArrayList compiled = new ArrayList<>(M4.o_2.r0(patterns, 10));
         for (L4.j_2 pair : (Iterable<L4.j_2>) patterns) {
-            h5.n_2 regex = new h5.n_2((String) pair.l);
-            compiled.add(new L4.j_2(regex, pair.m));
+            h5.n_2 regex = new h5.n_2((String) pair.getFirst());
+            compiled.add(new L4.j_2(regex, pair.getSecond()));
         }
         patternReplacements = compiled;
     }
@@ -143,7 +143,7 @@ public abstract class Translations {
             // The replacements are English, so for any language a text matched only by patterns
             // comes out in English. Text that matches nothing stays Dutch.
             for (L4.j_2 pair : (ArrayList<L4.j_2>) patternReplacements) {
-                s = ((h5.n_2) pair.l).c(s, (String) pair.m);
+                s = ((h5.n_2) pair.getFirst()).c(s, (String) pair.getSecond());
             }
         }
         return s;

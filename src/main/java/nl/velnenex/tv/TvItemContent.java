@@ -102,10 +102,10 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                         onClick = new GroupAction(onSelect, groupEntry, 0);
                         composer.e0(onClick);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     c0.o_2 clickableRow = androidx.compose.foundation.layout.a_2.l(TvComponents.tvClickable(trackedRow, null, (Y4.a_2) onClick, null, 1.02f, highlight, null, false, false, false, null, null, false, 1.0f, false, true, 0.0f, false, composer, 905994240, 199680, 110181), 10, 0.0f, 2);
                     z.b0_2 rowMeasure = z.a0_2.b(z.i.g(8), c0.b_2.v, composer, 54);
-                    int compoundKey = composer.P;
+                    int compoundKey = composer.getCompoundKeyHash();
                     Q.i0_2 localMap = composer.m();
                     c0.o_2 materialized = c0.a_2.d(composer, clickableRow);
                     B0.k_2.a.getClass();
@@ -113,7 +113,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     composer.Y();
                     // While inserting, a new node is created from the factory; otherwise the
                     // existing node is reused.
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.h0();
@@ -123,7 +123,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     B0.h_2 setCompoundKey = B0.j_2.g;
                     // The compound key is written only on insert or when the stored value differs,
                     // which avoids a redundant update on every pass.
-                    if (composer.O || !Z4.k_2.a(composer.K(), Integer.valueOf(compoundKey))) {
+                    if (composer.getInserting() || !Z4.k_2.a(composer.K(), Integer.valueOf(compoundKey))) {
                         s.a_2.s(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     Q.d_2.a0(composer, B0.j_2.d, materialized);
@@ -133,23 +133,23 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     if (Z4.k_2.a(groupId, "__fav")) {
                         composer.U(223024250);
                         N.k_2.a(J5.l_2.C(), null, androidx.compose.foundation.layout.c_2.j(c0.l_2.l, 16), TvTheme.favoriteColor(), composer, 432, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (Z4.k_2.a(groupId, "__recent")) {
                         composer.U(223140376);
                         N.k_2.a(b5.a_2.v(), null, androidx.compose.foundation.layout.c_2.j(c0.l_2.l, 16), TvColors.current().textSecondary, composer, 432, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.U(223254797);
                         if (groupEntry.marked) {
                             N.k_2.a(J5.d_2.H(), null, androidx.compose.foundation.layout.c_2.j(c0.l_2.l, 16), TvColors.current().textSecondary, composer, 432, 0);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     Monogram.Badge(groupEntry.name, 16, composer, 48);
                     long textColor = selected ? TvColors.current().textPrimary : TvColors.current().textSecondary;
                     long fontSize = b5.a_2.z(14);
-                    P0.k_2 fontWeight = selected ? P0.k_2.p : P0.k_2.n;
-                    c0.o_2 weighted = rowScope.a(1.0f, true);
+                    P0.k_2 fontWeight = selected ? new P0.k_2(600) : new P0.k_2(400);
+                    c0.o_2 weighted = rowScope.a(c0.l_2.l, 1.0f, true);
                     TvText.Text(groupEntry.name, weighted, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120784);
                     composer.U(1531236605);
                     int count = groupEntry.count;
@@ -188,13 +188,13 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     // focused key.
                     c0.o_2 boxModifier = Z4.k_2.a((String) focusedKey.getValue(), key) ? androidx.compose.ui.focus.a_2.b(c0.l_2.l, (h0.n_2) stateA) : c0.l_2.l;
                     z0.F_2 boxMeasure = z.n_2.e(c0.b_2.l, false);
-                    int compoundKey = composer.P;
+                    int compoundKey = composer.getCompoundKeyHash();
                     Q.i0_2 localMap = composer.m();
                     c0.o_2 materialized = c0.a_2.d(composer, boxModifier);
                     B0.k_2.a.getClass();
                     B0.i nodeFactory = B0.j_2.b;
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.h0();
@@ -202,7 +202,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     Q.d_2.a0(composer, B0.j_2.f, boxMeasure);
                     Q.d_2.a0(composer, B0.j_2.e, localMap);
                     B0.h_2 setCompoundKey = B0.j_2.g;
-                    if (composer.O || !Z4.k_2.a(composer.K(), Integer.valueOf(compoundKey))) {
+                    if (composer.getInserting() || !Z4.k_2.a(composer.K(), Integer.valueOf(compoundKey))) {
                         s.a_2.s(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     Q.d_2.a0(composer, B0.j_2.d, materialized);
@@ -218,10 +218,10 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                         onClick = new EntryAction(key, hit, focusedKey, (Q.Y_2) stateC, 0);
                         composer.e0(onClick);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SettingsScreenKt.SearchResultRow(title, categoryTitle, (Y4.a_2) onClick, composer, 0);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.O();
                 }
@@ -247,11 +247,11 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     // Each cell stores its own focused flag. It is created false only once, when
                     // the slot is empty.
                     if (focusState == Q.l_2.a) {
-                        focusState = Q.d_2.O(Boolean.FALSE, Q.S_2.q);
+                        focusState = Q.d_2.O(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composer.e0(focusState);
                     }
                     Q.Y_2 focused = (Q.Y_2) focusState;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Identity comparison: only the accent currently in settings counts as
                     // current, and that cell alone gets the focus requester.
                     boolean current = accent == ((Settings) stateB).getAccent();
@@ -264,7 +264,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                         onFocus = new FocusAction(focused, 1);
                         composer.e0(onFocus);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     c0.o_2 observedModifier = androidx.compose.ui.focus.a_2.c(focusModifier, (Y4.c_2) onFocus);
                     j0.p_2 border = TvTheme.focusedBorder();
                     j0.p_2 fill = TvTheme.focusedFill();
@@ -276,16 +276,16 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                         onClick = new ItemAction(onPick, 4, accent);
                         composer.e0(onClick);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.h(TvComponents.tvClickable(observedModifier, null, (Y4.a_2) onClick, null, 1.025f, border, fill, false, false, false, null, null, false, 0.0f, false, false, 0.0f, false, composer, 24576, 0, 131013), 56, 0.0f, 2), 12);
                     z.b0_2 rowMeasure = z.a0_2.b(z.i.g(10), c0.b_2.v, composer, 54);
-                    int compoundKey = composer.P;
+                    int compoundKey = composer.getCompoundKeyHash();
                     Q.i0_2 localMap = composer.m();
                     c0.o_2 materialized = c0.a_2.d(composer, rowModifier);
                     B0.k_2.a.getClass();
                     B0.i nodeFactory = B0.j_2.b;
                     composer.Y();
-                    if (composer.O) {
+                    if (composer.getInserting()) {
                         composer.l(nodeFactory);
                     } else {
                         composer.h0();
@@ -293,7 +293,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     Q.d_2.a0(composer, B0.j_2.f, rowMeasure);
                     Q.d_2.a0(composer, B0.j_2.e, localMap);
                     B0.h_2 setCompoundKey = B0.j_2.g;
-                    if (composer.O || !Z4.k_2.a(composer.K(), Integer.valueOf(compoundKey))) {
+                    if (composer.getInserting() || !Z4.k_2.a(composer.K(), Integer.valueOf(compoundKey))) {
                         s.a_2.s(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     Q.d_2.a0(composer, B0.j_2.d, materialized);
@@ -308,7 +308,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     // the accent is current.
                     long textColor = ((Boolean) focused.getValue()).booleanValue() ? TvTheme.focusedContent() : TvColors.current().textPrimary;
                     long fontSize = b5.a_2.z(14);
-                    TvText.Text(label, rowScope.a(1.0f, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122864);
+                    TvText.Text(label, rowScope.a(c0.l_2.l, 1.0f, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122864);
                     composer.U(371049104);
                     // The check mark with its content description appears only on the current
                     // accent.
@@ -337,7 +337,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     composer.U(-1178227827);
                     int appFlags = ActiviApp.flags;
                     VodCards.Card((ActiviApp) stateB, (n1.f_2) stateA, (MediaKind) stateC, vodItem, null, null, null, null, composer, 8, 240);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.O();
                 }
@@ -370,9 +370,9 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                         onClick = new EntryAction(groupEntry, (MediaKind) stateA, (AppViewModel) stateC, selectedId);
                         composer.e0(onClick);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     TvComponents.SelectableRow(name, selected, (Y4.a_2) onClick, null, null, false, true, composer, 1572864, 56);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.O();
                 }
@@ -431,11 +431,11 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                         onClick = new ItemAction(season, 8, selectedSeason);
                         composer.e0(onClick);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The check icon requires a non-empty season with every episode watched, so an
                     // empty season (0 of 0) never shows it.
                     TvComponents.SelectableRow(label, selected, (Y4.a_2) onClick, null, (!seasonEntries.isEmpty() && watched == seasonEntries.size()) ? s3.G_2.t() : null, false, false, composer, 0, 104);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.O();
                 }
@@ -467,7 +467,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                         onOpen = new OpenAction((ActiviApp) stateB, (n1.f_2) stateA, resume, 6);
                         composer.e0(onOpen);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.U(-322748637);
                     boolean removeChanged = composer.h((IptvRepository) stateC) | composer.f(resume);
                     Object onRemove = composer.K();
@@ -475,9 +475,9 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                         onRemove = new ItemAction((IptvRepository) stateC, 9, resume);
                         composer.e0(onRemove);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ResumeCards.ResumeCard(resume, trackedModifier, (Y4.a_2) onOpen, (Y4.a_2) onRemove, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.O();
                 }
@@ -508,7 +508,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                         onOpen = new PosterAction((n1.f_2) stateA, poster, 1);
                         composer.e0(onOpen);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     composer.U(1086052098);
                     boolean removeChanged = composer.h((IptvRepository) stateC) | composer.f(poster);
                     Object onRemove = composer.K();
@@ -516,10 +516,10 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                         onRemove = new ItemAction((IptvRepository) stateC, 10, poster);
                         composer.e0(onRemove);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Poster focus keys are "my-" plus the poster id.
                     TvComponents.PosterCard(poster, posterWidth, (Y4.a_2) onOpen, null, 0.0f, (Y4.a_2) onRemove, null, false, FocusMemory.track(6, composer, c0.l_2.l, "my-" + poster.id()), false, composer, 0, 728);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.O();
                 }

@@ -131,7 +131,7 @@ public final class TvKeyHandler implements Y4.c_2 {
 
     @Override
     public final Object a(Object event) {
-        KeyEvent keyEventWrapper = ((t0.b_2) event).a;
+        KeyEvent keyEventWrapper = ((t0.b_2) event).a();
         int keyCode = keyEventWrapper.getKeyCode();
         Boolean handled;
         // Keycode 4 is BACK. On these four layers it is consumed on both down and up, but the
@@ -166,7 +166,7 @@ public final class TvKeyHandler implements Y4.c_2 {
                             // Seconds become milliseconds, so an intro end of 90 gives 90000. The
                             // 1000L factor keeps the product a long.
                             long target = ChannelUiUtils.introEndSeconds(list, channelIndex, introState) * 1000L;
-                            ((A2.e_2) player).l(target, 5);
+                            ((A2.e_2) player).l(target);
                             messageState.setValue("Intro overgeslagen");
                         }
                     }

@@ -36,9 +36,9 @@ public final class UpdateCheckCoroutine extends R4.i implements Y4.e_2 {
             B5.z_2 response = ApkUpdater.apiClient.a(request).e();
             try {
                 if (!response.c()) {
-                    throw new IllegalStateException(("Updatecontrole mislukt (HTTP " + response.o + "). Probeer later.").toString());
+                    throw new IllegalStateException(("Updatecontrole mislukt (HTTP " + response.code() + "). Probeer later.").toString());
                 }
-                B5.B_2 responseBody = response.r;
+                B5.B_2 responseBody = response.body();
                 // A missing body is reported as an empty answer before any read.
                 if (responseBody == null) {
                     throw new IllegalStateException("Leeg antwoord van de site.".toString());
@@ -82,7 +82,7 @@ public final class UpdateCheckCoroutine extends R4.i implements Y4.e_2 {
                     throw null;
                 }
                 JsonElement jsonElement = (JsonElement) ((JsonObject) obj2).get("tag_name");
-                String c2 = jsonElement != null ? y5.j_2.e(jsonElement).b() : null;
+                String c2 = jsonElement != null ? y5.j_2.e(jsonElement).getContent() : null;
                 // tag_name is required and must parse as a version; either failure aborts the
                 // check.
                 if (c2 == null) {
@@ -95,7 +95,7 @@ public final class UpdateCheckCoroutine extends R4.i implements Y4.e_2 {
                 JsonObject jsonObject = (JsonObject) obj2;
                 JsonElement jsonElement2 = (JsonElement) jsonObject.get("apk");
                 String str = null;
-                String c3 = jsonElement2 != null ? y5.j_2.e(jsonElement2).b() : null;
+                String c3 = jsonElement2 != null ? y5.j_2.e(jsonElement2).getContent() : null;
                 // An apk link that fails isTrustedUrl is discarded, not rejected; a URL built from
                 // the tag is used instead.
                 String str2 = (c3 == null || !ApkUpdater.isTrustedUrl(c3)) ? null : c3;
@@ -111,13 +111,13 @@ public final class UpdateCheckCoroutine extends R4.i implements Y4.e_2 {
                     c3 = str2;
                 }
                 JsonElement jsonElement4 = (JsonElement) jsonObject.get("body");
-                String body = jsonElement4 != null ? y5.j_2.e(jsonElement4).b() : null;
+                String body = jsonElement4 != null ? y5.j_2.e(jsonElement4).getContent() : null;
                 // A missing body is treated as an empty string.
                 String M0 = h5.p_2.M0(12000, body == null ? "" : body);
                 JsonElement jsonElement3 = (JsonElement) jsonObject.get("sha256");
                 // sha256 is optional; AppUpdateInfo gets null when it is absent.
                 if (jsonElement3 != null) {
-                    str = y5.j_2.e(jsonElement3).b();
+                    str = y5.j_2.e(jsonElement3).getContent();
                 }
                 String str4 = str;
                 appUpdateInfo = new AppUpdateInfo(c2, M0, c3, str4);

@@ -40,25 +40,25 @@ public final class UpdateDialogContent implements Y4.e_2 {
             c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(companion, 24);
             // Column with 24 padding and 12 between children, holding every line below.
             z.v_2 columnPolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
-            int columnHash = composer.P;
+            int columnHash = composer.getCompoundKeyHash();
             Q.i0_2 columnLocals = composer.m();
             c0.o_2 columnModifier = c0.a_2.d(composer, paddedModifier);
             B0.k_2.a.getClass();
             B0.i nodeFactory = B0.j_2.b;
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
             Q.d_2.a0(composer, B0.j_2.f, columnPolicy);
             Q.d_2.a0(composer, B0.j_2.e, columnLocals);
-            if (composer.O || !Z4.k_2.a(composer.K(), columnHash)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), columnHash)) {
                 s.a_2.s(columnHash, composer, columnHash, B0.j_2.g);
             }
             Q.d_2.a0(composer, B0.j_2.d, columnModifier);
             j0.F_2 trackGradient = PlayerTheme.trackGradient;
-            ChannelUiUtils.Text("Update beschikbaar", null, AppTheme.getTheme().textColor, b5.a_2.z(22), null, P0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            ChannelUiUtils.Text("Update beschikbaar", null, AppTheme.getTheme().textColor, b5.a_2.z(22), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             String current = h5.p_2.A0(this.currentVersion, "v");
             AppUpdateInfo info = this.info;
             ChannelUiUtils.Text(R2.k_2.I(current, " → ", h5.p_2.A0(info.version, "v")), null, AppTheme.getTheme().accentColor, b5.a_2.z(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -70,27 +70,27 @@ public final class UpdateDialogContent implements Y4.e_2 {
             ChannelUiUtils.Text(notesText, r1.c_2.m(androidx.compose.foundation.layout.c_2.h(companion, 0.0F, 200, 1), r1.c_2.l(composer)), bodyColor, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             Q.Y_2 statusText = this.statusText;
             String status = (String) statusText.getValue();
-            // Paired with the p(false) after the status line. Both must run on every pass, so keep
+            // Paired with the endReplaceGroup() after the status line. Both must run on every pass, so keep
             // any early return out of the span between them.
             composer.U(2115936697);
             // A null status hides the line entirely.
             if (status != null) {
                 ChannelUiUtils.Text(status, null, PlayerTheme.getDividerColor(), b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             z.b0_2 rowPolicy = z.a0_2.b(z.i.g(8), c0.b_2.u, composer, 6);
-            int rowHash = composer.P;
+            int rowHash = composer.getCompoundKeyHash();
             Q.i0_2 rowLocals = composer.m();
             c0.o_2 rowModifier = c0.a_2.d(composer, companion);
             composer.Y();
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
                 composer.h0();
             }
             Q.d_2.a0(composer, B0.j_2.f, rowPolicy);
             Q.d_2.a0(composer, B0.j_2.e, rowLocals);
-            if (composer.O || !Z4.k_2.a(composer.K(), rowHash)) {
+            if (composer.getInserting() || !Z4.k_2.a(composer.K(), rowHash)) {
                 s.a_2.s(rowHash, composer, rowHash, B0.j_2.g);
             }
             Q.d_2.a0(composer, B0.j_2.d, rowModifier);
@@ -111,14 +111,14 @@ public final class UpdateDialogContent implements Y4.e_2 {
                 cached = multiActionLambda3;
             }
             Y4.a_2 onUpdate = (Y4.a_2) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The focus requester is bound to the update button only.
             TvComponents.actionButton(label, onUpdate, androidx.compose.ui.focus.a_2.b(companion, this.focusRequester), null, true, false, composer, 24576, 40);
             TvComponents.actionButton("Instellingen", this.onSettings, null, null, false, false, composer, 6, 60);
             TvComponents.actionButton("Later", this.onLater, null, null, false, false, composer, 6, 60);
-            // One p(true) per Y() above: row first, then column.
-            composer.p(true);
-            composer.p(true);
+            // One endNode() per Y() above: row first, then column.
+            composer.endNode();
+            composer.endNode();
         }
         return L4.A_2.a;
     }

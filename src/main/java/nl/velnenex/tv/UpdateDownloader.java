@@ -78,9 +78,9 @@ public final class UpdateDownloader extends R4.i implements Y4.e_2 {
                     // A non-success response stops here, before any body is read, and its status
                     // code goes into the message.
                     if (!response.c()) {
-                        throw new IllegalStateException(("Download mislukt (HTTP " + response.o + ").").toString());
+                        throw new IllegalStateException(("Download mislukt (HTTP " + response.code() + ").").toString());
                     }
-                    B5.B_2 body = response.r;
+                    B5.B_2 body = response.body();
                     if (body == null) {
                         throw new IllegalStateException("De update is leeg.");
                     }

@@ -16,21 +16,21 @@ public final class UserAgentInterceptor implements B5.q_2 {
         switch (variant) {
             case 0:
                 {
-                    B5.v_2 builder = ((B5.w_2) chain.i).l();
+                    B5.v_2 builder = ((B5.w_2) chain.request()).l();
                     HttpDefaults.Companion.getClass();
                     builder.v("User-Agent", HttpDefaults.USER_AGENT);
                     return chain.f(builder.i());
                 }
             case 1:
                 {
-                    B5.v_2 builder = ((B5.w_2) chain.i).l();
+                    B5.v_2 builder = ((B5.w_2) chain.request()).l();
                     HttpDefaults.Companion.getClass();
                     builder.v("User-Agent", HttpDefaults.USER_AGENT);
                     return chain.f(builder.i());
                 }
             case 2:
                 {
-                    B5.v_2 builder = ((B5.w_2) chain.i).l();
+                    B5.v_2 builder = ((B5.w_2) chain.request()).l();
                     HttpDefaults.Companion.getClass();
                     builder.v("User-Agent", HttpDefaults.USER_AGENT);
                     return chain.f(builder.i());
@@ -39,7 +39,7 @@ public final class UserAgentInterceptor implements B5.q_2 {
             // touched first.
             default:
                 {
-                    B5.v_2 builder = ((B5.w_2) chain.i).l();
+                    B5.v_2 builder = ((B5.w_2) chain.request()).l();
                     builder.v("User-Agent", HttpDefaults.USER_AGENT);
                     return chain.f(builder.i());
                 }

@@ -99,7 +99,7 @@ public final class UserPreferences {
         List newList = M4.m_2.Q0(12, M4.m_2.M0(tokens, arrayList));
         sf.getClass();
         // The flow changes at once, while apply() writes to disk asynchronously.
-        sf.i(null, newList);
+        sf.h(newList);
         SharedPreferences.Editor edit = this.prefs.edit();
         y5.d_2 codec = this.jsonCodec;
         codec.getClass();
@@ -148,7 +148,7 @@ public final class UserPreferences {
             }
             Map scoped = map;
             mapSf.getClass();
-            mapSf.i(null, scoped);
+            mapSf.h(scoped);
             // Both keys are written in one apply: the merged map, and "{}" for u_intro so the
             // moved values are not loaded again as unscoped.
             this.introMap = M4.w_2.l;
@@ -181,7 +181,7 @@ public final class UserPreferences {
         }
         Map resolved = M4.D_2.N(pairs);
         sf.getClass();
-        sf.i(null, resolved);
+        sf.h(resolved);
     }
 
     /**
@@ -308,13 +308,13 @@ public final class UserPreferences {
         Set set2 = M4.m_2.X0(watchedL);
         n5.Q_2 mapSf3 = this.watched;
         mapSf3.getClass();
-        mapSf3.i(null, set2);
+        mapSf3.h(set2);
         n5.Q_2 mapSf4 = this.episodeProgress;
         mapSf4.getClass();
-        mapSf4.i(null, epProj);
+        mapSf4.h(epProj);
         mapSf3 = this.scopedIntro;
         mapSf3.getClass();
-        mapSf3.i(null, initialMap);
+        mapSf3.h(initialMap);
         // introMap takes the unscoped values, and refreshIntro below rebuilds introState from them
         // for the current active source.
         this.introMap = introProj;
@@ -323,23 +323,23 @@ public final class UserPreferences {
         Set set4 = M4.m_2.X0(hiddenL);
         mapSf4 = this.hidden;
         mapSf4.getClass();
-        mapSf4.i(null, set4);
+        mapSf4.h(set4);
         this.reminders.h(remindersL);
         Set set6 = M4.m_2.X0(kidsGroupsL);
         mapSf4 = this.kidsGroups;
         mapSf4.getClass();
-        mapSf4.i(null, set6);
+        mapSf4.h(set6);
         Set set5 = M4.m_2.X0(kidsVodL);
         mapSf4 = this.kidsVod;
         mapSf4.getClass();
-        mapSf4.i(null, set5);
+        mapSf4.h(set5);
         Boolean boolValue = Boolean.valueOf(kidsMode);
         mapSf4 = this.kids;
         mapSf4.getClass();
-        mapSf4.i(null, boolValue);
+        mapSf4.h(boolValue);
         mapSf3 = this.votes;
         mapSf3.getClass();
-        mapSf3.i(null, votesClean);
+        mapSf3.h(votesClean);
         this.groupOrder.h(orderProj);
         this.chanOverrides.h(overridesProj);
         // Must run last, after scopedIntro and introMap hold the restored values. It uses
@@ -367,7 +367,7 @@ public final class UserPreferences {
         }
         Map capped = byKey;
         map.getClass();
-        map.i(null, capped);
+        map.h(capped);
         SharedPreferences p = this.prefs;
         SharedPreferences.Editor edit = p.edit();
         y5.d_2 codec = this.jsonCodec;
@@ -378,7 +378,7 @@ public final class UserPreferences {
     public final void saveGroups(ArrayList list) {
         n5.Q_2 groupsFlow = this.groups;
         groupsFlow.getClass();
-        groupsFlow.i(null, list);
+        groupsFlow.h(list);
         SharedPreferences p = this.prefs;
         SharedPreferences.Editor edit = p.edit();
         y5.d_2 codec = this.jsonCodec;
@@ -389,7 +389,7 @@ public final class UserPreferences {
     public final void saveRecordings(ArrayList list) {
         n5.Q_2 recFlow = this.recordings;
         recFlow.getClass();
-        recFlow.i(null, list);
+        recFlow.h(list);
         SharedPreferences p = this.prefs;
         SharedPreferences.Editor edit = p.edit();
         y5.d_2 codec = this.jsonCodec;
@@ -400,7 +400,7 @@ public final class UserPreferences {
     public final void saveReminders(List list) {
         n5.Q_2 reminders = this.reminders;
         reminders.getClass();
-        reminders.i(null, list);
+        reminders.h(list);
         SharedPreferences p = this.prefs;
         SharedPreferences.Editor edit = p.edit();
         y5.d_2 codec = this.jsonCodec;
@@ -411,7 +411,7 @@ public final class UserPreferences {
     public final void saveSeriesTimers(ArrayList list) {
         n5.Q_2 seriesTimers = this.seriesTimers;
         seriesTimers.getClass();
-        seriesTimers.i(null, list);
+        seriesTimers.h(list);
         SharedPreferences p = this.prefs;
         SharedPreferences.Editor edit = p.edit();
         y5.d_2 codec = this.jsonCodec;
@@ -427,10 +427,10 @@ public final class UserPreferences {
         Z4.k_2.e(active, "active");
         n5.Q_2 sources = this.sources;
         sources.getClass();
-        sources.i(null, l);
+        sources.h(l);
         n5.Q_2 activeSource = this.activeSource;
         activeSource.getClass();
-        activeSource.i(null, active);
+        activeSource.h(active);
         refreshIntro();
         SharedPreferences p = this.prefs;
         SharedPreferences.Editor edit = p.edit();
@@ -463,7 +463,7 @@ public final class UserPreferences {
             introStateFlow.getClass();
             // Without a source, introState is exactly introMap, so refreshIntro is not needed
             // here.
-            introStateFlow.i(null, this.introMap);
+            introStateFlow.h(this.introMap);
             Map toStore = this.introMap;
             SharedPreferences.Editor edit = p.edit();
             codec.getClass();
@@ -482,7 +482,7 @@ public final class UserPreferences {
             updatedScoped = M4.D_2.L(current3, new L4.j_2(key2, capped2));
         }
         mapSf.getClass();
-        mapSf.i(null, updatedScoped);
+        mapSf.h(updatedScoped);
         SharedPreferences.Editor edit2 = p.edit();
         codec.getClass();
         edit2.putString("u_intro_scoped", codec.b(new x5.F_2(x5.c0_2.a, x5.D_2.a), updatedScoped)).apply();
@@ -505,7 +505,7 @@ public final class UserPreferences {
             newMap = M4.D_2.L((Map) mapSf.getValue(), new L4.j_2(key, updated));
         }
         mapSf.getClass();
-        mapSf.i(null, newMap);
+        mapSf.h(newMap);
         SharedPreferences p = this.prefs;
         SharedPreferences.Editor edit = p.edit();
         y5.d_2 codec = this.jsonCodec;
@@ -519,7 +519,7 @@ public final class UserPreferences {
         Set watchedSet = (Set) watched.getValue();
         Set current = value ? M4.G_2.L(watchedSet, key) : M4.G_2.J(watchedSet, key);
         watched.getClass();
-        watched.i(null, current);
+        watched.h(current);
         SharedPreferences p = this.prefs;
         SharedPreferences.Editor edit = p.edit();
         y5.d_2 codec = this.jsonCodec;
@@ -533,7 +533,7 @@ public final class UserPreferences {
             if (epMap.containsKey(key)) {
                 Map updated = M4.D_2.J(key, (Map) epFlow.getValue());
                 epFlow.getClass();
-                epFlow.i(null, updated);
+                epFlow.h(updated);
                 Object payload = epFlow.getValue();
                 SharedPreferences.Editor edit2 = p.edit();
                 edit2.putString("u_episodeProgress", codec.b(new x5.F_2(x5.c0_2.a, Resume.Companion.serializer()), payload)).apply();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VideoFormatChangeRenderer extends s2.g {
     public VideoFormatChangeRenderer(Context context, j2.k_2 adapterFactory, j2.t_2 codecSelector, boolean decoderFallback, Handler handler, a2.A_2 listener) {
-        super(context, adapterFactory, codecSelector, decoderFallback, handler, listener);
+        super(context, adapterFactory, codecSelector, 5000L, decoderFallback, handler, listener, 50);
     }
 
     // A change of the video size never reuses the running codec.

@@ -45,14 +45,12 @@ public final class VideoStatusUpdater extends Z4.i implements Y4.a_2 {
         Q.c0_2 currentChannelId = this.currentChannelId;
         IptvRepository repository = this.repository;
         a2.D_2 impl = (a2.D_2) this.player;
-        impl.h0();
-        T1.o_2 format = impl.P;
+        T1.o_2 format = impl.P();
 
         // Afmetingen uit de videogrootte van de speler, anders uit het formaat
-        impl.h0();
         // A size of 0 or less counts as unknown, so the format is tried next and 0 is the final
         // fallback.
-        int sizeWidth = impl.g0.a;
+        int sizeWidth = impl.g0().a;
         int width;
         if (sizeWidth > 0) {
             width = sizeWidth;
@@ -61,8 +59,7 @@ public final class VideoStatusUpdater extends Z4.i implements Y4.a_2 {
         } else {
             width = 0;
         }
-        impl.h0();
-        int sizeHeight = impl.g0.b;
+        int sizeHeight = impl.g0().b;
         int height;
         if (sizeHeight > 0) {
             height = sizeHeight;
@@ -204,7 +201,7 @@ public final class VideoStatusUpdater extends Z4.i implements Y4.a_2 {
                     for (Map.Entry entry : (Iterable<Map.Entry>) kept) {
                         map.put(entry.getKey(), entry.getValue());
                     }
-                    measured.i(null, map);
+                    measured.h(map);
                     // apply() writes asynchronously. The JSON under "u_measured" holds the same
                     // map that was just passed to measured.
                     SharedPreferences.Editor editor = store.prefs.edit();

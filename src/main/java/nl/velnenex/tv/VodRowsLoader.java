@@ -45,8 +45,8 @@ public final class VodRowsLoader extends R4.i implements Y4.e_2 {
         // on the next run.
         boolean searchDuplicates = this.settings.getSearchDuplicates();
         L4.j_2 pairSearch = this.repository.search(this.query, this.kind, searchDuplicates, 300);
-        List list = (List) pairSearch.l;
-        Set set = (Set) pairSearch.m;
+        List list = (List) pairSearch.getFirst();
+        Set set = (Set) pairSearch.getSecond();
         int unmatched = this.repository.countUnmatched(this.kind);
         Integer unmatchedCount = new Integer(unmatched);
         // The result holds the list, the id set and the unmatched count, in that order. This

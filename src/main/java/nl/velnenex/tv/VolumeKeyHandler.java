@@ -22,7 +22,7 @@ public final class VolumeKeyHandler implements Y4.c_2 {
         boolean z;
         switch (this.variant) {
             case 0:
-                KeyEvent e = ((t0.b_2) obj).a;
+                KeyEvent e = ((t0.b_2) obj).a();
                 Z4.k_2.e(e, "e");
                 int keyCode = e.getKeyCode();
                 // 21 and 22 are the D-pad left and right key codes
@@ -41,7 +41,7 @@ public final class VolumeKeyHandler implements Y4.c_2 {
                 }
                 return Boolean.valueOf(z);
             default:
-                KeyEvent e2 = ((t0.b_2) obj).a;
+                KeyEvent e2 = ((t0.b_2) obj).a();
                 Z4.k_2.e(e2, "e");
                 int keyCode2 = e2.getKeyCode();
                 if (keyCode2 != 21 && keyCode2 != 22) {

@@ -63,7 +63,7 @@ public final class WatchedUpdater implements Y4.a_2 {
         mutableStateFlow.getClass();
         // The flow is updated first, and apply() writes the preferences asynchronously. Readers of
         // the flow therefore see the change before it reaches disk.
-        mutableStateFlow.i(null, m0);
+        mutableStateFlow.h(m0);
         SharedPreferences prefs = userPreferences.prefs;
         SharedPreferences.Editor editor = prefs.edit();
         y5.d_2 jsonCodec = userPreferences.jsonCodec;
@@ -81,7 +81,7 @@ public final class WatchedUpdater implements Y4.a_2 {
             Z4.k_2.e(keys, "<this>");
             // Removing through the key set view also removes the map entries.
             keys.removeAll(M4.s_2.v0(idSet2));
-            mutableStateFlow2.i(null, M4.D_2.K(mutableMap));
+            mutableStateFlow2.h(M4.D_2.K(mutableMap));
             prefs.edit().putString("u_episodeProgress", jsonCodec.b(new x5.F_2(x5.c0_2.a, Resume.Companion.serializer()), mutableStateFlow2.getValue())).apply();
         }
         // ids must hold Strings here, or the loop throws ClassCastException.

@@ -41,17 +41,17 @@ public final class WelcomePanelContent implements Function3 {
             composer.O();
         } else {
             j0.F_2 accent = AppColors.accent;
-            ChannelUiUtils.Text("Account aanmaken", null, PlayerTheme.colors().textPrimary, b5.a_2.z(18), null, P0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            ChannelUiUtils.Text("Account aanmaken", null, PlayerTheme.colors().textPrimary, b5.a_2.z(18), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             ChannelUiUtils.Text("Gratis starten. Je synchroniseert daarmee je profiel, bronnen en favorieten over al je apparaten.", null, PlayerTheme.colors().textSecondary, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             MutableState email = this.emailState;
             String emailValue = (String) email.getValue();
             c0.l_2 container = c0.l_2.l;
             c0.o_2 emailModifier = androidx.compose.ui.focus.a_2.b(container, emailFocus);
-            // Each U call is closed by p(false) further down. Keep them paired, including around
+            // Each U call is closed by endReplaceGroup() further down. Keep them paired, including around
             // the error text, which may be skipped.
             composer.U(-910493354);
             Object emailSetter = composer.K();
-            Q.S_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // The setter is built only when K() yields the empty marker, and it is then handed to
             // e0. Any other K() result is used as the callback.
             if (emailSetter == empty) {
@@ -59,7 +59,7 @@ public final class WelcomePanelContent implements Function3 {
                 composer.e0(emailSetter);
             }
             Function1 onEmailChange = (Function1) emailSetter;
-            composer.p(false);
+            composer.endReplaceGroup();
             SettingsScreenKt.TextFieldRow(emailValue, "E-mail", 1, false, emailModifier, onEmailChange, composer, 200112, 0);
             MutableState password = this.passwordState;
             String passwordValue = (String) password.getValue();
@@ -70,14 +70,14 @@ public final class WelcomePanelContent implements Function3 {
                 composer.e0(passwordSetter);
             }
             Function1 onPasswordChange = (Function1) passwordSetter;
-            composer.p(false);
+            composer.endReplaceGroup();
             SettingsScreenKt.TextFieldRow(passwordValue, "Wachtwoord", 7, true, null, onPasswordChange, composer, 200112, 16);
             String error = (String) this.errorState.getValue();
             composer.U(-910489894);
             if (error != null) {
                 ChannelUiUtils.Text(error, null, AppColors.error(), b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // While submitting, the label gains an ellipsis.
             String label = ((Boolean) this.submittingState.getValue()).booleanValue() ? "Account aanmaken\u2026" : "Account aanmaken";
             composer.U(-910485385);
@@ -91,7 +91,7 @@ public final class WelcomePanelContent implements Function3 {
                 composer.e0(submit);
             }
             Function0 onCreate = (Function0) submit;
-            composer.p(false);
+            composer.endReplaceGroup();
             TvComponents.ActionButton(label, onCreate, androidx.compose.foundation.layout.c_2.d(container, 1.0f), null, true, false, composer, 24960, 0x28);
             ChannelUiUtils.OrDivider(null, composer, 0, 0x1);
             composer.U(-910463478);
@@ -103,7 +103,7 @@ public final class WelcomePanelContent implements Function3 {
                 composer.e0(apple);
             }
             Function0 onApple = (Function0) apple;
-            composer.p(false);
+            composer.endReplaceGroup();
             TvComponents.ActionButton("Doorgaan met Apple", onApple, androidx.compose.foundation.layout.c_2.d(container, 1.0f), null, false, true, composer, 197046, 0x18);
             ChannelUiUtils.Text("Apple is binnenkort beschikbaar.", null, PlayerTheme.colors().textMuted, b5.a_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
         }

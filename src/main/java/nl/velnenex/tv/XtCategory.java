@@ -90,7 +90,7 @@ public final class XtCategory {
         public final XtCategory deserialize(Decoder decoder) {
             Z4.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w5.a_2 beginStructure = decoder.a(descriptor);
+            w5.a_2 beginStructure = (w5.a_2) decoder.beginStructure(descriptor);
             int mask = 0;
             boolean reading = true;
             String name = null;
@@ -126,7 +126,7 @@ public final class XtCategory {
             Z4.k_2.e(encoder, "encoder");
             Z4.k_2.e(xtCategory, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w5.b_2 beginStructure = encoder.a(descriptor);
+            w5.b_2 beginStructure = new w5.b_2(encoder.beginStructure(descriptor));
             // A value equal to "" is left out unless beginStructure.y(descriptor) is true.
             // Decoding the missing key yields "" again, so the value survives a round trip.
             if (beginStructure.y(descriptor) || !Z4.k_2.a(xtCategory.categoryId, "")) {

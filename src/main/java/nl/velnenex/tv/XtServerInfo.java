@@ -84,7 +84,7 @@ public final class XtServerInfo {
         public final XtServerInfo deserialize(Decoder decoder) {
             Z4.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w5.a_2 beginStructure = decoder.a(descriptor);
+            w5.a_2 beginStructure = (w5.a_2) decoder.beginStructure(descriptor);
             int mask = 0;
             boolean reading = true;
             String zone = null;
@@ -116,7 +116,7 @@ public final class XtServerInfo {
             Z4.k_2.e(encoder, "encoder");
             Z4.k_2.e(xtServerInfo, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            w5.b_2 beginStructure = encoder.a(descriptor);
+            w5.b_2 beginStructure = new w5.b_2(encoder.beginStructure(descriptor));
             // A null timezone is left out unless beginStructure.y(descriptor) is true. Decoding
             // the missing key gives null again, so the value survives a round trip.
             if (beginStructure.y(descriptor) || xtServerInfo.timezone != null) {

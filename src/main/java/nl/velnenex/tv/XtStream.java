@@ -323,7 +323,7 @@ public final class XtStream {
       }
 
       /**
-       * An element is written only when y(descriptor) returns true or its value differs from the
+       * An element is written only when shouldEncodeElementDefault returns true or its value differs from the
        * constructor default. An omitted value therefore decodes back to the same default, so
        * changing a default in the constructor means changing the matching comparison here.
        */
@@ -332,40 +332,40 @@ public final class XtStream {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(descriptor);
-         if (output.y(descriptor) || value.streamId != 0) {
-            output.p(0, value.streamId, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || value.streamId != 0) {
+            output.encodeIntElement(descriptor, 0, value.streamId);
          }
 
          // Compared with "" because that, not null, is the default for name.
-         if (output.y(descriptor) || !Intrinsics.areEqual(value.name, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
             output.encodeStringElement(descriptor, 1, value.name);
          }
 
-         if (output.y(descriptor) || value.num != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.num != null) {
             output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, value.num);
          }
 
-         if (output.y(descriptor) || value.streamIcon != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.streamIcon != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.streamIcon);
          }
 
-         if (output.y(descriptor) || value.epgChannelId != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.epgChannelId != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.epgChannelId);
          }
 
-         if (output.y(descriptor) || value.categoryId != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || value.categoryId != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.categoryId);
          }
 
-         if (output.y(descriptor) || value.containerExtension != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 6) || value.containerExtension != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.containerExtension);
          }
 
-         if (output.y(descriptor) || value.tvArchive != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 7) || value.tvArchive != null) {
             output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, value.tvArchive);
          }
 
-         if (output.y(descriptor) || value.tvArchiveDuration != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 8) || value.tvArchiveDuration != null) {
             output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.tvArchiveDuration);
          }
 

@@ -249,7 +249,7 @@ public final class XtUserDetails {
       }
 
       /**
-       * Each element is written only when y(descriptor) returns true or the value differs from its
+       * Each element is written only when shouldEncodeElementDefault returns true or the value differs from its
        * default (0 for auth, null for the rest). An all-default object can therefore produce an
        * empty structure.
        */
@@ -258,23 +258,23 @@ public final class XtUserDetails {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(descriptor);
-         if (output.y(descriptor) || value.auth != 0) {
-            output.p(0, value.auth, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || value.auth != 0) {
+            output.encodeIntElement(descriptor, 0, value.auth);
          }
 
-         if (output.y(descriptor) || value.status != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || value.status != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.status);
          }
 
-         if (output.y(descriptor) || value.expDate != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.expDate != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.expDate);
          }
 
-         if (output.y(descriptor) || value.maxConnections != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.maxConnections != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.maxConnections);
          }
 
-         if (output.y(descriptor) || value.activeCons != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.activeCons != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.activeCons);
          }
 

@@ -140,19 +140,19 @@ public final class XtUserInfo {
 
       /**
        * Builds fresh default objects on every call to compare against. A nested object equal to
-       * its default is left out unless y(descriptor) returns true, and decoding then restores an
-       * equal default.
+       * its default is left out unless shouldEncodeElementDefault returns true, and decoding then
+       * restores an equal default.
        */
       public void serialize(Encoder encoder, XtUserInfo value) {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(descriptor);
-         if (output.y(descriptor) || !Intrinsics.areEqual(value.userInfo, new XtUserDetails())) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.userInfo, new XtUserDetails())) {
             output.encodeSerializableElement(descriptor, 0, XtUserDetails.$serializer.INSTANCE, value.userInfo);
          }
 
-         if (output.y(descriptor) || !Intrinsics.areEqual(value.serverInfo, new XtServerInfo())) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.serverInfo, new XtServerInfo())) {
             output.encodeSerializableElement(descriptor, 1, XtServerInfo.$serializer.INSTANCE, value.serverInfo);
          }
 

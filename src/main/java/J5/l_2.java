@@ -1,0 +1,41 @@
+package J5;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FiberManualRecordKt;
+import androidx.compose.material.icons.filled.MicKt;
+import androidx.compose.material.icons.filled.StarKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import java.util.Map;
+import kotlin.collections.Grouping;
+import kotlin.collections.GroupingKt;
+
+/** Helper: R8 merge of material icon getters, Offset and Grouping.eachCount. */
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** Icons.Filled.Mic. */
+    public static p0.f_2 A() {
+        return (p0.f_2) (Object) MicKt.getMic(Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Star. */
+    public static p0.f_2 C() {
+        return (p0.f_2) (Object) StarKt.getStar(Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.FiberManualRecord. */
+    public static p0.f_2 z() {
+        return (p0.f_2) (Object) FiberManualRecordKt.getFiberManualRecord(Icons.Filled.INSTANCE);
+    }
+
+    /** Offset(x, y), the packed value. */
+    public static long b(float x, float y) {
+        return OffsetKt.Offset(x, y);
+    }
+
+    /** grouping.eachCount(). */
+    public static Map w(Grouping grouping) {
+        return GroupingKt.eachCount(grouping);
+    }
+}

@@ -1,0 +1,13 @@
+package Q;
+
+import remap.Alias;
+
+/** Alias of androidx.compose.runtime.MutableLongState. */
+@Alias("androidx.compose.runtime.MutableLongState")
+public interface d0_2 extends Y_2<Long> {
+    @Alias("getLongValue")
+    long j();
+
+    @Alias("setLongValue")
+    void k(long value);
+}

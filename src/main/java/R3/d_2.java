@@ -1,0 +1,8 @@
+package R3;
+
+import remap.Alias;
+
+/** Alias of the enum coil.size.Precision. */
+@Alias("coil.size.Precision")
+public final class d_2 {
+}

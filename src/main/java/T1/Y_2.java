@@ -1,0 +1,11 @@
+package T1;
+
+import remap.Alias;
+
+/** Alias of androidx.media3.common.Tracks.Group. */
+@Alias("androidx.media3.common.Tracks$Group")
+public final class Y_2 {
+    public native T_2 getMediaTrackGroup();
+
+    public native int getType();
+}

@@ -1,0 +1,18 @@
+package T3;
+
+import remap.Alias;
+
+/** Alias of coil.util.ImageLoaderOptions. */
+@Alias("coil.util.ImageLoaderOptions")
+public final class i {
+    public i(boolean addLastModifiedToFileCacheKey, boolean networkObserverEnabled, boolean respectCacheHeaders,
+            int bitmapFactoryMaxParallelism, H3.j_2 bitmapFactoryExifOrientationPolicy) {}
+
+    public final native boolean getAddLastModifiedToFileCacheKey();
+
+    public final native boolean getNetworkObserverEnabled();
+
+    public final native int getBitmapFactoryMaxParallelism();
+
+    public final native H3.j_2 getBitmapFactoryExifOrientationPolicy();
+}

@@ -1,0 +1,34 @@
+/** Helper: R8 merge of Brush.Companion gradient factories (default arguments applied); calls Brush. */
+@file:JvmName("o_2")
+
+package j0
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.TileMode
+
+/** Brush.verticalGradient(colors). */
+fun C(colors: List<*>): F_2 = Brush.verticalGradient(colors(colors)) as Any as F_2
+
+/** Brush.horizontalGradient(*colorStops); each stop a Pair of Float and boxed Color. */
+fun D(colorStops: Array<out Any>): p_2 = Brush.horizontalGradient(*stops(colorStops)) as Any as p_2
+
+/** Brush.radialGradient(colors, center, radius); mask bit 8 defaults the tile mode to Clamp. */
+fun F(colors: List<*>, center: Long, radius: Float, mask: Int): p_2 {
+    val offset = Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt()))
+    return Brush.radialGradient(colors(colors), offset, radius, TileMode.Clamp) as Any as p_2
+}
+
+/** Brush.verticalGradient(colors). */
+fun J(colors: List<*>): p_2 = Brush.verticalGradient(colors(colors)) as Any as p_2
+
+/** Brush.verticalGradient(*colorStops); each stop a Pair of Float and boxed Color. */
+fun K(colorStops: Array<out Any>): F_2 = Brush.verticalGradient(*stops(colorStops)) as Any as F_2
+
+@Suppress("UNCHECKED_CAST")
+private fun colors(colors: List<*>): List<Color> = colors as List<Color>
+
+@Suppress("UNCHECKED_CAST")
+private fun stops(colorStops: Array<out Any>): Array<Pair<Float, Color>> =
+    Array(colorStops.size) { colorStops[it] as Pair<Float, Color> }

@@ -1,0 +1,21 @@
+package s3;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.InfoKt;
+
+/** Helper: R8 merge of material icon getters. */
+public final class G_2 {
+    private G_2() {
+    }
+
+    /** Icons.Filled.Check. */
+    public static p0.f_2 t() {
+        return (p0.f_2) (Object) CheckKt.getCheck(Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Info. */
+    public static p0.f_2 v() {
+        return (p0.f_2) (Object) InfoKt.getInfo(Icons.Filled.INSTANCE);
+    }
+}
