@@ -12,6 +12,9 @@ class u_2(@JvmField val a: Long) {
         @JvmField val c: Long = Color.White.value.toLong()
         @JvmField val f: Long = Color.Transparent.value.toLong()
 
+        /** Color's $stable flag, which R8 left as a read with an unused result. */
+        @JvmField val h: Int = 0
+
         @JvmStatic fun c(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
         @JvmStatic fun e(color: Long): Float = Color(color.toULong()).alpha
