@@ -20,4 +20,10 @@ public abstract class d_2 {
     public final native <T> String b(SerializationStrategy<? super T> serializer, T value);
 
     public final native <T> T decodeFromString(DeserializationStrategy<? extends T> deserializer, String string);
+
+    public final native <T> String encodeToString(SerializationStrategy<? super T> serializer, T value);
+
+    public final native <T> kotlinx.serialization.json.JsonElement encodeToJsonElement(SerializationStrategy<? super T> serializer, T value);
+
+    public final native kotlinx.serialization.json.JsonElement parseToJsonElement(String string);
 }

@@ -84,12 +84,12 @@ class ActionLambda : () -> Any? {
             val context = second as Context
             val ch = third as Chan
             val title = program.title
-            val services = (context.applicationContext as ActiviApp).repository()
+            val services = (context.applicationContext as ActiviApp).requireRepo()
             val repo = services.timerStore
             // Toggles the series timer: one matching the active source, channel and title is
             // removed; otherwise a new one is added and recording is started.
             val related = repo.seriesTimers.value.firstOrNull {
-                it.sourceId == services.activeSource()?.id && it.channelId == ch.id && it.title == title
+                it.sourceId == services.activeSource()?.id && it.channelId == ch.streamId && it.title == title
             }
             val timers = repo.seriesTimers
             if (related != null) repo.saveSeriesTimers(timers.value.filterNot { it.id == related.id })
@@ -98,7 +98,7 @@ class ActionLambda : () -> Any? {
                     timers.value + SeriesTimer(
                         "t" + System.currentTimeMillis(),
                         services.activeSource()?.id.orEmpty(),
-                        ch.id,
+                        ch.streamId,
                         ch.name,
                         title,
                         ch,

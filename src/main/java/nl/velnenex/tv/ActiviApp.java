@@ -21,11 +21,11 @@ import java.util.List;
  */
 public final class ActiviApp extends Application implements F3.f_2 {
     public static final int DEFAULT_FLAGS;
-    public AppRepository repo;
+    public IptvRepository repo;
     public a2.D_2 player;
-    public volatile int playerGeneration;
+    public volatile int audioOffsetMs;
     public PlayerKey lastConfig;
-    public final L4.o_2 tunnelingSupported = a.a_2.v(new AppValueProvider(this, 2));
+    public final L4.o_2 tunnelingSupported = a.a_2.v(new AppInitializer(this, 2));
 
     static {
         DEFAULT_FLAGS = 0;
@@ -93,8 +93,8 @@ public final class ActiviApp extends Application implements F3.f_2 {
     /**
      * repo is assigned in onCreate, so a call before that fails instead of returning null.
      */
-    public final AppRepository requireRepo() {
-        AppRepository repo = this.repo;
+    public final IptvRepository requireRepo() {
+        IptvRepository repo = this.repo;
         if (repo == null) {
             Z4.k_2.j("repo");
             throw null;
@@ -111,10 +111,10 @@ public final class ActiviApp extends Application implements F3.f_2 {
      */
     public final F3.l_2 d() {
         coil.ImageLoader.Builder builder = new coil.ImageLoader.Builder(this).callFactory(new DefaultValueSupplier(1))
-                .memoryCache(new AppValueProvider(this, 0)).diskCache(new AppValueProvider(this, 1));
+                .memoryCache(new AppInitializer(this, 0)).diskCache(new AppInitializer(this, 1));
         MotionAwareTransitionFactory transitionFactory = new MotionAwareTransitionFactory(this);
         // Keeps the other defaults and options, and forces the third flag (respectCacheHeaders) to false.
-        builder.transitionFactory(transitionFactory).respectCacheHeaders(false);
+        builder.transitionFactory((coil.transition.Transition.Factory) (Object) transitionFactory).respectCacheHeaders(false);
         return (F3.l_2) (Object) builder.build();
     }
 
@@ -131,7 +131,7 @@ public final class ActiviApp extends Application implements F3.f_2 {
         boolean passthrough = value.getPassthrough();
         boolean fastZap = value.getFastZap();
         XtreamClient.Companion.getClass();
-        String userAgent = XtreamClient.userAgent;
+        String userAgent = XtreamClient.Companion.getUserAgent();
         PlayerKey playerKey = new PlayerKey(buffer, seekBackSec, seekForwardSec, decoder, passthrough, fastZap, userAgent);
         a2.D_2 existing = this.player;
         if (existing != null) {
@@ -146,7 +146,7 @@ public final class ActiviApp extends Application implements F3.f_2 {
             this.player = null;
         }
         P2.e_2 httpFactory = new P2.e_2();
-        httpFactory.setUserAgent(XtreamClient.userAgent);
+        httpFactory.setUserAgent(XtreamClient.Companion.getUserAgent());
         httpFactory.setAllowCrossProtocolRedirects(true);
         httpFactory.setConnectTimeoutMs(12000);
         httpFactory.setReadTimeoutMs(20000);
@@ -267,12 +267,11 @@ public final class ActiviApp extends Application implements F3.f_2 {
                 M4.G_2.n(th);
             }
         }
-        int zapState = RefreshRateStatus.state;
         String string = getSharedPreferences("diagnostics", 0).getString("zap_ms", "");
         if (string == null) {
             string = "";
         }
-        M4.k_2 storedZaps = RefreshRateStatus.storedZaps;
+        M4.k_2 storedZaps = RefreshRateStatus.switchTimings;
         // storedZaps is cleared and refilled while holding its own lock. Parts that don't parse as
         // a long are dropped.
         synchronized (storedZaps) {
@@ -288,11 +287,11 @@ public final class ActiviApp extends Application implements F3.f_2 {
             Iterator it2 = M4.m_2.R0(60, collection).iterator();
             while (it2.hasNext()) {
                 long zap = ((Number) it2.next()).longValue();
-                RefreshRateStatus.storedZaps.addLast(zap);
+                RefreshRateStatus.switchTimings.addLast(zap);
             }
         }
         // repo must be set before requireRepo is called below.
-        this.repo = new AppRepository(this);
+        this.repo = new IptvRepository(this);
         requireRepo().requestRandomFilters();
         CloudAuthClient cloudAuthClient = CloudAuthClient.INSTANCE;
         CloudAuthClient.isTv = isHighEndDevice();
@@ -337,7 +336,7 @@ public final class ActiviApp extends Application implements F3.f_2 {
         // The background task starts only when a session was restored.
         if (sessionFlow.getValue() != null) {
             r5.e_2 defaultDispatcher = k5.F_2.a;
-            k5.w_2.v(k5.w_2.a(r5.d_2.n), null, null, new SessionCloseTask(2, null), 3);
+            k5.w_2.v(k5.w_2.a(r5.d_2.n), null, null, (scope, continuation) -> SessionCloseTaskKt.sessionCloseTask((P4.c_2) continuation), 3);
         }
         // A failure to register the callback is caught and startup continues.
         try {

@@ -111,7 +111,7 @@ public final class AnimatedPlayerContent implements Y4.f_2 {
             composer.endReplaceGroup();
         } else {
             composer.U(449187468);
-            MediaEntry mediaEntry = (MediaEntry) M4.m_2.F0(listState.j(), groups);
+            ChannelEntry2 mediaEntry = (ChannelEntry2) M4.m_2.F0(listState.j(), groups);
             // With no entry nothing is drawn, but the group is still closed at 504.
             if (mediaEntry != null) {
                 long durationValue = durationMs.j();

@@ -57,6 +57,6 @@ public final class AudioSinkForwarder implements c2.n_2 {
         // them.
         if (pos == Long.MIN_VALUE || pos == -9223372036854775807L) return pos;
         // Shift the sink position by the app's millisecond offset
-        return J5.d_2.q(activiApp.playerGeneration * 1000L + pos, 0L);
+        return J5.d_2.q(activiApp.audioOffsetMs * 1000L + pos, 0L);
     }
 }

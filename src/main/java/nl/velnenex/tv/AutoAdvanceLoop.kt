@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 private suspend fun autoAdvanceLoop(
     stopped: Boolean,
     player: ExoPlayer,
-    episodes: List<MediaEntry>,
+    episodes: List<ChannelEntry2>,
     positionMs: MutableLongState,
     durationMs: MutableLongState,
     playingState: MutableState<Boolean>,

@@ -38,11 +38,7 @@ public final class Backup {
         this.version = (i & 1) == 0 ? 1 : i2;
         // This default Settings must match the one serialize compares against, or an unchanged
         // value would be written and a changed one dropped.
-        this.settings = (i & 2) == 0 ? new Settings(null, null, false, false, false, null, null, null, 0, 0, null, null, null, 0, 0, 0,
-                false, false, false, false, null, false, false, false, false, false, 0, false, null, null, null, false,
-                false, 0, 0, 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, false, null, false, null, null,
-                false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, 0, 0,
-                0, false, 0, null, null, null, false, 0, -1, -1, 8191, null) : settings;
+        this.settings = (i & 2) == 0 ? new Settings() : settings;
         M4.v_2 emptyList = M4.v_2.l;
         this.favorites = (i & 4) == 0 ? emptyList : list;
         this.myList = (i & 8) == 0 ? emptyList : list2;
@@ -104,7 +100,7 @@ public final class Backup {
             KSerializer[] childSerializers = Backup.serializers;
             // Uses the same positions as the descriptor. Only the list serializers come from the
             // shared array.
-            return new KSerializer[]{x5.D_2.a, Settings.$serializer.INSTANCE, childSerializers[2], childSerializers[3], childSerializers[4], childSerializers[5]};
+            return new KSerializer[]{x5.D_2.a, Settings.Companion.serializer(), childSerializers[2], childSerializers[3], childSerializers[4], childSerializers[5]};
         }
 
         @Override
@@ -135,7 +131,7 @@ public final class Backup {
                         i |= 1;
                         break;
                     case 1:
-                        settings = (Settings) composite.q(descriptor2, 1, Settings.$serializer.INSTANCE, settings);
+                        settings = (Settings) composite.q(descriptor2, 1, Settings.Companion.serializer(), settings);
                         i |= 2;
                         break;
                     case 2:
@@ -184,12 +180,8 @@ public final class Backup {
             if (composite.y(descriptor2) || backup.version != 1) {
                 composite.p(0, backup.version, descriptor2);
             }
-            if (composite.y(descriptor2) || !Z4.k_2.a(backup.settings, new Settings(null, null, false, false, false, null, null, null, 0, 0, null, null, null, 0, 0, 0,
-                    false, false, false, false, null, false, false, false, false, false, 0, false, null, null, null,
-                    false, false, 0, 0, 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, false, null, false,
-                    null, null, false, false, false, false, false, false, null, false, false, null, false, null, null,
-                    null, null, 0, 0, 0, false, 0, null, null, null, false, 0, -1, -1, 8191, null))) {
-                composite.i(descriptor2, 1, Settings.$serializer.INSTANCE, backup.settings);
+            if (composite.y(descriptor2) || !Z4.k_2.a(backup.settings, new Settings())) {
+                composite.i(descriptor2, 1, Settings.Companion.serializer(), backup.settings);
             }
             M4.v_2 emptyList = M4.v_2.l;
             KSerializer[] childSerializers = Backup.serializers;

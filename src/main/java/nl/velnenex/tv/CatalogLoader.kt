@@ -18,15 +18,15 @@ internal class CatalogLoader(
             repository.infoMessage.value =
                 "Films en series ophalen…"
             val movieCategories =
-                fetcher.getVodCategories().map { (id, rawTitle) ->
-                    id to NameSanitizer.cleanTitle(
-                        rawTitle,
+                fetcher.getVodCategories().map { category ->
+                    category.categoryId to TitleCleaner.stripLeadingTag(
+                        category.categoryName,
                     )
                 }
             val seriesCategories =
-                fetcher.getSeriesCategories().map { (id, rawTitle) ->
-                    id to NameSanitizer.cleanTitle(
-                        rawTitle,
+                fetcher.getSeriesCategories().map { category ->
+                    category.categoryId to TitleCleaner.stripLeadingTag(
+                        category.categoryName,
                     )
                 }
             val freshMovies =

@@ -36,22 +36,22 @@ class ChannelCacheLoader(
                 val posInCat = (seenCats[catId] ?: 0) + 1
                 seenCats[catId] = posInCat
                 Chan(
-                    number = index + 1,
-                    streamId = stream.streamId,
-                    name = NameSanitizer.cleanTitle(stream.name),
-                    categoryId = catId,
-                    categoryName = NameSanitizer.cleanTitle(catMap[stream.categoryId] ?: "Overig"),
-                    logoUrl = stream.streamIcon?.takeUnless { it.isBlank() },
-                    epgChannelId = stream.epgChannelId?.takeUnless { it.isBlank() },
-                    containerExtension = stream.containerExtension?.takeUnless { it.isBlank() } ?: "ts",
-                    archiveDays = if (stream.tvArchive == 1) stream.tvArchiveDuration?.toIntOrNull() ?: 0 else 0,
-                    positionInCategory = posInCat,
-                    providerNumber = stream.num ?: (index + 1),
-                    null
+                    /* number = */ index + 1,
+                    /* streamId = */ stream.streamId,
+                    /* name = */ TitleCleaner.stripLeadingTag(stream.name),
+                    /* categoryId = */ catId,
+                    /* categoryName = */ TitleCleaner.stripLeadingTag(catMap[stream.categoryId] ?: "Overig"),
+                    /* icon = */ stream.streamIcon?.takeUnless { it.isBlank() },
+                    /* epgId = */ stream.epgChannelId?.takeUnless { it.isBlank() },
+                    /* ext = */ stream.containerExtension?.takeUnless { it.isBlank() } ?: "ts",
+                    /* archiveDays = */ if (stream.tvArchive == 1) stream.tvArchiveDuration?.toIntOrNull() ?: 0 else 0,
+                    /* groupNo = */ posInCat,
+                    /* provNum = */ stream.num ?: (index + 1),
+                    /* url = */ null
                 )
             }.distinctBy { it.streamId }
 
-            val fetchedCategories = categories.map { it.categoryId to NameSanitizer.cleanTitle(it.categoryName) }
+            val fetchedCategories = categories.map { it.categoryId to TitleCleaner.stripLeadingTag(it.categoryName) }
                 .distinctBy { it.first }
 
             viewModel.hiddenChannels.value = fetchedCategories
@@ -71,7 +71,7 @@ class ChannelCacheLoader(
             // A superseded load returns above, even on cancellation, so only the current load
             // rethrows it.
             if (e is CancellationException) throw e
-            DiagnosticsLog.reportCrash(viewModel.app, e, false)
+            CrashReporter.reportCrash(viewModel.app, e, false)
             // Only surface an error if no channels are loaded yet.
             viewModel.uiState.value = if (viewModel.channelList.value.isNotEmpty()) IdleStatus else ErrorStatus(e.message ?: "import mislukt")
         }

@@ -78,7 +78,7 @@ public final class ChannelListSupplier implements Y4.a_2 {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (set.contains(((Chan) next).group)) {
+                        if (set.contains(((Chan) next).categoryId)) {
                             arrayList.add(next);
                         }
                     }
@@ -148,7 +148,7 @@ public final class ChannelListSupplier implements Y4.a_2 {
                         Iterator it7 = list.iterator();
                         while (it7.hasNext()) {
                             Object next3 = it7.next();
-                            if (Z4.k_2.a(((Chan) next3).group, key)) {
+                            if (Z4.k_2.a(((Chan) next3).categoryId, key)) {
                                 list4.add(next3);
                             }
                         }
@@ -156,7 +156,7 @@ public final class ChannelListSupplier implements Y4.a_2 {
                         // Favourites-first ordering applies only when the setting is on and at
                         // least one favourite exists.
                         if (settings.getFavoritesFirst() && !favs.isEmpty()) {
-                            result = M4.m_2.P0(result, (java.util.Comparator) (x, y) -> Boolean.compare(!favs.contains(((Chan) x).id), !favs.contains(((Chan) y).id)));
+                            result = M4.m_2.P0(result, (java.util.Comparator) (x, y) -> Boolean.compare(!favs.contains(((Chan) x).streamId), !favs.contains(((Chan) y).streamId)));
                         }
                     } else {
                         ArrayList arrayList5 = new ArrayList();
@@ -166,13 +166,13 @@ public final class ChannelListSupplier implements Y4.a_2 {
                             Chan channel2 = (Chan) next2;
                             // Only the all-channels view skips hidden and locked groups. A named
                             // group view shows its channels regardless.
-                            if (!settings.getHiddenGroups().contains(channel2.group) && !model.isGroupLocked(channel2.group)) {
+                            if (!settings.getHiddenGroups().contains(channel2.categoryId) && !model.isGroupLocked(channel2.categoryId)) {
                                 arrayList5.add(next2);
                             }
                         }
                         result = arrayList5;
                         if (settings.getFavoritesFirst() && !favs.isEmpty()) {
-                            result = M4.m_2.P0(result, (java.util.Comparator) (x, y) -> Boolean.compare(!favs.contains(((Chan) x).id), !favs.contains(((Chan) y).id)));
+                            result = M4.m_2.P0(result, (java.util.Comparator) (x, y) -> Boolean.compare(!favs.contains(((Chan) x).streamId), !favs.contains(((Chan) y).streamId)));
                         }
                     }
                 }
@@ -183,7 +183,7 @@ public final class ChannelListSupplier implements Y4.a_2 {
                 Iterator it8 = result.iterator();
                 while (it8.hasNext()) {
                     Object next4 = it8.next();
-                    if (seenIds.add(((Chan) next4).id)) {
+                    if (seenIds.add(((Chan) next4).streamId)) {
                         list5.add(next4);
                     }
                 }
@@ -198,18 +198,18 @@ public final class ChannelListSupplier implements Y4.a_2 {
                 ArrayList channels = new ArrayList();
                 // Duplicate channel ids are removed first so counts are not inflated.
                 for (Object next5 : (List) filter) {
-                    if (hashSet.add(((Chan) next5).id)) {
+                    if (hashSet.add(((Chan) next5).streamId)) {
                         channels.add(next5);
                     }
                 }
-                Map mappedByGroup = J5.l_2.w(new B5.m_2(channels, channel -> ((Chan) channel).group));
+                Map mappedByGroup = J5.l_2.w(new B5.m_2(channels, channel -> ((Chan) channel).categoryId));
                 // Counts for favourites, custom groups and recent are taken only over channels
                 // that pass the group filter.
                 g5.h_2 filteredSeq = g5.j_2.W(new M4.t_2(0, channels), new ChannelFilterLambda(0, set2, booleanValue2));
                 HashSet visibleIds = new HashSet();
                 for (Iterator it10 = filteredSeq.iterator(); it10.hasNext();) {
                     Chan channel3 = (Chan) it10.next();
-                    visibleIds.add(channel3.id);
+                    visibleIds.add(channel3.streamId);
                 }
                 ArrayList mutableList = new ArrayList();
                 // Fixed order: favourites, custom groups, recent, then "all" when the filter is
@@ -225,7 +225,7 @@ public final class ChannelListSupplier implements Y4.a_2 {
                 if (!booleanValue2) {
                     int count = 0;
                     for (Chan channel4 : (ArrayList<Chan>) channels) {
-                        if (!settings2.getHiddenGroups().contains(channel4.group) && !model.isGroupLocked(channel4.group)) {
+                        if (!settings2.getHiddenGroups().contains(channel4.categoryId) && !model.isGroupLocked(channel4.categoryId)) {
                             ++count;
                         }
                     }

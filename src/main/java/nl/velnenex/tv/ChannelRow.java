@@ -59,7 +59,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
             // The index must lie within channels, or get throws.
             Chan chan = (Chan) this.channels.get(index);
             composer.U(-572535151);
-            int channelId = chan.id;
+            int channelId = chan.streamId;
             long now = this.nowMillis;
             // The now/next lookup is keyed on whole minutes, so it is refreshed at most once a
             // minute per channel. For example, 125000 and 179999 ms both give 2, and the cached
@@ -81,7 +81,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
             // Only the first element of the pair is used. It may be null, which selects the
             // fallback text below.
             Prog prog = (Prog) pair.getFirst();
-            boolean isCurrent = chan.id == this.currentChannelId;
+            boolean isCurrent = chan.streamId == this.currentChannelId;
             c0.l_2 base = c0.l_2.l;
             // The row spans the full width and is 56 tall. Only the row at focusedIndex carries
             // the focus requester, so one requester is never attached to two rows.
@@ -236,7 +236,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
             composer.endReplaceGroup();
             composer.U(-301172423);
             // The id is boxed as Integer, so it matches Integer elements of the set.
-            Integer boxedId = chan.id;
+            Integer boxedId = chan.streamId;
             if (this.failedChannelIds.contains(boxedId)) {
                 p0.f_2 icon = J5.l_2.C();
                 long errorColor = PlayerTheme.getErrorColor();

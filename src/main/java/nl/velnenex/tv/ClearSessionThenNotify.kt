@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.clearSessionThenNotify(
     state.listState.requestScrollToItem(0, 0)
     // Suspending until the next frame lets the cleared state be applied before focus is requested.
     withFrameNanos { }
-    if (!app.isTv()) return
+    if (!app.isHighEndDevice()) return
     // requestFocus throws if the requester is not attached, and that failure is ignored here.
     runCatching { onDone.requestFocus() }
 }

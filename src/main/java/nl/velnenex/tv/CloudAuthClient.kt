@@ -26,14 +26,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
 object CloudAuthClient {
 
   /** Apparaat-id in het geheugen; heeft voorrang op de id in [prefs]. */
-  var deviceIdCache: String? = null
+  @JvmField var deviceIdCache: String? = null
 
   lateinit var prefs: SharedPreferences
 
   /** Bepaalt de apparaatsoort (`tv` of `phone`) bij de registratie. */
-  var isTv = false
+  @JvmField var isTv = false
 
-  private val json = AppConstants.appScope
+  @JvmField val json = AppConstants.appScope
 
   private val httpClient = OkHttpClient.Builder()
     .connectTimeout(15, TimeUnit.SECONDS)
@@ -43,17 +43,17 @@ object CloudAuthClient {
   private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
   // Serialiseert aanmelden, cloudback-up en het synchroniseren van apparaat-id's.
-  private val mutex = Mutex()
+  val mutex = Mutex()
 
-  private val sessionFlow = MutableStateFlow<Cloud.Session?>(null)
+  @JvmField val sessionFlow = MutableStateFlow<`Cloud$Session`?>(null)
 
-  private val profileFlow = MutableStateFlow<Cloud.Profile?>(null)
+  val profileFlow = MutableStateFlow<`Cloud$Profile`?>(null)
 
   private const val SUPABASE_URL = "https://supabase.example"
   private const val SUPABASE_ANON_KEY = "YOUR_SUPABASE_ANON_KEY"
 
   /** Huidige sessie, of `null` als niemand is aangemeld. */
-  fun getSession(): Cloud.Session? = sessionFlow.value
+  @JvmStatic fun getSession(): `Cloud$Session`? = sessionFlow.value
 
   suspend fun signInWithIdToken(idToken: String, nonce: String): Result<Unit> = runCatching {
     val body = toJsonBody(mapOf("provider" to "google", "id_token" to idToken, "nonce" to nonce))
@@ -65,7 +65,7 @@ object CloudAuthClient {
    * aanroep met [useAuth] het token van de huidige sessie. Bij een foutstatus volgt een
    * [ActiviException] met de body als melding.
    */
-  private suspend fun request(
+  suspend fun request(
     path: String,
     method: String = "GET",
     body: String? = null,
@@ -87,7 +87,7 @@ object CloudAuthClient {
     }
   }
 
-  private suspend fun registerDevice(session: Cloud.Session) {
+  suspend fun registerDevice(session: `Cloud$Session`) {
     try {
       val body = toJsonBody(mapOf(
         "p_device_id" to getDeviceId(),
@@ -124,18 +124,18 @@ object CloudAuthClient {
   private fun toJsonBody(map: Map<String, Any?>): String =
     JsonObject(map.mapValues { (_, v) ->
       when (v) {
-        // `null` becomes JSON `null`. Any other non-primitive value must be a `Cloud.SyncConfig`,
+        // `null` becomes JSON `null`. Any other non-primitive value must be a `Cloud$SyncConfig`,
         // or the cast throws.
         null -> JsonNull
         is String -> JsonPrimitive(v)
         is Number -> JsonPrimitive(v)
         is Boolean -> JsonPrimitive(v)
-        else -> json.encodeToJsonElement(Cloud.SyncConfig.serializer(), v as Cloud.SyncConfig)
+        else -> json.encodeToJsonElement(`Cloud$SyncConfig`.`$serializer`.INSTANCE, v as `Cloud$SyncConfig`)
       }
     }).toString()
 
   /** Parseer de GoTrue token-response naar een Session. */
-  private fun parseSession(body: String): Cloud.Session {
+  private fun parseSession(body: String): `Cloud$Session` {
     val obj = json.parseToJsonElement(body) as JsonObject
     val userObj = obj["user"] as? JsonObject
     val accessToken = getJsonString(obj, "access_token")
@@ -149,19 +149,19 @@ object CloudAuthClient {
       .ifBlank { getJsonString(obj, "user_id") }
     val email = (userObj?.get("email") as? kotlinx.serialization.json.JsonPrimitive)?.content.orEmpty()
       .ifBlank { getJsonString(obj, "email") }
-    val session = Cloud.Session(
-      accessToken = accessToken,
-      refreshToken = refreshToken,
-      expiresAt = expiresIn,
-      userId = userId,
-      email = email,
+    val session = `Cloud$Session`(
+      accessToken,
+      refreshToken,
+      expiresIn,
+      userId,
+      email,
     )
     // Zonder access token of gebruikers-id geldt de response niet als sessie.
     if (accessToken.isBlank() || userId.isBlank()) throw ActiviException("no_session")
     return session
   }
 
-  fun sha256Hex(input: String): String {
+  @JvmStatic fun sha256Hex(input: String): String {
     val digest = java.security.MessageDigest.getInstance("SHA-256")
     val bytes = digest.digest(input.toByteArray(Charsets.UTF_8))
     // Each byte becomes two lowercase hex digits, so a SHA-256 digest gives 64 characters.
@@ -169,7 +169,7 @@ object CloudAuthClient {
   }
 
   /** Laadt het profiel en geeft het veld `config` ervan terug. */
-  suspend fun fetchProfileName(): Result<String?> = runCatching {
+  suspend fun fetchProfileName(): Result<`Cloud$SyncConfig`?> = runCatching {
     loadProfile()
     profileFlow.value?.config
   }
@@ -204,9 +204,9 @@ object CloudAuthClient {
     }
   }
 
-  private fun saveSession(session: Cloud.Session) {
+  private fun saveSession(session: `Cloud$Session`) {
     sessionFlow.value = session
-    prefs.edit().putString("session", json.encodeToString(Cloud.Session.serializer(), session)).apply()
+    prefs.edit().putString("session", json.encodeToString(`Cloud$Session`.`$serializer`.INSTANCE, session)).apply()
   }
 
   suspend fun signInWithPassword(email: String, password: String): Result<Unit> = runCatching {
@@ -215,8 +215,8 @@ object CloudAuthClient {
   }
 
   suspend fun saveBackup(
-    userId: String, action: String, payload: String? = null, currentBackup: Cloud.BackupEntry? = null,
-  ): Result<Cloud.CloudBackup> = runCatching {
+    userId: String, action: String, payload: String? = null, currentBackup: `Cloud$BackupEntry`? = null,
+  ): Result<`Cloud$CloudBackup`> = runCatching {
     mutex.withLock {
       refreshSession()
       val s = getSession() ?: throw CloudBackupException("signed_out", "Log in om cloudback-up te gebruiken.")
@@ -236,9 +236,9 @@ object CloudAuthClient {
           "p_expected" to currentBackup?.updatedAt,
           "p_device_id" to getDeviceId(),
         ))
-        json.decodeFromString(Cloud.CloudBackup.serializer(),
+        json.decodeFromString(`Cloud$CloudBackup`.`$serializer`.INSTANCE,
           request("/rest/v1/rpc/nuxatv_cloud_backup_v2", method = "POST", body = body,
-            accessToken = s.accessToken, useAuth = true) as String)
+            accessToken = s.accessToken, useAuth = true) as String) as `Cloud$CloudBackup`
       } catch (e: ActiviException) {
         val msg = e.message.orEmpty()
         // `mapOf` keeps insertion order, so the first key found in the body wins. Bodies that
@@ -281,7 +281,7 @@ object CloudAuthClient {
   // --- QR-inlogcode ---
 
   /** Vraagt de status van een QR-login op; na goedkeuring wordt de sessie opgehaald en aangemeld. */
-  suspend fun pollQrLogin(start: Cloud.QrStart): String {
+  suspend fun pollQrLogin(start: `Cloud$QrStart`): String {
     val raw = withContext(Dispatchers.IO) {
       request("/functions/v1/nuxatv-approve-qr", method = "POST", body = toJsonBody(mapOf(
         "code" to start.code, "nonce" to start.nonce, "device_id" to getDeviceId())),
@@ -329,7 +329,7 @@ object CloudAuthClient {
   }
 
   /** Start een QR-login: registreert een willekeurige code met de hash van een nieuwe nonce. */
-  suspend fun startQrLogin(): Result<Cloud.QrStart> = runCatching {
+  suspend fun startQrLogin(): Result<`Cloud$QrStart`> = runCatching {
     val chars = ('A'..'Z') + ('0'..'9')
     // 8 characters from 36 symbols gives 36^8 ≈ 2.8 × 10^12 possible codes.
     val code = (1..8).map { chars[SecureRandom().nextInt(chars.size)] }.joinToString("")
@@ -344,11 +344,11 @@ object CloudAuthClient {
       "device_name" to getDeviceName(),
     ))
     request("/rest/v1/login_sessions", method = "POST", body = body, useAuth = false)
-    Cloud.QrStart(code, nonce)
+    `Cloud$QrStart`(code, nonce)
   }
 
   /** Laadt het profiel van de sessiegebruiker. */
-  private suspend fun loadProfile() {
+  suspend fun loadProfile() {
     refreshSession()
     val session = getSession() ?: return
     // Failures are swallowed, and `profileFlow` keeps its previous value. An empty result list
@@ -357,7 +357,7 @@ object CloudAuthClient {
       val path = "/rest/v1/profiles?select=*&id=eq.${session.userId}"
       val body = request(path, useAuth = true) as String
       profileFlow.value = json.decodeFromString(
-        kotlinx.serialization.builtins.ListSerializer(Cloud.Profile.serializer()), body).firstOrNull()
+        kotlinx.serialization.builtins.ListSerializer(`Cloud$Profile`.`$serializer`.INSTANCE), body).firstOrNull() as `Cloud$Profile`?
     } catch (_: Throwable) {}
   }
 
@@ -372,6 +372,20 @@ object CloudAuthClient {
   suspend fun signUp(email: String, password: String): Result<Unit> = runCatching {
     val body = toJsonBody(mapOf("email" to email, "password" to password))
     completeSignIn(request("/auth/v1/signup", method = "POST", body = body, useAuth = false) as String)
+  }
+
+  /**
+   * Koppelt dit apparaat los: verwijdert de apparaat-id's van deze installatie bij het account en
+   * meldt af (zie [SessionLogout]). Zonder sessie is er niets los te koppelen.
+   */
+  suspend fun disconnect(): Result<Unit> = runCatching {
+    refreshSession()
+    val session = getSession() ?: return@runCatching
+    // The in-memory id and the stored id may differ; both are removed.
+    val ids = listOfNotNull(getDeviceId(), prefs.getString("device_id", null))
+      .distinct()
+      .joinToString(",")
+    SessionLogout(this, session, ids)
   }
 
   /** Stuurt de geldige apparaat-id's van deze installatie voor de huidige sessie naar de server. */

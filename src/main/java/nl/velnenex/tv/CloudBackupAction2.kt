@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 // Mode 0 saves a cloud backup, any other mode restores one.
 class CloudBackupAction2(
     private val userId: String,
-    private val entry: Cloud.BackupEntry?,
+    private val entry: `Cloud$BackupEntry`?,
     private val store: IptvRepository,
     private val message: MutableState<String?>,
     private val mode: Int,
@@ -16,20 +16,20 @@ class CloudBackupAction2(
         if (mode == 0) {
             val payload = withContext(Dispatchers.Default, ReloadContinuation(store))
             // A null entry creates a new backup; otherwise that entry is replaced.
-            CloudAuthClient.instance.saveBackup(
+            CloudAuthClient.saveBackup(
                 userId = userId,
-                mode = if (entry == null) "create" else "replace",
+                action = if (entry == null) "create" else "replace",
                 payload = payload,
-                entry = entry,
+                currentBackup = entry,
             ).getOrThrow()
             message.value = "Cloudback-up opgeslagen."
         } else {
             // A missing payload throws with the user-facing message instead of restoring nothing.
-            val payload = CloudAuthClient.instance.backup(userId, "restore", entry = entry).getOrThrow().payload
+            val payload = CloudAuthClient.saveBackup(userId, "restore", currentBackup = entry).getOrThrow().payload
                 ?: error("Er is nog geen cloudback-up.")
             // Skip the restore if the signed-in user changed or signed out while the payload
             // downloaded, so one account's backup is not written into another session's store.
-            if (CloudAuthClient.instance.getSession()?.userId != userId) return
+            if (CloudAuthClient.getSession()?.userId != userId) return
             withContext(Dispatchers.IO, ReadStoredValue(store, payload))
             message.value = "Cloudback-up teruggezet."
         }

@@ -42,11 +42,11 @@ public final class CloudBackupCoroutine implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                CloudAuthClient instance = CloudAuthClient.instance;
+                CloudAuthClient instance = CloudAuthClient.INSTANCE;
                 Cloud$Session session = CloudAuthClient.getSession();
                 // A missing session and a session without a token both end in the login message,
                 // and no task is started.
-                String token = session != null ? session.token : null;
+                String token = session != null ? session.accessToken : null;
                 Q.Y_2 status = this.status;
                 if (token == null) {
                     List categories = SettingsScreenKt.categories;
@@ -67,9 +67,9 @@ public final class CloudBackupCoroutine implements Function0 {
             }
             // Any kind other than 0 lands here, not only 1.
             default: {
-                CloudAuthClient instance = CloudAuthClient.instance;
+                CloudAuthClient instance = CloudAuthClient.INSTANCE;
                 Cloud$Session session = CloudAuthClient.getSession();
-                String token = session != null ? session.token : null;
+                String token = session != null ? session.accessToken : null;
                 Q.Y_2 status = this.status;
                 if (token == null) {
                     List categories = SettingsScreenKt.categories;

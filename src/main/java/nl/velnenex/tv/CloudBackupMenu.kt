@@ -34,7 +34,7 @@ class CloudBackupMenu(
                 // Modes 0 and 1 expect input to be a String user id. Other modes expect a Context.
                 // The wrong type throws ClassCastException.
                 val userId = input as String
-                val backups = CloudAuthClient.instance.backup(userId, "list").getOrThrow().backups
+                val backups = CloudAuthClient.saveBackup(userId, "list").getOrThrow().backups
                 // With existing backups, the user chooses between a new backup and overwriting
                 // one. With none, a backup is created directly.
                 if (backups.isNotEmpty()) {
@@ -59,14 +59,14 @@ class CloudBackupMenu(
                 } else {
                     val payload = withContext(Dispatchers.Default, RefreshCoroutine(store))
                     // A failed upload throws to the caller, and the success message is not set.
-                    CloudAuthClient.instance.backup(userId, "create", payload).getOrThrow()
+                    CloudAuthClient.saveBackup(userId, "create", payload).getOrThrow()
                     message.value = "Cloudback-up opgeslagen."
                 }
             }
 
             1 -> {
                 val userId = input as String
-                val backups = CloudAuthClient.instance.backup(userId, "list").getOrThrow().backups
+                val backups = CloudAuthClient.saveBackup(userId, "list").getOrThrow().backups
                 if (backups.isEmpty()) {
                     message.value = "Er is nog geen cloudback-up."
                 } else {

@@ -11,7 +11,7 @@ private class CloudQrLoginPoller(
     suspend fun poll() {
         // Both code and token are needed; if either is empty there is no session to poll.
         if (codeState.value.isEmpty() || tokenState.value.isEmpty()) return
-        val session = Cloud.QrStart(codeState.value, tokenState.value)
+        val session = `Cloud$QrStart`(codeState.value, tokenState.value)
         delay(2_500)
         while (true) {
             // A thrown error counts as "offline", which matches no case, so polling continues.

@@ -10,7 +10,7 @@ private suspend fun cloudSyncRunner(
     viewModel: IptvRepository,
     destination: MutableState<Dest>,
     syncEnabled: MutableState<Boolean>,
-    channelList: MutableState<List<Cloud.CloudBackup>?>,
+    channelList: MutableState<List<`Cloud$CloudBackup`>?>,
 ) {
     if (cloudId == null) return
     val sources = viewModel.store.sources.value
@@ -18,7 +18,7 @@ private suspend fun cloudSyncRunner(
     // While sync is off, a successful backup list is shown and ends the run; a failed list falls
     // through to the profile restore.
     if (!syncEnabled.value) {
-        val backup = CloudAuthClient.instance.backup(cloudId, "list")
+        val backup = CloudAuthClient.saveBackup(cloudId, "list")
         if (backup.isSuccess) {
             channelList.value = backup.getOrThrow().backups
             return
@@ -27,7 +27,7 @@ private suspend fun cloudSyncRunner(
     // The store is re-read after each network call so that sources added in the meantime are not
     // overwritten.
     if (viewModel.store.sources.value.isNotEmpty()) return
-    val profileName = CloudAuthClient.instance.fetchProfileName()
+    val profileName = CloudAuthClient.fetchProfileName()
     val syncConfig = profileName.getOrNull() ?: return
     val newSources = syncConfig.sources
     if (newSources.isEmpty() || viewModel.store.sources.value.isNotEmpty()) return

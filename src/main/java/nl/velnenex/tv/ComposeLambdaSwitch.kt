@@ -133,7 +133,7 @@ class ComposeLambdaSwitch(
 
     private fun settingsSections(scope: LazyListScope) {
         // Section 8 is only listed on TV devices.
-        val sections = SettingsSections.ENTRIES.indices.filter { it != 8 || (first as ActiviApp).isTv() }
+        val sections = SettingsSections.ENTRIES.indices.filter { it != 8 || (first as ActiviApp).isHighEndDevice() }
         val contentType = J.J_2(6, sections)
         val content = ListRowContent(sections, second as MutableState<*>, 1)
         scope.items(sections.size, null, contentType, Y.a_2(-632812321, content, true))

@@ -208,7 +208,7 @@ public final class ControlsOverlayContent implements Function3 {
         // gives 5 < 5.
         boolean hasNext = nextIndex < playlist.size();
         boolean hasPrevious = (Integer) previousChannelState.getValue() != null;
-        boolean hasCatchup = (channel != null ? channel.tvArchive : 0) > 0;
+        boolean hasCatchup = (channel != null ? channel.archiveDays : 0) > 0;
         boolean canSkipBack;
         // At index 0 skipping back is never offered. At later indexes it is refused only when the
         // item exists and has a resume whose introEnd is 0. A missing item or a missing resume
@@ -240,7 +240,7 @@ public final class ControlsOverlayContent implements Function3 {
                 List transportStreams = M4.n_2.l0(new String[]{"ts", "mpegts"});
                 String extension;
                 String lowerExtension;
-                if (channel != null && (extension = channel.containerExtension) != null) {
+                if (channel != null && (extension = channel.ext) != null) {
                     // Locale.ROOT keeps the lowercase comparison independent of the device
                     // language.
                     lowerExtension = extension.toLowerCase(Locale.ROOT);
@@ -289,7 +289,7 @@ public final class ControlsOverlayContent implements Function3 {
                     List transportStreams = M4.n_2.l0(new String[]{"ts", "mpegts"});
                     String extension;
                     String lowerExtension;
-                    if (channel != null && (extension = channel.containerExtension) != null) {
+                    if (channel != null && (extension = channel.ext) != null) {
                         lowerExtension = extension.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerExtension, "toLowerCase(...)");
                     } else {
@@ -319,7 +319,7 @@ public final class ControlsOverlayContent implements Function3 {
                         List transportStreams = M4.n_2.l0(new String[]{"ts", "mpegts"});
                         String extension;
                         String lowerExtension;
-                        if (channel != null && (extension = channel.containerExtension) != null) {
+                        if (channel != null && (extension = channel.ext) != null) {
                             lowerExtension = extension.toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(lowerExtension, "toLowerCase(...)");
                         } else {
@@ -348,7 +348,7 @@ public final class ControlsOverlayContent implements Function3 {
                     show = (TeletextPage) teletextState.getValue() != null;
                     break;
                 case "catchup":
-                    show = (channel != null ? channel.tvArchive : 0) > 0;
+                    show = (channel != null ? channel.archiveDays : 0) > 0;
                     break;
                 case "introhere": {
                     // Unlike canSkipBack, this has no index > 0 guard, so the first playlist entry

@@ -12,10 +12,10 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public final void uncaughtException(Thread t, Throwable e) {
-        DiagnosticsLog log = DiagnosticsLog.INSTANCE;
+        CrashReporter log = CrashReporter.INSTANCE;
         // The crash is reported before any handler runs, so it is recorded whichever path follows.
         Z4.k_2.b(e);
-        DiagnosticsLog.reportCrash(app, e, true);
+        CrashReporter.reportCrash(app, e, true);
         // Without a previous handler, the process is ended with exit status 10.
         if (previous == null) {
             android.os.Process.killProcess(android.os.Process.myPid());

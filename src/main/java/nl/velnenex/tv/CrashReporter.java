@@ -147,13 +147,13 @@ public final class CrashReporter {
                             else
                                 message = "Android beëindigde het appproces (reden " + code + "); dit is niet automatisch een crash of geheugentekort.";
 
-                            crashLogEntry = new CrashLogEntry(str3, str4, CrashLog.Severity.INFO, message, hmm);
+                            crashLogEntry = new CrashLogEntry(str3, str4, CrashLog$Severity.INFO, message, hmm);
                             break;
                         case "NETWORK_LOST":
-                            crashLogEntry = new CrashLogEntry(str3, str4, CrashLog.Severity.INFO, "Netwerkverbinding weggevallen.", hmm);
+                            crashLogEntry = new CrashLogEntry(str3, str4, CrashLog$Severity.INFO, "Netwerkverbinding weggevallen.", hmm);
                             break;
                         case "NETWORK_BACK":
-                            crashLogEntry = new CrashLogEntry(str3, str4, CrashLog.Severity.INFO, "Netwerkverbinding hersteld; afspelen hervat.", hmm);
+                            crashLogEntry = new CrashLogEntry(str3, str4, CrashLog$Severity.INFO, "Netwerkverbinding hersteld; afspelen hervat.", hmm);
                             break;
                         case "MEMORY_TRIM":
                             // Trim codes 20 and 40 get fixed wording. Other codes go through
@@ -169,37 +169,37 @@ public final class CrashReporter {
                             } else {
                                 message = "NuxaTV is niet meer zichtbaar (UI_HIDDEN). Normaal, geen fout.";
                             }
-                            crashLogEntry = new CrashLogEntry(str3, str4, CrashLog.Severity.INFO, message, hmm);
+                            crashLogEntry = new CrashLogEntry(str3, str4, CrashLog$Severity.INFO, message, hmm);
                             break;
                         case "MEMORY_PRESSURE": {
                             String label = severityLabels.get(code);
-                            crashLogEntry = new CrashLogEntry(str3, str4, CrashLog.Severity.WARN, "Apparaat heeft weinig geheugen (" + (label != null ? label : code) + "); afbeeldingen uit het geheugen gewist. Geen crash.", hmm);
+                            crashLogEntry = new CrashLogEntry(str3, str4, CrashLog$Severity.WARN, "Apparaat heeft weinig geheugen (" + (label != null ? label : code) + "); afbeeldingen uit het geheugen gewist. Geen crash.", hmm);
                             break;
                         }
                         case "MEMORY_LOW":
                         case "OS_LOW_MEMORY":
-                            crashLogEntry = new CrashLogEntry(str3, str4, CrashLog.Severity.WARN, "Android meldde zeer weinig geheugen.", hmm);
+                            crashLogEntry = new CrashLogEntry(str3, str4, CrashLog$Severity.WARN, "Android meldde zeer weinig geheugen.", hmm);
                             break;
                         case "MEMORY":
-                            crashLogEntry = new CrashLogEntry(str3, str4, CrashLog.Severity.ERROR, "Onvoldoende geheugen (OutOfMemoryError).", hmm);
+                            crashLogEntry = new CrashLogEntry(str3, str4, CrashLog$Severity.ERROR, "Onvoldoende geheugen (OutOfMemoryError).", hmm);
                             break;
                         case "CRASH":
                         case "OS_CRASH":
-                            crashLogEntry = new CrashLogEntry(str3, str4, CrashLog.Severity.ERROR, "App gecrasht.", hmm);
+                            crashLogEntry = new CrashLogEntry(str3, str4, CrashLog$Severity.ERROR, "App gecrasht.", hmm);
                             break;
                         case "OS_ANR":
-                            crashLogEntry = new CrashLogEntry(str3, str4, CrashLog.Severity.ERROR, "App reageerde te lang niet (ANR).", hmm);
+                            crashLogEntry = new CrashLogEntry(str3, str4, CrashLog$Severity.ERROR, "App reageerde te lang niet (ANR).", hmm);
                             break;
                         case "PLAYBACK":
-                            crashLogEntry = new CrashLogEntry(str3, str4, CrashLog.Severity.WARN, "Afspeelfout van de speler (code " + code + ").", hmm);
+                            crashLogEntry = new CrashLogEntry(str3, str4, CrashLog$Severity.WARN, "Afspeelfout van de speler (code " + code + ").", hmm);
                             break;
                         case "BACKGROUND":
-                            crashLogEntry = new CrashLogEntry(str3, str4, CrashLog.Severity.WARN, "Fout in een achtergrondtaak; de app liep door.", hmm);
+                            crashLogEntry = new CrashLogEntry(str3, str4, CrashLog$Severity.WARN, "Fout in een achtergrondtaak; de app liep door.", hmm);
                             break;
                         // Unknown event types are still listed at INFO, with the type itself as
                         // the message.
                         default:
-                            crashLogEntry = new CrashLogEntry(str3, str4, CrashLog.Severity.INFO, str4, hmm);
+                            crashLogEntry = new CrashLogEntry(str3, str4, CrashLog$Severity.INFO, str4, hmm);
                             break;
                     }
                 }

@@ -24,7 +24,7 @@ public final class DefaultValueSupplier implements Y4.a_2 {
                 return Q.d_2.O(WMode.Main, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             }
             case 1: {
-                int startupState = ActiviApp.startupState;
+                int startupState = ActiviApp.DEFAULT_FLAGS;
                 // A new client is built on every call, so no instance is shared between callers.
                 B5.s_2 builder = new B5.s_2();
                 TimeUnit seconds = TimeUnit.SECONDS;

@@ -8,7 +8,7 @@ private suspend fun deferredRefreshJob(
     layout: LayoutSpec,
     app: ActiviApp,
     busy: MutableState<Boolean>,
-    items: MutableState<List<MediaEntry>>,
+    items: MutableState<List<Episode>>,
     focusRequester: FocusRequester,
 ) {
     // Only wide layouts on high-end devices move focus here.

@@ -125,7 +125,7 @@ public final class DispatchAction implements Y4.a_2 {
                     n1.f_2 callbacks = (n1.f_2) argument;
                     String uri = Uri.fromFile(new File(recording.fileName)).toString();
                     Z4.k_2.d(uri, "toString(...)");
-                    List entries = J5.d_2.P(new MediaEntry(recording.title, recording.channelName, uri, null));
+                    List entries = J5.d_2.P(new ChannelEntry2(recording.title, recording.channelName, uri, null));
                     MediaQueue mediaQueue = new MediaQueue(entries, 0, 0L);
                     ((Y4.c_2) callbacks.d).a(mediaQueue);
                 }

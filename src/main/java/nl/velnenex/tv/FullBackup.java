@@ -57,7 +57,7 @@ public final class FullBackup {
             // slots 0, 7 and 16 are replaced here by fixed serializers, and Settings at index 1
             // uses its own serializer.
             KSerializer[] childSerializers = FullBackup.$childSerializers;
-            return new KSerializer[]{x5.D_2.a, Settings.$serializer.INSTANCE, childSerializers[2], childSerializers[3], childSerializers[4], childSerializers[5], childSerializers[6], x5.c0_2.a, childSerializers[8], childSerializers[9], childSerializers[10], childSerializers[11], childSerializers[12], childSerializers[13], childSerializers[14], childSerializers[15], x5.f_2.a, childSerializers[17], childSerializers[18], childSerializers[19], childSerializers[20], childSerializers[21]};
+            return new KSerializer[]{x5.D_2.a, Settings.Companion.serializer(), childSerializers[2], childSerializers[3], childSerializers[4], childSerializers[5], childSerializers[6], x5.c0_2.a, childSerializers[8], childSerializers[9], childSerializers[10], childSerializers[11], childSerializers[12], childSerializers[13], childSerializers[14], childSerializers[15], x5.f_2.a, childSerializers[17], childSerializers[18], childSerializers[19], childSerializers[20], childSerializers[21]};
         }
 
         @Override
@@ -119,7 +119,7 @@ public final class FullBackup {
                         break;
                     }
                     case 1: {
-                        settings = (Settings) beginStructure.q(descriptor, 1, Settings.$serializer.INSTANCE, settings);
+                        settings = (Settings) beginStructure.q(descriptor, 1, Settings.Companion.serializer(), settings);
                         seen |= 0x2;
                         break;
                     }
@@ -264,9 +264,9 @@ public final class FullBackup {
             // built in the deserializing constructor. If the two drift apart, a settings value
             // equal to one default but not the other is skipped on write and comes back as a
             // different value on read.
-            shouldEncode = beginStructure.y(descriptor) || !Intrinsics.areEqual(self.settings, new Settings(null, null, false, false, false, null, null, null, 0, 0, null, null, null, 0, 0, 0, false, false, false, false, null, false, false, false, false, false, 0, false, null, null, null, false, false, 0, 0, 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, false, null, false, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, 0, 0, 0, false, 0, null, null, null, false, 0, -1, -1, 8191, null));
+            shouldEncode = beginStructure.y(descriptor) || !Intrinsics.areEqual(self.settings, new Settings());
             if (shouldEncode) {
-                beginStructure.i(descriptor, 1, Settings.$serializer.INSTANCE, self.settings);
+                beginStructure.i(descriptor, 1, Settings.Companion.serializer(), self.settings);
             }
             shouldEncode = beginStructure.y(descriptor) || !Intrinsics.areEqual(self.favorites, EmptyList.INSTANCE);
             if (shouldEncode) {
@@ -474,7 +474,7 @@ public final class FullBackup {
         } else {
             // Must equal the default Settings instance that serialize compares against. Otherwise
             // a backup taken with default settings would not round-trip to an equal object.
-            this.settings = new Settings(null, null, false, false, false, null, null, null, 0, 0, null, null, null, 0, 0, 0, false, false, false, false, null, false, false, false, false, false, 0, false, null, null, null, false, false, 0, 0, 0, false, 0, null, null, 0, 0, false, false, 0, false, 0, false, null, false, null, null, false, false, false, false, false, false, null, false, false, null, false, null, null, null, null, 0, 0, 0, false, 0, null, null, null, false, 0, -1, -1, 8191, null);
+            this.settings = new Settings();
         }
         if ((seen1 & 0x4) != 0) {
             this.favorites = favorites;

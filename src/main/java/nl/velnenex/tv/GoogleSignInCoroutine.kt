@@ -6,13 +6,13 @@ suspend fun googleSignInCoroutine(
     displayName: String?,
 ) {
     // accountEmail is not passed to the sign-in call.
-    val result = AuthRepository.signInWithGoogle(idToken, displayName)
+    val result = CloudAuthClient.exchangeAuthCode(idToken, displayName)
     val e = result.exceptionOrNull()
     if (e == null) {
-        googleSignInStatus.value = "signed_in"
+        SecureDefaults.emptySecret.value = "signed_in"
     } else {
-        googleSignInStatus.value = "error"
+        SecureDefaults.emptySecret.value = "error"
         // Uses the exception message, or a fixed text when it has none.
-        googleSignInError.value = e.message ?: "Inloggen met Google is mislukt."
+        SecureDefaults.nullSecret.value = e.message ?: "Inloggen met Google is mislukt."
     }
 }

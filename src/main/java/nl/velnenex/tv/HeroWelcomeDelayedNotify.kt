@@ -15,7 +15,7 @@ internal suspend fun CoroutineScope.heroWelcomeDelayedNotify(
     visibleItems: MutableState<List<*>>,
     onDone: FocusRequester,
 ) {
-    if (!app.isTv()) return
+    if (!app.isHighEndDevice()) return
     // With nothing visible there is nothing to focus, so no request is made.
     if (visibleItems.value.isEmpty()) return
     val focusedKey = navigator.lastFocusedKey

@@ -32,8 +32,8 @@ public final class HlsRequestHandler implements Runnable {
         switch (this.kind) {
             case 0:
                 ((Q.Y_2) this.second).setValue(Boolean.TRUE);
-                DiagnosticsLog diagnosticsLog = DiagnosticsLog.INSTANCE;
-                DiagnosticsLog.INSTANCE.log(0, (Context) this.first, "NETWORK_LOST");
+                CrashReporter diagnosticsLog = CrashReporter.INSTANCE;
+                CrashReporter.INSTANCE.logEventWithCode(0, (Context) this.first, "NETWORK_LOST");
                 return;
             default:
                 TimeshiftServer timeshiftServer = (TimeshiftServer) this.first;

@@ -116,7 +116,7 @@ fun AppRoot(app: ActiviApp) {
     val setupDone = remember(uid) {
         mutableStateOf(uid != null && prefs.getBoolean("backup_setup_$uid", false))
     }
-    val backupEntries = remember(uid) { mutableStateOf<List<Cloud.BackupEntry>?>(null) }
+    val backupEntries = remember(uid) { mutableStateOf<List<`Cloud$BackupEntry`>?>(null) }
     val backupLoading = remember(uid) { mutableStateOf(false) }
     val backupError = remember(uid) { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
@@ -145,7 +145,7 @@ fun AppRoot(app: ActiviApp) {
     if (uid != null && entries != null && !backupLoading.value) {
         // The null entry stands for "set up as new device" and is always the first option, ahead
         // of the backups.
-        val backupOptions = listOf<Pair<Cloud.BackupEntry?, String>>(null to "Instellen als nieuw apparaat") +
+        val backupOptions = listOf<Pair<`Cloud$BackupEntry`?, String>>(null to "Instellen als nieuw apparaat") +
             entries.map { it to formatBackupEntry(it) }
         // After a failed restore the error text replaces the title, and the same list stays open
         // so another option can be picked.
@@ -153,7 +153,7 @@ fun AppRoot(app: ActiviApp) {
             backupError.value ?: "Nieuw apparaat of cloudback-up terugzetten?",
             backupOptions,
             null,
-            { entry: Cloud.BackupEntry? ->
+            { entry: `Cloud$BackupEntry`? ->
                 if (entry == null) {
                     markSetupDone(setupDone, backupEntries, destination, uid)
                 } else {
@@ -225,12 +225,12 @@ fun AppRoot(app: ActiviApp) {
 
 fun markSetupDone(
     setupDone: MutableState<Boolean>,
-    backupEntries: MutableState<List<Cloud.BackupEntry>?>,
+    backupEntries: MutableState<List<`Cloud$BackupEntry`>?>,
     destination: MutableState<Dest>,
     uid: String,
 ) {
     // The account may have changed while the choice was pending.
-    if (CloudAuthClient.currentSession()?.userId != uid) return
+    if (CloudAuthClient.getSession()?.userId != uid) return
     // Stored per account id, so another account on this device is still offered its own backups.
     prefs.edit().putBoolean("backup_setup_$uid", true).apply()
     setupDone.value = true
@@ -275,7 +275,7 @@ fun InitialFocus(entry: FocusRequester, enabled: Boolean = true) {
     ScreenFocusMarker()
     val vm = localViewModel.current
     val app = LocalContext.current.applicationContext as? ActiviApp
-    val remoteMode = app != null && app.usesRemote()
+    val remoteMode = app != null && app.isHighEndDevice()
     // Focus is requested only in remote mode. Keying on enabled re-requests it when the screen
     // becomes enabled later.
     LaunchedEffect(enabled, remoteMode) {

@@ -55,7 +55,7 @@ public final class KeyActionChooser implements Function0 {
                     String formatTimestamp = TvComponents.formatTimestamp(j, ((Settings) this.holder).getClock24h());
                     // The subtitle is the channel name, " · ", then the date and the time joined
                     // by a space. The clock format follows getClock24h().
-                    listOf = J5.d_2.P(new MediaEntry(prog.title, chan.name + " · " + formatDateTime + " " + formatTimestamp, str, null));
+                    listOf = J5.d_2.P(new ChannelEntry2(prog.title, chan.name + " · " + formatDateTime + " " + formatTimestamp, str, null));
                     ((Function1) this.extra).invoke(new MediaQueue(listOf, 0, 0L));
                 }
                 return Unit.INSTANCE;

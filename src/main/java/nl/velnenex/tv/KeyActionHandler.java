@@ -26,7 +26,7 @@ public final class KeyActionHandler implements Y4.c_2 {
     public final Q.Y_2 layer;
     public final Q.Y_2 guideState;
     public final Q.Y_2 playState;
-    public final TvRepository repository;
+    public final IptvRepository repository;
     public final Q.Y_2 message;
     public final Q.Y_2 progState;
     public final List channels;
@@ -60,7 +60,7 @@ public final class KeyActionHandler implements Y4.c_2 {
     public final Q.Y_2 settingsState;
     public final MainActivity activity;
 
-    public KeyActionHandler(Chan channel, Y4.c_2 navigator, boolean seekable, ExoPlayer player, List episodes, SettingsPager controls, Y4.a_2 onExit, Q.Y_2 selectedChannel, Q.c0_2 panelTab, Q.Y_2 progSearchVisible, Q.Y_2 selectedProgram, Q.Y_2 layer, Q.Y_2 guideState, Q.Y_2 playState, TvRepository repository, Q.Y_2 message, Q.Y_2 progState, List channels, Q.Y_2 favorites, long[] pauseTimes, ActiviApp app, String sourceUrl, Q.Y_2 currentEntry, Q.Y_2 previousEntry, Q.Y_2 lastChannel, Q.c0_2 speedIndex, Q.Y_2 nextEntry, Q.Y_2 settings, Q.Y_2 scope, Q.c0_2 index, Q.Y_2 channelIndex, Context context, Q.Y_2 infoVisible, Q.Y_2 subsState, Q.Y_2 audioState, Q.d0_2 prefs, List groups, int groupIndex, Q.Y_2 tracksState, MainActivity activity, Z4.v_2 castHelper, Q.c0_2 episodeIndex, Q.c0_2 seriesIndex, Q.Y_2 progLive, Q.Y_2 progRecord, Q.Y_2 screenState, Q.Y_2 settingsState) {
+    public KeyActionHandler(Chan channel, Y4.c_2 navigator, boolean seekable, ExoPlayer player, List episodes, SettingsPager controls, Y4.a_2 onExit, Q.Y_2 selectedChannel, Q.c0_2 panelTab, Q.Y_2 progSearchVisible, Q.Y_2 selectedProgram, Q.Y_2 layer, Q.Y_2 guideState, Q.Y_2 playState, IptvRepository repository, Q.Y_2 message, Q.Y_2 progState, List channels, Q.Y_2 favorites, long[] pauseTimes, ActiviApp app, String sourceUrl, Q.Y_2 currentEntry, Q.Y_2 previousEntry, Q.Y_2 lastChannel, Q.c0_2 speedIndex, Q.Y_2 nextEntry, Q.Y_2 settings, Q.Y_2 scope, Q.c0_2 index, Q.Y_2 channelIndex, Context context, Q.Y_2 infoVisible, Q.Y_2 subsState, Q.Y_2 audioState, Q.d0_2 prefs, List groups, int groupIndex, Q.Y_2 tracksState, MainActivity activity, Z4.v_2 castHelper, Q.c0_2 episodeIndex, Q.c0_2 seriesIndex, Q.Y_2 progLive, Q.Y_2 progRecord, Q.Y_2 screenState, Q.Y_2 settingsState) {
         this.channel = channel;
         this.navigator = navigator;
         this.seekable = seekable;
@@ -388,7 +388,7 @@ public final class KeyActionHandler implements Y4.c_2 {
                 }
                 // The entry at the current episode index may be absent, in which case there is no
                 // resume data.
-                MediaEntry mediaEntry = (MediaEntry) M4.m_2.F0(this.episodeIndex.j(), this.episodes);
+                ChannelEntry2 mediaEntry = (ChannelEntry2) M4.m_2.F0(this.episodeIndex.j(), this.episodes);
                 Resume resume = mediaEntry != null ? mediaEntry.resume : null;
                 // A seriesId of 0 marks a resume that does not belong to a series, and it is
                 // treated as none.

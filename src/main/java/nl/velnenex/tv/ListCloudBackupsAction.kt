@@ -15,8 +15,8 @@ class ListCloudBackupsAction(
     suspend fun invoke() {
 
         // A failed list request throws out of invoke; nothing here catches it.
-        val backupSet = CloudAuthClient.backup(
-            sessionKey = sessionKey,
+        val backupSet = CloudAuthClient.saveBackup(
+            userId = sessionKey,
             action = "list"
         ).getOrThrow()
 

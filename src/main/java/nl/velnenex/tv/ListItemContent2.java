@@ -11,8 +11,8 @@ import java.util.Set;
  */
 public final class ListItemContent2 extends Z4.l_2 implements Y4.g {
     /**
-     * 0 when built by the BarItem constructor, 1 by the MediaEntry constructor; g() sends any
-     * value other than 0 to the MediaEntry path.
+     * 0 when built by the BarItem constructor, 1 by the Episode constructor; g() sends any
+     * value other than 0 to the Episode path.
      */
     public final int mode;
     public final ArrayList items;
@@ -189,8 +189,8 @@ public final class ListItemContent2 extends Z4.l_2 implements Y4.g {
                             && composer.B()) {
                         composer.O();
                     } else {
-                        // Mode 1 renders MediaEntry rows.
-                        MediaEntry entry = (MediaEntry) items.get(index);
+                        // Mode 1 renders Episode rows.
+                        Episode entry = (Episode) items.get(index);
                         composer.U(1722732132);
                         Q.Q0_2 resumeMap = (Q.Y_2) this.onSelectOrResumeMap;
                         // Resume keys are the entry id prefixed with "e:", e.g. id "42" gives
@@ -267,7 +267,7 @@ public final class ListItemContent2 extends Z4.l_2 implements Y4.g {
     }
 
     /**
-     * Mode 1 constructor for MediaEntry rows.
+     * Mode 1 constructor for Episode rows.
      */
     public ListItemContent2(ArrayList items, Poster poster, IptvRepository repository, Q.Y_2 watchedKeys,
             ActiviApp app, n1.f_2 navigation, EpisodePlayer player, List entries, Q.Y_2 resumeMap,

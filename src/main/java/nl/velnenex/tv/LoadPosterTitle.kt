@@ -20,5 +20,5 @@ suspend fun loadPosterTitle(
         titleState.value = null
         return
     }
-    titleState.value = app.repository.fetchDetails(poster)?.title
+    titleState.value = app.requireRepo().fetchDetails(poster)?.title
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 object LoadingStateHolder {
     // Holds the available update, or null when the installed version is current.
-    val scope = MutableStateFlow<UpdateInfo?>(null)
+    val scope = MutableStateFlow<AppUpdateInfo?>(null)
     val loadingState = mutableStateOf(false)
 
     // A failed check leaves the published update untouched.

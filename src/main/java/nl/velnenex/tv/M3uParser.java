@@ -165,8 +165,8 @@ public abstract class M3uParser {
                         // "Kanaal 5".
                         name = "Kanaal " + (channels.size() + 1);
                     }
-                    String displayName = NameFormatter.format(name);
-                    String groupName = NameFormatter.format(group);
+                    String displayName = TitleCleaner.stripLeadingTag(name);
+                    String groupName = TitleCleaner.stripLeadingTag(group);
                     String logo = (String) attributes.get("tvg-logo");
                     if (logo != null && h5.p_2.t0(logo)) {
                         logo = null;
@@ -204,7 +204,7 @@ public abstract class M3uParser {
         HashSet seen = new HashSet<>();
         ArrayList unique = new ArrayList<>();
         for (Object item : channels) {
-            if (seen.add(((Chan) item).uid)) {
+            if (seen.add(((Chan) item).streamId)) {
                 unique.add(item);
             }
         }
@@ -215,7 +215,7 @@ public abstract class M3uParser {
             Map.Entry entry = (Map.Entry) item;
             String name = (String) entry.getKey();
             String id = (String) entry.getValue();
-            String groupName = NameFormatter.format(name);
+            String groupName = TitleCleaner.stripLeadingTag(name);
             groups.add(new L4.j_2(id, groupName));
         }
         return new ParseResult(unique, groups, epgUrl);

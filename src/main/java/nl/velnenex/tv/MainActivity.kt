@@ -139,7 +139,7 @@ class MainActivity : ComponentActivity() {
             val uri = intent?.data ?: return
             if (uri.scheme != "nuxatv" || uri.host != "auth" || uri.path != "/callback") return
             // With a session already present, the callback only marks the state as signed in.
-            if (CloudAuthClient.instance.getSession() != null) {
+            if (CloudAuthClient.getSession() != null) {
                 SecureDefaults.emptySecret.value = "signed_in"
                 return
             }
@@ -155,7 +155,7 @@ class MainActivity : ComponentActivity() {
             }
             // This scope is not tied to the activity lifecycle, so the sign-in coroutine is not
             // cancelled with it.
-            CoroutineScope(Dispatchers.Main).launch(block = GoogleSignInCoroutine(code, state, error))
+            CoroutineScope(Dispatchers.Main).launch { googleSignInCoroutine(code, state, error) }
         }
     }
 }

@@ -19,7 +19,7 @@ public final class MotionAwareTransitionFactory implements S3.d_2 {
             success = null;
         }
         // Settings are read on every image, so toggling reduce motion applies to the next load.
-        return (success != null ? success.getDataSource() : null) == H3.f_2.MEMORY_CACHE || ((Settings) this.app.preferences().settings.getValue()).getReduceMotion()
+        return (success != null ? success.getDataSource() : null) == H3.f_2.MEMORY_CACHE || ((Settings) this.app.requireRepo().settings.getValue()).getReduceMotion()
                 ? new StartupHook() : new S3.a_2(target, result);
     }
 }

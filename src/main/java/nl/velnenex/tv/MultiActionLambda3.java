@@ -90,7 +90,7 @@ public final class MultiActionLambda3 implements Y4.a_2 {
                         // by a space. The time format follows the 24-hour setting in fifth.
                         String label = chan.name + " \u00b7 " + dateText + " " + timeText;
                         String title = prog.title;
-                        List items = J5.d_2.P(new MediaEntry(title, label, url, null));
+                        List items = J5.d_2.P(new ChannelEntry2(title, label, url, null));
                         // The queue holds only this one entry, with 0 and 0L as its other
                         // arguments.
                         MediaQueue queue = new MediaQueue(items, 0, 0L);
@@ -275,7 +275,7 @@ public final class MultiActionLambda3 implements Y4.a_2 {
             case 10:
                 {
                     String backupName = (String) third;
-                    Cloud.BackupEntry entry = (Cloud.BackupEntry) fourth;
+                    Cloud$BackupEntry entry = (Cloud$BackupEntry) fourth;
                     Q.Y_2 state = (Q.Y_2) first;
                     k5.u_2 scope = (k5.u_2) fifth;
                     // Arguments reach showCloudBackupError in a different order from the slots:
@@ -412,7 +412,7 @@ public final class MultiActionLambda3 implements Y4.a_2 {
         this.fifth = fifth;
     }
 
-    public MultiActionLambda3(String third, Cloud.BackupEntry fourth, Q.Y_2 first, k5.u_2 fifth, Q.Y_2 second) {
+    public MultiActionLambda3(String third, Cloud$BackupEntry fourth, Q.Y_2 first, k5.u_2 fifth, Q.Y_2 second) {
         stateIndex = 10;
         this.third = third;
         this.fourth = fourth;

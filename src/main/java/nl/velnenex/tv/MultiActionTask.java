@@ -150,8 +150,8 @@ class MultiActionTask implements Y4.a_2 {
                 return unit;
             }
             case 4: {
-                CloudAuthClient cloudAuthClient = CloudAuthClient.instance;
-                Cloud.Session session = CloudAuthClient.getSession();
+                CloudAuthClient cloudAuthClient = CloudAuthClient.INSTANCE;
+                Cloud$Session session = CloudAuthClient.getSession();
                 // A missing session and a session without a userId are treated alike: only the
                 // login message is set.
                 if (session != null) {

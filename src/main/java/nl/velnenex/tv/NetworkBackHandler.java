@@ -37,7 +37,7 @@ public final class NetworkBackHandler implements Runnable {
     @Override  // java.lang.Runnable
     public final void run() {
         if(((Boolean)this.$isMenuOpen.getValue()).booleanValue() || this.$isDialogOpen.getValue() != null) {
-            DiagnosticsLog.INSTANCE.logEventWithCode(0, this.$context, "NETWORK_BACK");
+            CrashReporter.INSTANCE.logEventWithCode(0, this.$context, "NETWORK_BACK");
             this.$isMenuOpen.setValue(Boolean.FALSE);
             ChannelUiUtils.scrollTo(this.$pageCount, 0);
             // The player steps are skipped while loading or searching, when the current problem is

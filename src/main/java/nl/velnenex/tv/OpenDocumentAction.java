@@ -15,13 +15,13 @@ public final class OpenDocumentAction implements Function0 {
     public final Context context;
     public final d.i launcher;
     public final Q.Y_2 messageState;
-    public final Repository repository;
+    public final IptvRepository repository;
     public final k5.u_2 scope;
     public final Q.Y_2 progressState;
     public final Q.Y_2 dialogState;
 
     public OpenDocumentAction(OpenDocumentContract contract, Context context, d.i launcher, Q.Y_2 messageState,
-            Repository repository, k5.u_2 scope, Q.Y_2 progressState, Q.Y_2 dialogState) {
+            IptvRepository repository, k5.u_2 scope, Q.Y_2 progressState, Q.Y_2 dialogState) {
         this.contract = contract;
         this.context = context;
         this.launcher = launcher;
@@ -46,7 +46,7 @@ public final class OpenDocumentAction implements Function0 {
             }
             launcher.U(mimeTypes);
         } catch (ActivityNotFoundException e) {
-            Repository repository = this.repository;
+            IptvRepository repository = this.repository;
             Q.Y_2 dialogState = this.dialogState;
             Q.Y_2 messageState = this.messageState;
             k5.u_2 scope = this.scope;

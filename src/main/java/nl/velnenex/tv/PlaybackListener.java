@@ -35,7 +35,7 @@ public final class PlaybackListener implements T1.K {
     public final Function0 onEnded;
     public final Q.Y_2 bufferingState;
     public final Q.c0_2 retryCount;
-    public final Repository repository;
+    public final IptvRepository repository;
     public final Q.c0_2 episodeIndex;
     public final Q.Y_2 settingsState;
     public final Q.Y_2 nextBlocked;
@@ -57,7 +57,7 @@ public final class PlaybackListener implements T1.K {
     public PlaybackListener(Context context, ExoPlayer player, boolean live, Q.Y_2 fallbackTried,
             Q.Y_2 decoderRestarted, Q.Y_2 sessionState, Q.Y_2 dialogState, Q.Y_2 layerState, Q.Y_2 issueState,
             Q.Y_2 messageState, Q.Y_2 statusState, Q.d0_2 statusTick, List episodes, Function0 onEnded,
-            Q.Y_2 bufferingState, Q.c0_2 retryCount, Repository repository, Q.c0_2 episodeIndex,
+            Q.Y_2 bufferingState, Q.c0_2 retryCount, IptvRepository repository, Q.c0_2 episodeIndex,
             Q.Y_2 settingsState, Q.Y_2 nextBlocked, ActiviApp app, String sourceId, Q.c0_2 resumeState,
             Q.Y_2 titleState, Q.Y_2 subtitleState, List channels, Q.Y_2 playingState, Q.c0_2 channelIdState,
             Q.Y_2 categoryState, Z4.v_2 layoutUpdate, Q.Y_2 tracksState, Q.Y_2 videoSizeState, long[] zapStart,
@@ -481,7 +481,7 @@ public final class PlaybackListener implements T1.K {
         }
         if (state == 4 && !live) {
             List episodes = this.episodes;
-            Repository repository = this.repository;
+            IptvRepository repository = this.repository;
             Q.c0_2 episodeIndex = this.episodeIndex;
             // The episode is marked watched before deciding what plays next, even when autoplay is
             // off.

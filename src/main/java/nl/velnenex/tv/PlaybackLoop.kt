@@ -24,7 +24,7 @@ private suspend fun playbackLoop(
     settingsFocus: FocusRequester,
     searchQuery: MutableState<String?>,
     episodeIndex: MutableIntState,
-    episodes: List<MediaEntry>,
+    episodes: List<ChannelEntry2>,
     prefs: IptvRepository,
     positions: LongArray,
     app: ActiviApp,

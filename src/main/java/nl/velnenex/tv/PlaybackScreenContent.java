@@ -5,7 +5,7 @@ package nl.velnenex.tv;
  * inputs.
  */
 public final class PlaybackScreenContent implements Y4.e_2 {
-    public final MediaEntry playerState;
+    public final ChannelEntry2 playerState;
     public final long positionMs;
     public final long durationMs;
     public final boolean playing;
@@ -20,7 +20,7 @@ public final class PlaybackScreenContent implements Y4.e_2 {
     public final int flagsB;
     public final int modifierFlags;
 
-    public PlaybackScreenContent(MediaEntry playerState, long positionMs, long durationMs, boolean playing, float speed, boolean muted, boolean visible, h0.n_2 settings, Y4.c_2 onSettings, Y4.a_2 onBack, Y4.c_2 onSeek, int flagsA, int flagsB, int modifierFlags) {
+    public PlaybackScreenContent(ChannelEntry2 playerState, long positionMs, long durationMs, boolean playing, float speed, boolean muted, boolean visible, h0.n_2 settings, Y4.c_2 onSettings, Y4.a_2 onBack, Y4.c_2 onSeek, int flagsA, int flagsB, int modifierFlags) {
         this.playerState = playerState;
         this.positionMs = positionMs;
         this.durationMs = durationMs;

@@ -108,7 +108,7 @@ public final class PlayerScreenLambda implements Y4.e_2 {
             $composer.endReplaceGroup();
         } else {
             $composer.U(-754903139);
-            MediaEntry selectedItem = (MediaEntry) M4.m_2.F0(this.overlayFav.j(), this.channels);
+            ChannelEntry2 selectedItem = (ChannelEntry2) M4.m_2.F0(this.overlayFav.j(), this.channels);
             if (selectedItem != null) {
                 Q.d0_2 textColorState = this.overlayTextColor;
                 long textColor = textColorState.j();

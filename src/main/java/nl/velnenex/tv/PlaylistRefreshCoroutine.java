@@ -106,8 +106,8 @@ public final class PlaylistRefreshCoroutine extends R4.i implements Y4.e_2 {
                 return unit;
             }
             if (!(th instanceof CancellationException)) {
-                DiagnosticsLog diagnosticsLog = DiagnosticsLog.INSTANCE;
-                DiagnosticsLog.reportCrash(iptvRepository.app, th, false);
+                CrashReporter diagnosticsLog = CrashReporter.INSTANCE;
+                CrashReporter.reportCrash(iptvRepository.app, th, false);
                 n5.Q_2 mutableFlow4 = iptvRepository.uiState;
                 Object state = readyState;
                 // An error state appears only when no channels are loaded; otherwise the UI

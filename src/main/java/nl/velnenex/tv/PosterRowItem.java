@@ -36,7 +36,7 @@ public final class PosterRowItem implements Y4.f_2 {
         } else {
             List posters = J5.d_2.P($poster);
             Settings settings = (Settings) $settingsState.getValue();
-            int stability = ActiviApp.stability;
+            int stability = ActiviApp.DEFAULT_FLAGS;
             // << binds tighter than |, so Settings.$stable is shifted by 12 before being merged
             // into 12585992.
             HomeScreens2.heroCard($activity, posters, $navigation, $focusRequester, settings, $viewState, $poster, true, null, null, null, null, $composer, 12585992 | Settings.$stable << 12, 0);

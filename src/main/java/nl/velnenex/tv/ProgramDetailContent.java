@@ -115,7 +115,7 @@ public final class ProgramDetailContent implements Y4.e_2 {
             // note.
             if (isPast && !catchupAvailable) {
                 composer.U(1274978360);
-                int catchupDays = chan.catchupDays;
+                int catchupDays = chan.archiveDays;
                 // A catchupDays of 0 or less gives the no-catchup text. For example, 7 gives the
                 // period message with 7 days.
                 ChannelUiUtils.Text(catchupDays > 0 ? A.w_2.j("Valt buiten de terugkijkperiode van ", catchupDays, " dagen.")
@@ -126,7 +126,7 @@ public final class ProgramDetailContent implements Y4.e_2 {
                 composer.U(1274984647);
                 RecState state = RecState.RECORDING;
                 // Any state other than RECORDING reads as scheduled.
-                ChannelUiUtils.Text(recording.state == state ? "Wordt opgenomen" : "Opname gepland", null, CacheMap.accentColor, b5.a_2.z(12), null, null, null,
+                ChannelUiUtils.Text(recording.recordingState == state ? "Wordt opgenomen" : "Opname gepland", null, CacheMap.accentColor, b5.a_2.z(12), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 composer.endReplaceGroup();
             } else if (reminderSet) {

@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 class QrLoginPoll(
-    private val onSuccess: Task,
-    private val qrState: MutableState<Cloud.QrStart?>,
+    private val onSuccess: () -> Unit,
+    private val qrState: MutableState<`Cloud$QrStart`?>,
     private val statusText: MutableState<String>,
     private val errorText: MutableState<String>,
-) : SuspendFunction0<Unit> {
+) : suspend () -> Unit {
     override suspend operator fun invoke() {
         // Without a QR session there is nothing to poll.
         val start = qrState.value ?: return

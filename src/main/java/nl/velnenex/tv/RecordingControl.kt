@@ -19,7 +19,7 @@ fun startRecording(c: Context, chan: Chan, title: String, start: Long, end: Long
     val r = Recording(
         recordingId = A.w_2.l("r", System.currentTimeMillis()),
         channelId = chan.streamId,
-        channelName = chan.channelName,
+        channelName = chan.name,
         programTitle = title,
         startUtc = start,
         endUtc = end,

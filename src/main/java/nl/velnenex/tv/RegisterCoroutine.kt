@@ -10,7 +10,7 @@ suspend fun registerCoroutine(
     errorState: MutableState<String?>,
 ) {
     // The email is trimmed, and the password is passed unchanged.
-    val result = AuthRepository.register(emailState.value.trim(), passwordState.value)
+    val result = CloudAuthClient.signUp(emailState.value.trim(), passwordState.value)
     val e = result.exceptionOrNull()
     if (e == null) {
         onSuccess()
@@ -19,7 +19,7 @@ suspend fun registerCoroutine(
         loadingState.value = false
         // Device-limit failures get their own message; any other error is reported as a possibly
         // taken email.
-        errorState.value = if (e is DeviceLimitException) {
+        errorState.value = if (e is AppDataException) {
             "Apparaatlimiet bereikt. Verwijder eerst een apparaat via je Orvana-account."
         } else {
             "Registratie mislukt. Misschien is dit e-mailadres al in gebruik."

@@ -30,7 +30,7 @@ public final class RepositoryAction implements Y4.a_2 {
             // list and saves the rest with the first one active, or "" when none remain.
             case 1: {
                 IptvRepository iptvRepository = viewModel;
-                SourceRec src = iptvRepository.currentSource();
+                SourceRec src = iptvRepository.getCurrentSource();
                 if (src != null) {
                     String id = src.sourceId;
                     Z4.k_2.e(id, "id");
@@ -38,14 +38,14 @@ public final class RepositoryAction implements Y4.a_2 {
                             "catalog2.json.gz", "home_preview.json"})) {
                         new File(iptvRepository.app.getFilesDir(), R2.k_2.I(id, "_", name)).delete();
                     }
-                    Iterable list = (Iterable) iptvRepository.repo.sources.getValue();
+                    Iterable list = (Iterable) iptvRepository.store.sources.getValue();
                     ArrayList res = new ArrayList<>();
                     for (Object item : list) {
                         if (!Z4.k_2.a(((SourceRec) item).sourceId, id)) {
                             res.add(item);
                         }
                     }
-                    UserPreferences userPreferences = iptvRepository.repo;
+                    UserPreferences userPreferences = iptvRepository.store;
                     SourceRec first = (SourceRec) M4.m_2.E0(res);
                     String id2 = first != null ? first.sourceId : null;
                     userPreferences.saveSources(res, id2 == null ? "" : id2);
@@ -104,7 +104,7 @@ public final class RepositoryAction implements Y4.a_2 {
             }
             // Clears search history in memory and persists an encoded empty list under "u_search".
             default: {
-                UserPreferences p = viewModel.repo;
+                UserPreferences p = viewModel.store;
                 M4.v_2 empty = M4.v_2.l;
                 p.searches.h(empty);
                 SharedPreferences.Editor edit = p.prefs.edit();

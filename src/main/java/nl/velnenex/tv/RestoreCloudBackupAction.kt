@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 class RestoreCloudBackupAction(
     private val sessionKey: String,
-    private val entry: Cloud.BackupEntry,
+    private val entry: `Cloud$BackupEntry`,
     private val repository: IptvRepository,
     private val statusFlow: MutableState<String?>,
     private val progressFlow: MutableState<Float?>,
@@ -22,7 +22,7 @@ class RestoreCloudBackupAction(
         try {
             // A missing payload becomes an exception, which the generic catch below turns into the
             // retry message.
-            val backupPayload = CloudAuthClient.backup(sessionKey, "restore", entry = entry).getOrThrow().payload
+            val backupPayload = CloudAuthClient.saveBackup(sessionKey, "restore", currentBackup = entry).getOrThrow().payload
             val payload = backupPayload
                 ?: throw IllegalStateException("Er is nog geen cloudback-up.")
 

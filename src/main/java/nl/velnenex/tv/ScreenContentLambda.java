@@ -49,7 +49,7 @@ public final class ScreenContentLambda implements Function2 {
                 int updatedChangedFlags =
                     Q.d_2.e0(this.extraBits | 1);
                 ChannelUiUtils.UpNextCard(
-                    (MediaEntry) primary,
+                    (ChannelEntry2) primary,
                     number, changedBits, flag,
                     modifier,
                     (Function0) this.secondary,
@@ -88,7 +88,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Parameter order differs from the other constructor: number and changedBits come before flag.
      */
-    public ScreenContentLambda(MediaEntry primary, int number, int changedBits, boolean flag, c0.o_2 modifier, Function0 secondary, Function0 callback, int extraBits) {
+    public ScreenContentLambda(ChannelEntry2 primary, int number, int changedBits, boolean flag, c0.o_2 modifier, Function0 secondary, Function0 callback, int extraBits) {
         switchId = 0;
         this.primary = primary;
         this.number = number;

@@ -51,7 +51,7 @@ public final class SearchResultsContinuation extends R4.i implements Y4.e_2 {
                     // Read per matching channel, so a change mid-loop can apply to only part of
                     // the list.
                     boolean restrictGroups = (Boolean) filter.restrictGroups.getValue();
-                    String group = chan.group;
+                    String group = chan.categoryId;
                     // Hidden groups are excluded even when group restriction is off. The allowed
                     // set only matters when restriction is on.
                     if (restrictGroups && !allowedGroups.contains(group) || viewModel.isGroupHidden(group)) {

@@ -39,7 +39,7 @@ public final class SelectorFunction implements Y4.c_2 {
             case 3: {
                 Chan chan = (Chan) obj;
                 Z4.k_2.e(chan, "it");
-                return chan.id;
+                return chan.streamId;
             }
             case 4: {
                 ((Long) obj).getClass();
@@ -83,7 +83,7 @@ public final class SelectorFunction implements Y4.c_2 {
             case 10: {
                 Chan chan = (Chan) obj;
                 Z4.k_2.e(chan, "it");
-                return chan.id;
+                return chan.streamId;
             }
             case 11: {
                 Z4.k_2.e((Chan) obj, "it");
@@ -102,7 +102,7 @@ public final class SelectorFunction implements Y4.c_2 {
             case 14: {
                 Chan chan = (Chan) obj;
                 Z4.k_2.e(chan, "it");
-                return chan.id;
+                return chan.streamId;
             }
             case 15: {
                 Z4.k_2.e((Chan) obj, "it");
@@ -152,7 +152,7 @@ public final class SelectorFunction implements Y4.c_2 {
             case 24: {
                 L4.j_2 pair = (L4.j_2) obj;
                 Z4.k_2.e(pair, "it");
-                int channelId = ((Chan) pair.getFirst()).id;
+                int channelId = ((Chan) pair.getFirst()).streamId;
                 Prog prog = (Prog) pair.getSecond();
                 // Builds a key from channel, start and title, for example "12-3600000-Nieuws".
                 return channelId + "-" + prog.start + "-" + prog.title;
@@ -186,7 +186,7 @@ public final class SelectorFunction implements Y4.c_2 {
                 int mask;
                 // Only a scheduled recording becomes FAILED with "Geannuleerd". Any other
                 // recording keeps its state and gets the current time.
-                if (recording.state == RecState.SCHEDULED) {
+                if (recording.recordingState == RecState.SCHEDULED) {
                     newState = RecState.FAILED;
                     message = "Geannuleerd";
                     millis = 0L;

@@ -33,11 +33,11 @@ class SeriesRecordingScheduler(
             (channel.d as (MediaQueue) -> Unit)(
                 MediaQueue(
                     list = listOf(
-                        MediaEntry(
-                            title = resume.title,
-                            subtitle = resume.subtitle,
-                            streamUrl = searchHelper.api.episodeUrl(resume.episodeId, resume.ext),
-                            resume = resume,
+                        ChannelEntry2(
+                            resume.title,
+                            resume.subtitle,
+                            searchHelper.api.episodeUrl(resume.episodeId, resume.ext),
+                            resume,
                         )
                     ),
                     index = 0,

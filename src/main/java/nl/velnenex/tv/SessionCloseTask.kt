@@ -6,10 +6,10 @@ suspend fun sessionCloseTask() {
         // Held across profile load and registration, and released even when either step throws.
         mutex.lock()
         try {
-            CloudAuthClient.instance.loadProfile()
-            val session = CloudAuthClient.instance.session
+            CloudAuthClient.loadProfile()
+            val session = CloudAuthClient.getSession()
             if (session != null) {
-                CloudAuthClient.instance.registerDevice(session)
+                CloudAuthClient.registerDevice(session)
             }
         } finally {
             mutex.unlock()

@@ -97,7 +97,7 @@ public final class SessionSaveLambda extends R4.i implements Y4.e_2 {
         String resumeKey;
         if (queue != null) {
             List items = queue.items;
-            MediaEntry entry = (MediaEntry) M4.m_2.F0(queue.index, items);
+            ChannelEntry2 entry = (ChannelEntry2) M4.m_2.F0(queue.index, items);
             if (entry != null) {
                 Resume resume = entry.resume;
                 if (resume != null) {

@@ -1,5 +1,6 @@
 package nl.velnenex.tv
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -22,7 +23,7 @@ data class Settings(
     val backdrop: Backdrop           = Backdrop.NAVY,
     val accentBrightness: Int        = 50,   // tunes the accent lightness
     val backgroundBrightness: Int    = 50,   // tunes the backdrop lightness
-    val themeTuning: Map<String, ThemeTuning> = emptyMap(),  // per-theme tuning
+    val themeTuning: Map<String, @Serializable(with = ThemeTuningSerializer::class) ThemeTuning> = emptyMap(),  // per-theme tuning
     val audioOffsets: Map<String, Int> = emptyMap(),
     val teletextPages: Map<String, Int> = emptyMap(),
 
@@ -115,3 +116,8 @@ data class Settings(
     /** Revision counter for the remote-control settings. */
     val controlsRev: Int             = 0,
 )
+
+/** ThemeTuning is a Java class, so the serialization plugin can't find its serializer itself. */
+@Suppress("UNCHECKED_CAST")
+internal object ThemeTuningSerializer :
+    KSerializer<ThemeTuning> by (ThemeTuning.`$serializer`.INSTANCE as KSerializer<ThemeTuning>)

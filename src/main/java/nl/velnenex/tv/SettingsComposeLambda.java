@@ -104,7 +104,7 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 							wide = 0;
 						}
 					}
-					Q.Q0_2 state = t0.c_2.i(activiApp.getRepository().settings, composer2);
+					Q.Q0_2 state = t0.c_2.i(activiApp.requireRepo().settings, composer2);
 					Q.f0_2 themeState = AppTheme.themeState;
 					Accent accent = ((Settings) state.getValue()).getAccent();
 					Backdrop backdrop = ((Settings) state.getValue()).getBackdrop();

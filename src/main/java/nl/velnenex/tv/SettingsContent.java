@@ -715,7 +715,7 @@ public final class SettingsContent implements Y4.e_2 {
 
                     // The install entry needs both a version newer than versionName and a non-null
                     // download URL. Like the entry above, it is added regardless of the filter.
-                    if (ApkUpdater.isNewerVersion(appUpdateInfo.getVersion(), versionName) && appUpdateInfo.getDownloadUrl() != null) {
+                    if (ApkUpdater.isNewerVersion(appUpdateInfo.version, versionName) && appUpdateInfo.apkUrl != null) {
                         A.w_2.e(lazyListScope, null, Y.f_2.b(1913193026, new SettingsActionItem(scope, message, context, appUpdateInfo, updateProgress)), 3);
                     }
                 }

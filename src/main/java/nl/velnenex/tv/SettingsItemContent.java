@@ -233,7 +233,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                 Z4.k_2.e(itemScope, "$this$item");
                 if ((((Number) param).intValue() & 17) == 16 && composerImpl.B()) {
                     composerImpl.O();
-                } else if (((Cloud.Session) t0.c_2.i(CloudAuthClient.sessionFlow, composerImpl).getValue()) == null) {
+                } else if (((Cloud$Session) t0.c_2.i(CloudAuthClient.sessionFlow, composerImpl).getValue()) == null) {
                     composerImpl.U(-1257262436);
                     ChannelUiUtils.googleSignIn(null, composerImpl, 0, 1);
                     composerImpl.endReplaceGroup();

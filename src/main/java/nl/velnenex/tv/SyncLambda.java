@@ -154,10 +154,10 @@ public final class SyncLambda implements Y4.c_2 {
                 ActiviApp this_apply = (ActiviApp) this.captured1;
                 IptvRepository this_persisted_int = (IptvRepository) this.captured2;
                 String key = (String) this.captured0;
-                // The in-memory playerGeneration changes before the setting is persisted, so the
+                // The in-memory audioOffsetMs changes before the setting is persisted, so the
                 // app sees the new mode even before the save finishes.
                 int mode = ((Number) obj).intValue();
-                this_apply.playerGeneration = mode;
+                this_apply.audioOffsetMs = mode;
                 this_persisted_int.updateSettings(new SettingsMapEntryUpdater(mode, 0, key));
                 return L4.A_2.a;
             case 7:

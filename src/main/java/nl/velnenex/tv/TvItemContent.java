@@ -335,7 +335,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                 if ((changed & 147) != 146 || !composer.B()) {
                     VodItem vodItem = (VodItem) items.get(index);
                     composer.U(-1178227827);
-                    int appFlags = ActiviApp.flags;
+                    int appFlags = ActiviApp.DEFAULT_FLAGS;
                     VodCards.Card((ActiviApp) stateB, (n1.f_2) stateA, (MediaKind) stateC, vodItem, null, null, null, null, composer, 8, 240);
                     composer.endReplaceGroup();
                 } else {
@@ -397,7 +397,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     List allEntries = (List) stateB;
                     ArrayList seasonEntries = new ArrayList();
                     for (Object entry : allEntries) {
-                        if (((MediaEntry) entry).season == season.number) {
+                        if (((Episode) entry).season == season.number) {
                             seasonEntries.add(entry);
                         }
                     }
@@ -411,7 +411,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                         while (iterator.hasNext()) {
                             // An episode counts as watched when "e:" plus its id is in the set
                             // held by stateC. If the counter wraps negative, this branch throws.
-                            if (((Set) ((Q.Y_2) stateC).getValue()).contains("e:".concat(((MediaEntry) iterator.next()).id)) && ++watched < 0) {
+                            if (((Set) ((Q.Y_2) stateC).getValue()).contains("e:".concat(((Episode) iterator.next()).id)) && ++watched < 0) {
                                 M4.n_2.p0();
                                 throw null;
                             }

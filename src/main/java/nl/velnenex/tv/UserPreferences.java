@@ -48,7 +48,7 @@ public final class UserPreferences {
 
     public UserPreferences(SharedPreferences prefs) {
         this.prefs = prefs;
-        this.jsonCodec = AppConstants.json;
+        this.jsonCodec = AppConstants.appScope;
         M4.x emptySet = M4.x.l;
         this.watched = n5.G_2.b(emptySet);
         M4.w_2 emptyMap = M4.w_2.l;

@@ -175,7 +175,7 @@ public final class VideoStatusUpdater extends Z4.i implements Y4.a_2 {
             // match nothing is written.
             Chan chan = null;
             for (Object item : channels) {
-                if (((Chan) item).id == currentChannelId.j()) {
+                if (((Chan) item).streamId == currentChannelId.j()) {
                     chan = (Chan) item;
                     break;
                 }

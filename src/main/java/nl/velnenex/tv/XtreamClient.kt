@@ -4,7 +4,9 @@ import android.util.Base64
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import okhttp3.OkHttpClient
@@ -33,38 +35,38 @@ class XtreamClient(val api: XtreamSource) {
 
     suspend fun getUserInfo(): XtUserInfo {
         val body = fetchBody(api.apiUrl(null))
-        return AppConstants.appScope.decodeFromString(XtUserInfo.serializer(), body)
+        return (AppConstants.appScope as Json).decodeFromString(XtUserInfo.`$serializer`.INSTANCE as KSerializer<XtUserInfo>, body)
     }
 
     suspend fun getLiveCategories(): List<XtCategory> {
         val body = fetchBody(api.apiUrl("get_live_categories"))
-        return AppConstants.appScope.decodeFromString(ListSerializer(XtCategory.serializer()), body)
+        return (AppConstants.appScope as Json).decodeFromString(ListSerializer(XtCategory.`$serializer`.INSTANCE as KSerializer<XtCategory>), body)
     }
 
     suspend fun getLiveStreams(): List<XtStream> {
         val body = fetchBody(api.apiUrl("get_live_streams"))
-        return AppConstants.appScope.decodeFromString(ListSerializer(XtStream.serializer()), body)
+        return (AppConstants.appScope as Json).decodeFromString(ListSerializer(XtStream.`$serializer`.INSTANCE as KSerializer<XtStream>), body)
     }
 
     suspend fun getVodCategories(): List<XtCategory> {
         val body = fetchBody(api.apiUrl("get_vod_categories"))
-        return AppConstants.appScope.decodeFromString(ListSerializer(XtCategory.serializer()), body)
+        return (AppConstants.appScope as Json).decodeFromString(ListSerializer(XtCategory.`$serializer`.INSTANCE as KSerializer<XtCategory>), body)
     }
 
     suspend fun getSeriesCategories(): List<XtCategory> {
         val body = fetchBody(api.apiUrl("get_series_categories"))
-        return AppConstants.appScope.decodeFromString(ListSerializer(XtCategory.serializer()), body)
+        return (AppConstants.appScope as Json).decodeFromString(ListSerializer(XtCategory.`$serializer`.INSTANCE as KSerializer<XtCategory>), body)
     }
 
     suspend fun getVodInfo(vodId: Int): MediaDetail {
         val body = fetchBody(api.apiUrl("get_vod_info") + "&vod_id=$vodId")
         // A body that is not a JSON object throws here. getShortEpg returns an empty list in that
         // case instead.
-        val root = AppConstants.appScope.parseToJsonElement(body) as JsonObject
+        val root = (AppConstants.appScope as Json).parseToJsonElement(body) as JsonObject
         val info = root["info"] as? JsonObject ?: JsonObject(emptyMap())
         val mdata = root["movie_data"] as? JsonObject
         val rawName = info.getJsonString("name").ifEmpty { mdata?.getJsonString("name").orEmpty() }
-        val (cleanName, _, trailingYear) = parseTitle(rawName)
+        val (cleanName, _, trailingYear) = TitleCleaner.parseTitle(rawName)
         val durParts = info.getJsonString("duration").split(":").mapNotNull { it.toIntOrNull() }
         // Only an "HH:MM:SS" value counts, and seconds are dropped: "01:45:30" gives 60 + 45 = 105
         // minutes. Any other shape gives 0.
@@ -80,38 +82,41 @@ class XtreamClient(val api: XtreamSource) {
             ?: info.getJsonString("episode_run_time").toIntOrNull()?.let { if (it > 600) it / 60 else it }?.takeIf { it > 0 }
             ?: 0
         return MediaDetail(
-            title = cleanName,
-            plot = info.getJsonString("plot").ifEmpty { info.getJsonString("description") },
-            cast = info.getJsonString("cast").ifEmpty { info.getJsonString("actors") },
-            director = info.getJsonString("director"),
-            genre = info.getJsonString("genre"),
-            year = info.getJsonString("releasedate").extractYear().ifEmpty { trailingYear },
-            rating = info.getJsonString("rating").toFloatOrNull() ?: 0f,
-            durationMin = durPlaceholder,
-            backdrop = info.extractBackdropUrl(),
-            poster = info.getJsonString("movie_image").ifEmpty { info.getJsonString("cover_big") }.ifEmpty { null },
-            trailer = info.getJsonString("youtube_trailer"),
-            country = info.getJsonString("country"),
-            audioInfo = formatStreamInfo(info["audio"] as? JsonObject, true),
-            videoInfo = formatStreamInfo(info["video"] as? JsonObject, false),
-            ageRating = info.parseAgeRating(),
-            qualityLabels = info.getVideoQualityLabels()
+            /* title = */ cleanName,
+            /* plot = */ info.getJsonString("plot").ifEmpty { info.getJsonString("description") },
+            /* cast = */ info.getJsonString("cast").ifEmpty { info.getJsonString("actors") },
+            /* director = */ info.getJsonString("director"),
+            /* genre = */ info.getJsonString("genre"),
+            /* year = */ info.getJsonString("releasedate").extractYear().ifEmpty { trailingYear },
+            /* rating = */ info.getJsonString("rating").toFloatOrNull() ?: 0f,
+            /* durationMin = */ durPlaceholder,
+            /* backdrop = */ info.extractBackdropUrl(),
+            /* poster = */ info.getJsonString("movie_image").ifEmpty { info.getJsonString("cover_big") }.ifEmpty { null },
+            /* trailer = */ info.getJsonString("youtube_trailer"),
+            /* country = */ info.getJsonString("country"),
+            /* seasons = */ emptyList<Season>(),
+            /* episodes = */ ArrayList<Episode>(),
+            /* audioInfo = */ formatStreamInfo(info["audio"] as? JsonObject, true),
+            /* videoInfo = */ formatStreamInfo(info["video"] as? JsonObject, false),
+            /* ageRating = */ info.parseAgeRating(),
+            /* qualityLabels = */ info.getVideoQualityLabels(),
+            /* defaults = */ 0
         )
     }
 
     suspend fun getSeriesInfo(seriesId: Int): MediaDetail {
         val body = fetchBody(api.apiUrl("get_series_info") + "&series_id=$seriesId")
-        val root = AppConstants.appScope.parseToJsonElement(body) as JsonObject
+        val root = (AppConstants.appScope as Json).parseToJsonElement(body) as JsonObject
         val info = root["info"] as? JsonObject ?: JsonObject(emptyMap())
-        val (cleanTitle, _, trailingYear) = parseTitle(info.getJsonString("name"))
+        val (cleanTitle, _, trailingYear) = TitleCleaner.parseTitle(info.getJsonString("name"))
 
         val seasonsArr = root["seasons"] as? JsonArray
         val parsedSeasons = seasonsArr?.mapNotNull { it as? JsonObject }?.map { s ->
             val num = s.getJsonString("season_number").toIntOrNull() ?: s.getJsonString("season_no").toIntOrNull() ?: 0
             Season(
-                name = s.getJsonString("name").ifEmpty { "Seizoen $num" },
-                number = num,
-                cover = s.getJsonString("cover_tmdb").ifEmpty { s.getJsonString("cover") }.ifEmpty { null }
+                /* name = */ s.getJsonString("name").ifEmpty { "Seizoen $num" },
+                /* number = */ num,
+                /* cover = */ s.getJsonString("cover_tmdb").ifEmpty { s.getJsonString("cover") }.ifEmpty { null }
             )
         } ?: emptyList()
 
@@ -133,14 +138,14 @@ class XtreamClient(val api: XtreamSource) {
                 val inf = obj["info"] as? JsonObject
                 val number = obj.getJsonString("episode_num").toIntOrNull() ?: obj.getJsonString("episode_no").toIntOrNull() ?: 0
                 Episode(
-                    id = obj.getJsonString("id"),
-                    season = obj.getJsonString("season").toIntOrNull() ?: keyNum.toIntOrNull() ?: 0,
-                    number = number,
-                    title = parseTitle(obj.getJsonString("title")).first.ifEmpty { "Aflevering $number" },
-                    ext = obj.getJsonString("container_extension").ifEmpty { "mp4" },
-                    image = inf?.getJsonString("movie_image")?.ifEmpty { null },
-                    plot = inf?.getJsonString("plot") ?: "",
-                    durationSecs = inf?.getJsonString("duration_secs")?.toIntOrNull() ?: 0
+                    /* id = */ obj.getJsonString("id"),
+                    /* season = */ obj.getJsonString("season").toIntOrNull() ?: keyNum.toIntOrNull() ?: 0,
+                    /* number = */ number,
+                    /* title = */ TitleCleaner.parseTitle(obj.getJsonString("title")).first.ifEmpty { "Aflevering $number" },
+                    /* ext = */ obj.getJsonString("container_extension").ifEmpty { "mp4" },
+                    /* image = */ inf?.getJsonString("movie_image")?.ifEmpty { null },
+                    /* plot = */ inf?.getJsonString("plot") ?: "",
+                    /* durationSecs = */ inf?.getJsonString("duration_secs")?.toIntOrNull() ?: 0
                 )
             }
         }.sortedWith(compareBy({ it.season }, { it.number }))
@@ -156,27 +161,31 @@ class XtreamClient(val api: XtreamSource) {
         val activeSeasons = seasons.filter { s -> episodes.any { it.season == s.number } }.sortedBy { it.number }
 
         return MediaDetail(
-            title = cleanTitle,
-            plot = info.getJsonString("plot"),
-            cast = info.getJsonString("cast"),
-            director = info.getJsonString("director"),
-            genre = info.getJsonString("genre"),
-            year = info.getJsonString("releaseDate").ifEmpty { info.getJsonString("release_date") }.extractYear().ifEmpty { trailingYear },
-            rating = info.getJsonString("rating").toFloatOrNull() ?: 0f,
-            durationMin = info.getJsonString("episode_run_time").toIntOrNull() ?: 0,
-            backdrop = info.extractBackdropUrl(),
-            poster = info.getJsonString("cover").ifEmpty { null },
-            trailer = info.getJsonString("youtube_trailer"),
-            seasons = activeSeasons,
-            episodes = episodes.filter { it.id.isNotBlank() }.distinctBy { it.id },
-            ageRating = info.parseAgeRating(),
-            qualityLabels = info.getVideoQualityLabels()
+            /* title = */ cleanTitle,
+            /* plot = */ info.getJsonString("plot"),
+            /* cast = */ info.getJsonString("cast"),
+            /* director = */ info.getJsonString("director"),
+            /* genre = */ info.getJsonString("genre"),
+            /* year = */ info.getJsonString("releaseDate").ifEmpty { info.getJsonString("release_date") }.extractYear().ifEmpty { trailingYear },
+            /* rating = */ info.getJsonString("rating").toFloatOrNull() ?: 0f,
+            /* durationMin = */ info.getJsonString("episode_run_time").toIntOrNull() ?: 0,
+            /* backdrop = */ info.extractBackdropUrl(),
+            /* poster = */ info.getJsonString("cover").ifEmpty { null },
+            /* trailer = */ info.getJsonString("youtube_trailer"),
+            /* country = */ "",
+            /* seasons = */ activeSeasons,
+            /* episodes = */ ArrayList(episodes.filter { it.id.isNotBlank() }.distinctBy { it.id }),
+            /* audioInfo = */ "",
+            /* videoInfo = */ "",
+            /* ageRating = */ info.parseAgeRating(),
+            /* qualityLabels = */ info.getVideoQualityLabels(),
+            /* defaults = */ 0
         )
     }
 
     suspend fun getShortEpg(streamId: Int): List<Prog> {
         val body = fetchBody(api.apiUrl("get_simple_data_table") + "&stream_id=$streamId")
-        val root = AppConstants.appScope.parseToJsonElement(body) as? JsonObject ?: return emptyList()
+        val root = (AppConstants.appScope as Json).parseToJsonElement(body) as? JsonObject ?: return emptyList()
         val list = root["epg_listings"] as? JsonArray ?: JsonArray(emptyList())
         // After sorting by start, only the first programme per start time is kept. sortedBy is
         // stable, so that is the first one in the listing.
@@ -189,12 +198,13 @@ class XtreamClient(val api: XtreamSource) {
             // Programmes with zero or negative length are dropped.
             if (end <= start) return@mapNotNull null
             Prog(
-                channel = obj.getJsonString("epg_id").ifEmpty { obj.getJsonString("channel_id") },
-                start = start * 1000, end = end * 1000,
-                title = decodeBase64(obj.getJsonString("title")).ifEmpty { "Programma" },
-                desc = decodeBase64(obj.getJsonString("description")),
-                rawStart = obj.getJsonString("start"),
-                archive = obj.getJsonString("has_archive") == "1"
+                /* channel = */ obj.getJsonString("epg_id").ifEmpty { obj.getJsonString("channel_id") },
+                /* start = */ start * 1000, /* end = */ end * 1000,
+                /* title = */ decodeBase64(obj.getJsonString("title")).ifEmpty { "Programma" },
+                /* desc = */ decodeBase64(obj.getJsonString("description")),
+                /* category = */ "",
+                /* rawStart = */ obj.getJsonString("start"),
+                /* archive = */ obj.getJsonString("has_archive") == "1"
             )
         }.sortedBy { it.start }.distinctBy { it.start }
     }
