@@ -123,7 +123,7 @@ public final class AccountScreenContent implements Y4.f_2 {
                     long titleColor = AppTheme.getTheme().channels;
                     long titleSize = b5.a_2.z(18);
                     P0.k_2 bold = new P0.k_2(700);
-                    ChannelUiUtils.text("Inloggen bij Beeldbox", null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    S5.V0("Inloggen bij Beeldbox", null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     c0.l_2 baseModifier = c0.l_2.l;
                     // True shows the email and password form. False shows the QR device flow. The
                     // Google button below uses the same flag for its label.
@@ -160,7 +160,7 @@ public final class AccountScreenContent implements Y4.f_2 {
                         // A null error draws nothing. The surrounding U/p pair still runs so the
                         // groups stay balanced.
                         if (error != null) {
-                            ChannelUiUtils.text(error, null, PlayerTheme.getDividerColor(), b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                            S5.V0(error, null, PlayerTheme.getDividerColor(), b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                         }
                         composer2.endReplaceGroup();
                         String label;
@@ -182,11 +182,11 @@ public final class AccountScreenContent implements Y4.f_2 {
                         }
                         Y4.a_2 onSubmit = (Y4.a_2) submitAction;
                         composer2.endReplaceGroup();
-                        TvComponents.actionButton(label, onSubmit, androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F), null, true, false, composer2, 24960, 40);
+                        ActionButton.actionButton(label, onSubmit, androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F), null, true, false, composer2, 24960, 40);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.U(-1050891065);
-                        ChannelUiUtils.text("Scan deze code met de camera of open beeldbox.example/device op je telefoon en bevestig.", null, AppTheme.getTheme().textSecondary, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+                        S5.V0("Scan deze code met de camera of open beeldbox.example/device op je telefoon en bevestig.", null, AppTheme.getTheme().textSecondary, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                         Cloud$QrStart qrStart = (Cloud$QrStart) qrStartState.getValue();
                         // QR code box, centered horizontally
                         c0.e_2 centerHorizontally = c0.b_2.y;
@@ -254,14 +254,14 @@ public final class AccountScreenContent implements Y4.f_2 {
                             s.a_2.s(compoundKey2, composer2, compoundKey2, setCompositeKey);
                         }
                         Q.d_2.a0(composer2, setModifier, materialized2);
-                        ChannelUiUtils.text("Code", null, AppTheme.getTheme().textMuted, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+                        S5.V0("Code", null, AppTheme.getTheme().textMuted, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                         String code;
                         // A missing QR start or a null code both show eight middle dots instead of
                         // the code.
                         if (qrStart == null || (code = qrStart.code) == null) {
                             code = "········";
                         }
-                        ChannelUiUtils.text(code, null, AppTheme.getTheme().channels, b5.a_2.z(22), null, bold, null, b5.a_2.z(4), null, null, 0L, 0, false, 0, 0, null, null, composer2, 12782592, 0, 130898);
+                        S5.V0(code, null, AppTheme.getTheme().channels, b5.a_2.z(22), null, bold, null, b5.a_2.z(4), null, null, 0L, 0, false, 0, 0, null, null, composer2, 12782592, 0, 130898);
                         composer2.endNode();
                         String statusValue = (String) status.getValue();
                         String statusText;
@@ -289,7 +289,7 @@ public final class AccountScreenContent implements Y4.f_2 {
                         }
                         // Only the "offline" status gets the divider colour. Every other status
                         // uses textSecondary.
-                        ChannelUiUtils.text(statusText, null, Z4.k_2.a((String) status.getValue(), "offline") ? PlayerTheme.getDividerColor() : AppTheme.getTheme().textSecondary, b5.a_2.z(12), null, null, null, 0L, null, V0.i.a(3), 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130546);
+                        S5.V0(statusText, null, Z4.k_2.a((String) status.getValue(), "offline") ? PlayerTheme.getDividerColor() : AppTheme.getTheme().textSecondary, b5.a_2.z(12), null, null, null, 0L, null, V0.i.a(3), 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130546);
                         composer2.U(-1280777917);
                         boolean modeChanged = composer2.f(useGoogleState);
                         Object switchAction = composer2.K();
@@ -334,7 +334,7 @@ public final class AccountScreenContent implements Y4.f_2 {
                             emailIcon = iconBuilder.b();
                             t3.s_2.c = emailIcon;
                         }
-                        TvComponents.actionButton("Of log in met e-mail op dit apparaat", onEmailLogin, buttonModifier, emailIcon, false, true, composer2, 196998, 16);
+                        ActionButton.actionButton("Of log in met e-mail op dit apparaat", onEmailLogin, buttonModifier, emailIcon, false, true, composer2, 196998, 16);
                         composer2.endReplaceGroup();
                     }
                     ChannelUiUtils.googleSignIn(((Boolean) useGoogleState.getValue()).booleanValue() ? "Of ga verder met Google" : "Doorgaan met Google", composer2, 0, 0);

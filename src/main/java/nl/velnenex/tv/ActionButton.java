@@ -169,7 +169,7 @@ public abstract class ActionButton {
         if (scope != null) {
             // The restart block receives the resolved defaults, but the original $changed and
             // $default.
-            scope.updateScope(new la(label, onClick, modifier2, icon2, selected, focused, $changed, $default));
+            scope.updateScope(new ComposableCallback(label, onClick, modifier2, icon2, selected, focused, $changed, $default));
         }
     }
 
@@ -266,7 +266,7 @@ public abstract class ActionButton {
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.updateScope(new m4_2(channelIcon, name, modifier, $changed));
+            scope.updateScope(new ComposeBridge(channelIcon, name, modifier, $changed));
         }
     }
 
@@ -409,7 +409,7 @@ public abstract class ActionButton {
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.updateScope(new ea(label, selected, onClick, modifier2, icon2, focused, showCheckIcon, $changed, $default));
+            scope.updateScope(new ToggleContent(label, selected, onClick, modifier2, icon2, focused, showCheckIcon, $changed, $default));
         }
     }
 
@@ -450,7 +450,7 @@ public abstract class ActionButton {
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.updateScope(new p_2(useCompactMobileFormat, modifier2, $changed, $default));
+            scope.updateScope(new ComposeCallLambda(useCompactMobileFormat, modifier2, $changed, $default));
         }
     }
 
@@ -588,7 +588,7 @@ public abstract class ActionButton {
             if (url == null || h5.p_2.t0(url)) {
                 Q.n0_2 scope = $composer.t();
                 if (scope != null) {
-                    scope.updateScope(new aa(url, imageModifier, contentAlig2, contentScale, $changed, $default, 0));
+                    scope.updateScope(new LabelContent(url, imageModifier, contentAlig2, contentScale, $changed, $default, 0));
                 }
                 return;
             }
@@ -634,7 +634,7 @@ public abstract class ActionButton {
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.updateScope(new aa(url, imageModifier, contentAlig2, contentScale, $changed, $default, 1));
+            scope.updateScope(new LabelContent(url, imageModifier, contentAlig2, contentScale, $changed, $default, 1));
         }
     }
 
@@ -686,7 +686,7 @@ public abstract class ActionButton {
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.updateScope(new L8(modifier2, $changed, 2));
+            scope.updateScope(new ComposeCallback(modifier2, $changed, 2));
         }
     }
 
@@ -750,7 +750,7 @@ public abstract class ActionButton {
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.updateScope(new ca(text, modifier2, $changed, $default));
+            scope.updateScope(new LabelComposable(text, modifier2, $changed, $default));
         }
     }
 
@@ -1051,7 +1051,7 @@ public abstract class ActionButton {
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.updateScope(new ka(poster, width, onClick, modifier2, watchProgress, onWatchlistClick2,
+            scope.updateScope(new PosterCardLambda(poster, width, onClick, modifier2, watchProgress, onWatchlistClick2,
                     onContextActionsClick2, isWatchlisted, focusRequester, tightFocusRing, $changed, $default));
         }
     }
@@ -1115,7 +1115,7 @@ public abstract class ActionButton {
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.updateScope(new da(progress, modifier, fillColor, trackColor, $changed));
+            scope.updateScope(new OverlayComposable(progress, modifier, fillColor, trackColor, $changed));
         }
     }
 
@@ -1157,7 +1157,7 @@ public abstract class ActionButton {
             if (rating <= 0.0F) {
                 Q.n0_2 scope = $composer.t();
                 if (scope != null) {
-                    scope.updateScope(new ga(rating, textSize, highlighted, $changed, $default, 0));
+                    scope.updateScope(new StaticContentLambda(rating, textSize, highlighted, $changed, $default, 0));
                 }
                 return;
             }
@@ -1171,7 +1171,7 @@ public abstract class ActionButton {
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.updateScope(new ga(rating, textSize, highlighted, $changed, $default, 1));
+            scope.updateScope(new StaticContentLambda(rating, textSize, highlighted, $changed, $default, 1));
         }
     }
 
@@ -1260,7 +1260,7 @@ public abstract class ActionButton {
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.updateScope(new ba(icon, label, onClick, modifier2, focused, height, $changed, $default));
+            scope.updateScope(new LabeledButtonLambda(icon, label, onClick, modifier2, focused, height, $changed, $default));
         }
     }
 
@@ -1447,7 +1447,7 @@ public abstract class ActionButton {
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.updateScope(new D9(state, visible, $changed, 1));
+            scope.updateScope(new ComposableWrapper(state, visible, $changed, 1));
         }
     }
 
@@ -1477,7 +1477,7 @@ public abstract class ActionButton {
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.updateScope(new L8(player, $changed, 3));
+            scope.updateScope(new ComposeCallback(player, $changed, 3));
         }
     }
 
@@ -1551,7 +1551,7 @@ public abstract class ActionButton {
             if (h5.p_2.t0(text)) {
                 Q.n0_2 scope = $composer.t();
                 if (scope != null) {
-                    scope.updateScope(new fa(text, modifier2, color, shadowColor, $changed, $default, 0));
+                    scope.updateScope(new TextContent(text, modifier2, color, shadowColor, $changed, $default, 0));
                 }
                 return;
             }
@@ -1582,7 +1582,7 @@ public abstract class ActionButton {
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.updateScope(new fa(text, modifier2, color, shadowColor, $changed, $default, 1));
+            scope.updateScope(new TextContent(text, modifier2, color, shadowColor, $changed, $default, 1));
         }
     }
 
@@ -1608,7 +1608,7 @@ public abstract class ActionButton {
             boolean changed = $composer.h(app) | $composer.h(haptics);
             Object cachedEffect = $composer.K();
             if (changed || cachedEffect == Q.l_2.a) {
-                cachedEffect = new ra(app, haptics, null);
+                cachedEffect = new HighEndCheckTask(app, haptics, null);
                 $composer.e0(cachedEffect);
             }
             Y4.e_2 effect = (Y4.e_2) cachedEffect;
@@ -1617,7 +1617,7 @@ public abstract class ActionButton {
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.updateScope(new ja($changed));
+            scope.updateScope(new ScreenContent2($changed));
         }
     }
 

@@ -105,7 +105,7 @@ class ActionLambda : () -> Any? {
                         ""
                     )
                 )
-                RecordingService.startRecording(context)
+                startRecordingService(context)
             }
             Unit
         }

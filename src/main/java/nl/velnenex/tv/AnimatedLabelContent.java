@@ -38,8 +38,8 @@ public final class AnimatedLabelContent implements Y4.g {
         // For example, 0x30 becomes 6.
         int textChanged = intValue >> 3 & 0xe;
         // A full-size layer underneath and an inset layer on top of it
-        TvComponents.contentLayer(text, fill, null, 0.24F, composer, textChanged | 0xc30, 4);
-        TvComponents.contentLayer(text, androidx.compose.foundation.layout.a_2.j(fill, 4), z0.i.b, 0.0F, composer, textChanged | 0x1b0, 8);
+        ActionButton.remoteImage(text, fill, null, 0.24F, composer, textChanged | 0xc30, 4);
+        ActionButton.remoteImage(text, androidx.compose.foundation.layout.a_2.j(fill, 4), z0.i.b, 0.0F, composer, textChanged | 0x1b0, 8);
         composer.endNode();
         return L4.A_2.a;
     }

@@ -31,7 +31,7 @@ public final class BoundedAdjuster implements Y4.a_2 {
         switch (this.kind) {
             case 0: {
                 L4.A_2 result = L4.A_2.a;
-                Q.R0_2 wideLayout = AppDialogs.isWideLayout;
+                Q.R0_2 wideLayout = OptionPicker.isWideLayout;
                 Q.Y_2 state = (Q.Y_2) this.value;
                 // For example, 1790 + 30 = 1820 becomes 1800, and 10 - 30 = -20 becomes 0.
                 int minutes = ((Number) state.getValue()).intValue() + this.delta;

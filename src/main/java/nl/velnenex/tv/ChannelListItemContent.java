@@ -65,7 +65,7 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
                     }
                     Y4.a_2 onRowClick = (Y4.a_2) clickAction;
                     composer.endReplaceGroup();
-                    c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(TvComponents.tvClickable(rowSize, null, onRowClick, null, 1.02f, null, null, false, false, false, null, null, false, 0.0f, false, true, 0.0f, false, composer, 24582, 196608, 114677), 12, 9);
+                    c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(ActionButton.focusableCard(rowSize, null, onRowClick, null, 1.02f, null, null, false, false, false, null, null, false, 0.0f, false, true, 0.0f, false, composer, 24582, 196608, 114677), 12, 9);
                     c0.f_2 centerVertically = c0.b_2.v;
                     z.b0_2 rowPolicy = z.a0_2.b(z.i.g(10), centerVertically, composer, 54);
                     int rowHash = composer.getCompoundKeyHash();
@@ -92,9 +92,9 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
                     B0.h_2 setModifier = B0.j_2.d;
                     Q.d_2.a0(composer, setModifier, rowMaterialized);
                     z.d0_2 rowScope = z.d0_2.a;
-                    // The time and day of the programme start, joined by a space, form the
+                    // The day and time of the programme start, joined by a space, form the
                     // accent-coloured leading label.
-                    N.r0_2.b(R2.k_2.I(TvComponents.formatTime(prog.start), " ", TvComponents.formatDay(prog.start, true)), null, AppTheme.getTheme().accent, b5.a_2.z(12), null, new P0.k_2(600), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                    N.r0_2.b(R2.k_2.I(ActionButton.formatDateTime(prog.start), " ", ActionButton.formatClockTime(prog.start, true)), null, AppTheme.getTheme().accent, b5.a_2.z(12), null, new P0.k_2(600), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                     c0.o_2 textColumn = rowScope.a(c0.l_2.l, 1.0f, true);
                     z.v_2 columnPolicy = z.t_2.a(z.i.c, c0.b_2.x, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
@@ -227,7 +227,7 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
                             listIcon = builder.b();
                             a.a_2.a = listIcon;
                         }
-                        TvComponents.chip(entry.name, false, onChipClick, chipModifier, listIcon, true, false, composer, 196656, 64);
+                        ActionButton.chipButton(entry.name, false, onChipClick, chipModifier, listIcon, true, false, composer, 196656, 64);
                         c0.o_2 dividerModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.l(modifier, 12, 0.0f, 2), 1), 22);
                         j0.F_2 trackGradient = PlayerTheme.trackGradient;
                         z.n_2.a(androidx.compose.foundation.a_2.b(dividerModifier, j0.u_2.c(AppTheme.getTheme().border, 0.5f), j0.N_2.a), composer, 0);
@@ -283,7 +283,7 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
                         } else {
                             categoryIcon = null;
                         }
-                        TvComponents.chip(entry.name, false, onChipClick, chipModifier, categoryIcon, false, true, composer, 1572912, 32);
+                        ActionButton.chipButton(entry.name, false, onChipClick, chipModifier, categoryIcon, false, true, composer, 1572912, 32);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();

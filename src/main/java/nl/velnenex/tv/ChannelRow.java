@@ -135,7 +135,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
             }
             Y4.a_2 menuHandler = (Y4.a_2) menuAction;
             composer.endReplaceGroup();
-            c0.o_2 cardModifier = TvComponents.focusableCard(rowModifier, null, clickHandler, longClickHandler, 1.02F, highlight, null,
+            c0.o_2 cardModifier = ActionButton.focusableCard(rowModifier, null, clickHandler, longClickHandler, 1.02F, highlight, null,
                     false, false, false, menuHandler, null, false, 1.0F, false, true, 0.0F, false, composer, 905994240,
                     199680, 109665);
             float padding = 10;
@@ -172,7 +172,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
                 String number = String.valueOf(PlayerSupport.channelNumber(chan, settings));
                 long numberColor = AppTheme.colors().secondaryText;
                 long numberSize = b5.a_2.z(12);
-                ChannelUiUtils.Text(number, androidx.compose.foundation.layout.c_2.m(base, 36), numberColor, numberSize, null,
+                S5.V0(number, androidx.compose.foundation.layout.c_2.m(base, 36), numberColor, numberSize, null,
                         null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
             }
             composer.endReplaceGroup();
@@ -181,7 +181,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
             if (settings.getShowChannelLogos()) {
                 c0.o_2 logoModifier = androidx.compose.foundation.a_2.b(j4.a_2.k(androidx.compose.foundation.layout.c_2.k(base, 46,
                         28), AppShapes.logo), j0.N_2.c(352321535), j0.N_2.a);
-                TvComponents.channelBadge(chan.icon, chan.name, logoModifier, composer, 0);
+                ActionButton.channelBadge(chan.icon, chan.name, logoModifier, composer, 0);
             }
             composer.endReplaceGroup();
             // The text column takes all width left after the number and logo.
@@ -222,14 +222,14 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
             long nameSize = b5.a_2.z(14);
             P0.k_2 fontWeight = new P0.k_2(600);
             c0.o_2 nameModifier = rowScope.a(c0.l_2.l, 1.0F, false);
-            ChannelUiUtils.Text(chan.name, nameModifier, nameColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 2,
+            S5.V0(chan.name, nameModifier, nameColor, nameSize, null, fontWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 199680, 3120, 120784);
             MeasuredVideo video = repository.getMeasuredVideo(chan);
             composer.U(-301179318);
             // The resolution label appears only once a video has been measured for this channel.
             if (video != null) {
                 boolean infoResolution = settings.getInfoResolution();
-                ChannelUiUtils.Text(ChannelUiUtils.formatResolutionLabel(video.width, video.height, 0.0F, infoResolution),
+                S5.V0(ChannelUiUtils.formatResolutionLabel(video.width, video.height, 0.0F, infoResolution),
                         null, AppTheme.colors().secondaryText, b5.a_2.z(10), null, null, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, null, composer, 3072, 3120, 120818);
             }
@@ -258,14 +258,14 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
             if (str2 != null) {
                 str = str2;
             }
-            ChannelUiUtils.Text(str, null, prog != null ? AppTheme.colors().accent : AppTheme.colors().secondaryText,
+            S5.V0(str, null, prog != null ? AppTheme.colors().accent : AppTheme.colors().secondaryText,
                     b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
                     120818);
             composer.U(2096438668);
             // The progress bar is 90% wide and 2 tall. It uses the same now as the lookup, so
             // title and progress agree.
             if (prog != null) {
-                TvComponents.progressBar(prog.progressAt(now),
+                ActionButton.progressBar(prog.progressAt(now),
                         androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(base, 0.9F), 2),
                         0L, 0L, composer, 48);
             }

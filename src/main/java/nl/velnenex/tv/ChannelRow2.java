@@ -102,7 +102,7 @@ public final class ChannelRow2 extends Z4.l_2 implements Y4.g {
             }
             Y4.a_2 onClick = (Y4.a_2) clickCached;
             composer.endReplaceGroup();
-            c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(TvComponents.textButton(keyModifier, null, onClick, null, 1.0F, highlight, shape, false, false,
+            c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(ActionButton.focusableCard(keyModifier, null, onClick, null, 1.0F, highlight, shape, false, false,
                     false, null, null, selected, 0.0F, true, false, 0.0F, false, composer, 905994240, 24576, 120389), 12, 0.0F, 2);
             c0.f_2 centerVertically = c0.b_2.v;
             z.b0_2 rowPolicy = z.a0_2.b(z.i.g(8), centerVertically, composer, 54);
@@ -129,13 +129,13 @@ public final class ChannelRow2 extends Z4.l_2 implements Y4.g {
             String number = String.valueOf(index + 1);
             long numberColor = AppTheme.getTheme().textSecondary;
             long numberSize = b5.a_2.z(12);
-            ChannelUiUtils.Text(number, androidx.compose.foundation.layout.c_2.m(base, 28), numberColor, numberSize, null, null, null, 0L, null, null, 0L, 0,
+            S5.V0(number, androidx.compose.foundation.layout.c_2.m(base, 28), numberColor, numberSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3120, 0, 131056);
             long nameColor = AppTheme.getTheme().textPrimary;
             long nameSize = b5.a_2.z(14);
             P0.k_2 weight = selected ? new P0.k_2(600) : new P0.k_2(400);
             c0.o_2 nameModifier = rowScope.a(c0.l_2.l, 1.0F, true);
-            ChannelUiUtils.Text(entry.name, nameModifier, nameColor, nameSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
+            S5.V0(entry.name, nameModifier, nameColor, nameSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
                     120784);
             // Explicit up and down buttons appear only when isHighEndDevice is false. Otherwise
             // the selected row shows a ▲▼ glyph and other rows show nothing.
@@ -174,7 +174,7 @@ public final class ChannelRow2 extends Z4.l_2 implements Y4.g {
                 Y4.a_2 onUp = (Y4.a_2) upCached;
                 composer.endReplaceGroup();
                 float iconSize = 34;
-                TvComponents.iconButton(upIcon, "omhoog", onUp, null, false, iconSize, composer, 196656, 24);
+                ActionButton.textButton(upIcon, "omhoog", onUp, null, false, iconSize, composer, 196656, 24);
                 p0.f_2 downIcon = t0.c_2.c;
                 if (downIcon == null) {
                     p0.e_2 builder = new p0.e_2("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -202,12 +202,12 @@ public final class ChannelRow2 extends Z4.l_2 implements Y4.g {
                 }
                 Y4.a_2 onDown = (Y4.a_2) downCached;
                 composer.endReplaceGroup();
-                TvComponents.iconButton(downIcon, "omlaag", onDown, null, false, iconSize, composer, 196656, 24);
+                ActionButton.textButton(downIcon, "omlaag", onDown, null, false, iconSize, composer, 196656, 24);
                 composer.endReplaceGroup();
             } else {
                 if (selected) {
                     composer.U(505676341);
-                    ChannelUiUtils.Text("\u25b2\u25bc", null, AppTheme.getTheme().textPrimary, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false,
+                    S5.V0("\u25b2\u25bc", null, AppTheme.getTheme().textPrimary, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3078, 0, 131058);
                 } else {
                     composer.U(-1503860327);

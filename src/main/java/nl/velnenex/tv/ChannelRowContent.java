@@ -78,7 +78,7 @@ public final class ChannelRowContent extends Z4.l_2 implements Y4.g {
             }
             Y4.a_2 clickAction = (Y4.a_2) remembered;
             composer.endReplaceGroup();
-            c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.l(TvComponents.tvCard(rowModifier, null, clickAction, null, 1.02f, highlight, null, false, false, false, null, null, false, 1.0f, false, true, 0.0f, false, composer, 905994240, 199680, 110181), 12, 0.0f, 2);
+            c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.l(ActionButton.focusableCard(rowModifier, null, clickAction, null, 1.02f, highlight, null, false, false, false, null, null, false, 1.0f, false, true, 0.0f, false, composer, 905994240, 199680, 110181), 12, 0.0f, 2);
             c0.f_2 verticalAlignment = c0.b_2.v;
             z.b0_2 measurePolicy = z.a0_2.b(z.i.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();

@@ -33,7 +33,7 @@ public final class CloseAndEditRowContent implements Y4.f_2 {
             c0.o_2 baseModifier = c0.l_2.l;
             // exitsApp only changes the label; the same onClose runs either way. The focus
             // requester is attached to this button.
-            TvComponents.actionButton(this.exitsApp ? "Sluiten" : "Op achtergrond verder", this.onClose, androidx.compose.ui.focus.a_2.b(baseModifier, this.focusRequester), null, true, true, composer, 221184, 8);
+            ActionButton.actionButton(this.exitsApp ? "Sluiten" : "Op achtergrond verder", this.onClose, androidx.compose.ui.focus.a_2.b(baseModifier, this.focusRequester), null, true, true, composer, 221184, 8);
             if (this.showEdit) {
                 // U here and endReplaceGroup() below bracket the edit-button block and run only when
                 // showEdit is true. Keep them together inside this branch.
@@ -47,7 +47,7 @@ public final class CloseAndEditRowContent implements Y4.f_2 {
                 }
                 Y4.a_2 editAction = (Y4.a_2) check;
                 composer.endReplaceGroup();
-                TvComponents.actionButton("Gegevens bewerken", editAction, null, null, false, true, composer, 196662, 28);
+                ActionButton.actionButton("Gegevens bewerken", editAction, null, null, false, true, composer, 196662, 28);
             }
         }
         return L4.A_2.a;

@@ -1,7 +1,7 @@
 package nl.velnenex.tv;
 
 /**
- * Recomposition callback for one TvComponents.actionButton call with fixed arguments.
+ * Recomposition callback for one ActionButton.actionButton call with fixed arguments.
  */
 public final class ComposableCallback implements Y4.e_2 {
     public final String title;
@@ -31,7 +31,7 @@ public final class ComposableCallback implements Y4.e_2 {
         // The incoming change value is read but ignored. The flags come from iconRes with its
         // lowest bit set, and labelRes goes in as the last argument.
         int flags = Q.d_2.e0(this.iconRes | 1);
-        TvComponents.actionButton(this.title, this.action, this.modifier, this.style, this.enabled, this.selected, composer, flags, this.labelRes);
+        ActionButton.actionButton(this.title, this.action, this.modifier, this.style, this.enabled, this.selected, composer, flags, this.labelRes);
         return L4.A_2.a;
     }
 }

@@ -116,7 +116,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                     }
                     Y4.a_2 onSave = (Y4.a_2) saveAction;
                     composer2.endReplaceGroup();
-                    Buttons.textButton("Opslaan", onSave, null, null, true, true, composer2, 221190, 12);
+                    ActionButton.actionButton("Opslaan", onSave, null, null, true, true, composer2, 221190, 12);
                     composer2.U(1464159641);
                     boolean callbackChanged2 = composer2.f(callback);
                     Object clearAction = composer2.K();
@@ -126,10 +126,10 @@ public final class ComposableLambdas implements Y4.f_2 {
                     }
                     Y4.a_2 onClear = (Y4.a_2) clearAction;
                     composer2.endReplaceGroup();
-                    Buttons.textButton("Wissen", onClear, null, null, false, true, composer2, 196614, 28);
+                    ActionButton.actionButton("Wissen", onClear, null, null, false, true, composer2, 196614, 28);
                     // Cancel passes second straight through without caching, so it is the caller's
                     // object on every pass.
-                    Buttons.textButton("Annuleren", (Y4.a_2) second, null, null, false, true, composer2, 196614, 28);
+                    ActionButton.actionButton("Annuleren", (Y4.a_2) second, null, null, false, true, composer2, 196614, 28);
                 }
                 return unit;
             }
@@ -193,7 +193,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                     }
                     Y4.a_2 onUp = (Y4.a_2) upAction;
                     composer4.endReplaceGroup();
-                    Buttons.choiceChip("\ud83d\udc4d Goed", votedUp, onUp, null, null, false, false, composer4, 6, 120);
+                    ActionButton.chipButton("\ud83d\udc4d Goed", votedUp, onUp, null, null, false, false, composer4, 6, 120);
                     boolean votedMiddle = vote != null && vote.intValue() == 0;
                     composer4.U(922669489);
                     boolean middleChanged = composer4.h(iptvRepository) | composer4.f(poster) | composer4.f(vote);
@@ -204,7 +204,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                     }
                     Y4.a_2 onMiddle = (Y4.a_2) middleAction;
                     composer4.endReplaceGroup();
-                    Buttons.choiceChip("\ud83d\udc4c Een beetje interessant", votedMiddle, onMiddle, null, null, false,
+                    ActionButton.chipButton("\ud83d\udc4c Een beetje interessant", votedMiddle, onMiddle, null, null, false,
                             false, composer4, 6, 120);
                     boolean votedDown = vote != null && vote.intValue() == -1;
                     composer4.U(922672979);
@@ -216,7 +216,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                     }
                     Y4.a_2 onDown = (Y4.a_2) downAction;
                     composer4.endReplaceGroup();
-                    Buttons.choiceChip("\ud83d\udc4e Niet voor mij", votedDown, onDown, null, null, false, false,
+                    ActionButton.chipButton("\ud83d\udc4e Niet voor mij", votedDown, onDown, null, null, false, false,
                             composer4, 6, 120);
                     // Shown only when no vote exists, after the three chips.
                     if (vote == null) {
@@ -271,7 +271,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                     composer5.endReplaceGroup();
                     // The chip is never shown as selected; only the label reflects the season
                     // state.
-                    Buttons.choiceChip(label, false, onToggle, null, null, false, false, composer5, 48, 120);
+                    ActionButton.chipButton(label, false, onToggle, null, null, false, false, composer5, 48, 120);
                 }
                 return unit;
             }

@@ -67,7 +67,7 @@ public final class ComposableSlot implements Function3 {
             composer.O();
           } else {
             j0.F_2 font = PlayerTheme.defaultFont;
-            ChannelUiUtils.Text(
+            S5.V0(
                 "Kies het type bron",
                 null,
                 AppTheme.getTheme().primaryTextColor,
@@ -81,7 +81,7 @@ public final class ComposableSlot implements Function3 {
                 0, null, null, composer,
                 199686, 0, 131026
             );
-            ChannelUiUtils.Text(
+            S5.V0(
                 "Dit werkt volledig zonder Zendora-account en is gratis.",
                 null,
                 AppTheme.getTheme().secondaryTextColor,
@@ -104,7 +104,7 @@ public final class ComposableSlot implements Function3 {
             c0.l_2 modifier = c0.l_2.l;
             // The two buttons differ in their fifth argument (true here, false below) and in their
             // action codes, 8 and 9.
-            TvComponents.actionButton(
+            ActionButton.actionButton(
                 "M3U-playlist", onClick,
                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                 J5.d_2.I(),
@@ -120,7 +120,7 @@ public final class ComposableSlot implements Function3 {
             Function0 onClick2 =
                 (Function0) action2;
             composer.endReplaceGroup();
-            TvComponents.actionButton(
+            ActionButton.actionButton(
                 "Xtream Codes", onClick2,
                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                 t0.c_2.y(),

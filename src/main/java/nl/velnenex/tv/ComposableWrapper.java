@@ -28,7 +28,7 @@ public final class ComposableWrapper implements Y4.e_2 {
                 return L4.A_2.a;
             default:
                 ((Integer) obj2).intValue();
-                TvComponents.topFadeOverlay((A.K) this.key, this.selected, (Q.p_2) obj, Q.d_2.e0(this.changeFlags | 1));
+                ActionButton.topFadeOverlay((A.K) this.key, this.selected, (Q.p_2) obj, Q.d_2.e0(this.changeFlags | 1));
                 return L4.A_2.a;
         }
     }

@@ -48,7 +48,7 @@ public final class ComposeBridge implements Y4.e_2 {
                 int flags = Q.d_2.e0(this.changed | 1);
                 String badge = (String) this.arg3;
                 c0.o_2 modifier = (c0.o_2) this.arg2;
-                TvComponents.labelChip((String) this.arg1, badge, modifier, composer, flags);
+                ActionButton.channelBadge((String) this.arg1, badge, modifier, composer, flags);
                 return L4.A_2.a;
             }
             case 3: {

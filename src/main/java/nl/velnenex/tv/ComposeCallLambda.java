@@ -4,7 +4,7 @@ package nl.velnenex.tv;
  * Recomposition lambda that re-invokes one of three composables with the stored arguments.
  * [kind]=0: {@link ChannelUiUtils#LoadingOfferSkeleton} with a label text
  * [kind]=1: {@link HomeScreensKt#FocusRailItem} with a focus requester
- * [kind]=2: {@link TvComponents#timeLabel} with a modifier
+ * [kind]=2: {@link ActionButton#timeLabel} with a modifier
  */
 public final class ComposeCallLambda implements Y4.e_2 {
     public final int kind;
@@ -45,7 +45,7 @@ public final class ComposeCallLambda implements Y4.e_2 {
             // Every kind other than 0 and 1 lands here, and content must then be a c0.o_2 or the
             // cast fails.
             default:
-                TvComponents.timeLabel(flag, (c0.o_2) content, typedComposer, updatedBits, flagBits);
+                ActionButton.timeLabel(flag, (c0.o_2) content, typedComposer, updatedBits, flagBits);
                 break;
         }
         return L4.A_2.a;

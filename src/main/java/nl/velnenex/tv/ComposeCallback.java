@@ -41,12 +41,12 @@ public final class ComposeCallback implements Y4.e_2 {
             case 2:
                 ((Number) obj2).intValue();
                 int updated3 = Q.d_2.e0(changedFlags | 1);
-                TvComponents.liveBadge((c0.o_2) value, (Q.p_2) obj, updated3);
+                ActionButton.liveBadge((c0.o_2) value, (Q.p_2) obj, updated3);
                 return L4.A_2.a;
             default:
                 ((Number) obj2).intValue();
                 int updated4 = Q.d_2.e0(changedFlags | 1);
-                TvComponents.bindPlayerLifecycle((ExoPlayer) value, (Q.p_2) obj, updated4);
+                ActionButton.bindPlayerLifecycle((ExoPlayer) value, (Q.p_2) obj, updated4);
                 return L4.A_2.a;
         }
     }

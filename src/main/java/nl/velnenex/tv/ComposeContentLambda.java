@@ -164,7 +164,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     }
                     Y4.a_2 onFocus = (Y4.a_2) rememberedValue2;
                     composer.endReplaceGroup();
-                    c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.l(TvComponents.focusableCard(rowModifier, null, onClick,
+                    c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.l(ActionButton.focusableCard(rowModifier, null, onClick,
                             null, 1.0F, selectedBrush, focusBrush, false, false, false, onFocus, null, false, 0.0F, false, false,
                             0.0F, false, composer, 905994240, 384, 128069), 12, 0.0F, 2);
                     c0.f_2 verticalAlignment = c0.b_2.v;
@@ -197,15 +197,15 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     // which selects the second fixed label. Today gives 0. Any other result,
                     // including a negative one for a future day, falls back to formatDateTime.
                     long daysAgo = (ChannelUiUtils.startOfDay(System.currentTimeMillis()) - dayStart) / 86400000L;
-                    String label = daysAgo == 0L ? "Vandaag" : daysAgo == 1L ? "Gisteren" : TvComponents.formatDateTime(dayStart);
+                    String label = daysAgo == 0L ? "Vandaag" : daysAgo == 1L ? "Gisteren" : ActionButton.formatDateTime(dayStart);
                     long textColor = AppTheme.getTheme().textPrimary;
                     long fontSize = b5.a_2.z(14);
                     P0.k_2 fontWeight = selected ? new P0.k_2(600) : new P0.k_2(400);
-                    ChannelUiUtils.styledText(label, rowScope.a(c0.l_2.l, 1.0F, true), textColor, fontSize, null, fontWeight, null, 0L, null,
+                    S5.V0(label, rowScope.a(c0.l_2.l, 1.0F, true), textColor, fontSize, null, fontWeight, null, 0L, null,
                             null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120784);
                     // A day with no entry in the map shows "0" rather than failing on a null list.
                     List list = (List) ((SortedMap) this.fifth).get(day);
-                    ChannelUiUtils.styledText(String.valueOf(list != null ? list.size() : 0), null, AppTheme.getTheme().textMuted,
+                    S5.V0(String.valueOf(list != null ? list.size() : 0), null, AppTheme.getTheme().textMuted,
                             b5.a_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
                     composer.endNode();
@@ -253,7 +253,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     long topAccent = j0.u_2.c(AppTheme.getTheme().accent, 0.7F);
                     j0.u_2 topColor = new j0.u_2(topAccent);
                     long bottomAccent = j0.u_2.c(AppTheme.getTheme().accent, 0.45F);
-                    c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.k(TvComponents.focusableCard(rowModifier, null, onClick,
+                    c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.k(ActionButton.focusableCard(rowModifier, null, onClick,
                             null, 1.0F, null, j0.o_2.C(M4.n_2.l0(new j0.u_2[]{topColor, new j0.u_2(bottomAccent)})), false,
                             false, false, null, null, false, 0.0F, false, false, 0.0F, false, composer, 906190848, 384, 128581),
                             14, 8);
@@ -281,14 +281,14 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     Q.d_2.a0(composer, setModifier, materialized);
                     z.d0_2 rowScope = z.d0_2.a;
                     boolean clock24h = settings.getClock24h();
-                    String startTime = TvComponents.formatTimestamp(prog.start, clock24h);
+                    String startTime = ActionButton.formatClockTime(prog.start, clock24h);
                     boolean clock24h2 = settings.getClock24h();
-                    String timeRange = R2.k_2.I(startTime, " \u2013 ", TvComponents.formatTimestamp(prog.end, clock24h2));
+                    String timeRange = R2.k_2.I(startTime, " \u2013 ", ActionButton.formatClockTime(prog.end, clock24h2));
                     long timeColor = isInArchive ? AppTheme.getTheme().highlight : AppTheme.getTheme().textMuted;
                     long timeSize = b5.a_2.z(13);
                     // The time range sits in a fixed-width column of 110, so titles line up across
                     // rows.
-                    ChannelUiUtils.styledText(timeRange, androidx.compose.foundation.layout.c_2.m(modifier, 110), timeColor, timeSize,
+                    S5.V0(timeRange, androidx.compose.foundation.layout.c_2.m(modifier, 110), timeColor, timeSize,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     c0.o_2 columnModifier = rowScope.a(c0.l_2.l, 1.0F, true);
                     z.v_2 columnPolicy = z.t_2.a(z.i.c, c0.b_2.x, composer, 0);
@@ -310,21 +310,21 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     long titleColor = isInArchive ? AppTheme.getTheme().textPrimary : AppTheme.getTheme().textMuted;
                     long titleSize = b5.a_2.z(15);
                     P0.k_2 bold = new P0.k_2(600);
-                    ChannelUiUtils.styledText(prog.title, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 2,
+                    S5.V0(prog.title, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 2,
                             false, 1, 0, null, null, composer, 199680, 3120, 120786);
                     composer.U(-1775199017);
                     // The description line is emitted only for a non-empty description.
                     if (prog.desc.length() > 0) {
                         long descColor = AppTheme.getTheme().textSecondary;
                         long descSize = b5.a_2.z(12);
-                        ChannelUiUtils.styledText(prog.desc, null, descColor, descSize, null, null, null, 0L, null, null, 0L, 2,
+                        S5.V0(prog.desc, null, descColor, descSize, null, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 3072, 3120, 120818);
                     }
                     composer.endReplaceGroup();
                     composer.U(-1775194164);
                     // Programmes outside the archive get an extra muted note below the title.
                     if (!isInArchive) {
-                        ChannelUiUtils.styledText("Buiten de terugkijkperiode", null, AppTheme.getTheme().textMuted, b5.a_2.z(11),
+                        S5.V0("Buiten de terugkijkperiode", null, AppTheme.getTheme().textMuted, b5.a_2.z(11),
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
                     composer.endReplaceGroup();
@@ -390,7 +390,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     }
                     Y4.a_2 onFocus = (Y4.a_2) rememberedValue2;
                     composer.endReplaceGroup();
-                    c0.o_2 cardModifier = TvComponents.focusableCard(keyedModifier, null, onClick, null, 1.0F, null, null, false,
+                    c0.o_2 cardModifier = ActionButton.focusableCard(keyedModifier, null, onClick, null, 1.0F, null, null, false,
                             false, false, onFocus, null, false, 1.0F, false, false, cornerRadius, true, composer, 24576, 14158848,
                             28149);
                     z0.F_2 boxPolicy = z.n_2.e(c0.b_2.l, false);
@@ -413,17 +413,17 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     Q.d_2.a0(composer, B0.j_2.d, materialized);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                     c0.o_2 badgeModifier = androidx.compose.foundation.layout.c_2.j(boxScope.a(modifier, c0.b_2.p), 90);
-                    TvComponents.channelBadge(chan2.icon, chan2.name, badgeModifier, composer, 0);
+                    ActionButton.channelBadge(chan2.icon, chan2.name, badgeModifier, composer, 0);
                     long nameColor = AppTheme.getTheme().textPrimary;
                     // The name text grows from 13 to 19 while the card is focused, together with
                     // the width.
                     long nameSize = focused ? b5.a_2.z(19) : b5.a_2.z(13);
                     c0.o_2 nameModifier = androidx.compose.foundation.layout.a_2.j(boxScope.a(modifier, c0.b_2.r), 12);
-                    ChannelUiUtils.styledText(chan2.name, nameModifier, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 2,
+                    S5.V0(chan2.name, nameModifier, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 2,
                             false, 2, 0, null, null, composer, 0, 3120, 120816);
                     long liveColor = UiTokens.liveColor;
                     long textColor = j0.u_2.c;
-                    TvComponents.shadowText("LIVE", androidx.compose.foundation.layout.a_2.j(boxScope.a(modifier, c0.b_2.n), 10),
+                    ActionButton.shadowText("LIVE", androidx.compose.foundation.layout.a_2.j(boxScope.a(modifier, c0.b_2.n), 10),
                             textColor, liveColor, composer, 3462, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -535,7 +535,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                         // The focus key is built from the poster's storageKey, so two posters with
                         // the same key would share a focus key.
                         c0.o_2 keyedModifier = FocusKeys.keyed(6, composer, modifier, "vs-" + poster.storageKey());
-                        TvComponents.posterCard(poster, layoutSpec.posterW, onClick, null, 0.0F, null, null, false, keyedModifier,
+                        ActionButton.posterCard(poster, layoutSpec.posterW, onClick, null, 0.0F, null, null, false, keyedModifier,
                                 false, composer, 0, 760);
                         int size;
                         // When duplicates are shown in the search results, the count is fixed at 1
@@ -559,7 +559,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                         if (size > 1) {
                             String versionsLabel = R2.k_2.F(size, " versies");
                             j0.F_2 cardBrush = UiTokens.cardBrush;
-                            ChannelUiUtils.styledText(versionsLabel, null, AppTheme.getTheme().highlight, b5.a_2.z(11), null, null,
+                            S5.V0(versionsLabel, null, AppTheme.getTheme().highlight, b5.a_2.z(11), null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                         composer.endReplaceGroup();
@@ -568,7 +568,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                         // fifth.
                         if (((Set) ((L4.p_2) this.fifth).getSecond()).contains(poster.storageKey())) {
                             j0.F_2 cardBrush = UiTokens.cardBrush;
-                            ChannelUiUtils.styledText("via cast/regie", null, AppTheme.getTheme().textMuted, b5.a_2.z(10), null,
+                            S5.V0("via cast/regie", null, AppTheme.getTheme().textMuted, b5.a_2.z(10), null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         }
                         composer.endReplaceGroup();

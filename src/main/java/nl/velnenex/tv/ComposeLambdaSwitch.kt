@@ -61,7 +61,7 @@ class ComposeLambdaSwitch(
     private fun startPreview(scope: DisposableEffectScope): DisposableEffectResult {
         // The item is set before prepare, and playWhenReady starts playback once the player is
         // ready, at 60% volume.
-        val mediaItem = MediaItems.fromUrl(second as String, false)
+        val mediaItem = ActionButton.buildMediaItem(second as String, false)
         val player = first as ExoPlayer
         player.setMediaItem(mediaItem)
         player.volume = 0.6f

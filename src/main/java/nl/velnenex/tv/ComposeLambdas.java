@@ -147,7 +147,7 @@ public final class ComposeLambdas implements Y4.c_2 {
                 if (url == null) {
                     result = new EmptyCallback();
                 } else {
-                    T1.y_2 item = TvComponents.buildMediaItem(url, false);
+                    T1.y_2 item = ActionButton.buildMediaItem(url, false);
                     ((A2.e_2) player).p(item);
                     playerImpl.N();
                     playerImpl.V(true);

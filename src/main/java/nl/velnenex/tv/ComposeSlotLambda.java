@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable slot that takes a Composer and an int. The two constructors differ only in the order
- * of changed and content, and in setting kind to 0 (AppDialogs.Content) or 1
+ * of changed and content, and in setting kind to 0 (OptionPicker.showNumberDialog) or 1
  * (ChannelUiUtils.Content).
  */
 public final class ComposeSlotLambda implements Function2 {
@@ -43,7 +43,7 @@ public final class ComposeSlotLambda implements Function2 {
         // Any other kind renders nothing but still returns Unit.
         switch (this.kind) {
             case 0:
-                AppDialogs.Content(this.changed, $dirty, composer2, this.options, this.content, this.tag);
+                OptionPicker.showNumberDialog(this.changed, $dirty, composer2, this.options, this.content, this.tag);
                 break;
             case 1:
                 ChannelUiUtils.Content(this.changed, $dirty, composer2, this.options, this.content, this.tag);

@@ -24,7 +24,7 @@ public final class ContentLambda implements Y4.e_2 {
     }
 
     /**
-     * Re-invokes AppDialogs.showTextInputDialog with the captured arguments.
+     * Re-invokes OptionPicker.showTextInputDialog with the captured arguments.
      */
     @Override
     public final Object f(Object composerArg, Object changedArg) {
@@ -33,7 +33,7 @@ public final class ContentLambda implements Y4.e_2 {
         // changed gets bit 0 set before passing through Q.d_2.e0. changedFlags is passed on
         // unchanged, and changedArg is only cast.
         int updateChangedFlags = Q.d_2.e0(this.changed | 1);
-        AppDialogs.showTextInputDialog(this.title, this.hint, this.value, this.enabled, this.selected, this.onClick, this.onDismiss, composer, updateChangedFlags, this.changedFlags);
+        OptionPicker.showTextInputDialog(this.title, this.hint, this.value, this.enabled, this.selected, this.onClick, this.onDismiss, composer, updateChangedFlags, this.changedFlags);
         return L4.A_2.a;
     }
 }

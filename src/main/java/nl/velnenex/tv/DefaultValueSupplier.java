@@ -37,11 +37,11 @@ public final class DefaultValueSupplier implements Y4.a_2 {
                 return L4.A_2.a;
             }
             case 3: {
-                Q.R0_2 wideLayout = AppDialogs.isWideLayout$delegate;
+                Q.R0_2 wideLayout = OptionPicker.isWideLayout;
                 return Boolean.FALSE;
             }
             case 4: {
-                Q.R0_2 wideLayout = AppDialogs.isWideLayout$delegate;
+                Q.R0_2 wideLayout = OptionPicker.isWideLayout;
                 return 0.85F;
             }
             case 5: {

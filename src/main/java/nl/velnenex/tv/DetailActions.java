@@ -78,7 +78,7 @@ public final class DetailActions implements Y4.f_2 {
             // For movies, a saved position turns the main button into resume at that clock time
             // and adds a restart button.
             if (resume != null) {
-                label = "Hervatten \u00b7 " + TvComponents.formatClock(resume.positionMs);
+                label = "Hervatten \u00b7 " + ActionButton.formatClock(resume.positionMs);
             } else {
                 label = "Afspelen";
             }
@@ -93,7 +93,7 @@ public final class DetailActions implements Y4.f_2 {
             }
             final Y4.a_2 task = (Y4.a_2) objK;
             composer.endReplaceGroup();
-            TvComponents.actionButton(label, task, HomeScreensKt.focusableItem(48, composer, androidx.compose.ui.focus.a_2.b(modifier, clickableItem), "detail-play"), t3.s_2.M(), true, false, composer, 24576, 32);
+            ActionButton.actionButton(label, task, HomeScreensKt.focusableItem(48, composer, androidx.compose.ui.focus.a_2.b(modifier, clickableItem), "detail-play"), t3.s_2.M(), true, false, composer, 24576, 32);
             if (resume != null) {
                 composer.U(-1191484444);
                 boolean zH2 = composer.h(activiApp) | composer.f(contentRepository) | composer.f(poster) | composer.h(mediaDetail);
@@ -104,7 +104,7 @@ public final class DetailActions implements Y4.f_2 {
                 }
                 final Y4.a_2 task2 = (Y4.a_2) objK2;
                 composer.endReplaceGroup();
-                TvComponents.actionButton("Vanaf begin", task2, null, M4.G_2.E(), false, false, composer, 6, 52);
+                ActionButton.actionButton("Vanaf begin", task2, null, M4.G_2.E(), false, false, composer, 6, 52);
             }
             composer.endReplaceGroup();
         } else {
@@ -176,7 +176,7 @@ public final class DetailActions implements Y4.f_2 {
             }
             final Y4.a_2 task3 = (Y4.a_2) objK3;
             composer.endReplaceGroup();
-            TvComponents.actionButton(label, task3, HomeScreensKt.focusableItem(48, composer, androidx.compose.ui.focus.a_2.b(modifier, clickableItem), "detail-play"), t3.s_2.M(), true, false, composer, 24576, 32);
+            ActionButton.actionButton(label, task3, HomeScreensKt.focusableItem(48, composer, androidx.compose.ui.focus.a_2.b(modifier, clickableItem), "detail-play"), t3.s_2.M(), true, false, composer, 24576, 32);
             composer.endReplaceGroup();
         }
         final h0.n_2 clickableItem2 = this.introFocus;
@@ -192,7 +192,7 @@ public final class DetailActions implements Y4.f_2 {
             }
             Y4.a_2 task4 = (Y4.a_2) objK4;
             composer.endReplaceGroup();
-            TvComponents.actionButton("Intro instellen", task4, androidx.compose.ui.focus.a_2.b(modifier, clickableItem2), M4.G_2.E(), false, false, composer, 54, 48);
+            ActionButton.actionButton("Intro instellen", task4, androidx.compose.ui.focus.a_2.b(modifier, clickableItem2), M4.G_2.E(), false, false, composer, 54, 48);
         }
         composer.endReplaceGroup();
         // Label and icon both follow inList. The action is keyed only on the repository and the
@@ -208,7 +208,7 @@ public final class DetailActions implements Y4.f_2 {
         }
         Y4.a_2 task5 = (Y4.a_2) objK5;
         composer.endReplaceGroup();
-        TvComponents.actionButton(str, task5, null, this.inList ? s3.G_2.t() : t0.c_2.x(), false, false, composer, 0, 52);
+        ActionButton.actionButton(str, task5, null, this.inList ? s3.G_2.t() : t0.c_2.x(), false, false, composer, 0, 52);
         // Shown only once the detail is loaded and carries a non-empty trailer.
         if (mediaDetail != null && mediaDetail.trailer.length() > 0) {
             composer.U(-1191415890);
@@ -250,7 +250,7 @@ public final class DetailActions implements Y4.f_2 {
                 icon = builder.b();
                 t3.s_2.f = icon;
             }
-            TvComponents.actionButton("Trailer", trailerTask, null, icon, false, false, composer, 6, 52);
+            ActionButton.actionButton("Trailer", trailerTask, null, icon, false, false, composer, 6, 52);
         }
         return L4.A_2.a;
     }

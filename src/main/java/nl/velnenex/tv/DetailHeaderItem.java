@@ -149,7 +149,7 @@ public final class DetailHeaderItem implements Y4.f_2 {
                     posterUrl = poster.icon;
                 }
                 c0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                TvComponents.remoteImage(posterUrl, fillMaxSize, null, 0.0F, composer, 48, 12);
+                ActionButton.remoteImage(posterUrl, fillMaxSize, null, 0.0F, composer, 48, 12);
                 z.n_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, PlayerTheme.trackGradient, null, 6), composer,
                         6);
                 // Closes the box node. The endReplaceGroup() that follows closes the group opened before
@@ -199,12 +199,12 @@ public final class DetailHeaderItem implements Y4.f_2 {
             String kindLabel = kind == seriesKind ? "SERIE" : "FILM";
             j0.F_2 labelGradient = PlayerTheme.trackGradient;
             long accent = AppTheme.getTheme().accent;
-            TvComponents.text(kindLabel, null, j0.u_2.c, accent, composer, 384, 2);
+            ActionButton.shadowText(kindLabel, null, j0.u_2.c, accent, composer, 384, 2);
             composer.U(-1191633003);
             // The tag chip only appears for a non-empty tag. poster.tag is dereferenced here
             // without a null check.
             if (poster.tag.length() > 0) {
-                TvComponents.text(poster.tag, null, 0L, 0L, composer, 0, 14);
+                ActionButton.shadowText(poster.tag, null, 0L, 0L, composer, 0, 14);
             }
             composer.endReplaceGroup();
             String year;
@@ -226,7 +226,7 @@ public final class DetailHeaderItem implements Y4.f_2 {
             // A movie shows a formatted duration, which is 0 minutes without details. Other kinds
             // show a season count: 1 gives "1 seizoen", 3 gives "3 seizoenen", and none gives "".
             if (kind == moviesKind) {
-                duration = TvComponents.formatDuration(details != null ? details.durationMin : 0);
+                duration = ActionButton.formatDuration(details != null ? details.durationMin : 0);
             } else {
                 List seasons = this.seasons;
                 duration = !seasons.isEmpty() ? seasons.size() + " seizoen" + (seasons.size() > 1 ? "en" : "") : "";
@@ -248,7 +248,7 @@ public final class DetailHeaderItem implements Y4.f_2 {
             }
             composer.U(-1191617048);
             if (!infoParts.isEmpty()) {
-                ChannelUiUtils.Text(M4.m_2.I0(infoParts, "  \u00b7  ", null, null, null, 62), null,
+                S5.V0(M4.m_2.I0(infoParts, "  \u00b7  ", null, null, null, 62), null,
                         AppTheme.getTheme().textSecondary, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
@@ -270,14 +270,14 @@ public final class DetailHeaderItem implements Y4.f_2 {
             } else {
                 rating = poster.rating;
             }
-            TvComponents.ratingStars(rating, 14, false, composer, 48, 4);
+            ActionButton.ratingStars(rating, 14, false, composer, 48, 4);
             composer.endNode();
             String title;
             // A null detail name, or no details at all, falls back to poster.name.
             if (details == null || (title = details.name) == null) {
                 title = poster.name;
             }
-            ChannelUiUtils.Text(title, null, AppTheme.getTheme().textPrimary, b5.a_2.z(wide ? 34 : 28), null,
+            S5.V0(title, null, AppTheme.getTheme().textPrimary, b5.a_2.z(wide ? 34 : 28), null,
                     new P0.k_2(700), null, 0L, null, null, b5.a_2.z(38), 2, false, 2, 0, null, null, composer, 196608, 3126,
                     119762);
             String genre;
@@ -287,7 +287,7 @@ public final class DetailHeaderItem implements Y4.f_2 {
             }
             composer.U(-1491114651);
             if (genre != null) {
-                ChannelUiUtils.Text(genre, null, AppTheme.getTheme().highlight, b5.a_2.z(13), null, null, null, 0L,
+                S5.V0(genre, null, AppTheme.getTheme().highlight, b5.a_2.z(13), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -336,7 +336,7 @@ public final class DetailHeaderItem implements Y4.f_2 {
                 }
                 // For example, three versions with a match give "3 versies · standaard volgt je
                 // audiotaal (EN)".
-                ChannelUiUtils.Text(count + " versies \u00b7 standaard " + defaultLabel, null,
+                S5.V0(count + " versies \u00b7 standaard " + defaultLabel, null,
                         AppTheme.getTheme().textMuted, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131058);
                 z.f_2 versionSpacing = z.i.g(chipSpacing);
@@ -356,7 +356,7 @@ public final class DetailHeaderItem implements Y4.f_2 {
                 String audioInfo = details.audioInfo;
                 String audioLine = "Audio: " + String.valueOf(audioInfo.length() == 0 ? "onbekend" : audioInfo);
                 String videoInfo = details.videoInfo;
-                ChannelUiUtils.Text(M4.m_2.I0(M4.n_2.l0(new String[]{audioLine,
+                S5.V0(M4.m_2.I0(M4.n_2.l0(new String[]{audioLine,
                         "Beeld: " + String.valueOf(videoInfo.length() != 0 ? videoInfo : "onbekend"),
                         "Ondertitels: bekend bij afspelen"}), "  \u00b7  ", null, null, null, 62), null,
                         AppTheme.getTheme().textMuted, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -374,18 +374,18 @@ public final class DetailHeaderItem implements Y4.f_2 {
                 long plotSize = b5.a_2.z(14);
                 long plotLineHeight = b5.a_2.z(21);
                 // On wide layouts the plot uses 0.8 of the column width, otherwise the full width.
-                ChannelUiUtils.Text(plot, androidx.compose.foundation.layout.c_2.d(modifierCompanion,
+                S5.V0(plot, androidx.compose.foundation.layout.c_2.d(modifierCompanion,
                         wide ? 0.8F : 1.0F), plotColor, plotSize, null, null, null, 0L, null, null, plotLineHeight, 2,
                         false, 5, 0, null, null, composer, 3072, 3126, 119792);
                 composer.endReplaceGroup();
             } else if (details == null && !(Boolean) loadingState.getValue()) {
                 composer.U(-1491049878);
-                ChannelUiUtils.Text("Informatie laden\u2026", null, AppTheme.getTheme().textMuted, b5.a_2.z(13), null,
+                S5.V0("Informatie laden\u2026", null, AppTheme.getTheme().textMuted, b5.a_2.z(13), null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.endReplaceGroup();
             } else if (details == null) {
                 composer.U(-1491046613);
-                ChannelUiUtils.Text("Geen extra informatie beschikbaar bij de provider.", null,
+                S5.V0("Geen extra informatie beschikbaar bij de provider.", null,
                         AppTheme.getTheme().textMuted, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 3078, 0, 131058);
                 composer.endReplaceGroup();
@@ -400,7 +400,7 @@ public final class DetailHeaderItem implements Y4.f_2 {
                 String director = details.director;
                 // Director and cast lines are skipped when their text is empty.
                 if (director.length() > 0) {
-                    ChannelUiUtils.Text("Regie: ".concat(director), null, AppTheme.getTheme().textMuted,
+                    S5.V0("Regie: ".concat(director), null, AppTheme.getTheme().textMuted,
                             b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             3072, 3120, 120818);
                 }
@@ -410,7 +410,7 @@ public final class DetailHeaderItem implements Y4.f_2 {
             if (details != null) {
                 String cast = details.cast;
                 if (cast.length() > 0) {
-                    ChannelUiUtils.Text("Met: ".concat(cast), null, AppTheme.getTheme().textMuted, b5.a_2.z(12), null,
+                    S5.V0("Met: ".concat(cast), null, AppTheme.getTheme().textMuted, b5.a_2.z(12), null,
                             null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120818);
                 }
             }
@@ -423,10 +423,10 @@ public final class DetailHeaderItem implements Y4.f_2 {
                 Number introEnd = (Integer) ((Map) introEndsState.getValue()).get(poster.id);
                 String introLabel;
                 if (introEnd == null || (introLabel = A.w_2.m("Intro-einde: ",
-                        TvComponents.formatClock(introEnd.intValue() * 1000L), " \u00b7 zelf ingesteld")) == null) {
+                        ActionButton.formatClock(introEnd.intValue() * 1000L), " \u00b7 zelf ingesteld")) == null) {
                     introLabel = "Intro-einde onbekend \u00b7 stel dit in om intro\u2019s over te slaan";
                 }
-                ChannelUiUtils.Text(introLabel, null, AppTheme.getTheme().textMuted, b5.a_2.z(12), null, null, null,
+                S5.V0(introLabel, null, AppTheme.getTheme().textMuted, b5.a_2.z(12), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();

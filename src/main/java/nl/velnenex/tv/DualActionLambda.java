@@ -31,7 +31,7 @@ public final class DualActionLambda implements Y4.e_2 {
                 // Bit 0 is set on the stored flags before they are passed on as the changed flags
                 // of the restarted call.
                 int updateChangedFlags = Q.d_2.e0(flags | 1);
-                AppDialogs.showDurationDialog(index, onConfirm, onDismiss, composer, updateChangedFlags);
+                OptionPicker.showDurationDialog(index, onConfirm, onDismiss, composer, updateChangedFlags);
                 return L4.A_2.a;
             }
             default: {

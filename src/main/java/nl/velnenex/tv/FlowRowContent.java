@@ -63,7 +63,7 @@ public final class FlowRowContent implements Y4.f_2 {
                         Y4.a_2 onClick = (Y4.a_2) cached;
                         composer.endReplaceGroup();
                         // Only the first button takes the focus requester.
-                        ActionButton.button(label, onClick, index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, (h0.n_2) first) : modifier, null, false, true, composer, 196608, 24);
+                        ActionButton.actionButton(label, onClick, index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, (h0.n_2) first) : modifier, null, false, true, composer, 196608, 24);
                         index = nextIndex;
                     }
                 }
@@ -89,7 +89,7 @@ public final class FlowRowContent implements Y4.f_2 {
                     }
                     Y4.a_2 onClick2 = (Y4.a_2) cached2;
                     composer2.endReplaceGroup();
-                    ActionButton.button("Alle bekijken", onClick2, null, null, false, true, composer2, 196614, 28);
+                    ActionButton.actionButton("Alle bekijken", onClick2, null, null, false, true, composer2, 196614, 28);
                 }
                 return unit;
             default:
@@ -111,7 +111,7 @@ public final class FlowRowContent implements Y4.f_2 {
                     j0.F_2 trackGradient = PlayerTheme.trackGradient;
                     long captionColor = AppTheme.getTheme().secondaryTextColor;
                     long fontSize = b5.a_2.z(13);
-                    ChannelUiUtils.styledText(sourceLabel, androidx.compose.foundation.layout.a_2.l(modifier, 8, 0.0F, 2), captionColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
+                    S5.V0(sourceLabel, androidx.compose.foundation.layout.a_2.l(modifier, 8, 0.0F, 2), captionColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
                     Settings settings = (Settings) second;
                     // Label and toggle state both come from getSearchDuplicates(): true shows
                     // "Duplicaten: los" with the toggle on.
@@ -128,7 +128,7 @@ public final class FlowRowContent implements Y4.f_2 {
                     }
                     Y4.a_2 onToggle = (Y4.a_2) cached3;
                     composer3.endReplaceGroup();
-                    ActionButton.toggle(duplicatesLabel, searchDuplicates, onToggle, null, null, false, false, composer3, 0, 120);
+                    ActionButton.chipButton(duplicatesLabel, searchDuplicates, onToggle, null, null, false, false, composer3, 0, 120);
                 }
                 return unit;
         }

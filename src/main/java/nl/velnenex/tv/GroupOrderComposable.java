@@ -91,11 +91,11 @@ public final class GroupOrderComposable implements Y4.e_2 {
                     }
                     B0.h_2 setModifier = B0.j_2.d;
                     Q.d_2.a0(composer, setModifier, columnModifier);
-                    ChannelUiUtils.Text("Groepsvolgorde", null, AppTheme.getTheme().textPrimary, b5.a_2.z(19), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    S5.V0("Groepsvolgorde", null, AppTheme.getTheme().textPrimary, b5.a_2.z(19), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     Q.Y_2 selection = (Q.Y_2) this.selectionOrArrangement;
                     // The hint switches on whether a group is selected, meaning the selection
                     // value is non-null.
-                    ChannelUiUtils.Text((String) selection.getValue() != null ? "\u25b2\u25bc verplaatsen \u00b7 OK neerzetten" : "OK op een groep om te verplaatsen", null, AppTheme.getTheme().textSecondary, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    S5.V0((String) selection.getValue() != null ? "\u25b2\u25bc verplaatsen \u00b7 OK neerzetten" : "OK op een groep om te verplaatsen", null, AppTheme.getTheme().textSecondary, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     z.b0_2 rowPolicy = z.a0_2.b(z.i.g(spacing), c0.b_2.u, composer, 6);
                     int rowHash = composer.getCompoundKeyHash();
                     Q.i0_2 rowLocals = composer.m();

@@ -78,7 +78,7 @@ public final class GroupSelectionContent implements Y4.e_2 {
                         composerObj.e0(cancelLambda);
                     }
                     composerObj.endReplaceGroup();
-                    AppDialogs.showNumberDialog(pinLength, 384, composerObj, (Y4.a_2) cancelLambda, onNumberPadResult, title);
+                    OptionPicker.showNumberDialog(pinLength, 384, composerObj, (Y4.a_2) cancelLambda, onNumberPadResult, title);
                 }
             } else {
                 composerObj.O();
@@ -121,7 +121,7 @@ public final class GroupSelectionContent implements Y4.e_2 {
         long textColor = AppTheme.getTheme().channels;
         long fontSize = b5.a_2.z(19);
         P0.k_2 weight = new P0.k_2(700);
-        ChannelUiUtils.Text((String) this.titleSource, null,
+        S5.V0((String) this.titleSource, null,
                 textColor,
                 fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerObj, 199680, 0, 131026);
         composerObj.U(-1794830986);
@@ -136,7 +136,7 @@ public final class GroupSelectionContent implements Y4.e_2 {
         Y4.a_2 onSave = (Y4.a_2) saveLambda;
         composerObj.endReplaceGroup();
         // The label counts the selected groups; three selected gives "Opslaan (3)".
-        TvComponents.actionButton("Opslaan (" + ((Set) this.selectionState.getValue()).size() + ")", onSave, androidx.compose.ui.focus.a_2.b(baseModifier, (h0.n_2) this.modifier), null, true, true, composerObj, 221184, 8);
+        ActionButton.actionButton("Opslaan (" + ((Set) this.selectionState.getValue()).size() + ")", onSave, androidx.compose.ui.focus.a_2.b(baseModifier, (h0.n_2) this.modifier), null, true, true, composerObj, 221184, 8);
         c0.o_2 mod = androidx.compose.foundation.layout.c_2.h(baseModifier, 0.0f, 340, 1);
         z.f_2 vSpacing = z.i.g(2);
         composerObj.U(-1794823925);

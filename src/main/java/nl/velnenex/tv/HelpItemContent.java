@@ -213,7 +213,7 @@ public final class HelpItemContent implements Function3 {
         if ((intValue & 17) == 16 && composer.B()) {
           composer.O();
         } else {
-          SectionComposables.captionText(
+          ActionButton.captionText(
               "Tips samenstellen\u2026",
               androidx.compose.foundation.layout.a_2.j(
                   androidx.compose.foundation.layout.c_2.d(c0.l_2.l, 1.0f), 40),
@@ -226,7 +226,7 @@ public final class HelpItemContent implements Function3 {
         if ((intValue & 17) == 16 && composer.B()) {
           composer.O();
         } else {
-          SectionComposables.emptyStateMessage(
+          ActionButton.emptyStateMessage(
               J5.d_2.E(),
               "Nog geen tips",
               "Er is nog geen film- of seriecatalogus geladen, of alles past niet bij je stemmen.",
@@ -241,28 +241,28 @@ public final class HelpItemContent implements Function3 {
         } else {
           // Kinds 15 to 17 pass a hint line with the pair (54, 12); kinds 18 and default pass no
           // hint and use (6, 14).
-          SectionComposables.rowTitle("Opnames", "OK afspelen \u00b7 lang OK verwijderen of stoppen", null, false, composer, 54, 12);
+          ActionButton.rowTitle("Opnames", "OK afspelen \u00b7 lang OK verwijderen of stoppen", null, false, composer, 54, 12);
         }
         return Unit.INSTANCE;
       case 16:
         if ((intValue & 17) == 16 && composer.B()) {
           composer.O();
         } else {
-          SectionComposables.rowTitle("Herinneringen", "lang OK verwijderen", null, false, composer, 54, 12);
+          ActionButton.rowTitle("Herinneringen", "lang OK verwijderen", null, false, composer, 54, 12);
         }
         return Unit.INSTANCE;
       case 17:
         if ((intValue & 17) == 16 && composer.B()) {
           composer.O();
         } else {
-          SectionComposables.rowTitle("Serie-opnames", "plan automatisch elke aflevering \u00b7 lang OK verwijderen", null, false, composer, 54, 12);
+          ActionButton.rowTitle("Serie-opnames", "plan automatisch elke aflevering \u00b7 lang OK verwijderen", null, false, composer, 54, 12);
         }
         return Unit.INSTANCE;
       case 18:
         if ((intValue & 17) == 16 && composer.B()) {
           composer.O();
         } else {
-          SectionComposables.rowTitle("Verder kijken", null, null, false, composer, 6, 14);
+          ActionButton.rowTitle("Verder kijken", null, null, false, composer, 6, 14);
         }
         return Unit.INSTANCE;
       // Covers kind 19 and every unknown kind, so an out-of-range value shows the "Bewaard" title.
@@ -270,7 +270,7 @@ public final class HelpItemContent implements Function3 {
         if ((intValue & 17) == 16 && composer.B()) {
           composer.O();
         } else {
-          SectionComposables.rowTitle("Bewaard", null, null, false, composer, 6, 14);
+          ActionButton.rowTitle("Bewaard", null, null, false, composer, 6, 14);
         }
         return Unit.INSTANCE;
     }

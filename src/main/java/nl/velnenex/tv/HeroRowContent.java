@@ -77,7 +77,7 @@ public final class HeroRowContent implements Y4.f_2 {
                         c0.l_2 companion = c0.l_2.l;
                         // The play button is the one tied to playFocusRequester, with the fixed
                         // focus key "hero-play".
-                        TvComponents.actionButton(str, playClick,
+                        ActionButton.actionButton(str, playClick,
                                 HomeScreensKt.focusableItem$default(48, composer,
                                         androidx.compose.ui.focus.a_2.b(companion, playFocusRequester), "hero-play"),
                                 t3.s_2.M(), true, false, composer, 24576, 32);
@@ -95,7 +95,7 @@ public final class HeroRowContent implements Y4.f_2 {
                             }
                             Y4.a_2 infoClick = (Y4.a_2) infoAction;
                             composer.endReplaceGroup();
-                            TvComponents.actionButton(str2, infoClick,
+                            ActionButton.actionButton(str2, infoClick,
                                     HomeScreensKt.focusableItem$default(54, composer, companion, "hero-info"),
                                     s3.G_2.v(), false, false, composer, 0, 48);
                         }
@@ -131,7 +131,7 @@ public final class HeroRowContent implements Y4.f_2 {
                             }
                             Y4.a_2 toggleClick = (Y4.a_2) toggleAction;
                             composer.endReplaceGroup();
-                            TvComponents.textButton(icon, "Mijn lijst", toggleClick, null, inList, 0.0F, composer, 48, 40);
+                            ActionButton.textButton(icon, "Mijn lijst", toggleClick, null, inList, 0.0F, composer, 48, 40);
                         }
                     }
                     return L4.A_2.a;
@@ -169,7 +169,7 @@ public final class HeroRowContent implements Y4.f_2 {
                         c0.l_2 companion = c0.l_2.l;
                         // The focus key embeds initialKind, e.g. "vh-play-" + kind; a null kind
                         // yields "vh-play-null" by string concatenation.
-                        TvComponents.actionButton(str, playClick,
+                        ActionButton.actionButton(str, playClick,
                                 HomeScreensKt.focusableItem$default(0, composer,
                                         androidx.compose.ui.focus.a_2.b(companion, playFocusRequester),
                                         "vh-play-" + this.initialKind),
@@ -188,7 +188,7 @@ public final class HeroRowContent implements Y4.f_2 {
                             composer.endReplaceGroup();
                             // The info focus key is built from poster.id, so it differs for each
                             // poster.
-                            TvComponents.actionButton("Meer info", infoClick,
+                            ActionButton.actionButton("Meer info", infoClick,
                                     HomeScreensKt.focusableItem$default(6, composer, companion, "vh-info-" + poster.id),
                                     s3.G_2.v(), false, false, composer, 6, 48);
                             List value = (List) myList.getValue();
@@ -213,7 +213,7 @@ public final class HeroRowContent implements Y4.f_2 {
                             }
                             Y4.a_2 toggleClick = (Y4.a_2) toggleAction;
                             composer.endReplaceGroup();
-                            TvComponents.textButton(icon, "Mijn lijst", toggleClick, null, inList, 0.0F, composer, 48, 40);
+                            ActionButton.textButton(icon, "Mijn lijst", toggleClick, null, inList, 0.0F, composer, 48, 40);
                         }
                     }
                     return L4.A_2.a;

@@ -59,6 +59,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
+import java.time.Instant
 import kotlinx.coroutines.launch
 import nl.velnenex.tv.CloudAuthClient.prefs
 
@@ -189,7 +190,7 @@ fun AppRoot(app: ActiviApp) {
     // for it.
     val selection = lastLive.value[lastSearch.value]
 
-    val channelRequest = MainActivity.rfPinChannelRequest.collectAsState()
+    val channelRequest = MainActivity.zapStreamId.collectAsState()
     // The Boolean key flips once when the channel list first fills, so a request that arrived
     // before channels loaded is handled again then.
     LaunchedEffect(channelRequest.value, channels.value.isNotEmpty()) {

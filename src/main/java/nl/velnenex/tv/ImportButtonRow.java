@@ -64,8 +64,8 @@ public final class ImportButtonRow implements Y4.f_2 {
             }
             Z4.i onSave = (Z4.i) cached;
             composerImpl.endReplaceGroup();
-            TvComponents.actionButton(label, (Y4.a_2) onSave, androidx.compose.ui.focus.a_2.b(c0.l_2.l, this.modifier), null, true, true, composerImpl, 221184, 8);
-            TvComponents.actionButton("Annuleren", this.onCancel, null, null, false, true, composerImpl, 196614, 28);
+            ActionButton.actionButton(label, (Y4.a_2) onSave, androidx.compose.ui.focus.a_2.b(c0.l_2.l, this.modifier), null, true, true, composerImpl, 221184, 8);
+            ActionButton.actionButton("Annuleren", this.onCancel, null, null, false, true, composerImpl, 196614, 28);
             return L4.A_2.a;
         }
         composerImpl.O();

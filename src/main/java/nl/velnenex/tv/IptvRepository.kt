@@ -2,8 +2,14 @@ package nl.velnenex.tv
 
 import android.content.SharedPreferences
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -59,6 +65,22 @@ class IptvRepository(@JvmField val app: ActiviApp) {
         hasSource.value = getCurrentSource() != null
     }
 
+    /**
+     * Which screen MainActivity shows, from the cloud session, hasSource and the browser sign-in
+     * status in SecureDefaults.emptySecret (see AppState). The app is shown as soon as there is an
+     * account or a source: a signed-in account without a source reaches AppRoot, which offers its
+     * cloud backups. Unconfined, so the state follows each change at once, in the thread that made
+     * it.
+     */
+    @JvmField val state: StateFlow<AppState> =
+        combine(CloudAuthClient.sessionFlow, hasSource, SecureDefaults.emptySecret) { session, source, signIn ->
+            appState(session, source, signIn)
+        }.stateIn(
+            CoroutineScope(SupervisorJob() + Dispatchers.Unconfined),
+            SharingStarted.Eagerly,
+            appState(CloudAuthClient.getSession(), hasSource.value, SecureDefaults.emptySecret.value),
+        )
+
     /** The source whose id is the store's active one, or null when none matches. */
     fun getCurrentSource(): SourceRec? {
         @Suppress("UNCHECKED_CAST")
@@ -83,6 +105,14 @@ class IptvRepository(@JvmField val app: ActiviApp) {
         channelList.value = list
         val seen = HashSet<Int>()
         channels.value = list.filter { seen.add(it.streamId) }
+    }
+
+    private fun appState(session: `Cloud$Session`?, hasSource: Boolean, signIn: Any?): AppState = when {
+        // handleAuthIntent sets "finishing" only while no session exists; the session (or an
+        // "error" from the sign-in coroutine) ends it.
+        session == null && signIn == "finishing" -> AppState.ShowGate
+        session == null && !hasSource -> AppState.NeedAuth
+        else -> AppState.Ready
     }
 
     // A missing or unreadable "settings" value starts from the defaults.

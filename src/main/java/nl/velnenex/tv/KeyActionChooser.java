@@ -51,8 +51,8 @@ public final class KeyActionChooser implements Function0 {
                 }
                 if (str != null) {
                     long j = prog.start;
-                    String formatDateTime = TvComponents.formatDateTime(j);
-                    String formatTimestamp = TvComponents.formatTimestamp(j, ((Settings) this.holder).getClock24h());
+                    String formatDateTime = ActionButton.formatDateTime(j);
+                    String formatTimestamp = ActionButton.formatClockTime(j, ((Settings) this.holder).getClock24h());
                     // The subtitle is the channel name, " · ", then the date and the time joined
                     // by a space. The clock format follows getClock24h().
                     listOf = J5.d_2.P(new ChannelEntry2(prog.title, chan.name + " · " + formatDateTime + " " + formatTimestamp, str, null));

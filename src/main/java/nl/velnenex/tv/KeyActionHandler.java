@@ -193,10 +193,10 @@ public final class KeyActionHandler implements Y4.c_2 {
                 String title = program != null && program.title != null ? program.title : this.channel.name;
                 // Without a future programme end, record for one hour.
                 long end = program != null && program.end > currentTimeMillis ? program.end : currentTimeMillis + 3600000L;
-                Companion.startRecording(this.context, this.channel, title, currentTimeMillis, end);
+                RecordingControlKt.startRecording(this.context, this.channel, title, currentTimeMillis, end);
                 // The overlay is closed before the confirmation message is shown.
                 this.layer.setValue(Layer.NONE);
-                this.message.setValue(program != null ? A.w_2.m("Opname tot ", TvComponents.formatTimestamp(program.end, true), " — gebruikt een extra verbinding") : "Opname van 1 uur gestart — gebruikt een extra verbinding");
+                this.message.setValue(program != null ? A.w_2.m("Opname tot ", ActionButton.formatClockTime(program.end, true), " — gebruikt een extra verbinding") : "Opname van 1 uur gestart — gebruikt een extra verbinding");
                 return;
             case -906336856:
                 if (!id.equals("search")) {
@@ -401,7 +401,7 @@ public final class KeyActionHandler implements Y4.c_2 {
                     this.layer.setValue(Layer.NONE);
                     // The message converts back to milliseconds, so it shows the truncated time
                     // that was saved.
-                    this.message.setValue("Intro-einde bewaard: " + TvComponents.formatClock(iCurrentPosition * 1000L) + " voor deze serie");
+                    this.message.setValue("Intro-einde bewaard: " + ActionButton.formatClock(iCurrentPosition * 1000L) + " voor deze serie");
                     return;
                 }
                 this.message.setValue("Alleen bij series");

@@ -30,7 +30,7 @@ public final class LabelComposable implements Y4.e_2 {
                 num.getClass();
                 // The lowest bit is always set on the flags before they are forwarded.
                 int flags = Q.d_2.e0(this.modifierFlags | 1);
-                TvComponents.SectionTitle(this.label, (c0.o_2) this.content, composer, flags, this.changedFlags);
+                ActionButton.captionText(this.label, (c0.o_2) this.content, composer, flags, this.changedFlags);
                 return L4.A_2.a;
             default:
                 num.intValue();

@@ -33,7 +33,7 @@ public final class LabelContent implements Y4.e_2 {
                     int updated = Q.d_2.e0(changed | 1);
                     float size = this.size;
                     int defaults = this.defaults;
-                    TvComponents.remoteImage(url, modifier, scale, size, composer, updated, defaults);
+                    ActionButton.remoteImage(url, modifier, scale, size, composer, updated, defaults);
                     return L4.A_2.a;
                 }
             default:
@@ -42,7 +42,7 @@ public final class LabelContent implements Y4.e_2 {
                     int updated = Q.d_2.e0(changed | 1);
                     float size = this.size;
                     int defaults = this.defaults;
-                    TvComponents.remoteImage(url, modifier, scale, size, composer, updated, defaults);
+                    ActionButton.remoteImage(url, modifier, scale, size, composer, updated, defaults);
                     return L4.A_2.a;
                 }
         }

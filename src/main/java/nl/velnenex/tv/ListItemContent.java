@@ -65,7 +65,7 @@ public final class ListItemContent extends Lambda implements Function4 {
         boolean selected = Intrinsics.areEqual(value, this.$selectedValue);
         c0.l_2 modifierCompanion = c0.l_2.l;
         // Rows are lower in the compact layout
-        c0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), ((Boolean) composer.k(AppDialogs.compactLayout)).booleanValue() ? 38 : 46)
+        c0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), ((Boolean) composer.k(OptionPicker.isWideLayout)).booleanValue() ? 38 : 46)
                 .i(index == this.$selectedIndex ? androidx.compose.ui.focus.a_2.b(modifierCompanion, this.$shape) : modifierCompanion);
         composer.U(1348509978);
         Function1 troop = this.$troop;
@@ -80,7 +80,7 @@ public final class ListItemContent extends Lambda implements Function4 {
         }
         Function0 onClick = (Function0) objK;
         composer.endReplaceGroup();
-        c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.l(TvComponents.focusableCard(rowModifier, null, onClick, null, 1.02f, null, null, false, false, false, null, null, false, 0.0f, false, true, 0.0f, false, composer, 906190848, 196608, 114277), 14, 0.0f, 2);
+        c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.l(ActionButton.focusableCard(rowModifier, null, onClick, null, 1.02f, null, null, false, false, false, null, null, false, 0.0f, false, true, 0.0f, false, composer, 906190848, 196608, 114277), 14, 0.0f, 2);
         c0.f_2 verticalAlignment = c0.b_2.v;
         z.b0_2 rowPolicy = z.a0_2.b(z.i.a, verticalAlignment, composer, 48);
         int currentCompositeKeyHash = composer.getCompoundKeyHash();
@@ -106,7 +106,7 @@ public final class ListItemContent extends Lambda implements Function4 {
         z.d0_2 rowScope = z.d0_2.a;
         long color = AppTheme.getTheme().text;
         long fontSize = b5.a_2.z(15);
-        ChannelUiUtils.Text(label, rowScope.a(c0.l_2.l, 1.0f, true), color, fontSize, null, null, null, 0L, null, null, 0L, 2, false, this.$tint, 0, null, null, composer, 3072, 48, 120816);
+        S5.V0(label, rowScope.a(c0.l_2.l, 1.0f, true), color, fontSize, null, null, null, 0L, null, null, 0L, 2, false, this.$tint, 0, null, null, composer, 3072, 48, 120816);
         composer.U(-753880777);
         if (selected) {
             p0.f_2 checkIcon = s3.G_2.t();

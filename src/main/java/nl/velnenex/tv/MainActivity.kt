@@ -82,7 +82,7 @@ class MainActivity : ComponentActivity() {
 
                         CompositionLocalProvider(LocalAppDependencies provides deps) {
                             Box(Modifier.fillMaxSize()) {
-                                NuxaApp(app)
+                                AppRoot(app)
                             }
                         }
                     }

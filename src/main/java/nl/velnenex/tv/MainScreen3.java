@@ -262,7 +262,7 @@ public final class MainScreen3 implements Y4.f_2 {
                             long color = AppTheme.getTheme().textColor;
                             long size = b5.a_2.z(24);
                             P0.k_2 weight = new P0.k_2(700);
-                            ChannelUiUtils.Text("Zoeken", androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, 0.0F, 12, 7), color,
+                            S5.V0("Zoeken", androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, 0.0F, 12, 7), color,
                                     size, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0,
                                     131024);
                         }

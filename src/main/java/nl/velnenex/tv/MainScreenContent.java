@@ -217,7 +217,7 @@ public final class MainScreenContent implements Y4.e_2 {
                     }
                     Y4.a_2 task7 = (Y4.a_2) remember3;
                     composer.endReplaceGroup();
-                    AppDialogs.showUpdateDialog(appUpdateInfo, this.query, task6, task7, composer, 3120);
+                    OptionPicker.showUpdateDialog(appUpdateInfo, this.query, task6, task7, composer, 3120);
                 }
             }
         }

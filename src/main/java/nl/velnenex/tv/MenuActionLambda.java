@@ -27,7 +27,7 @@ public final class MenuActionLambda implements Y4.a_2 {
 		switch (this.kind) {
 			case 0: {
 
-				final Q.R0_2 r0_2 = AppDialogs.isWideLayout;
+				final Q.R0_2 r0_2 = OptionPicker.isWideLayout;
 
 
 				final Object currentCode = state2.getValue();

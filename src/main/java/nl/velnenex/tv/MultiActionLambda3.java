@@ -84,8 +84,8 @@ public final class MultiActionLambda3 implements Y4.a_2 {
                     // A null URL ends the click without invoking the callback in fourth.
                     if (url != null) {
                         long start = prog.start;
-                        String dateText = TvComponents.formatDateTime(start);
-                        String timeText = TvComponents.formatTimestamp(start, ((Settings) fifth).getClock24h());
+                        String dateText = ActionButton.formatDateTime(start);
+                        String timeText = ActionButton.formatClockTime(start, ((Settings) fifth).getClock24h());
                         // The label is the channel name, a middle dot, then date and time joined
                         // by a space. The time format follows the 24-hour setting in fifth.
                         String label = chan.name + " \u00b7 " + dateText + " " + timeText;

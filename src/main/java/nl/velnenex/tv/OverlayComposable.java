@@ -29,7 +29,7 @@ public final class OverlayComposable implements Y4.e_2 {
         int flags = Q.d_2.e0(this.changed | 1);
         long j = this.startColor;
         long j2 = this.endColor;
-        TvComponents.progressBar(this.weight, this.modifier, j, j2, composer, flags);
+        ActionButton.progressBar(this.weight, this.modifier, j, j2, composer, flags);
         return L4.A_2.a;
     }
 }

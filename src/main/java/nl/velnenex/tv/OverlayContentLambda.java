@@ -34,7 +34,7 @@ public final class OverlayContentLambda implements Y4.e_2 {
                 int changed = Q.d_2.e0(count | 1);
                 Y.a_2 shape = this.shape;
                 int flags = this.flags;
-                AppDialogs.showBottomSheet(callback, enabled, scale, shape, composer, changed, flags);
+                OptionPicker.showBottomSheet(callback, enabled, scale, shape, composer, changed, flags);
                 return L4.A_2.a;
             default:
                 Q.p_2 composer2 = (Q.p_2) obj;
@@ -42,7 +42,7 @@ public final class OverlayContentLambda implements Y4.e_2 {
                 int changed2 = Q.d_2.e0(count | 1);
                 Y.a_2 shape2 = this.shape;
                 int flags2 = this.flags;
-                AppDialogs.showBottomSheet(callback, enabled, scale, shape2, composer2, changed2, flags2);
+                OptionPicker.showBottomSheet(callback, enabled, scale, shape2, composer2, changed2, flags2);
                 return L4.A_2.a;
         }
     }

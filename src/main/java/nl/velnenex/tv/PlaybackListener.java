@@ -233,7 +233,7 @@ public final class PlaybackListener implements T1.K {
                                 fallbackTried.setValue(Boolean.TRUE);
                                 // Replaces the current item with one built from the same URL, then
                                 // prepares and plays it again.
-                                basePlayer.p(MediaItems.fromUrl(url, true));
+                                basePlayer.p(ActionButton.buildMediaItem(url, true));
                                 a2.D_2 exoPlayer = (a2.D_2) player;
                                 exoPlayer.N();
                                 exoPlayer.V(true);

@@ -50,7 +50,7 @@ public final class PlayerNetworkEffect implements Y4.c_2 {
         // A registration failure is caught and not rethrown, so the effect still returns its
         // CleanupAction.
         try {
-            ChannelUiUtils.registerDefaultNetworkCallbackCompat(connectivityManager, networkAvailabilityCallback);
+            CommonUtils.registerNetworkCallback(connectivityManager, networkAvailabilityCallback);
         } catch (Throwable error) {
             M4.G_2.n(error);
         }

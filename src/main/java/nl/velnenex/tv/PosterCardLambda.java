@@ -70,9 +70,9 @@ public final class PosterCardLambda implements Function2 {
     int defaultBits = this.defaultBits;
     // Arguments follow constructor order. modifier and width are read straight from the fields
     // rather than from locals.
-    TvComponents.posterCard(
-        poster, elevation, onClick,
-        modifier, width, onLongClick, onFocus,
+    ActionButton.posterCard(
+        poster, elevation, (Y4.a_2) onClick,
+        modifier, width, (Y4.a_2) onLongClick, (Y4.a_2) onFocus,
         selected, innerModifier, enabled, composer,
         updatedChangedFlags, defaultBits
     );

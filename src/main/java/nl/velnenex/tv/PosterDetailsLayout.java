@@ -41,11 +41,11 @@ public final class PosterDetailsLayout implements Y4.f_2 {
                     String kindLabel = item.kind == MediaKind.SERIES ? "SERIE" : "FILM";
                     j0.F_2 textShadow = PlayerTheme.textShadow;
                     long accent = AppTheme.getTheme().accent;
-                    TvComponents.shadowText(kindLabel, null, PlayerTheme.getPrimaryTextColor(), accent, composer, 0, 2);
+                    ActionButton.shadowText(kindLabel, null, PlayerTheme.getPrimaryTextColor(), accent, composer, 0, 2);
                     composer.U(-1840295619);
                     // An empty tag draws nothing.
                     if (item.tag.length() > 0) {
-                        TvComponents.shadowText(item.tag, null, 0L, 0L, composer, 0, 14);
+                        ActionButton.shadowText(item.tag, null, 0L, 0L, composer, 0, 14);
                     }
                     composer.endReplaceGroup();
                     MediaDetail mediaDetail = (MediaDetail) detailsState.getValue();
@@ -65,7 +65,7 @@ public final class PosterDetailsLayout implements Y4.f_2 {
                     }
                     MediaDetail mediaDetail2 = (MediaDetail) detailsState.getValue();
                     // Without loaded details, the duration is formatted from 0.
-                    Iterable parts = M4.n_2.l0(new String[]{year, TvComponents.formatDuration(mediaDetail2 != null ? mediaDetail2.durationMin : 0)});
+                    Iterable parts = M4.n_2.l0(new String[]{year, ActionButton.formatDuration(mediaDetail2 != null ? mediaDetail2.durationMin : 0)});
                     ArrayList arrayList = new ArrayList<>();
                     for (Object part : parts) {
                         // Empty parts are dropped so the "  ·  " separator appears only between
@@ -87,7 +87,7 @@ public final class PosterDetailsLayout implements Y4.f_2 {
                     if (mediaDetail3 != null && mediaDetail3.rating > 0.0f) {
                         rating = mediaDetail3.rating;
                     }
-                    TvComponents.ratingStars(rating, 0, false, composer, 0, 6);
+                    ActionButton.ratingStars(rating, 0, false, composer, 0, 6);
                     MediaDetail mediaDetail4 = (MediaDetail) detailsState.getValue();
                     // The age rating and labels appear only after details have loaded.
                     if (mediaDetail4 != null) {
@@ -99,7 +99,7 @@ public final class PosterDetailsLayout implements Y4.f_2 {
                         // With no usable age rating, the list is built from emptyList and
                         // mediaDetail4.labels alone.
                         for (String label : (ArrayList<String>) M4.m_2.M0(ageRating != null ? J5.d_2.P(ageRating) : emptyList, mediaDetail4.labels)) {
-                            TvComponents.shadowText(label, null, 0L, 0L, composer, 0, 14);
+                            ActionButton.shadowText(label, null, 0L, 0L, composer, 0, 14);
                         }
                         composer.endReplaceGroup();
                     }
@@ -118,10 +118,10 @@ public final class PosterDetailsLayout implements Y4.f_2 {
                     String kindLabel = kind == MediaKind.SERIES ? "SERIE" : "FILM";
                     j0.F_2 textShadow = PlayerTheme.textShadow;
                     long accent = AppTheme.getTheme().accent;
-                    TvComponents.shadowText(kindLabel, null, PlayerTheme.getPrimaryTextColor(), accent, composer, 0, 2);
+                    ActionButton.shadowText(kindLabel, null, PlayerTheme.getPrimaryTextColor(), accent, composer, 0, 2);
                     composer.U(63058711);
                     if (item.tag.length() > 0) {
-                        TvComponents.shadowText(item.tag, null, 0L, 0L, composer, 0, 14);
+                        ActionButton.shadowText(item.tag, null, 0L, 0L, composer, 0, 14);
                     }
                     composer.endReplaceGroup();
                     MediaDetail mediaDetail5 = (MediaDetail) detailsState.getValue();
@@ -141,7 +141,7 @@ public final class PosterDetailsLayout implements Y4.f_2 {
                     String duration;
                     if (kind == MediaKind.MOVIES) {
                         MediaDetail mediaDetail6 = (MediaDetail) detailsState.getValue();
-                        duration = TvComponents.formatDuration(mediaDetail6 != null ? mediaDetail6.durationMin : 0);
+                        duration = ActionButton.formatDuration(mediaDetail6 != null ? mediaDetail6.durationMin : 0);
                     } else {
                         // The filter below drops this empty string, so for non-movies only the
                         // year can remain.
@@ -164,7 +164,7 @@ public final class PosterDetailsLayout implements Y4.f_2 {
                     if (mediaDetail7 != null && mediaDetail7.rating > 0.0f) {
                         rating = mediaDetail7.rating;
                     }
-                    TvComponents.ratingStars(rating, 0, false, composer, 0, 6);
+                    ActionButton.ratingStars(rating, 0, false, composer, 0, 6);
                     MediaDetail mediaDetail8 = (MediaDetail) detailsState.getValue();
                     if (mediaDetail8 != null) {
                         composer.U(63075618);
@@ -173,7 +173,7 @@ public final class PosterDetailsLayout implements Y4.f_2 {
                             ageRating = detailAgeRating;
                         }
                         for (String label : (ArrayList<String>) M4.m_2.M0(ageRating != null ? J5.d_2.P(ageRating) : emptyList, mediaDetail8.labels)) {
-                            TvComponents.shadowText(label, null, 0L, 0L, composer, 0, 14);
+                            ActionButton.shadowText(label, null, 0L, 0L, composer, 0, 14);
                         }
                         composer.endReplaceGroup();
                     }

@@ -149,7 +149,7 @@ public final class PosterItem2 extends Z4.l_2 implements Y4.g {
             }
             Y4.a_2 onFocused = (Y4.a_2) focusRemembered;
             composer.endReplaceGroup();
-            c0.o_2 cardFocus = TvComponents.focusableCard(focusableItem, null, onClick, onLongClick, 1.0f, focusBorder, null, selected, false, true, onFocused, null, false, 1.0f, false, false, borderWidth, true, composer, 805330944, 14158848, 27809);
+            c0.o_2 cardFocus = ActionButton.focusableCard(focusableItem, null, onClick, onLongClick, 1.0f, focusBorder, null, selected, false, true, onFocused, null, false, 1.0f, false, false, borderWidth, true, composer, 805330944, 14158848, 27809);
             z0.F_2 innerMeasurePolicy = z.n_2.e(topStart, false);
             int innerHash = composer.getCompoundKeyHash();
             Q.i0_2 innerLocals = composer.m();
@@ -177,7 +177,7 @@ public final class PosterItem2 extends Z4.l_2 implements Y4.g {
                 image = poster.image;
             }
             c0.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
-            TvComponents.remoteImage(image, fillElement, null, 0.0f, composer, 48, 12);
+            ActionButton.remoteImage(image, fillElement, null, 0.0f, composer, 48, 12);
             L4.j_2 startStop = new L4.j_2(Float.valueOf(0.4f), new j0.u_2(j0.u_2.f));
             L4.j_2 endStop = new L4.j_2(Float.valueOf(1.0f), new j0.u_2(j0.N_2.d(3993374751L)));
             z.n_2.a(androidx.compose.foundation.a_2.a(fillElement, j0.o_2.K(new L4.j_2[]{startStop, endStop}), null, 6), composer, 6);
@@ -186,7 +186,7 @@ public final class PosterItem2 extends Z4.l_2 implements Y4.g {
             // A bar shows only when a Resume exists for this poster id. A finished resume shows
             // zero progress rather than a full bar.
             if (resume != null) {
-                TvComponents.progressBar(resume.finished ? 0.0f : resume.getProgress(), androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(boxScope.a(modifier, c0.b_2.s), 1.0f), 4), 0L, 0L, composer, 0);
+                ActionButton.progressBar(resume.finished ? 0.0f : resume.getProgress(), androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(boxScope.a(modifier, c0.b_2.s), 1.0f), 4), 0L, 0L, composer, 0);
             }
             composer.endReplaceGroup();
             // While selected, prefer the detail title unless it is blank.
@@ -205,7 +205,7 @@ public final class PosterItem2 extends Z4.l_2 implements Y4.g {
             long lineHeight = b5.a_2.z(22);
             P0.k_2 fontWeight = new P0.k_2(700);
             c0.o_2 textModifier = androidx.compose.foundation.layout.a_2.j(boxScope.a(modifier, c0.b_2.r), 12);
-            ChannelUiUtils.Text(label, textModifier, textColor, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, composer, 196992, 3126, 119760);
+            S5.V0(label, textModifier, textColor, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, composer, 196992, 3126, 119760);
             A.w_2.q(composer, true, true, false);
         }
         return L4.A_2.a;

@@ -26,7 +26,7 @@ class PosterLoader(
         val bitmaps = mutableListOf<l_2>()
         for (poster in next) {
             // Images that fail to load are skipped.
-            TvComponents.loadBitmap(imageSize, context, poster.icon)?.let(bitmaps::add)
+            ActionButton.loadBitmap(imageSize, context, poster.icon)?.let(bitmaps::add)
         }
         // Hold the preloaded images until the coroutine is cancelled, then release them.
         try {

@@ -83,7 +83,7 @@ public final class ProgramActionsRow implements Y4.f_2 {
                 }
                 Y4.a_2 task = (Y4.a_2) watchBackAction;
                 composer.endReplaceGroup();
-                TvComponents.actionButton("Terugkijken", task, androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester), b5.a_2.v(), true, false, composer, 24582, 32);
+                ActionButton.actionButton("Terugkijken", task, androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester), b5.a_2.v(), true, false, composer, 24582, 32);
             }
             composer.endReplaceGroup();
             // The first visible button takes the focus requester
@@ -91,7 +91,7 @@ public final class ProgramActionsRow implements Y4.f_2 {
             p0.f_2 liveIcon = t3.s_2.M();
             // The fifth argument is true for whichever button holds the focus requester, so
             // exactly one button gets both.
-            TvComponents.actionButton("Kanaal nu kijken", this.onWatchLive, liveModifier, liveIcon, !watchBack, false, composer, 6, 32);
+            ActionButton.actionButton("Kanaal nu kijken", this.onWatchLive, liveModifier, liveIcon, !watchBack, false, composer, 6, 32);
             composer.U(-1230407599);
             boolean isUpcoming = this.upcoming;
             if (isUpcoming) {
@@ -140,7 +140,7 @@ public final class ProgramActionsRow implements Y4.f_2 {
                     notificationsIcon = builder.b();
                     M4.G_2.n = notificationsIcon;
                 }
-                TvComponents.actionButton(text, reminderTask, null, notificationsIcon, false, false, composer, 0, 52);
+                ActionButton.actionButton(text, reminderTask, null, notificationsIcon, false, false, composer, 0, 52);
             }
             composer.endReplaceGroup();
             composer.U(-1230393005);
@@ -159,7 +159,7 @@ public final class ProgramActionsRow implements Y4.f_2 {
                 }
                 Y4.a_2 recordingTask = (Y4.a_2) recordAction;
                 composer.endReplaceGroup();
-                TvComponents.actionButton("Opnemen", recordingTask, null, J5.l_2.z(), false, false, composer, 6, 52);
+                ActionButton.actionButton("Opnemen", recordingTask, null, J5.l_2.z(), false, false, composer, 6, 52);
             }
             composer.endReplaceGroup();
             composer.U(-1230387226);
@@ -210,7 +210,7 @@ public final class ProgramActionsRow implements Y4.f_2 {
                     repeatIcon = builder.b();
                     a.a_2.e = repeatIcon;
                 }
-                TvComponents.actionButton(text2, seriesTask, null, repeatIcon, false, false, composer, 0, 52);
+                ActionButton.actionButton(text2, seriesTask, null, repeatIcon, false, false, composer, 0, 52);
             }
             composer.endReplaceGroup();
             composer.U(-1230379968);
@@ -240,11 +240,11 @@ public final class ProgramActionsRow implements Y4.f_2 {
                     p0.e_2.a(builder, list, 0, fill);
                     stopIcon = a.a_2.f = builder.b();
                 }
-                TvComponents.actionButton("Opname stoppen", stopRecordingTask, null, stopIcon, false, false, composer, 6, 52);
+                ActionButton.actionButton("Opname stoppen", stopRecordingTask, null, stopIcon, false, false, composer, 6, 52);
             }
             composer.endReplaceGroup();
             // Close is always shown, and always last.
-            TvComponents.actionButton("Sluiten", this.onClose, null, null, false, false, composer, 6, 60);
+            ActionButton.actionButton("Sluiten", this.onClose, null, null, false, false, composer, 6, 60);
         }
         return L4.A_2.a;
     }

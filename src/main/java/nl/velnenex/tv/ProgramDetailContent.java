@@ -81,18 +81,18 @@ public final class ProgramDetailContent implements Y4.e_2 {
             // shows the name alone.
             String channelLine = showChannelNumbers ? PlayerSupport.channelNumber(chan, settings) + "  " + chan.name : chan.name;
             j0.F_2 gradientBrush = CacheMap.trackGradient;
-            ChannelUiUtils.Text(channelLine, null, AppTheme.getTheme().textMuted, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            S5.V0(channelLine, null, AppTheme.getTheme().textMuted, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
             Prog prog = this.$prog;
-            ChannelUiUtils.Text(prog.title, null, AppTheme.getTheme().textPrimary, b5.a_2.z(20), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            S5.V0(prog.title, null, AppTheme.getTheme().textPrimary, b5.a_2.z(20), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131026);
             long start = prog.start;
-            String date = TvComponents.formatDateTime(start);
-            String startTime = TvComponents.formatTimestamp(start, settings.getClock24h());
+            String date = ActionButton.formatDateTime(start);
+            String startTime = ActionButton.formatClockTime(start, settings.getClock24h());
             boolean clock24h = settings.getClock24h();
             // Start and end both follow the clock24h setting, which is read from settings again
             // for the end time.
-            ChannelUiUtils.Text(date + "  " + startTime + " \u2013 " + TvComponents.formatTimestamp(prog.end, clock24h), null, AppTheme.getTheme().textSecondary, b5.a_2.z(13), null, null, null,
+            S5.V0(date + "  " + startTime + " \u2013 " + ActionButton.formatClockTime(prog.end, clock24h), null, AppTheme.getTheme().textSecondary, b5.a_2.z(13), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Each U call below is paired with a endReplaceGroup() before the next step, and every branch
             // uses its own key. Keep both halves when editing a branch.
@@ -102,7 +102,7 @@ public final class ProgramDetailContent implements Y4.e_2 {
                 long color = AppTheme.getTheme().textSecondary;
                 long fontSize = b5.a_2.z(13);
                 long lineHeight = b5.a_2.z(19);
-                ChannelUiUtils.Text(prog.desc, null, color, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6,
+                S5.V0(prog.desc, null, color, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6,
                         130034);
             }
             composer.endReplaceGroup();
@@ -118,7 +118,7 @@ public final class ProgramDetailContent implements Y4.e_2 {
                 int catchupDays = chan.archiveDays;
                 // A catchupDays of 0 or less gives the no-catchup text. For example, 7 gives the
                 // period message with 7 days.
-                ChannelUiUtils.Text(catchupDays > 0 ? A.w_2.j("Valt buiten de terugkijkperiode van ", catchupDays, " dagen.")
+                S5.V0(catchupDays > 0 ? A.w_2.j("Valt buiten de terugkijkperiode van ", catchupDays, " dagen.")
                         : "Dit kanaal biedt geen terugkijken.", null, AppTheme.getTheme().textMuted, b5.a_2.z(12), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endReplaceGroup();
@@ -126,12 +126,12 @@ public final class ProgramDetailContent implements Y4.e_2 {
                 composer.U(1274984647);
                 RecState state = RecState.RECORDING;
                 // Any state other than RECORDING reads as scheduled.
-                ChannelUiUtils.Text(recording.recordingState == state ? "Wordt opgenomen" : "Opname gepland", null, CacheMap.accentColor, b5.a_2.z(12), null, null, null,
+                S5.V0(recording.recordingState == state ? "Wordt opgenomen" : "Opname gepland", null, CacheMap.accentColor, b5.a_2.z(12), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 composer.endReplaceGroup();
             } else if (reminderSet) {
                 composer.U(1274989365);
-                ChannelUiUtils.Text("Herinnering staat aan", null, AppTheme.getTheme().highlight, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0,
+                S5.V0("Herinnering staat aan", null, AppTheme.getTheme().highlight, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.endReplaceGroup();
             } else {
@@ -164,7 +164,7 @@ public final class ProgramDetailContent implements Y4.e_2 {
             if (!isPast && recording == null) {
                 long color = AppTheme.getTheme().textMuted;
                 long fontSize = b5.a_2.z(11);
-                ChannelUiUtils.Text("Opnemen gebruikt een extra verbinding met je provider.", null, color, fontSize, null, null, null, 0L, null,
+                S5.V0("Opnemen gebruikt een extra verbinding met je provider.", null, color, fontSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             }
             composer.endReplaceGroup();

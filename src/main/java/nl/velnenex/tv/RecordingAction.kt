@@ -17,25 +17,27 @@ class RecordingAction(
 
     override fun invoke() {
         if (mode == 0) {
-            RecordingService.stopRecording(context, recording.recordingId)
+            stopRecording(context, recording.recordingId)
         } else {
             val state = recording.recordingState
             // Active or scheduled recordings are only stopped, never deleted.
             if (state == RecState.RECORDING || state == RecState.SCHEDULED) {
-                RecordingService.stopRecording(context, recording.recordingId)
+                stopRecording(context, recording.recordingId)
                 return
             }
 
             val app = context.applicationContext as ActiviApp
-            val prefs = app.requireRepo().userPreferences
+            val prefs = app.requireRepo().store
+            @Suppress("UNCHECKED_CAST")
+            val recordings = prefs.recordings.value as List<Recording>
             // The file name comes from the stored entry, not from the passed recording.
-            val existing = prefs.recordings.value.find { it.recordingId == recording.recordingId }
+            val existing = recordings.find { it.recordingId == recording.recordingId }
 
             if (existing != null && existing.fileName.isNotEmpty()) {
                 File(existing.fileName).delete()
             }
             // The entry is removed even when there is no file or the delete fails.
-            prefs.saveRecordings(prefs.recordings.value.filterNot { it.recordingId == recording.recordingId })
+            prefs.saveRecordings(ArrayList(recordings.filterNot { it.recordingId == recording.recordingId }))
         }
     }
 }

@@ -17,17 +17,18 @@ fun startRecording(c: Context, chan: Chan, title: String, start: Long, end: Long
     val app = c.applicationContext as ActiviApp
     val repo = app.requireRepo()
     val r = Recording(
-        recordingId = A.w_2.l("r", System.currentTimeMillis()),
-        channelId = chan.streamId,
-        channelName = chan.name,
-        programTitle = title,
-        startUtc = start,
-        endUtc = end,
-        sourceId = repo.getCurrentSource()?.sourceId ?: "",
-        chan = chan,
+        A.w_2.l("r", System.currentTimeMillis()),
+        chan.streamId,
+        chan.name,
+        title,
+        start,
+        end,
+        repo.getCurrentSource()?.sourceId ?: "",
+        chan,
     )
     // The recording is appended to the stored list before the service is started.
-    repo.store.saveRecordings(repo.store.recordings.value + r)
+    @Suppress("UNCHECKED_CAST")
+    repo.store.saveRecordings(ArrayList(repo.store.recordings.value as List<Recording>).apply { add(r) })
     startRecordingService(c)
 }
 
@@ -35,7 +36,7 @@ fun stopRecording(c: Context, id: String) {
     val app = c.applicationContext as ActiviApp
     val repo = app.requireRepo()
     // Marked failed before the stop intent is sent, so the status holds even if that start fails.
-    repo.store.updateRecording(id) { it.copy(status = "failed", errorMessage = "Stopped early") }
+    repo.store.updateRecording(id) { Recording.copy(it as Recording, 0L, null, RecState.FAILED, 0L, "Stopped early", 3455) }
     runCatching {
         c.startService(Intent(c, RecordingService::class.java).setAction("nl.velnenex.tv.STOP_RECORDING").putExtra("id", id))
     }

@@ -61,7 +61,7 @@ public final class RecordingEditContent implements Y4.e_2 {
             long textColor = AppTheme.colors().text;
             long fontSize = b5.a_2.z(19);
             P0.k_2 fontWeight = new P0.k_2(700);
-            ChannelUiUtils.Text(this.$text, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            S5.V0(this.$text, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             z.b0_2 rowPolicy = z.a0_2.b(z.i.g(12), c0.b_2.u, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
             Q.i0_2 rowLocals = composer.m();

@@ -67,7 +67,7 @@ public final class RecordingListItemLambda extends Z4.l_2 implements Y4.g {
                     }
                     Y4.a_2 onToggle = (Y4.a_2)toggle;
                     composer.endReplaceGroup();
-                    c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(ActionButton.focusClickable(rowSize, null, onToggle, null, 1.01F, null, null, false, false, false, null, null, false, 0.0F, false, false, 0.0F, false, composer, 906190854, 0, 130661), 12, 0.0F, 2);
+                    c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(ActionButton.focusableCard(rowSize, null, onToggle, null, 1.01F, null, null, false, false, false, null, null, false, 0.0F, false, false, 0.0F, false, composer, 906190854, 0, 130661), 12, 0.0F, 2);
                     c0.f_2 centerVertically = c0.b_2.v;
                     z.b0_2 rowPolicy = z.a0_2.b(z.i.a, centerVertically, composer, 48);
                     int rowHash = composer.getCompoundKeyHash();
@@ -95,7 +95,7 @@ public final class RecordingListItemLambda extends Z4.l_2 implements Y4.g {
                     z.d0_2 rowScope = z.d0_2.a;
                     long textColor = AppTheme.colors().text;
                     long fontSize = b5.a_2.z(14);
-                    ChannelUiUtils.Text(label, rowScope.a(c0.l_2.l, 1.0F, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
+                    S5.V0(label, rowScope.a(c0.l_2.l, 1.0F, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
                     c0.o_2 boxSize = androidx.compose.foundation.layout.c_2.j(root, 20);
                     float cornerRadius = 5;
                     // The fill is the selected color when contains is true, otherwise the fixed

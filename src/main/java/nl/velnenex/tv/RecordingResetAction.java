@@ -21,9 +21,9 @@ public final class RecordingResetAction implements Y4.c_2 {
                 return L4.A_2.a;
             default:
                 Recording recording = (Recording) arg;
-                RecordingCompanion companion = RecordingService.Companion;
+                RecordingService.Companion companion = RecordingService.Companion;
                 Z4.k_2.e(recording, "it");
-                return Recording.copy$default(recording, 0L, null, null, cursor.l, null, 3839);
+                return Recording.copy(recording, 0L, null, null, cursor.l, null, 3839);
         }
     }
 }

@@ -54,24 +54,24 @@ public final class ReminderDialogContent implements Y4.e_2 {
             }
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.a0(composer, setModifier, columnMaterialized);
-            ChannelUiUtils.text("Herinnering · begint nu", null, AppTheme.colors().accent, b5.a_2.z(12), null, new P0.k_2(600), null, 0L,
+            S5.V0("Herinnering · begint nu", null, AppTheme.colors().accent, b5.a_2.z(12), null, new P0.k_2(600), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             Reminder reminder = this.reminder;
             long titleColor = AppTheme.colors().textPrimary;
             long titleSize = b5.a_2.z(17);
             P0.k_2 titleWeight = new P0.k_2(700);
-            ChannelUiUtils.text(reminder.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 2,
+            S5.V0(reminder.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 2,
                     0, null, null, composer, 199680, 3072, 122834);
             long subtitleColor = AppTheme.colors().textSecondary;
             long subtitleSize = b5.a_2.z(13);
-            ChannelUiUtils.text(reminder.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false,
+            S5.V0(reminder.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 131058);
             composer.U(-1601432174);
             boolean canWatch = this.canWatch;
             // The hint about choosing the original source appears only when watching is not
             // possible.
             if (!canWatch) {
-                ChannelUiUtils.text("Kies de oorspronkelijke bron om deze zender te bekijken.", null, AppTheme.colors().textSecondary,
+                S5.V0("Kies de oorspronkelijke bron om deze zender te bekijken.", null, AppTheme.colors().textSecondary,
                         b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                         131058);
             }
@@ -102,13 +102,13 @@ public final class ReminderDialogContent implements Y4.e_2 {
             // only button.
             if (canWatch) {
                 c0.o_2 watchModifier = androidx.compose.ui.focus.a_2.b(baseModifier, focusRequester);
-                TvComponents.button("Kijken", this.onWatch, watchModifier, null, true, true, composer, 221190, 8);
+                ActionButton.actionButton("Kijken", this.onWatch, watchModifier, null, true, true, composer, 221190, 8);
             }
             composer.endReplaceGroup();
             // This must stay the opposite of the canWatch branch above. Attaching the requester to
             // both buttons, or to neither, breaks the initial focus.
             c0.o_2 closeModifier = canWatch ? baseModifier : androidx.compose.ui.focus.a_2.b(baseModifier, focusRequester);
-            TvComponents.button("Sluiten", this.onClose, closeModifier, null, false, true, composer, 196614, 24);
+            ActionButton.actionButton("Sluiten", this.onClose, closeModifier, null, false, true, composer, 196614, 24);
             composer.endNode();
             composer.endNode();
         }

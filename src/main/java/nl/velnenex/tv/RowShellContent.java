@@ -46,7 +46,7 @@ public final class RowShellContent implements Function4 {
             long fontSize = b5.a_2.z(13);
             c0.o_2 valueModifier = scope.a(c0.l_2.l, 0.8F, false);
             V0.i textAlign = V0.i.a(6);
-            Ui.Text(value, valueModifier, valueColor, fontSize, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0,
+            S5.V0(value, valueModifier, valueColor, fontSize, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0,
                     null, null, composer, 3072, 3120, 120304);
             p0.f_2 icon = J5.d_2.G();
             long tint = focused ? AppTheme.colors().b : AppTheme.colors().d;

@@ -78,9 +78,9 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                 if (programme != null) {
                     Settings settings = (Settings) wValue;
                     boolean clock24h = settings.getClock24h();
-                    String startTime = TimeFormats.formatTime(programme.start, clock24h);
+                    String startTime = ActionButton.formatClockTime(programme.start, clock24h);
                     boolean clock24hEnd = settings.getClock24h();
-                    String timeRange = " \u00b7 " + startTime + "\u2013" + TimeFormats.formatTime(programme.stop, clockEndOrSame(clock24hEnd));
+                    String timeRange = " \u00b7 " + startTime + "\u2013" + ActionButton.formatClockTime(programme.stop, clockEndOrSame(clock24hEnd));
                     if (timeRange != null) {
                         extra = timeRange;
                     }
@@ -88,7 +88,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                 String header = R2.k_2.I(channelName, " \u00b7 Nu op tv", extra);
                 j0.F_2 style = ThemeDefaults.style;
                 ThemeColors theme = AppTheme.getTheme();
-                ChannelUiUtils.Text(header, null, theme.primaryText, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+                S5.V0(header, null, theme.primaryText, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                 String title;
                 // The fallback text covers both a missing programme and a programme whose title is
                 // null.
@@ -96,7 +96,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                     title = "Geen programma-informatie beschikbaar";
                 }
                 ThemeColors theme2 = AppTheme.getTheme();
-                ChannelUiUtils.Text(title, null, theme2.secondaryText, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
+                S5.V0(title, null, theme2.secondaryText, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
                 // This closes the group opened by composer.Y() above. It must stay the last
                 // composer call in this case.
                 composer.endNode();
@@ -296,7 +296,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                             }
                         }
                     } else {
-                        countText = TimeFormats.formatRuntime(mediaDetail != null ? mediaDetail.runtime : 0);
+                        countText = ActionButton.formatDuration(mediaDetail != null ? mediaDetail.runtime : 0);
                     }
                     String key = poster.key();
                     // A missing map entry or a null progressLabel both become an empty label.
@@ -344,7 +344,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                     String metaLine = M4.m_2.I0(arrayList, " \u00b7 ", null, null, null, 62);
                     j0.F_2 style2 = ThemeDefaults.style;
                     ThemeColors theme3 = AppTheme.getTheme();
-                    ChannelUiUtils.Text(metaLine, null, theme3.primaryText, b5.a_2.z(13), null, new P0.k_2(600), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer6, 199680, 3120, 120786);
+                    S5.V0(metaLine, null, theme3.primaryText, b5.a_2.z(13), null, new P0.k_2(600), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer6, 199680, 3120, 120786);
                     String description;
                     // While detail is null the loading text is shown. Once it is loaded, a
                     // description for which h5.p_2.t0 returns true shows the no-description text
@@ -363,7 +363,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                                 : "Geen beschrijving beschikbaar bij deze bron.";
                     }
                     ThemeColors theme4 = AppTheme.getTheme();
-                    ChannelUiUtils.Text(description, null, theme4.secondaryText, b5.a_2.z(13), null, null, null, 0L, null, null, b5.a_2.z(19), 2, false, 3, 0, null, null, composer6, 3072, 3126, 119794);
+                    S5.V0(description, null, theme4.secondaryText, b5.a_2.z(13), null, null, null, 0L, null, null, b5.a_2.z(19), 2, false, 3, 0, null, null, composer6, 3072, 3126, 119794);
                 }
                 composer6.endReplaceGroup();
                 composer6.endNode();

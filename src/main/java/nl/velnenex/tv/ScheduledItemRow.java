@@ -74,7 +74,7 @@ public final class ScheduledItemRow extends Z4.l_2 implements Y4.g {
                     }
                     Y4.a_2 onLongClick = (Y4.a_2) remembered2;
                     composer.endReplaceGroup();
-                    c0.o_2 padded = androidx.compose.foundation.layout.a_2.j(UiUtils.tvClickable(sized, null, onClick,
+                    c0.o_2 padded = androidx.compose.foundation.layout.a_2.j(ActionButton.focusableCard(sized, null, onClick,
                             onLongClick, 0.0F, null, null, false, false, false, null, null, false, 0.0F, false, true,
                             0.0F, false, composer, 0, 196608, 114681), 12);
                     z.v_2 measurePolicy = z.t_2.a(z.i.g(4), c0.b_2.x, composer, 6);
@@ -100,8 +100,8 @@ public final class ScheduledItemRow extends Z4.l_2 implements Y4.g {
                     }
                     Q.d_2.a0(composer, B0.j_2.d, materialized);
                     // Header line is the start date and time joined by a space.
-                    Screens.Text(R2.k_2.I(UiUtils.formatDate(reminder.startTime), " ",
-                            UiUtils.formatTime(reminder.startTime, true)), null, AppTheme.getTheme().accent,
+                    Screens.Text(R2.k_2.I(ActionButton.formatDateTime(reminder.startTime), " ",
+                            ActionButton.formatClockTime(reminder.startTime, true)), null, AppTheme.getTheme().accent,
                             b5.a_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131058);
                     long titleColor = AppTheme.getTheme().textPrimary;
@@ -160,7 +160,7 @@ public final class ScheduledItemRow extends Z4.l_2 implements Y4.g {
                     }
                     Y4.a_2 onLongClick2 = (Y4.a_2) remembered4;
                     composer2.endReplaceGroup();
-                    c0.o_2 padded2 = androidx.compose.foundation.layout.a_2.j(UiUtils.tvClickable(sized2, null,
+                    c0.o_2 padded2 = androidx.compose.foundation.layout.a_2.j(ActionButton.focusableCard(sized2, null,
                             onClick2, onLongClick2, 0.0F, null, null, false, false, false, null, null, false, 0.0F,
                             false, true, 0.0F, false, composer2, 0, 196608, 114681), 12);
                     z.v_2 measurePolicy2 = z.t_2.a(z.i.g(4), c0.b_2.x, composer2, 6);

@@ -66,7 +66,7 @@ public final class ScreenContent implements Y4.e_2 {
                     Q.Q0_2 introEnd = (Q.Y_2) value;
                     // Multiplying by 1000L makes the product long, so large second counts cannot
                     // overflow int.
-                    Screens.Text("Intro-einde: " + UiUtils.formatDuration(((Number) introEnd.getValue()).intValue() * 1000L)
+                    Screens.Text("Intro-einde: " + ActionButton.formatClock(((Number) introEnd.getValue()).intValue() * 1000L)
                             + " (" + ((Number) introEnd.getValue()).intValue() + " seconden)", null,
                             AppTheme.getTheme().accent, b5.a_2.z(16), null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3072, 0, 131058);

@@ -14,7 +14,7 @@ public final class ScreenContent2 implements Y4.e_2 {
    public final Object f(Object o, Object o1) {
       Q.p_2 composer = (Q.p_2)o;
       // Recomposes the screen with the forced-change bit set
-      TvComponents.initAppState(Q.d_2.e0(this.changedFlags | 1), composer);
+      ActionButton.initAppState(Q.d_2.e0(this.changedFlags | 1), composer);
       return L4.A_2.a;
    }
 }

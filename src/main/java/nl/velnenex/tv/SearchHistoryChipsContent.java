@@ -53,7 +53,7 @@ public final class SearchHistoryChipsContent implements Y4.f_2 {
                 }
                 Y4.a_2 onVoiceClick = (Y4.a_2) voiceAction;
                 composer.endReplaceGroup();
-                TvComponents.chip("Zoeken met spraak", false, onVoiceClick, null, J5.l_2.A(), false, false, composer, 54, 104);
+                ActionButton.chipButton("Zoeken met spraak", false, onVoiceClick, null, J5.l_2.A(), false, false, composer, 54, 104);
             }
             composer.endReplaceGroup();
             composer.U(-1409781932);
@@ -70,7 +70,7 @@ public final class SearchHistoryChipsContent implements Y4.f_2 {
                 }
                 Y4.a_2 onQueryClick = (Y4.a_2) queryAction;
                 composer.endReplaceGroup();
-                TvComponents.chip(query, false, onQueryClick, null, b5.a_2.v(), false, false, composer, 48, 104);
+                ActionButton.chipButton(query, false, onQueryClick, null, b5.a_2.v(), false, false, composer, 48, 104);
             }
             composer.endReplaceGroup();
             // The clear chip appears only when the history list is non-empty. Its action is
@@ -86,7 +86,7 @@ public final class SearchHistoryChipsContent implements Y4.f_2 {
                 }
                 Y4.a_2 onClearClick = (Y4.a_2) clearAction;
                 composer.endReplaceGroup();
-                TvComponents.chip("Geschiedenis wissen", false, onClearClick, null, null, false, false, composer, 54, 120);
+                ActionButton.chipButton("Geschiedenis wissen", false, onClearClick, null, null, false, false, composer, 54, 120);
             }
         }
         return L4.A_2.a;

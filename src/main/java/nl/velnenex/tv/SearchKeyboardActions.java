@@ -24,7 +24,7 @@ public final class SearchKeyboardActions implements Y4.c_2 {
         boolean single = this.singleLine;
         Q.Q0_2 state = this.textState;
         if (!single) {
-            Q.R0_2 wideLayout = AppDialogs.isWideLayout;
+            Q.R0_2 wideLayout = OptionPicker.isWideLayout;
             // Blank input is ignored in this mode
             if (h5.p_2.t0((String) state.getValue())) {
                 return L4.A_2.a;
@@ -34,10 +34,10 @@ public final class SearchKeyboardActions implements Y4.c_2 {
         // When trimmed is true the text is passed on unchanged; otherwise it goes through N0
         // first.
         if (this.trimmed) {
-            Q.R0_2 wideLayout = AppDialogs.isWideLayout;
+            Q.R0_2 wideLayout = OptionPicker.isWideLayout;
             str = (String) state.getValue();
         } else {
-            Q.R0_2 wideLayout = AppDialogs.isWideLayout;
+            Q.R0_2 wideLayout = OptionPicker.isWideLayout;
             str = h5.p_2.N0((String) state.getValue()).toString();
         }
         // onSubmit always runs before onDone. Blank text with singleLine false returns before

@@ -158,7 +158,7 @@ public final class SearchResultsContent implements Y4.e_2 {
             B3.f_2.f(listModifier, listState, contentPadding, false, spacing, null, null, false, listContent, composer, 384, 232);
             // The indicator receives false while loading is true and true once it is false. It is
             // drawn in the same box after the list, so it sits on top of it.
-            TvComponents.scrollIndicator(listState, !(Boolean) loading.getValue(), composer, 0);
+            ActionButton.topFadeOverlay(listState, !(Boolean) loading.getValue(), composer, 0);
             composer.endNode();
         }
         return L4.A_2.a;

@@ -129,7 +129,7 @@ public final class SearchResultsItem implements Y4.f_2 {
                         status = builder.toString();
                     }
                 }
-                ChannelUiUtils.Text(status, null, AppTheme.getTheme().textMuted, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                S5.V0(status, null, AppTheme.getTheme().textMuted, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -89,8 +89,8 @@ public final class SearchScreenContent implements Y4.e_2 {
             }
             Y4.a_2 task = (Y4.a_2) searchClick;
             composer.endReplaceGroup();
-            ActionButton.render("Zoeken", task, null, null, true, true, composer, 221238, 12);
-            ActionButton.render("Sluiten", this.onClose, null, null, false, true, composer, 196614, 28);
+            ActionButton.actionButton("Zoeken", task, null, null, true, true, composer, 221238, 12);
+            ActionButton.actionButton("Sluiten", this.onClose, null, null, false, true, composer, 196614, 28);
             composer.endNode();
             String query = (String) this.queryText.getValue();
             F.W_2 keyboardOptions = new F.W_2(0, null, 1, 3, null, null, null, 115, null);

@@ -63,18 +63,18 @@ public final class SectionListContent implements Y4.e_2 {
             }
             Q.d_2.a0(composer, B0.j_2.d, modifier);
             j0.F_2 panelGraphic = PlayerTheme.panelGraphic;
-            ChannelUiUtils.Text(this.title, null, AppTheme.getTheme().primaryText, b5.a_2.z(19), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            S5.V0(this.title, null, AppTheme.getTheme().primaryText, b5.a_2.z(19), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // Opened here and closed by composer.endReplaceGroup() below, so the optional subtitle has its
             // own group whether or not it is drawn.
             composer.U(795678374);
             // The subtitle is read once; the same null check later picks the list height.
             String str = this.subtitle;
             if (str != null) {
-                ChannelUiUtils.Text(str, null, AppTheme.getTheme().secondaryText, b5.a_2.z(12), null, null, null, 0L, null, null, b5.a_2.z(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                S5.V0(str, null, AppTheme.getTheme().secondaryText, b5.a_2.z(12), null, null, null, 0L, null, null, b5.a_2.z(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             }
             composer.endReplaceGroup();
             // The list gets less height on wide layouts, and even less when a subtitle is shown.
-            c0.o_2 listModifier = androidx.compose.foundation.layout.c_2.h(companion, 0.0f, ((Boolean) composer.k(AppDialogs.isWideLayout)).booleanValue() ? str != null ? 150 : 260 : 380, 1);
+            c0.o_2 listModifier = androidx.compose.foundation.layout.c_2.h(companion, 0.0f, ((Boolean) composer.k(OptionPicker.isWideLayout)).booleanValue() ? str != null ? 150 : 260 : 380, 1);
             z.f_2 spacedBy = z.i.g(4);
             composer.U(795688588);
             List items = this.items;

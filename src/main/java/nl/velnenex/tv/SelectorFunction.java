@@ -159,20 +159,20 @@ public final class SelectorFunction implements Y4.c_2 {
             }
             case 25: {
                 Recording recording = (Recording) obj;
-                RecordingServiceCompanion companion = RecordingService.Companion;
+                RecordingService.Companion companion = RecordingService.Companion;
                 Z4.k_2.e(recording, "it");
                 // Marks the recording FAILED with a reason. Case 27 differs only in the message.
                 return Recording.copy(recording, 0L, null, RecState.FAILED, 0L, "Gemist: NuxaTV was niet actief", 3455);
             }
             case 26: {
                 Recording recording = (Recording) obj;
-                RecordingServiceCompanion companion = RecordingService.Companion;
+                RecordingService.Companion companion = RecordingService.Companion;
                 Z4.k_2.e(recording, "it");
                 return recording.title;
             }
             case 27: {
                 Recording recording = (Recording) obj;
-                RecordingServiceCompanion companion = RecordingService.Companion;
+                RecordingService.Companion companion = RecordingService.Companion;
                 Z4.k_2.e(recording, "it");
                 return Recording.copy(recording, 0L, null, RecState.FAILED, 0L,
                         "Opnamebron of kanaal ontbreekt. Plan de opname opnieuw.", 3455);

@@ -79,7 +79,7 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 							composer.e0(rememberedValue);
 						}
 						composer.endReplaceGroup();
-						TvComponents.chipButton(output, selected, (Y4.a_2) rememberedValue, null, null, false, false, composer, 0, 120);
+						ActionButton.chipButton(output, selected, (Y4.a_2) rememberedValue, null, null, false, false, composer, 0, 120);
 					}
 					// The first p closes the loop group and the second closes the row node.
 					composer.endReplaceGroup();
@@ -185,7 +185,7 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 					}
 					// Unsupported languages fall back to English
 					Translations.currentLanguage.setValue(supported == null ? "en" : supported);
-					PlayerTheme.SidePanel(wide != 0 ? PlayerTheme.expandedDimensions : PlayerTheme.collapsedDimensions, ((Settings) state.getValue()).getReduceMotion(), ((Settings) state.getValue()).getUiScale(), ((Settings) state.getValue()).getTextScale(), Y.f_2.c(1699714074, new SettingsComposable(2, activiApp), composer2), composer2, 24576);
+					PlayerTheme.SidePanel(wide != 0 ? PlayerTheme.expandedDimensions : PlayerTheme.collapsedDimensions, ((Settings) state.getValue()).getReduceMotion(), ((Settings) state.getValue()).getUiScale(), ((Settings) state.getValue()).getTextScale(), Y.f_2.c(1699714074, new TextBodyComposable(2, activiApp), composer2), composer2, 24576);
 				}
 				return L4.A_2.a;
 			case 2:
@@ -233,10 +233,10 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 					ConfirmData output2 = (ConfirmData) this.value;
 					String output3 = output2.title;
 					j0.F_2 gradient = PlayerTheme.trackGradient;
-					ChannelUiUtils.Text(output3, null, AppTheme.getTheme().b, b5.a_2.z(19), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
+					S5.V0(output3, null, AppTheme.getTheme().b, b5.a_2.z(19), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
 					long textColor = AppTheme.getTheme().c;
 					long textSize = b5.a_2.z(14);
-					ChannelUiUtils.Text(output2.text, null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+					S5.V0(output2.text, null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
 					z.b0_2 rowPolicy2 = z.a0_2.b(z.i.g(12), c0.b_2.u, composer3, 6);
 					int iHashCode3 = composer3.getCompoundKeyHash();
 					Q.i0_2 localMap3 = composer3.m();
@@ -265,7 +265,7 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 					Y4.a_2 onCancel = (Y4.a_2) cancelAction;
 					composer3.endReplaceGroup();
 					// focusRequester is attached to Annuleren only.
-					TvComponents.actionButton("Annuleren", onCancel, androidx.compose.ui.focus.a_2.b(modifier3, focusRequester), null, false, false, composer3, 6, 56);
+					ActionButton.actionButton("Annuleren", onCancel, androidx.compose.ui.focus.a_2.b(modifier3, focusRequester), null, false, false, composer3, 6, 56);
 					composer3.U(2070424454);
 					// The confirm action is rebuilt whenever the dialog state or the ConfirmData
 					// changes.
@@ -277,7 +277,7 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 					}
 					Y4.a_2 onConfirm = (Y4.a_2) action;
 					composer3.endReplaceGroup();
-					TvComponents.actionButton(output2.confirmLabel, onConfirm, null, null, true, false, composer3, 24576, 44);
+					ActionButton.actionButton(output2.confirmLabel, onConfirm, null, null, true, false, composer3, 24576, 44);
 					// Closes the button row, then the column.
 					composer3.endNode();
 					composer3.endNode();

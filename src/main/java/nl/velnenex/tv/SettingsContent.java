@@ -849,7 +849,7 @@ public final class SettingsContent implements Y4.e_2 {
                 long fontSize = b5.a_2.z(14);
                 c0.o_2 toastBackground = androidx.compose.foundation.a_2.b(j4.a_2.k(companion, SizeTokens.roundedShape), j0.u_2.c(AppTheme.current().surfaceColor, 0.96F), rectangle);
                 c0.o_2 padding = androidx.compose.foundation.layout.a_2.k(toastBackground, 18, 10);
-                ChannelUiUtils.text(value, padding, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+                S5.V0(value, padding, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                 composer.endNode();
             }
         }

@@ -104,7 +104,7 @@ public final class SettingsContent2 implements Function3 {
                     }
                     Q.d_2.a0($composer, setModifier, columnModifier);
                     // The title is "Teletekst " followed by the page number.
-                    ChannelUiUtils.StyledText("Teletekst " + page.number, null, j0.N_2.d(4286572543L), b5.a_2.z(18), null, new P0.k_2(600), null,
+                    S5.V0("Teletekst " + page.number, null, j0.N_2.d(4286572543L), b5.a_2.z(18), null, new P0.k_2(600), null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 131026);
                     z.c_2.b($composer, androidx.compose.foundation.layout.c_2.f(modifier, 10));
                     $composer.U(871243586);
@@ -114,7 +114,7 @@ public final class SettingsContent2 implements Function3 {
                         if (line.length() == 0) {
                             line = " ";
                         }
-                        ChannelUiUtils.StyledText(line, null, j0.u_2.c, b5.a_2.z(15), null, null, (P0.n_2) (Object) androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false,
+                        S5.V0(line, null, j0.u_2.c, b5.a_2.z(15), null, null, (P0.n_2) (Object) androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false,
                                 1, 0, null, null, $composer, 3456, 3072, 122802);
                     }
                     A.w_2.q($composer, false, true, true);

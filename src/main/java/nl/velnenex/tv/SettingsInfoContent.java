@@ -89,7 +89,7 @@ public final class SettingsInfoContent implements Y4.f_2 {
                     long j = b5.a_2.z(13);
                     // captured must be a LayoutSpec here, because its padH is passed on with the
                     // modifier.
-                    ChannelUiUtils.Text("Typ minstens twee tekens. Zoeken werkt over alle kanalen en de volledige film- en seriecatalogus. Programma's zoek je via Live tv met Programma zoeken.", androidx.compose.foundation.layout.a_2.l(c0.l_2.l, ((LayoutSpec) this.captured).padH, 0.0f, 2), gradientStartTheme, j, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131056);
+                    S5.V0("Typ minstens twee tekens. Zoeken werkt over alle kanalen en de volledige film- en seriecatalogus. Programma's zoek je via Live tv met Programma zoeken.", androidx.compose.foundation.layout.a_2.l(c0.l_2.l, ((LayoutSpec) this.captured).padH, 0.0f, 2), gradientStartTheme, j, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131056);
                 } else {
                     composer4.O();
                 }

@@ -95,7 +95,7 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     long titleColor = AppTheme.colors().primaryText;
                     long titleSize = b5.a_2.z(19);
                     P0.k_2 fontWeight = new P0.k_2(700);
-                    ChannelUiUtils.Text((String) content, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    S5.V0((String) content, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 199680, 0, 131026);
                     // The caller's modifier is applied only to the body box, not the outer column.
                     c0.o_2 boxModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.a_2.b(j4.a_2.k(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.h(baseModifier,
@@ -139,12 +139,12 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     long bodyColor = AppTheme.colors().secondaryText;
                     long bodySize = b5.a_2.z(12);
                     long bodyLineHeight = b5.a_2.z(17);
-                    ChannelUiUtils.Text((String) value, null, bodyColor, bodySize, null, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null,
+                    S5.V0((String) value, null, bodyColor, bodySize, null, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null,
                             null, composer, 3072, 6, 130034);
                     // The first endNode() closes the body box. The one after the button closes the
                     // column, so "Sluiten" sits below the body.
                     composer.endNode();
-                    TvComponents.actionButton("Sluiten", this.onClose, null, null, true, true, composer, 221190, 12);
+                    ActionButton.actionButton("Sluiten", this.onClose, null, null, true, true, composer, 221190, 12);
                     composer.endNode();
                 }
                 return unit;
@@ -189,14 +189,14 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     }
                     Q.d_2.a0(composer, B0.j_2.d, materialized);
                     j0.F_2 panel = AppColors.panel;
-                    ChannelUiUtils.Text("Eigen slaaptimer", null, AppTheme.colors().primaryText, b5.a_2.z(20), null, new P0.k_2(700), null, 0L, null, null,
+                    S5.V0("Eigen slaaptimer", null, AppTheme.colors().primaryText, b5.a_2.z(20), null, new P0.k_2(700), null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     String minutes = (String) minutesState.getValue();
                     // When h5.p_2.t0 holds for the minutes text, "0 minuten" is shown instead.
-                    ChannelUiUtils.Text(String.valueOf(h5.p_2.t0(minutes) ? "0" : minutes) + " minuten", null, AppTheme.colors().accent, b5.a_2.z(22),
+                    S5.V0(String.valueOf(h5.p_2.t0(minutes) ? "0" : minutes) + " minuten", null, AppTheme.colors().accent, b5.a_2.z(22),
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // invalidState picks both the message and its colour.
-                    ChannelUiUtils.Text(((Boolean) invalidState.getValue()).booleanValue() ? "Kies 1 tot en met 1440 minuten."
+                    S5.V0(((Boolean) invalidState.getValue()).booleanValue() ? "Kies 1 tot en met 1440 minuten."
                             : "Voer het aantal minuten in met de knoppen of cijfertoetsen.", null,
                             ((Boolean) invalidState.getValue()).booleanValue() ? AppColors.error() : AppTheme.colors().secondaryText, b5.a_2.z(12), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -250,7 +250,7 @@ public final class SleepTimerScreen implements Y4.e_2 {
                             Y4.a_2 onDigit = (Y4.a_2) digitAction;
                             composer.endReplaceGroup();
                             // Only the 1 key carries the caller's modifier.
-                            TvComponents.actionButton(label, onDigit, digit == 1 ? androidx.compose.ui.focus.a_2.b(baseModifier, modifier) : baseModifier, null, false,
+                            ActionButton.actionButton(label, onDigit, digit == 1 ? androidx.compose.ui.focus.a_2.b(baseModifier, modifier) : baseModifier, null, false,
                                     true, composer, 196608, 24);
                         }
                         composer.endReplaceGroup();
@@ -289,7 +289,7 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     }
                     Y4.a_2 onZero = (Y4.a_2) zeroAction;
                     composer.endReplaceGroup();
-                    TvComponents.actionButton("0", onZero, null, null, false, true, composer, 196662, 28);
+                    ActionButton.actionButton("0", onZero, null, null, false, true, composer, 196662, 28);
                     composer.U(997929184);
                     Object clearAction = composer.K();
                     if (clearAction == empty) {
@@ -300,7 +300,7 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     }
                     Y4.a_2 onClear = (Y4.a_2) clearAction;
                     composer.endReplaceGroup();
-                    TvComponents.actionButton("Wissen", onClear, null, null, false, true, composer, 196662, 28);
+                    ActionButton.actionButton("Wissen", onClear, null, null, false, true, composer, 196662, 28);
                     composer.U(997931761);
                     Object backspaceAction = composer.K();
                     if (backspaceAction == empty) {
@@ -309,7 +309,7 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     }
                     Y4.a_2 onBackspace = (Y4.a_2) backspaceAction;
                     composer.endReplaceGroup();
-                    TvComponents.actionButton("\u232b", onBackspace, null, null, false, true, composer, 196662, 28);
+                    ActionButton.actionButton("\u232b", onBackspace, null, null, false, true, composer, 196662, 28);
                     // Closes the 0/Wissen/backspace row. The confirm and back buttons get a third
                     // row.
                     composer.endNode();
@@ -343,8 +343,8 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     }
                     Y4.a_2 onConfirm = (Y4.a_2) setAction;
                     composer.endReplaceGroup();
-                    TvComponents.actionButton("Instellen", onConfirm, null, null, true, true, composer, 221190, 12);
-                    TvComponents.actionButton("Terug", this.onClose, null, null, false, true, composer, 196614, 28);
+                    ActionButton.actionButton("Instellen", onConfirm, null, null, true, true, composer, 221190, 12);
+                    ActionButton.actionButton("Terug", this.onClose, null, null, false, true, composer, 196614, 28);
                     // The first endNode() closes the button row, the second the outer column.
                     composer.endNode();
                     composer.endNode();

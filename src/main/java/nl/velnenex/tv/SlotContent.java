@@ -56,7 +56,7 @@ public final class SlotContent implements Y4.g {
                     }
                     Y4.a_2 clickHandler = (Y4.a_2) rememberedValue;
                     composer.endReplaceGroup();
-                    c0.o_2 modifier = androidx.compose.foundation.layout.a_2.j(TvComponents.focusableCard(sized, null,
+                    c0.o_2 modifier = androidx.compose.foundation.layout.a_2.j(ActionButton.focusableCard(sized, null,
                         clickHandler, null, 1.0F, null, null, false, false, false,
                         null, null, false, 0.0F, false, true, 0.0F,
                         false, composer, 24960, 196608, 114677), 8);
@@ -197,7 +197,7 @@ public final class SlotContent implements Y4.g {
                 } else {
                     backdropBox = box;
                 }
-                TvComponents.remoteImage(text, backdropBox, z0.i.a, 0.0F, composer3,
+                ActionButton.remoteImage(text, backdropBox, z0.i.a, 0.0F, composer3,
                     (changed >> 3 & 0xe) | 0x180, 8);
                 // This group wraps the optional overlay and is closed by endReplaceGroup() whether or not
                 // the overlay is drawn.

@@ -17,7 +17,7 @@ public final class StartRecordingAction implements Y4.a_2 {
 
     @Override
     public final Object b() {
-        RecordingControlKt companion = RecordingService.Companion;
+        RecordingService.Companion companion = RecordingService.Companion;
         Prog programme = this.programme;
         String title = programme.title;
         // The start is clamped to earliestStart while the end stays: a programme from 1000 to 5000

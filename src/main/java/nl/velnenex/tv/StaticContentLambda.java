@@ -1,7 +1,7 @@
 package nl.velnenex.tv;
 
 /**
- * Composable lambda that wraps TvComponents.ratingStars.
+ * Composable lambda that wraps ActionButton.ratingStars.
  */
 public final class StaticContentLambda implements Y4.e_2 {
 
@@ -33,13 +33,13 @@ public final class StaticContentLambda implements Y4.e_2 {
             case 0: {
                 Q.p_2 composer = (Q.p_2) composerObj;
                 int kToRadians = Q.d_2.e0(this.flags | 1);
-                TvComponents.ratingStars(this.scale, this.count, this.enabled, composer, kToRadians, this.mask);
+                ActionButton.ratingStars(this.scale, this.count, this.enabled, composer, kToRadians, this.mask);
                 return L4.A_2.a;
             }
             default: {
                 Q.p_2 composer = (Q.p_2) composerObj;
                 int kToRadians = Q.d_2.e0(this.flags | 1);
-                TvComponents.ratingStars(this.scale, this.count, this.enabled, composer, kToRadians, this.mask);
+                ActionButton.ratingStars(this.scale, this.count, this.enabled, composer, kToRadians, this.mask);
                 return L4.A_2.a;
             }
         }

@@ -24,7 +24,7 @@ public final class TextBodyComposable implements Y4.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     j0.F_2 font = PlayerTheme.font;
                     long color = AppTheme.getTheme().secondaryTextColor;
-                    ChannelUiUtils.Text((String) obj3, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    S5.V0((String) obj3, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.O();
                 }
@@ -33,7 +33,7 @@ public final class TextBodyComposable implements Y4.e_2 {
                 Q.p_2 composer2 = (Q.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
                     long size = b5.a_2.z(13);
-                    ChannelUiUtils.Text((String) obj3, null, 0L, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
+                    S5.V0((String) obj3, null, 0L, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                 } else {
                     composer2.O();
                 }
@@ -41,7 +41,7 @@ public final class TextBodyComposable implements Y4.e_2 {
             default:
                 Q.p_2 composer3 = (Q.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
-                    HomeScreens.AppRoot((ActiviApp) obj3, composer3, 0);
+                    HomeScreensKt.AppRoot((ActiviApp) obj3, composer3, 0);
                 } else {
                     composer3.O();
                 }

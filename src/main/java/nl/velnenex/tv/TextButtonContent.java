@@ -28,7 +28,7 @@ public final class TextButtonContent implements Y4.e_2 {
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).intValue();
-                AppDialogs.showMessageDialog(this.title, this.subtitle, this.onClick, (Q.p_2) obj, Q.d_2.e0(this.changeFlags | 1));
+                OptionPicker.showMessageDialog(this.title, this.subtitle, this.onClick, (Q.p_2) obj, Q.d_2.e0(this.changeFlags | 1));
                 return L4.A_2.a;
             default:
                 ((Integer) obj2).intValue();

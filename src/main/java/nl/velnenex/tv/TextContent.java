@@ -34,7 +34,7 @@ public final class TextContent implements Y4.e_2 {
                 int updatedFlags = Q.d_2.e0(this.changed | 1);
                 long fontSize = this.fontSize;
                 int defaults = this.defaults;
-                TvComponents.styledText(this.text, this.modifier, this.color, fontSize, composer, updatedFlags, defaults);
+                ActionButton.shadowText(this.text, this.modifier, this.color, fontSize, composer, updatedFlags, defaults);
                 return L4.A_2.a;
             }
             default: {
@@ -43,7 +43,7 @@ public final class TextContent implements Y4.e_2 {
                 int updatedFlags = Q.d_2.e0(this.changed | 1);
                 long fontSize = this.fontSize;
                 int defaults = this.defaults;
-                TvComponents.styledText(this.text, this.modifier, this.color, fontSize, composer, updatedFlags, defaults);
+                ActionButton.shadowText(this.text, this.modifier, this.color, fontSize, composer, updatedFlags, defaults);
                 return L4.A_2.a;
             }
         }

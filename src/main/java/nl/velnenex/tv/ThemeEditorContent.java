@@ -112,7 +112,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         long titleColor = AppTheme.getTheme().textPrimary;
                         long titleSize = b5.a_2.z(18);
                         P0.k_2 titleWeight = new P0.k_2(700);
-                        ChannelUiUtils.Text((String) text, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        S5.V0((String) text, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199680, 0, 131026);
                         float dotSize = 14;
                         z.f_2 dotSpacing = z.i.g(dotSize);
@@ -204,7 +204,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                                 }
                                 Y4.Function0 onKeyClick = (Y4.Function0) keyAction;
                                 composer.endReplaceGroup();
-                                c0.o_2 keyButton = TvComponents.tvClickable(keyModifier, null, onKeyClick, null, 1.06F, null, null, false, false, false, null,
+                                c0.o_2 keyButton = ActionButton.focusableCard(keyModifier, null, onKeyClick, null, 1.06F, null, null, false, false, false, null,
                                         null, false, 0.0F, false, false, 0.0F, false, composer, 24576, 0, 131061);
                                 z0.F_2 keyPolicy = z.n_2.e(c0.b_2.p, false);
                                 int keyHash = composer.getCompoundKeyHash();
@@ -225,7 +225,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                                     s.a_2.s(keyHash, composer, keyHash, keySetKeyHash);
                                 }
                                 Q.d_2.a0(composer, B0.j_2.d, keyMaterialized);
-                                ChannelUiUtils.Text(key, null, AppTheme.getTheme().textPrimary, b5.a_2.z(20), null, new P0.k_2(600), null, 0L, null, null, 0L, 0,
+                                S5.V0(key, null, AppTheme.getTheme().textPrimary, b5.a_2.z(20), null, new P0.k_2(600), null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, null, composer, 199680, 0, 131026);
                                 // This closes the key's box node, so the label stays inside the
                                 // clickable area.
@@ -278,14 +278,14 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         B0.h_2 setModifier = B0.j_2.d;
                         Q.d_2.a0(composer, setModifier, columnMaterialized);
                         j0.F_2 palette = ThemeColors.palette;
-                        ChannelUiUtils.Text("Paneeltransparantie", null, AppTheme.getTheme().textPrimary, b5.a_2.z(20), null, new P0.k_2(700), null, 0L, null, null,
+                        S5.V0("Paneeltransparantie", null, AppTheme.getTheme().textPrimary, b5.a_2.z(20), null, new P0.k_2(700), null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                         // Transparency is the complement of the stored opacity: value 80 shows
                         // "20%" and puts the slider at 20. The panel preview below uses value
                         // itself, so alpha 80 / 100F = 0.8. That is why 0% transparency draws an
                         // opaque panel.
                         int transparency = 100 - value;
-                        ChannelUiUtils.Text(R2.k_2.F(transparency, "% \u00b7 0% ondoorzichtig \u00b7 100% volledig transparant"), null,
+                        S5.V0(R2.k_2.F(transparency, "% \u00b7 0% ondoorzichtig \u00b7 100% volledig transparant"), null,
                                 AppTheme.getTheme().textSecondary, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131058);
                         float sliderValue = transparency;
@@ -369,7 +369,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             s.a_2.s(previewHash, composer, previewHash, setKeyHash);
                         }
                         Q.d_2.a0(composer, setModifier, previewMaterialized);
-                        ChannelUiUtils.Text("Voorbeeld achtergrond",
+                        S5.V0("Voorbeeld achtergrond",
                                 androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.b_2.a.a(modifier,
                                 labelAlignment), 4), j0.u_2.c, b5.a_2.z(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3462, 0, 131056);
@@ -392,7 +392,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             s.a_2.s(panelHash, composer, panelHash, setKeyHash);
                         }
                         Q.d_2.a0(composer, setModifier, panelMaterialized);
-                        ChannelUiUtils.Text("Voorbeeld paneel", null, AppTheme.getTheme().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        S5.V0("Voorbeeld paneel", null, AppTheme.getTheme().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 6, 0, 131066);
                         // This closes the panel box, then the preview box, so the button row
                         // becomes a sibling in the column rather than a child of the preview.
@@ -425,7 +425,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         }
                         Y4.Function0 onMinus = (Y4.Function0) minusAction;
                         composer.endReplaceGroup();
-                        TvComponents.TvButton("\u22121%", onMinus, null, null, false, true, composer, 196614, 28);
+                        ActionButton.actionButton("\u22121%", onMinus, null, null, false, true, composer, 196614, 28);
                         composer.startReplaceGroup(-677554847);
                         boolean plusChanged = composer.changed(onValueChange) | composer.changed(value);
                         Object plusAction = composer.rememberedValue();
@@ -435,10 +435,10 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         }
                         Y4.Function0 onPlus = (Y4.Function0) plusAction;
                         composer.endReplaceGroup();
-                        TvComponents.TvButton("+1%", onPlus, null, null, false, true, composer, 196614, 28);
+                        ActionButton.actionButton("+1%", onPlus, null, null, false, true, composer, 196614, 28);
                         // On this page text holds onDone, so the cast succeeds only for an
                         // instance built with the page-1 constructor.
-                        TvComponents.TvButton("Gereed", (Y4.Function0) text, null, null, true, true, composer, 221190, 12);
+                        ActionButton.actionButton("Gereed", (Y4.Function0) text, null, null, true, true, composer, 221190, 12);
                         // This closes the button row, then the editor column.
                         composer.endNode();
                         composer.endNode();
@@ -479,11 +479,11 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         long titleColor = AppTheme.getTheme().textPrimary;
                         long titleSize = b5.a_2.z(21);
                         P0.k_2 titleWeight = new P0.k_2(700);
-                        ChannelUiUtils.Text((String) text, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        S5.V0((String) text, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199680, 0, 131026);
                         // The percentage is shown unchanged. Per the label, 50 is the unmodified
                         // theme.
-                        ChannelUiUtils.Text(A.w_2.n(new StringBuilder(), value, "% \u00b7 50% is het oorspronkelijke thema"), null,
+                        S5.V0(A.w_2.n(new StringBuilder(), value, "% \u00b7 50% is het oorspronkelijke thema"), null,
                                 AppTheme.getTheme().textSecondary, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131058);
                         c0.o_2 previewRowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
@@ -532,7 +532,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             s.a_2.s(accentHash, composer, accentHash, setKeyHash);
                         }
                         Q.d_2.a0(composer, setModifier, accentMaterialized);
-                        ChannelUiUtils.Text("Knoppen en accent", null, ThemeColors.onAccentColor(), b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0,
+                        S5.V0("Knoppen en accent", null, ThemeColors.onAccentColor(), b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3078, 0, 131058);
                         // This closes the accent box before the background box opens, keeping the
                         // two side by side in the row.
@@ -555,7 +555,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             s.a_2.s(backgroundHash, composer, backgroundHash, setKeyHash);
                         }
                         Q.d_2.a0(composer, setModifier, backgroundMaterialized);
-                        ChannelUiUtils.Text("Achtergrond", null, AppTheme.getTheme().textPrimary, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0,
+                        S5.V0("Achtergrond", null, AppTheme.getTheme().textPrimary, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3078, 0, 131058);
                         composer.endNode();
                         // This closes the background box, then the preview row.
@@ -614,7 +614,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         }
                         Y4.Function0 onDarker = (Y4.Function0) darkerAction;
                         composer.endReplaceGroup();
-                        TvComponents.TvButton("Donkerder", onDarker, null, null, false, true, composer, 196614, 28);
+                        ActionButton.actionButton("Donkerder", onDarker, null, null, false, true, composer, 196614, 28);
                         composer.startReplaceGroup(1997539070);
                         // ResetAction captures only onValueChange, so value is not among its keys.
                         boolean resetChanged = composer.changed(onValueChange);
@@ -625,7 +625,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         }
                         Y4.Function0 onReset = (Y4.Function0) resetAction;
                         composer.endReplaceGroup();
-                        TvComponents.TvButton("Standaard", onReset, null, null, false, true, composer, 196614, 28);
+                        ActionButton.actionButton("Standaard", onReset, null, null, false, true, composer, 196614, 28);
                         composer.startReplaceGroup(1997541369);
                         boolean lighterChanged = composer.changed(onValueChange) | composer.changed(value);
                         Object lighterAction = composer.rememberedValue();
@@ -635,16 +635,16 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         }
                         Y4.Function0 onLighter = (Y4.Function0) lighterAction;
                         composer.endReplaceGroup();
-                        TvComponents.TvButton("Lichter", onLighter, null, null, false, true, composer, 196614, 28);
+                        ActionButton.actionButton("Lichter", onLighter, null, null, false, true, composer, 196614, 28);
                         // This closes the button row, so the hint text and the "Gereed" button
                         // stack in the column below it.
                         composer.endNode();
-                        ChannelUiUtils.Text("De pagina toont de wijziging direct. Je keuze wordt bewaard.", null, AppTheme.getTheme().textMuted,
+                        S5.V0("De pagina toont de wijziging direct. Je keuze wordt bewaard.", null, AppTheme.getTheme().textMuted,
                                 b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3078, 0, 131058);
                         // On this page state holds onDone, so the cast succeeds only for an
                         // instance built with the page-2 constructor.
-                        TvComponents.TvButton("Gereed", (Y4.Function0) state, null, null, true, true, composer, 221190, 12);
+                        ActionButton.actionButton("Gereed", (Y4.Function0) state, null, null, true, true, composer, 221190, 12);
                         // This closes the editor column opened at the top of this case.
                         composer.endNode();
                     }

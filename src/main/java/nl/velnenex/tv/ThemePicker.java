@@ -138,7 +138,7 @@ public abstract class ThemePicker {
             Q.d_2.e(composer, focusEffect, unit);
             // flags >> 6 & 0xe moves onDismiss's bits into the lowest slot for AppDialog: 256
             // becomes 4 and 128 becomes 2.
-            AppDialogs.AppDialog(onDismiss, false, 820, Y.f_2.c(-1582873753, new ThemePickerContent(availableHeight, exactMatch, columns, gridState, settings, initial, onApply, compact, onDismiss, focusRequester), composer), composer,
+            OptionPicker.showBottomSheet(onDismiss, false, 820, Y.f_2.c(-1582873753, new ThemePickerContent(availableHeight, exactMatch, columns, gridState, settings, initial, onApply, compact, onDismiss, focusRequester), composer), composer,
                     flags >> 6 & 0xe | 0xd80, 2);
         } else {
             composer.O();

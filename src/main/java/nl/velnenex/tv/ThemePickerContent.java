@@ -67,11 +67,11 @@ public final class ThemePickerContent implements Function2 {
             }
             Q.d_2.a0(composer, B0.j_2.d, materialized);
             j0.F_2 fontFamily = AppTypography.fontFamily;
-            ChannelUiUtils.Text("Thema's", null, AppTheme.getTheme().text, b5.a_2.z(23), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            S5.V0("Thema's", null, AppTheme.getTheme().text, b5.a_2.z(23), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             ThemePreset themePreset = this.$accent;
             // A null preset means the current accent matches no theme
             String str = themePreset == null ? "Eigen accent actief. Kies een thema om de bijbehorende kleuren te herstellen." : "Bekijk achtergrond, accent en focus samen. Kies een voorbeeld om het toe te passen.";
-            ChannelUiUtils.Text(str, null, AppTheme.getTheme().textSecondary, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            S5.V0(str, null, AppTheme.getTheme().textSecondary, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             B.b_2 columns = new B.b_2(this.$themeIndex);
             // The weight must be positive. The constant 1.0 always passes.
             if (!(1.0f > 0.0)) {
@@ -108,10 +108,10 @@ public final class ThemePickerContent implements Function2 {
             if (!showHint) {
                 long color = AppTheme.getTheme().textMuted;
                 long fontSize = b5.a_2.z(12);
-                ChannelUiUtils.Text("Stem de helderheid daarna af met de twee regelaars bij Uiterlijk.", null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                S5.V0("Stem de helderheid daarna af met de twee regelaars bij Uiterlijk.", null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             }
             composer.endReplaceGroup();
-            TvComponents.actionButton("Sluiten", this.$onClose, null, null, false, true, composer, 196614, 28);
+            ActionButton.actionButton("Sluiten", this.$onClose, null, null, false, true, composer, 196614, 28);
             // Closes the column node started above.
             composer.endNode();
         }

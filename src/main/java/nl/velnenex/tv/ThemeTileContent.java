@@ -138,7 +138,7 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
                     }
                     Y4.a_2 onClick = (Y4.a_2) rememberedClick;
                     composer.endReplaceGroup();
-                    c0.o_2 cardModifier = TvComponents.focusableCard(tileModifier, null, onClick, null, 1.025f, null, null, selected, false, false, null, null, false, 0.0f, false, false, 0.0f, false, composer, 24576, 0, 130997);
+                    c0.o_2 cardModifier = ActionButton.focusableCard(tileModifier, null, onClick, null, 1.025f, null, null, selected, false, false, null, null, false, 0.0f, false, false, 0.0f, false, composer, 24576, 0, 130997);
                     c0.o_2 mod = androidx.compose.foundation.layout.a_2.j(cardModifier, 10);
                     z.v_2 measurePolicy = z.t_2.a(z.i.g(7), c0.b_2.x, composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
@@ -179,7 +179,7 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
                     }
                     Q.d_2.a0(composer, B0.j_2.d, materializedModifier2);
                     z.d0_2 rowScopeInstance = z.d0_2.a;
-                    ChannelUiUtils.Text(themePreset.title, rowScopeInstance.a(c0.l_2.l, 1.0f, true), AppTheme.colors().text, b5.a_2.z(14), null, new P0.k_2(600), null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 199680, 3072, 122832);
+                    S5.V0(themePreset.title, rowScopeInstance.a(c0.l_2.l, 1.0f, true), AppTheme.colors().text, b5.a_2.z(14), null, new P0.k_2(600), null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 199680, 3072, 122832);
                     composer.U(1616940293);
                     // The check icon appears only on the tile for the current preset.
                     if (selected) {
@@ -197,7 +197,7 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
                         String str2 = themePreset.subtitle;
                         long j2 = AppTheme.colors().textSecondary;
                         long fontSize = b5.a_2.z(11);
-                        ChannelUiUtils.Text(str2, null, j2, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 2, 2, null, null, composer, 3072, 27648, 106482);
+                        S5.V0(str2, null, j2, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 2, 2, null, null, composer, 3072, 27648, 106482);
                     }
                     A.w_2.q(composer, false, true, false);
                 }
@@ -284,9 +284,9 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
                     // The item key is "insp-" plus the poster's storage key, for example "insp-42"
                     // for a storage key of 42. Two suggestions with the same poster get the same
                     // key.
-                    TvComponents.posterCard(poster, layoutSpec.cardWidth, openAction, null, 0.0f, null, selectAction, false, HomeScreensKt.focusableItem(0, composer2, itemModifier, "insp-" + suggestion.poster.storageKey()), false, composer2, 0, 696);
+                    ActionButton.posterCard(poster, layoutSpec.cardWidth, openAction, null, 0.0f, null, selectAction, false, HomeScreensKt.focusableItem(0, composer2, itemModifier, "insp-" + suggestion.poster.storageKey()), false, composer2, 0, 696);
                     j0.F_2 captionStyle = AppTextStyles.caption;
-                    ChannelUiUtils.Text(suggestion.reason, null, AppTheme.colors().accent, b5.a_2.z(10), null, null, null, 0L, null, null, b5.a_2.z(13), 2, false, 2, 0, null, null, composer2, 3072, 3126, 119794);
+                    S5.V0(suggestion.reason, null, AppTheme.colors().accent, b5.a_2.z(10), null, null, null, 0L, null, null, b5.a_2.z(13), 2, false, 2, 0, null, null, composer2, 3072, 3126, 119794);
                     composer2.endNode();
                     composer2.endReplaceGroup();
                 }

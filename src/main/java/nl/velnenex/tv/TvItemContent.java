@@ -103,7 +103,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                         composer.e0(onClick);
                     }
                     composer.endReplaceGroup();
-                    c0.o_2 clickableRow = androidx.compose.foundation.layout.a_2.l(TvComponents.tvClickable(trackedRow, null, (Y4.a_2) onClick, null, 1.02f, highlight, null, false, false, false, null, null, false, 1.0f, false, true, 0.0f, false, composer, 905994240, 199680, 110181), 10, 0.0f, 2);
+                    c0.o_2 clickableRow = androidx.compose.foundation.layout.a_2.l(ActionButton.focusableCard(trackedRow, null, (Y4.a_2) onClick, null, 1.02f, highlight, null, false, false, false, null, null, false, 1.0f, false, true, 0.0f, false, composer, 905994240, 199680, 110181), 10, 0.0f, 2);
                     z.b0_2 rowMeasure = z.a0_2.b(z.i.g(8), c0.b_2.v, composer, 54);
                     int compoundKey = composer.getCompoundKeyHash();
                     Q.i0_2 localMap = composer.m();
@@ -150,12 +150,12 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     long fontSize = b5.a_2.z(14);
                     P0.k_2 fontWeight = selected ? new P0.k_2(600) : new P0.k_2(400);
                     c0.o_2 weighted = rowScope.a(c0.l_2.l, 1.0f, true);
-                    TvText.Text(groupEntry.name, weighted, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120784);
+                    S5.V0(groupEntry.name, weighted, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120784);
                     composer.U(1531236605);
                     int count = groupEntry.count;
                     // A count of 0 or less is not shown.
                     if (count > 0) {
-                        TvText.Text(String.valueOf(count), null, TvColors.current().textMuted, b5.a_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        S5.V0(String.valueOf(count), null, TvColors.current().textMuted, b5.a_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     A.w_2.q(composer, false, true, false);
                 } else {
@@ -277,7 +277,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                         composer.e0(onClick);
                     }
                     composer.endReplaceGroup();
-                    c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.h(TvComponents.tvClickable(observedModifier, null, (Y4.a_2) onClick, null, 1.025f, border, fill, false, false, false, null, null, false, 0.0f, false, false, 0.0f, false, composer, 24576, 0, 131013), 56, 0.0f, 2), 12);
+                    c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.h(ActionButton.focusableCard(observedModifier, null, (Y4.a_2) onClick, null, 1.025f, border, fill, false, false, false, null, null, false, 0.0f, false, false, 0.0f, false, composer, 24576, 0, 131013), 56, 0.0f, 2), 12);
                     z.b0_2 rowMeasure = z.a0_2.b(z.i.g(10), c0.b_2.v, composer, 54);
                     int compoundKey = composer.getCompoundKeyHash();
                     Q.i0_2 localMap = composer.m();
@@ -308,7 +308,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     // the accent is current.
                     long textColor = ((Boolean) focused.getValue()).booleanValue() ? TvTheme.focusedContent() : TvColors.current().textPrimary;
                     long fontSize = b5.a_2.z(14);
-                    TvText.Text(label, rowScope.a(c0.l_2.l, 1.0f, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122864);
+                    S5.V0(label, rowScope.a(c0.l_2.l, 1.0f, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122864);
                     composer.U(371049104);
                     // The check mark with its content description appears only on the current
                     // accent.
@@ -371,7 +371,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                         composer.e0(onClick);
                     }
                     composer.endReplaceGroup();
-                    TvComponents.SelectableRow(name, selected, (Y4.a_2) onClick, null, null, false, true, composer, 1572864, 56);
+                    ActionButton.chipButton(name, selected, (Y4.a_2) onClick, null, null, false, true, composer, 1572864, 56);
                     composer.endReplaceGroup();
                 } else {
                     composer.O();
@@ -434,7 +434,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     composer.endReplaceGroup();
                     // The check icon requires a non-empty season with every episode watched, so an
                     // empty season (0 of 0) never shows it.
-                    TvComponents.SelectableRow(label, selected, (Y4.a_2) onClick, null, (!seasonEntries.isEmpty() && watched == seasonEntries.size()) ? s3.G_2.t() : null, false, false, composer, 0, 104);
+                    ActionButton.chipButton(label, selected, (Y4.a_2) onClick, null, (!seasonEntries.isEmpty() && watched == seasonEntries.size()) ? s3.G_2.t() : null, false, false, composer, 0, 104);
                     composer.endReplaceGroup();
                 } else {
                     composer.O();
@@ -518,7 +518,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     }
                     composer.endReplaceGroup();
                     // Poster focus keys are "my-" plus the poster id.
-                    TvComponents.PosterCard(poster, posterWidth, (Y4.a_2) onOpen, null, 0.0f, (Y4.a_2) onRemove, null, false, FocusMemory.track(6, composer, c0.l_2.l, "my-" + poster.id()), false, composer, 0, 728);
+                    ActionButton.posterCard(poster, posterWidth, (Y4.a_2) onOpen, null, 0.0f, (Y4.a_2) onRemove, null, false, FocusMemory.track(6, composer, c0.l_2.l, "my-" + poster.id()), false, composer, 0, 728);
                     composer.endReplaceGroup();
                 } else {
                     composer.O();

@@ -58,16 +58,16 @@ public final class UpdateDialogContent implements Y4.e_2 {
             }
             Q.d_2.a0(composer, B0.j_2.d, columnModifier);
             j0.F_2 trackGradient = PlayerTheme.trackGradient;
-            ChannelUiUtils.Text("Update beschikbaar", null, AppTheme.getTheme().textColor, b5.a_2.z(22), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            S5.V0("Update beschikbaar", null, AppTheme.getTheme().textColor, b5.a_2.z(22), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             String current = h5.p_2.A0(this.currentVersion, "v");
             AppUpdateInfo info = this.info;
-            ChannelUiUtils.Text(R2.k_2.I(current, " → ", h5.p_2.A0(info.version, "v")), null, AppTheme.getTheme().accentColor, b5.a_2.z(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            S5.V0(R2.k_2.I(current, " → ", h5.p_2.A0(info.version, "v")), null, AppTheme.getTheme().accentColor, b5.a_2.z(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             String notes = info.notes;
             // When t0 holds for the notes, a fixed text is shown in their place.
             String notesText = h5.p_2.t0(notes) ? "Geen wijzigingen vermeld." : notes;
             long bodyColor = AppTheme.getTheme().secondaryTextColor;
             long bodySize = b5.a_2.z(13);
-            ChannelUiUtils.Text(notesText, r1.c_2.m(androidx.compose.foundation.layout.c_2.h(companion, 0.0F, 200, 1), r1.c_2.l(composer)), bodyColor, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+            S5.V0(notesText, r1.c_2.m(androidx.compose.foundation.layout.c_2.h(companion, 0.0F, 200, 1), r1.c_2.l(composer)), bodyColor, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             Q.Y_2 statusText = this.statusText;
             String status = (String) statusText.getValue();
             // Paired with the endReplaceGroup() after the status line. Both must run on every pass, so keep
@@ -75,7 +75,7 @@ public final class UpdateDialogContent implements Y4.e_2 {
             composer.U(2115936697);
             // A null status hides the line entirely.
             if (status != null) {
-                ChannelUiUtils.Text(status, null, PlayerTheme.getDividerColor(), b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                S5.V0(status, null, PlayerTheme.getDividerColor(), b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
             z.b0_2 rowPolicy = z.a0_2.b(z.i.g(8), c0.b_2.u, composer, 6);
@@ -113,9 +113,9 @@ public final class UpdateDialogContent implements Y4.e_2 {
             Y4.a_2 onUpdate = (Y4.a_2) cached;
             composer.endReplaceGroup();
             // The focus requester is bound to the update button only.
-            TvComponents.actionButton(label, onUpdate, androidx.compose.ui.focus.a_2.b(companion, this.focusRequester), null, true, false, composer, 24576, 40);
-            TvComponents.actionButton("Instellingen", this.onSettings, null, null, false, false, composer, 6, 60);
-            TvComponents.actionButton("Later", this.onLater, null, null, false, false, composer, 6, 60);
+            ActionButton.actionButton(label, onUpdate, androidx.compose.ui.focus.a_2.b(companion, this.focusRequester), null, true, false, composer, 24576, 40);
+            ActionButton.actionButton("Instellingen", this.onSettings, null, null, false, false, composer, 6, 60);
+            ActionButton.actionButton("Later", this.onLater, null, null, false, false, composer, 6, 60);
             // One endNode() per Y() above: row first, then column.
             composer.endNode();
             composer.endNode();
