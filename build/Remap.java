@@ -46,7 +46,6 @@ public final class Remap {
         boolean isInterface;
         final Map<String, String> members = new HashMap<>(); // name + desc -> real name
         final Map<String, Integer> access = new HashMap<>(); // name + desc -> access flags
-        final Set<String> fields = new HashSet<>();
         final Set<String> checked = new HashSet<>(); // marked with @Alias, or used by an app class
     }
 
@@ -58,6 +57,7 @@ public final class Remap {
     final Map<String, Alias> aliases = new HashMap<>();
     final Map<String, Info> appClasses = new HashMap<>();
     final Map<String, Path> files = new HashMap<>();
+    final Set<String> uses = new HashSet<>(); // owner + " " + key of each member app code names
     final ClassLoader library;
     final List<String> errors = new ArrayList<>();
 
@@ -79,7 +79,7 @@ public final class Remap {
                     .filter(p -> !library.contains(classes.relativize(p).toString().replace(java.io.File.separatorChar, '/')))
                     .forEach(remap::read);
         }
-        remap.scanUses();
+        remap.markUses();
         remap.check();
         if (!remap.errors.isEmpty()) {
             remap.errors.forEach(e -> System.err.println("remap: " + e));
@@ -123,7 +123,6 @@ public final class Remap {
                     String key = fieldName + ":" + desc;
                     alias.members.put(key, fieldName);
                     alias.access.put(key, access);
-                    alias.fields.add(key);
                     return new FieldVisitor(Opcodes.ASM9) {
                         @Override
                         public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
@@ -134,14 +133,26 @@ public final class Remap {
 
                 @Override
                 public MethodVisitor visitMethod(int access, String methodName, String desc, String signature, String[] exceptions) {
-                    if (alias == null || methodName.equals("<clinit>") || (access & Opcodes.ACC_SYNTHETIC) != 0) return null;
                     String key = methodName + desc;
-                    alias.members.put(key, methodName);
-                    alias.access.put(key, access);
+                    boolean member = alias != null && !methodName.equals("<clinit>") && (access & Opcodes.ACC_SYNTHETIC) == 0;
+                    if (member) {
+                        alias.members.put(key, methodName);
+                        alias.access.put(key, access);
+                    }
                     return new MethodVisitor(Opcodes.ASM9) {
                         @Override
                         public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
-                            return annotation.equals(ALIAS) ? realName(key) : null;
+                            return member && annotation.equals(ALIAS) ? realName(key) : null;
+                        }
+
+                        @Override
+                        public void visitMethodInsn(int op, String owner, String name, String d, boolean itf) {
+                            uses.add(owner + " " + name + d);
+                        }
+
+                        @Override
+                        public void visitFieldInsn(int op, String owner, String name, String d) {
+                            uses.add(owner + " " + name + ":" + d);
                         }
                     };
                 }
@@ -155,37 +166,20 @@ public final class Remap {
                         }
                     };
                 }
-            }, ClassReader.SKIP_CODE);
+            }, ClassReader.SKIP_FRAMES);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }
 
     /** Marks the alias members that app code uses directly, so that the check covers them. */
-    void scanUses() throws IOException {
-        for (Path file : files.values()) {
-            new ClassReader(Files.readAllBytes(file)).accept(new ClassVisitor(Opcodes.ASM9) {
-                @Override
-                public MethodVisitor visitMethod(int access, String n, String d, String s, String[] e) {
-                    return new MethodVisitor(Opcodes.ASM9) {
-                        @Override
-                        public void visitMethodInsn(int op, String owner, String name, String desc, boolean itf) {
-                            use(owner, name + desc);
-                        }
-
-                        @Override
-                        public void visitFieldInsn(int op, String owner, String name, String desc) {
-                            use(owner, name + ":" + desc);
-                        }
-                    };
-                }
-            }, 0);
+    void markUses() {
+        for (String use : uses) {
+            int space = use.indexOf(' ');
+            Alias alias = aliases.get(use.substring(0, space));
+            String key = use.substring(space + 1);
+            if (alias != null && alias.members.containsKey(key)) alias.checked.add(key);
         }
-    }
-
-    void use(String owner, String key) {
-        Alias alias = aliases.get(owner);
-        if (alias != null && alias.members.containsKey(key)) alias.checked.add(key);
     }
 
     // ---- the mapping ----
@@ -256,18 +250,18 @@ public final class Remap {
             for (Map.Entry<String, String> member : alias.members.entrySet()) {
                 String key = member.getKey();
                 if (!alias.checked.contains(key)) continue;
-                boolean field = alias.fields.contains(key);
+                boolean field = key.indexOf(':') >= 0; // fields are keyed name:desc, methods name(desc)
                 int split = field ? key.indexOf(':') + 1 : key.indexOf('(');
                 String desc = field ? remapper.mapDesc(key.substring(split)) : remapper.mapMethodDesc(key.substring(split));
                 String what = alias.name + "." + key.substring(0, field ? split - 1 : split) + " -> " + alias.real + "."
                         + member.getValue() + (field ? ":" : "") + desc;
-                int[] found = find(alias.real, member.getValue(), desc, field, new HashSet<>());
+                Integer found = find(alias.real, member.getValue(), desc, field, new HashSet<>());
                 if (found == null) {
                     errors.add(what + ": no such member");
-                } else if ((found[0] & Opcodes.ACC_PRIVATE) != 0
-                        || (found[0] & (Opcodes.ACC_PUBLIC | Opcodes.ACC_PROTECTED)) == 0) {
+                } else if ((found & Opcodes.ACC_PRIVATE) != 0
+                        || (found & (Opcodes.ACC_PUBLIC | Opcodes.ACC_PROTECTED)) == 0) {
                     errors.add(what + ": not reachable from the app (private or package-private)");
-                } else if (((found[0] ^ alias.access.get(key)) & Opcodes.ACC_STATIC) != 0) {
+                } else if (((found ^ alias.access.get(key)) & Opcodes.ACC_STATIC) != 0) {
                     errors.add(what + ": static on one side only");
                 }
             }
@@ -275,28 +269,27 @@ public final class Remap {
     }
 
     /** Access flags of the member in the class or its supertypes, or null. */
-    int[] find(String owner, String name, String desc, boolean field, Set<String> seen) {
+    Integer find(String owner, String name, String desc, boolean field, Set<String> seen) {
         if (owner == null || !seen.add(owner)) return null;
         ClassReader reader = load(owner);
         if (reader == null) return null;
-        int[] found = new int[1];
-        boolean[] hit = new boolean[1];
+        Integer[] found = new Integer[1];
         reader.accept(new ClassVisitor(Opcodes.ASM9) {
             @Override
             public FieldVisitor visitField(int access, String n, String d, String s, Object v) {
-                if (field && n.equals(name) && d.equals(desc)) { found[0] = access; hit[0] = true; }
+                if (field && n.equals(name) && d.equals(desc)) found[0] = access;
                 return null;
             }
 
             @Override
             public MethodVisitor visitMethod(int access, String n, String d, String s, String[] e) {
-                if (!field && n.equals(name) && d.equals(desc)) { found[0] = access; hit[0] = true; }
+                if (!field && n.equals(name) && d.equals(desc)) found[0] = access;
                 return null;
             }
         }, ClassReader.SKIP_CODE);
-        if (hit[0]) return found;
+        if (found[0] != null) return found[0];
         if (name.equals("<init>")) return null;
-        int[] inherited = find(reader.getSuperName(), name, desc, field, seen);
+        Integer inherited = find(reader.getSuperName(), name, desc, field, seen);
         for (String itf : reader.getInterfaces()) {
             if (inherited == null) inherited = find(itf, name, desc, field, seen);
         }
