@@ -5,16 +5,15 @@ Usage: android.py TARGET_DIR
 - unpacks each AAR's classes.jar and libs/*.jar into TARGET/classes (main AARs) or
   TARGET/test-classes (test AARs), where kotlinc, javac and the tests find them, and lists the
   main ones in TARGET/android/library-classes.txt;
-- makes R.java for the app and every AAR package, and the resource apk, with Debian's aapt
-  from src/main/res and the AARs' res;
-- packs a test apk whose manifest adds the test AARs' plain activities (ui-test-manifest's
-  ComponentActivity), and writes com/android/tools/test_config.properties, through which
-  Robolectric finds the manifest, the resources and the package.
+- makes, in one aapt run over src/main/res and the AARs' res (Debian's aapt), R.java for the app
+  and every AAR package and the resource apk, whose manifest is the app's plus the test AARs'
+  plain activities (ui-test-manifest's ComponentActivity), and writes
+  com/android/tools/test_config.properties, through which Robolectric finds the manifest, the
+  resources and the package.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
-ANDROID = "http://schemas.android.com/apk/res/android"
 
 
 def unpack(aar, classes, res_root, unpacked):
@@ -51,13 +50,11 @@ def unpack(aar, classes, res_root, unpacked):
     return package, res, manifest
 
 
-def aapt(manifest, res_dirs, packages, apk, r_dir=None):
+def aapt(manifest, res_dirs, packages, apk, r_dir):
     cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors",
-           "-M", manifest, "-I", FRAMEWORK, "-F", apk]
+           "-M", manifest, "-I", FRAMEWORK, "-F", apk, "-m", "-J", r_dir]
     if packages:
         cmd += ["--extra-packages", ":".join(packages)]
-    if r_dir:
-        cmd += ["-m", "-J", r_dir]
     for res in res_dirs:
         cmd += ["-S", res]
     if os.path.isdir("src/main/assets"):
@@ -88,15 +85,14 @@ def main(target):
     # The remap step (build/Remap.java) takes every other class in target/classes as the app's.
     with open(os.path.join(work, "library-classes.txt"), "w") as f:
         f.write("\n".join(sorted(unpacked)) + "\n")
-    aapt("src/main/AndroidManifest.xml", res_dirs, packages, os.path.join(target, "app.apk"),
-         os.path.join(target, "app-src"))
 
     with open("src/main/AndroidManifest.xml") as f:
         manifest = f.read()
     test_manifest = os.path.join(work, "AndroidManifest.xml")
     with open(test_manifest, "w") as f:
         f.write(manifest.replace("</application>", "\n".join(test_activities) + "\n</application>"))
-    aapt(test_manifest, res_dirs, packages, os.path.join(target, "test.apk"))
+    # The activities don't change R, so R and the apk come from the same run.
+    aapt(test_manifest, res_dirs, packages, os.path.join(target, "test.apk"), os.path.join(target, "app-src"))
     config = os.path.join(target, "test-classes", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:
