@@ -117,8 +117,7 @@ object CloudAuthClient {
     else -> "Inloggen met Google is mislukt ($code)."
   }
 
-  private fun getJsonString(obj: JsonObject, key: String): String =
-    (obj[key] as? JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content ?: ""
+  private fun getJsonString(obj: JsonObject, key: String): String = obj.getJsonString(key)
 
   /** Converteer een Map naar een JSON body string voor HTTP POST. */
   private fun toJsonBody(map: Map<String, Any?>): String =

@@ -1,6 +1,7 @@
 package nl.velnenex.tv
 
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -11,8 +12,10 @@ import kotlinx.serialization.json.JsonPrimitive
  */
 
 /** The field as text; a missing, `null` or non-primitive field gives "". */
-internal fun JsonObject.getJsonString(key: String): String =
-    (this[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content ?: ""
+internal fun JsonObject.getJsonString(key: String): String = this[key].textOrNull() ?: ""
+
+/** A primitive's text; null for a missing element, `null` or a non-primitive. */
+private fun JsonElement?.textOrNull(): String? = (this as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
 
 /**
  * The first backdrop URL. `backdrop_path` is a list of URLs on most servers and a single URL on
@@ -20,11 +23,8 @@ internal fun JsonObject.getJsonString(key: String): String =
  */
 internal fun JsonObject.extractBackdropUrl(): String? =
     when (val backdrop = this["backdrop_path"]) {
-        is JsonArray -> backdrop.firstNotNullOfOrNull { url ->
-            (url as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content?.takeIf { it.isNotBlank() }
-        }
-        is JsonPrimitive -> getJsonString("backdrop_path").ifBlank { null }
-        else -> null
+        is JsonArray -> backdrop.firstNotNullOfOrNull { url -> url.textOrNull()?.takeIf { it.isNotBlank() } }
+        else -> backdrop.textOrNull()?.ifBlank { null }
     }
 
 /** The age rating ("age", else "mpaa_rating"), for example "16+" or "PG-13"; "" when unknown. */
