@@ -2,7 +2,7 @@ package s0;
 
 import remap.Alias;
 
-/** Alias of androidx.compose.ui.hapticfeedback.HapticFeedback. */
-@Alias("androidx.compose.ui.hapticfeedback.HapticFeedback")
+/** Alias of androidx.compose.ui.input.InputModeManager. */
+@Alias("androidx.compose.ui.input.InputModeManager")
 public interface b_2 {
 }

@@ -1622,11 +1622,11 @@ public abstract class ActionButton {
     }
 
     /**
-     * Formats epoch milliseconds with dateFormatUtc when DisplaySettings.useAlternateFormat() is
+     * Formats epoch milliseconds with dateFormatUtc when Translations.isNonDutch() is
      * true, else with dateFormatLocal.
      */
     public static final String formatDateTime(long value) {
-        Object format = (DisplaySettings.useAlternateFormat() ? dateFormatUtc : dateFormatLocal).get();
+        Object format = (Translations.isNonDutch() ? dateFormatUtc : dateFormatLocal).get();
         Z4.k_2.b(format);
         String formatted = ((SimpleDateFormat) format).format(new Date(value));
         Z4.k_2.d(formatted, "format(...)");

@@ -37,9 +37,9 @@ class ClearPendingStateAction(private val pendingChanges: SearchResults,
             return
         }
 
-        // On high-end devices player must be an s0.c_2, since it is cast before a() is called.
+        // On high-end devices player must be an s0.c_2, since it is cast before a(2) is called.
         if (app.isHighEndDevice()) {
-            (player as s0.c_2).a()
+            (player as s0.c_2).a(2)
         }
 
         // pendingFlow is cleared only after the callback, so cancellation during the 60 ms delay

@@ -5,9 +5,9 @@ public final class HighEndCheckTask extends R4.i implements Y4.e_2 {
     public final s0.b_2 callback;
 
     public HighEndCheckTask(final ActiviApp app, final s0.b_2 callback, P4.c_2 continuation) {
+        super(2, continuation);
         this.app = app;
         this.callback = callback;
-        super(2, continuation);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class HighEndCheckTask extends R4.i implements Y4.e_2 {
         M4.G_2.Q(result);
         ActiviApp app2 = app;
         if (app2 != null && app2.isHighEndDevice()) {
-            ((s0.c_2) callback).a();
+            ((s0.c_2) callback).a(2);
         }
         return L4.A_2.a;
     }

@@ -121,7 +121,7 @@ public final class ListActionHandler implements Y4.c_2 {
                 // Focus is cleared, when the app asks for it, before the flag is set and the
                 // destination is passed on.
                 if (((ActiviApp) this.source).shouldClearFocus()) {
-                    ((s0.c_2) (s0.b_2) this.context).a();
+                    ((s0.c_2) (s0.b_2) this.context).a(2);
                 }
                 this.errorState.setValue(Boolean.TRUE);
                 ((Y4.c_2) ((n1.f_2) this.state).b).a(dest);

@@ -133,7 +133,7 @@ suspend fun playbackMonitorCoroutine(
                         )
                     )
                     failoverState.value = false
-                    y0.a.c(
+                    CrashReporter.INSTANCE.logEventWithCode(
                         retryCounter.intValue,
                         context,
                         "FAILOVER"

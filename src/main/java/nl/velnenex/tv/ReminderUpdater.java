@@ -71,7 +71,7 @@ public final class ReminderUpdater implements Y4.a_2 {
                 // Only in removeMode are the session stopped and top.b() called. A Throwable from
                 // top.b() is caught and passed to M4.G_2.n. The channel action runs in both modes.
                 if(removeMode) {
-                    ((s0.c_2) this.source).a();
+                    ((s0.c_2) this.source).a(2);
                     try { ((h0.n_2) this.program).b(); } catch (Throwable e) {
                     M4.G_2.n(e); }
                 }
