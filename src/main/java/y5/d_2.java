@@ -26,4 +26,7 @@ public abstract class d_2 {
     public final native <T> kotlinx.serialization.json.JsonElement encodeToJsonElement(SerializationStrategy<? super T> serializer, T value);
 
     public final native kotlinx.serialization.json.JsonElement parseToJsonElement(String string);
+
+    @Alias("parseToJsonElement")
+    public final native kotlinx.serialization.json.JsonElement c(String string);
 }

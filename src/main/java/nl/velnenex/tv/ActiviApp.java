@@ -312,7 +312,7 @@ public final class ActiviApp extends Application implements F3.f_2 {
         CloudAuthClient.deviceIdCache = deviceId;
         SharedPreferences cloudPrefs = getSharedPreferences("nuxa_cloud", 0);
         CloudAuthClient.prefs = cloudPrefs;
-        n5.Q_2 sessionFlow = CloudAuthClient.sessionFlow;
+        n5.Q_2 sessionFlow = (n5.Q_2) (Object) CloudAuthClient.sessionFlow;
         Object session;
         // A read or parse failure is caught. A caught value of type L4.l_2 is published as null,
         // so startup goes on without a session.

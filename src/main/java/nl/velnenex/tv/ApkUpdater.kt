@@ -11,6 +11,7 @@ import B5.t_2
 import java.io.File
 import java.net.URI
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -73,7 +74,7 @@ object ApkUpdater {
         // A SHA-256 hex digest must be exactly 64 characters, in either case.
         val hash = info.sha256?.takeIf { Regex("[a-fA-F0-9]{64}").matches(it) }
             ?: error("De update mist een geldige controlesom.")
-        return withContext(Dispatchers.IO) { UpdateDownloader(context, apk, hash, info) }
+        return withContext(Dispatchers.IO, UpdateDownloader(context, apk, hash, info, null) as suspend CoroutineScope.() -> File)
     }
 
     suspend fun installUpdate(context: Context, info: AppUpdateInfo): String? {

@@ -1,6 +1,5 @@
 package nl.velnenex.tv;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -37,15 +36,12 @@ public final class DefaultValueSupplier implements Y4.a_2 {
                 return L4.A_2.a;
             }
             case 3: {
-                Q.R0_2 wideLayout = OptionPicker.isWideLayout;
                 return Boolean.FALSE;
             }
             case 4: {
-                Q.R0_2 wideLayout = OptionPicker.isWideLayout;
                 return 0.85F;
             }
             case 5: {
-                p5.c_2 scope = HomeScreens.scope$delegate;
                 return L4.A_2.a;
             }
             case 6: {
@@ -55,11 +51,9 @@ public final class DefaultValueSupplier implements Y4.a_2 {
                 return new MappingLambda(10);
             }
             case 8: {
-                List categories = SettingsScreenKt.categories;
                 return L4.A_2.a;
             }
             case 9: {
-                Q.R0_2 defaultLocal = HomeScreensKt.defaultLocal;
                 return Boolean.TRUE;
             }
             case 10: {
@@ -75,15 +69,12 @@ public final class DefaultValueSupplier implements Y4.a_2 {
                 return PlayerTheme.expandedDimensions;
             }
             case 13: {
-                j0.F_2 trackGradient = PlayerTheme.trackGradient$delegate;
                 return Boolean.FALSE;
             }
             case 14: {
-                t.u_2 accentGreen = HeroComposables.accentGreen$delegate;
                 return null;
             }
             case 15: {
-                List adultKeywords = HomeScreens2.adultKeywords;
                 return L4.A_2.a;
             }
             case 16: {

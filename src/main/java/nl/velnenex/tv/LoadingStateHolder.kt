@@ -1,6 +1,7 @@
 package nl.velnenex.tv
 
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -12,7 +13,7 @@ object LoadingStateHolder {
 
     // A failed check leaves the published update untouched.
     suspend fun fetchChannel(currentVersion: String) {
-        val update = runCatching { withContext(Dispatchers.IO, UpdateCheckCoroutine()) }.getOrNull() ?: return
+        val update = runCatching { withContext(Dispatchers.IO, UpdateCheckCoroutine(2, null) as suspend CoroutineScope.() -> AppUpdateInfo) }.getOrNull() ?: return
         // A version that is not newer clears the published update, so an equal or older one is
         // never offered.
         scope.value = if (ApkUpdater.isNewerVersion(update.version, currentVersion)) update else null

@@ -1,14 +1,17 @@
 package nl.velnenex.tv
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import kotlinx.serialization.json.JsonBuilder
 
 /**
  * caseIndex selects one small mapping. Cases 0 to 5 all yield the poster key.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 class MappingLambda(private val caseIndex: Int) : (Any?) -> Any? {
     override operator fun invoke(arg: Any?): Any? {
         return when (caseIndex) {
@@ -25,11 +28,11 @@ class MappingLambda(private val caseIndex: Int) : (Any?) -> Any? {
             5 -> ImportUtils.posterKey(arg as Poster)
 
             6 -> {
-                (arg as JsonBuilder).a = true
+                (arg as JsonBuilder).encodeDefaults = true
                 Unit
             }
 
-            7 -> (arg as Settings).copy(showHints = true, settingsVersion = 1)
+            7 -> (arg as Settings).copy(controlsRev = 1)
 
             8 -> (arg as SettingDestination).let { k -> "${k.section}:${k.title}" }
 
@@ -41,7 +44,7 @@ class MappingLambda(private val caseIndex: Int) : (Any?) -> Any? {
             }
             10 -> Unit
 
-            11 -> (arg as FocusProperties).c(MappingLambda(12))
+            11 -> (arg as FocusProperties).exit = MappingLambda(12) as (FocusDirection) -> FocusRequester
 
             // Blocks focus leaving downward. Other directions and null use default search.
             12 -> (arg as FocusDirection?)?.let { direction ->
@@ -52,9 +55,9 @@ class MappingLambda(private val caseIndex: Int) : (Any?) -> Any? {
 
             14 -> (arg as Settings).copy(keyMap = emptyMap())
 
-            15 -> (arg as Settings).copy(searchText = "", favoriteIds = emptySet())
+            15 -> (arg as Settings).copy(pin = "", lockedGroups = emptySet())
 
-            16 -> (arg as GraphicsLayerScope).f(1)
+            16 -> (arg as GraphicsLayerScope).compositingStrategy = CompositingStrategy.Offscreen
 
             17 -> Unit
 
@@ -78,10 +81,10 @@ class MappingLambda(private val caseIndex: Int) : (Any?) -> Any? {
 
             25 -> Unit
             26 -> Unit
-            27 -> (arg as Poster).storageKey
+            27 -> (arg as Poster).storageKey()
 
             28 -> "cinema-card"
-            else -> (arg as Suggestion).poster.storageKey
+            else -> (arg as Suggestion).poster.storageKey()
         }
     }
 }

@@ -189,7 +189,7 @@ public final class UserPreferences {
      * flows. If commit fails, IllegalStateException is thrown and the flows keep their old values.
      * recordings, seriesTimers, sources and activeSource are not touched.
      */
-    public final void restoreBackup(FullBackup bk, String introSource, RestoreEditorCallback configure) {
+    public final void restoreBackup(FullBackup bk, String introSource, Y4.c_2 configure) {
         Z4.k_2.e(introSource, "introSource");
         Map introAll = bk.introBySource;
         LinkedHashMap filteredIntro = new LinkedHashMap();
