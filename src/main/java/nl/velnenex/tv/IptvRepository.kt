@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -60,6 +61,8 @@ class IptvRepository(@JvmField val app: ActiviApp) {
 
     @JvmField var epgUrl: String? = null
 
+    private val loadScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     init {
         loadSources()
         hasSource.value = getCurrentSource() != null
@@ -87,6 +90,14 @@ class IptvRepository(@JvmField val app: ActiviApp) {
         val sources = store.sources.value as List<SourceRec>
         val active = store.activeSource.value as String
         return sources.firstOrNull { it.sourceId == active }
+    }
+
+    /**
+     * ActiviApp's first call on the new repository: CacheLoader, the start-time load, publishes the
+     * stored caches and then, with a source, refreshes from it; off the main thread.
+     */
+    fun requestRandomFilters() {
+        loadScope.launch { CacheLoader(this@IptvRepository, generation, false) }
     }
 
     /** Applies transform to the current settings, publishes the result and stores it. */
