@@ -865,7 +865,7 @@ public abstract class ActionButton {
             // The status effect restarts when storageKey or card focus changes; the fixed false
             // key never triggers it.
             Q.d_2.g(effectKey, fixedKey, focusKey, statusBlock, $composer);
-            Q.Q0_2 animatedWidth = t.g.a(width, t.d_2.n(((Boolean) $composer.k(AppTheme.localReducedMotion))
+            Q.Q0_2 animatedWidth = t.g.a(width, t.d_2.n(((Boolean) $composer.k(PlayerTheme.largeShape))
                     .booleanValue() ? 0 : 180, 0, Easings.standard, 2), "homePosterWidth", $composer, 384, 8);
             // The focused card is drawn above its neighbours.
             float zIndex = ((Boolean) cardFocused.getValue()).booleanValue() ? 1.0F : 0.0F;
@@ -1321,7 +1321,7 @@ public abstract class ActionButton {
             }
             // Animates over 260 ms, or instantly under reduced motion.
             Q.Q0_2 highlight = t.g.b(highlighted ? 1.0F : 0.0F, t.d_2.n(((Boolean) $composer.k(
-                    AppTheme.localReducedMotion)).booleanValue() ? 0 : 260, 0, Easings.standard, 2), "rowTitle",
+                    PlayerTheme.largeShape)).booleanValue() ? 0 : 260, 0, Easings.standard, 2), "rowTitle",
                     $composer);
             c0.o_2 rowModifier = modifier2.i(androidx.compose.foundation.layout.c_2.h(emptyModifier, 26, 0.0F, 2));
             c0.f_2 centerVertically = c0.b_2.v;
@@ -1408,7 +1408,7 @@ public abstract class ActionButton {
             $composer.endReplaceGroup();
             // Fades over 220 ms, or switches instantly under reduced motion.
             Q.Q0_2 overlayAlpha = t.g.b(active != 0 ? 1.0F : 0.0F, t.d_2.n(((Boolean) $composer.k(
-                    AppTheme.localReducedMotion)).booleanValue() ? 0 : 220, 0, null, 6), "rowTopFade", $composer);
+                    PlayerTheme.largeShape)).booleanValue() ? 0 : 220, 0, null, 6), "rowTopFade", $composer);
             long fadeColor = Palette.current().background;
             $composer.U(1773821070);
             // The brush is rebuilt only when the background colour changes.
@@ -1737,7 +1737,7 @@ public abstract class ActionButton {
             $composer.e0(cachedCollector);
         }
         Q.d_2.e($composer, (Y4.e_2) cachedCollector, interactionSource);
-        Boolean reducedMotionValue = (Boolean) $composer.k(AppTheme.localReducedMotion);
+        Boolean reducedMotionValue = (Boolean) $composer.k(PlayerTheme.largeShape);
         boolean reducedMotion = reducedMotionValue;
         Context applicationContext = ((Context) $composer.k(AndroidCompositionLocals_androidKt.b))
                 .getApplicationContext();

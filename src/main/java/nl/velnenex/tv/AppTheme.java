@@ -4,6 +4,7 @@ import java.util.List;
 
 // Holds the observable theme state.
 public abstract class AppTheme {
+    /** The inputs (accent, backdrop, accent tone, backdrop tone) themeState's scheme was last built from. */
     public static List cachedEntries;
     /**
      * Starts as BLUE accent on a NAVY backdrop until replaced.

@@ -13,8 +13,8 @@ import kotlinx.serialization.encoding.Encoder;
 public final class CacheData {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] serializers;
-    public final List groups;
-    public final List channels;
+    public final List<kotlin.Pair<String, String>> groups;
+    public final List<Chan> channels;
 
     @L4.c_2
     public static final class $serializer implements x5.y_2 {

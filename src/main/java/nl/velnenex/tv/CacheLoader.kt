@@ -4,6 +4,11 @@ import java.io.BufferedInputStream
 import java.io.FileInputStream
 import java.util.zip.GZIPInputStream
 import kotlinx.coroutines.delay
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.decodeFromStream
 
 suspend fun CacheLoader(viewModel: IptvRepository, generation: Long, skipDelay: Boolean) {
@@ -16,7 +21,7 @@ suspend fun CacheLoader(viewModel: IptvRepository, generation: Long, skipDelay: 
         runCatching {
             val previewFile = viewModel.getCacheFile("home_preview.json")
             if (previewFile.exists()) {
-                val preview = viewModel.json.decodeFromString<HomePreview>(previewFile.readText())
+                val preview = (viewModel.json as Json).decodeFromString(HomePreview.`$serializer`.INSTANCE as KSerializer<HomePreview>, previewFile.readText())
                 // Decoding can be slow, so the generation is checked again before anything is
                 // published.
                 if (gen != viewModel.generation) return@loadCache
@@ -37,7 +42,7 @@ suspend fun CacheLoader(viewModel: IptvRepository, generation: Long, skipDelay: 
             val liveFile = viewModel.getCacheFile("live_cache.json")
             if (liveFile.exists()) {
                 val cache = BufferedInputStream(FileInputStream(liveFile), 8192).use { stream ->
-                    viewModel.json.decodeFromStream<CacheData>(stream)
+                    (viewModel.json as Json).decodeFromStream(CacheData.`$serializer`.INSTANCE as KSerializer<CacheData>, stream)
                 }
                 if (gen != viewModel.generation) return@loadCache
 
@@ -58,7 +63,7 @@ suspend fun CacheLoader(viewModel: IptvRepository, generation: Long, skipDelay: 
             val cacheFile = viewModel.getCacheFile("catalog2.json.gz")
             if (cacheFile.exists()) {
                 val cached = GZIPInputStream(BufferedInputStream(FileInputStream(cacheFile), 8192)).use { stream ->
-                    viewModel.json.decodeFromStream<CatalogCache>(stream)
+                    (viewModel.json as Json).decodeFromStream(CatalogCache.`$serializer`.INSTANCE as KSerializer<CatalogCache>, stream)
                 }
                 if (gen != viewModel.generation) return@loadCache
 
@@ -76,7 +81,7 @@ suspend fun CacheLoader(viewModel: IptvRepository, generation: Long, skipDelay: 
             // skipped.
             if (!epgFile.exists()) return@loadCache
             val map = GZIPInputStream(BufferedInputStream(FileInputStream(epgFile), 8192)).use { stream ->
-                viewModel.json.decodeFromStream<Map<String, List<Prog>>>(stream)
+                (viewModel.json as Json).decodeFromStream(MapSerializer(String.serializer(), ListSerializer(Prog.`$serializer`.INSTANCE as KSerializer<Prog>)), stream)
             }
             // An EPG that is already loaded takes precedence over the cached one.
             if (gen != viewModel.generation || viewModel.epg.value.isNotEmpty()) return@loadCache

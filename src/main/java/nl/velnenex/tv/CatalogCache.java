@@ -20,10 +20,10 @@ public final class CatalogCache {
      * mixes up the lists.
      */
     public static final KSerializer[] childSerializers;
-    public final List movies;
-    public final List series;
-    public final List movieCats;
-    public final List seriesCats;
+    public final List<Poster> movies;
+    public final List<Poster> series;
+    public final List<kotlin.Pair<String, String>> movieCats;
+    public final List<kotlin.Pair<String, String>> seriesCats;
 
     static {
         Poster.$serializer posterSerializer = Poster.$serializer.INSTANCE;

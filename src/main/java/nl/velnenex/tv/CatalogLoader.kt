@@ -1,6 +1,7 @@
 package nl.velnenex.tv
 
 import android.util.AtomicFile
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.encodeToStream
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -55,10 +56,10 @@ internal class CatalogLoader(
             }
             val loaded =
                 CatalogCache(
-                    movies = freshMovies,
-                    series = freshSeries,
-                    movieCategories = movieCategories,
-                    seriesCategories = seriesCategories,
+                    /* movies = */ freshMovies,
+                    /* series = */ freshSeries,
+                    /* movieCats = */ movieCategories,
+                    /* seriesCats = */ seriesCategories,
                 )
             // Applied in memory before the disk write. If writing fails, the data stays loaded but
             // the failure path still runs.
@@ -71,8 +72,8 @@ internal class CatalogLoader(
                 )
             try {
                 val z = GZIPOutputStream(stream.buffered())
-                repository.json.encodeToStream(
-                    CatalogCache.serializer(),
+                (repository.json as Json).encodeToStream(
+                    CatalogCache.`$serializer`.INSTANCE,
                     loaded,
                     z,
                 )

@@ -1,6 +1,7 @@
 package nl.velnenex.tv
 
 import java.util.concurrent.CancellationException
+import kotlinx.serialization.KSerializer
 
 class ChannelCacheLoader(
     private val viewModel: IptvRepository,
@@ -60,11 +61,11 @@ class ChannelCacheLoader(
             val cacheFile = viewModel.getCacheFile("live_cache.json")
             cacheFile.writeText(
                 viewModel.json.encodeToString(
-                    CacheData.serializer(),
-                    CacheData(categories = viewModel.hiddenChannels.value, channels = fetchedChannels),
+                    CacheData.`$serializer`.INSTANCE as KSerializer<CacheData>,
+                    CacheData(/* groups = */ viewModel.hiddenChannels.value, /* channels = */ ArrayList(fetchedChannels)),
                 ),
             )
-            viewModel.uiState.value = IdleStatus
+            viewModel.uiState.value = ChannelsReady
         } catch (e: Throwable) {
             // A newer load superseded this one; drop the stale result instead of surfacing its error.
             if (requestId != viewModel.generation) return
@@ -73,13 +74,13 @@ class ChannelCacheLoader(
             if (e is CancellationException) throw e
             CrashReporter.reportCrash(viewModel.app, e, false)
             // Only surface an error if no channels are loaded yet.
-            viewModel.uiState.value = if (viewModel.channelList.value.isNotEmpty()) IdleStatus else ErrorStatus(e.message ?: "import mislukt")
+            viewModel.uiState.value = if (viewModel.channelList.value.isNotEmpty()) ChannelsReady else ErrorState(e.message ?: "import mislukt")
         }
 
         // Also reached after a handled error. A superseded load must not reset `loadingPrograms`
         // or start the EPG refresh.
         if (requestId != viewModel.generation) return
         viewModel.loadingPrograms = false
-        IptvRepository.refreshEpgIfStale(viewModel)
+        viewModel.refreshEpgIfStale()
     }
 }

@@ -91,8 +91,8 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
             // Only the current channel gets a highlight, built from the primary color tinted at
             // 0.32 and transparent. Other rows pass null.
             if (isCurrent) {
-                j0.F_2 defaultBrush = PlayerTheme.defaultBrush;
-                long tint = j0.u_2.c(AppTheme.colors().primary, 0.32F);
+                j0.F_2 defaultBrush = PlayerTheme.trackGradient;
+                long tint = j0.u_2.c(AppTheme.getTheme().primary, 0.32F);
                 j0.u_2 tintColor = new j0.u_2(tint);
                 long transparent = j0.u_2.f;
                 highlight = j0.o_2.C(M4.n_2.l0(new j0.u_2[]{tintColor, new j0.u_2(transparent)}));
@@ -170,7 +170,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
             // The number slot is a fixed 36 wide, so names line up whatever the number's length.
             if (settings.getShowChannelNumbers()) {
                 String number = String.valueOf(PlayerSupport.channelNumber(chan, settings));
-                long numberColor = AppTheme.colors().secondaryText;
+                long numberColor = AppTheme.getTheme().secondaryText;
                 long numberSize = b5.a_2.z(12);
                 S5.V0(number, androidx.compose.foundation.layout.c_2.m(base, 36), numberColor, numberSize, null,
                         null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
@@ -218,7 +218,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
                 s.a_2.s(titleHash, composer, titleHash, setHash);
             }
             Q.d_2.a0(composer, setModifier, titleMaterialized);
-            long nameColor = AppTheme.colors().text;
+            long nameColor = AppTheme.getTheme().text;
             long nameSize = b5.a_2.z(14);
             P0.k_2 fontWeight = new P0.k_2(600);
             c0.o_2 nameModifier = rowScope.a(c0.l_2.l, 1.0F, false);
@@ -230,7 +230,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
             if (video != null) {
                 boolean infoResolution = settings.getInfoResolution();
                 S5.V0(ChannelUiUtils.formatResolutionLabel(video.width, video.height, 0.0F, infoResolution),
-                        null, AppTheme.colors().secondaryText, b5.a_2.z(10), null, null, null, 0L, null, null, 0L, 2,
+                        null, AppTheme.getTheme().secondaryText, b5.a_2.z(10), null, null, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, null, composer, 3072, 3120, 120818);
             }
             composer.endReplaceGroup();
@@ -246,7 +246,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
             composer.U(-301168045);
             if (isCurrent) {
                 p0.f_2 icon = t3.s_2.M();
-                long accentColor = AppTheme.colors().accent;
+                long accentColor = AppTheme.getTheme().accent;
                 N.k_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(base, 14), accentColor, composer, 432, 0);
             }
             composer.endReplaceGroup();
@@ -258,7 +258,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
             if (str2 != null) {
                 str = str2;
             }
-            S5.V0(str, null, prog != null ? AppTheme.colors().accent : AppTheme.colors().secondaryText,
+            S5.V0(str, null, prog != null ? AppTheme.getTheme().accent : AppTheme.getTheme().secondaryText,
                     b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
                     120818);
             composer.U(2096438668);

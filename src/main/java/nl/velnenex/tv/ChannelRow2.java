@@ -83,7 +83,7 @@ public final class ChannelRow2 extends Z4.l_2 implements Y4.g {
             // Only the selected row gets an accent gradient, from 45% to 20% opacity; other rows
             // pass null.
             if (selected) {
-                j0.F_2 brush = PlayerTheme.selectionBrush;
+                j0.F_2 brush = PlayerTheme.trackGradient;
                 long strong = j0.u_2.c(AppTheme.getTheme().accent, 0.45F);
                 j0.u_2 strongColor = new j0.u_2(strong);
                 long faint = j0.u_2.c(AppTheme.getTheme().accent, 0.2F);
@@ -91,7 +91,7 @@ public final class ChannelRow2 extends Z4.l_2 implements Y4.g {
             } else {
                 highlight = null;
             }
-            j0.p_2 shape = PlayerTheme.getTrackBrush();
+            j0.p_2 shape = PlayerTheme.getBackgroundBrush();
             composer.U(167856371);
             // The click handler is keyed on selection and entry only.
             boolean clickInvalid = composer.g(selected) | composer.f(entry);

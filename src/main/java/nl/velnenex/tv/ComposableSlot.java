@@ -66,7 +66,7 @@ public final class ComposableSlot implements Function3 {
               && composer.B()) {
             composer.O();
           } else {
-            j0.F_2 font = PlayerTheme.defaultFont;
+            j0.F_2 font = PlayerTheme.trackGradient;
             S5.V0(
                 "Kies het type bron",
                 null,

@@ -69,6 +69,7 @@ public final class DefaultValueSupplier implements Y4.a_2 {
                 return PlayerTheme.expandedDimensions;
             }
             case 13: {
+                j0.F_2 trackGradient = PlayerTheme.trackGradient;
                 return Boolean.FALSE;
             }
             case 14: {

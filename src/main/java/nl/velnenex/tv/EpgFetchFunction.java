@@ -113,13 +113,13 @@ public final class EpgFetchFunction extends R4.i implements Y4.e_2 {
                                         accepted = channelRef.length() > 0 && (ids.isEmpty() || ids.contains(channelRef));
                                         if (accepted) {
                                             String startRaw = parser.getAttributeValue(null, "start");
-                                            long startMs = EpgFetchRequest.parseTime(epgFetchRequest, startRaw != null ? startRaw : "");
+                                            long startMs = epgFetchRequest.parseTime(startRaw != null ? startRaw : "");
                                             long timeOffset = epgFetchRequest.timeOffsetMs;
                                             // timeOffsetMs shifts both start and stop before the
                                             // window test.
                                             programStart = startMs + timeOffset;
                                             String stopRaw = parser.getAttributeValue(null, "stop");
-                                            programEnd = EpgFetchRequest.parseTime(epgFetchRequest, stopRaw != null ? stopRaw : "") + timeOffset;
+                                            programEnd = epgFetchRequest.parseTime(stopRaw != null ? stopRaw : "") + timeOffset;
                                             // Keeps any programme that overlaps the window; one
                                             // ending exactly at windowStartMs is dropped.
                                             if (programEnd <= windowStartMs || programStart >= windowEndMs) {
@@ -206,11 +206,11 @@ public final class EpgFetchFunction extends R4.i implements Y4.e_2 {
                 for (Prog pr : value) {
                     // Programmes with zero or negative length are dropped before the overlap
                     // check.
-                    if (pr.stop > pr.start) {
+                    if (pr.end > pr.start) {
                         Prog last = (Prog) M4.m_2.K0(dedupedList);
                         // Compares only with the last kept entry, so it relies on the sort above;
                         // e.g. 10:00–11:00 kept, 10:30–11:30 dropped, 11:00–12:00 kept.
-                        if (last == null || pr.start >= last.stop) {
+                        if (last == null || pr.start >= last.end) {
                             dedupedList.add(pr);
                         }
                     }

@@ -8,6 +8,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.encodeToStream
 
 // Vernieuwt de tv-gids op de achtergrond: haalt de programma's op voor de EPG-zenders,
@@ -35,7 +40,11 @@ class EpgRefresher(
                 if (generation != owner.generation) return
                 owner.epg.value = p.programs
                 owner.tick.value = System.currentTimeMillis()
-                GZIPOutputStream(FileOutputStream(owner.getCacheFile("epg2.json.gz"))).use { owner.json.encodeToStream(p.programs, it) }
+                GZIPOutputStream(FileOutputStream(owner.getCacheFile("epg2.json.gz"))).use {
+                    // Prog is a Java class, so its serializer is named here rather than looked up.
+                    val serializer = MapSerializer(String.serializer(), ListSerializer(Prog.`$serializer`.INSTANCE as KSerializer<Prog>))
+                    (owner.json as Json).encodeToStream(serializer, p.programs, it)
+                }
                 owner.epgError.value = "${p.parsed} programma's · ${p.programs.size} kanalen"
                 break
             } catch (e: Throwable) {

@@ -14,12 +14,12 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class HomePreview {
     public static final KSerializer[] serializers;
-    public final List movies;
-    public final List series;
+    public final List<Poster> movies;
+    public final List<Poster> series;
     public static final Companion Companion = new Companion();
 
     @L4.c_2
-    public final class $serializer implements x5.y_2 {
+    public static final class $serializer implements x5.y_2 {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;

@@ -2,17 +2,26 @@ package nl.velnenex.tv
 
 import android.content.SharedPreferences
 import java.io.File
+import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import okhttp3.Request
 
 /**
  * The central repository, built once by ActiviApp.onCreate and reached through requireRepo(): the
@@ -61,8 +70,6 @@ class IptvRepository(@JvmField val app: ActiviApp) {
 
     @JvmField var epgUrl: String? = null
 
-    private val loadScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
     init {
         loadSources()
         hasSource.value = getCurrentSource() != null
@@ -97,7 +104,7 @@ class IptvRepository(@JvmField val app: ActiviApp) {
      * stored caches and then, with a source, refreshes from it; off the main thread.
      */
     fun requestRandomFilters() {
-        loadScope.launch { CacheLoader(this@IptvRepository, generation, false) }
+        scope.launch { CacheLoader(this@IptvRepository, generation, false) }
     }
 
     /** Applies transform to the current settings, publishes the result and stores it. */
@@ -116,6 +123,289 @@ class IptvRepository(@JvmField val app: ActiviApp) {
         channelList.value = list
         val seen = HashSet<Int>()
         channels.value = list.filter { seen.add(it.streamId) }
+    }
+
+    // Catalogue: movies, series, their categories and the home rows.
+
+    /** The movie catalogue, each id once, in the provider's order. */
+    @JvmField val movies: n5.Q_2<List<Poster>> = flowOf(emptyList())
+
+    /** The series catalogue, each id once, in the provider's order. */
+    @JvmField val series: n5.Q_2<List<Poster>> = flowOf(emptyList())
+
+    /** The movie categories as (id, name) pairs. */
+    @JvmField val movieCategories: n5.Q_2<List<Pair<String, String>>> = flowOf(emptyList())
+
+    /** The series categories as (id, name) pairs. */
+    @JvmField val seriesCategories: n5.Q_2<List<Pair<String, String>>> = flowOf(emptyList())
+
+    /** How many movies the last catalogue load (or the cached catalogue) held. */
+    @JvmField val movieLoadCount: n5.Q_2<Int> = flowOf(0)
+
+    /** How many series the last catalogue load (or the cached catalogue) held. */
+    @JvmField val seriesLoadCount: n5.Q_2<Int> = flowOf(0)
+
+    /**
+     * Despite the name: true once a catalogue is loaded or read from the cache, false after a
+     * failed load, null before either.
+     */
+    @JvmField val loadError: n5.Q_2<Boolean?> = flowOf(null)
+
+    /** The catalogue status line: what is being loaded, or what was loaded. */
+    @JvmField val infoMessage: n5.Q_2<String> = flowOf("")
+
+    /** The Xtream account details the server reported, null until known. */
+    @JvmField val lastSearch: n5.Q_2<XtUserDetails?> = flowOf(null)
+
+    /** The server's time zone as it reported it, null until known or when it names none. */
+    @JvmField val timeZoneId: n5.Q_2<String?> = flowOf(null)
+
+    /** The catalogue rows of the home screen (top 10 and newest titles). */
+    @JvmField val homeRows: n5.Q_2<List<HomeRow>> = flowOf(emptyList())
+
+    /** This week's Netflix top 10, once loaded; its titles found in the source make ranked rows. */
+    @JvmField var netflixWeek: NetflixWeek? = null
+
+    /** Guards pendingHomeState. */
+    @JvmField val previewLock = Any()
+
+    /** The state whose home rows are being built, null when no build is pending. */
+    @JvmField var pendingHomeState: CatalogState? = null
+
+    /** How many of the newest films or series a home row shows. */
+    private val homeRowSize = 30
+
+    private var catalogJob: Job? = null
+
+    // One home build at a time, so the last one to finish is the one that read the newest lists.
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    private val homeScope = CoroutineScope(SupervisorJob() + Dispatchers.Default.limitedParallelism(1))
+
+    /** Publishes a loaded or cached catalogue, each id once, and rebuilds the home rows. */
+    fun applyCache(cache: CatalogCache) {
+        val seenMovieIds = HashSet<Int>()
+        movies.value = cache.movies.filter { seenMovieIds.add(it.id) }
+        val seenSeriesIds = HashSet<Int>()
+        series.value = cache.series.filter { seenSeriesIds.add(it.id) }
+        movieCategories.value = cache.movieCats
+        seriesCategories.value = cache.seriesCats
+        updateHome()
+    }
+
+    /**
+     * Loads the movie and series catalogues from the source (CatalogLoader) and stores them as
+     * catalog2.json.gz. Without force a load that is still running is left to finish; with force
+     * it is cancelled and a new one started.
+     */
+    fun loadCatalog(force: Boolean) {
+        val client = xtreamClient ?: return
+        if (loadingCatalog && !force) return
+        catalogJob?.cancel()
+        loadingCatalog = true
+        val loader = CatalogLoader(this, client, generation, getCacheFile("catalog2.json.gz"))
+        catalogJob = scope.launch { loader.load() }
+    }
+
+    /**
+     * Runs fetch (a blocking catalogue fetch) on the IO threads, up to three times; between the
+     * attempts the status line tells which one follows. The last attempt's failure is thrown.
+     */
+    suspend fun loadWithRetry(label: String, fetch: () -> Any?): List<Poster> {
+        val attempts = 3
+        var failure: Throwable? = null
+        for (attempt in 1..attempts) {
+            try {
+                @Suppress("UNCHECKED_CAST")
+                return withContext(Dispatchers.IO) { fetch() as List<Poster> }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (t: Throwable) {
+                failure = t
+                if (attempt < attempts) {
+                    infoMessage.value = "$label ophalen mislukt · poging ${attempt + 1} van $attempts…"
+                    delay(2000L * attempt)
+                }
+            }
+        }
+        throw failure!!
+    }
+
+    /**
+     * Fetches one catalogue (action "get_vod_streams" or "get_series") from the client's source and
+     * reads each entry into a Poster; entries without a numeric id are skipped. Blocks the calling
+     * thread.
+     */
+    fun fetchCatalog(client: XtreamClient, action: String, kind: MediaKind): List<Poster> {
+        val request = Request.Builder().url(client.api.apiUrl(action)).build()
+        val body = (httpClient as Any as okhttp3.OkHttpClient).newCall(request).execute().use { response -> response.body?.string() ?: "" }
+        val entries = (json as Json).parseToJsonElement(body) as? JsonArray
+            ?: throw IllegalStateException("$action: geen lijst ontvangen")
+        val movie = kind == MediaKind.MOVIES
+        return entries.mapNotNull { element ->
+            val obj = element as? JsonObject ?: return@mapNotNull null
+            val id = obj.getJsonString(if (movie) "stream_id" else "series_id").toIntOrNull()
+                ?: return@mapNotNull null
+            val (name, tag, titleYear) = TitleCleaner.parseTitle(obj.getJsonString("name"))
+            Poster(
+                id,
+                name,
+                tag,
+                obj.getJsonString(if (movie) "stream_icon" else "cover").ifEmpty { null },
+                obj.getJsonString("container_extension").ifEmpty { "mp4" },
+                kind,
+                obj.getJsonString("rating").toFloatOrNull() ?: 0f,
+                titleYear.ifEmpty { obj.getJsonString("year").extractYear() }
+                    .ifEmpty { obj.getJsonString(if (movie) "releasedate" else "releaseDate").extractYear() },
+                obj.getJsonString(if (movie) "added" else "last_modified").toLongOrNull() ?: 0L,
+                obj.getJsonString("category_id"),
+                obj.getJsonString("is_adult") == "1",
+            )
+        }
+    }
+
+    /**
+     * Rebuilds the home rows (PlayerReleaseCoroutine runs refreshHome) unless a build for the same
+     * catalogue and settings is already pending.
+     */
+    fun updateHome() {
+        val current = settings.value
+        @Suppress("UNCHECKED_CAST")
+        val state = CatalogState(
+            current.hashCode().toLong(),
+            movies.value,
+            series.value,
+            movieCategories.value,
+            current.hideAdult,
+            store.kids.value as Boolean,
+            store.kidsVod.value as Set<String>,
+            netflixWeek,
+            generation,
+        )
+        synchronized(previewLock) {
+            if (pendingHomeState?.sameContent(state) == true) return
+            pendingHomeState = state
+        }
+        @Suppress("UNCHECKED_CAST")
+        homeScope.launch(block = PlayerReleaseCoroutine(this, state, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * Builds and publishes the home rows from the titles the access policy lets be shown: the
+     * Netflix top 10 films and series found in the source (ranked), then the newest films and
+     * series. The posters the rows show are stored as home_preview.json, which the next start
+     * shows before the catalogue is read.
+     */
+    fun refreshHome() {
+        val gen = generation
+        @Suppress("UNCHECKED_CAST")
+        val policy = MediaAccessPolicy(
+            settings.value.hideAdult,
+            store.kids.value as Boolean,
+            store.kidsVod.value as Set<String>,
+        )
+        val shownMovies = movies.value.filter { policy.allows(it) }
+        val shownSeries = series.value.filter { policy.allows(it) }
+        val rows = ArrayList<HomeRow>()
+        netflixWeek?.let { week ->
+            @Suppress("UNCHECKED_CAST")
+            val entries = (week.titles as List<NetflixEntry>).sortedBy { it.rank }
+            val topMovies = topTitles(entries.filter { !it.series }, shownMovies)
+            if (topMovies.isNotEmpty()) rows.add(HomeRow("top10-movies", "Top 10 films · Netflix", topMovies, true))
+            val topSeries = topTitles(entries.filter { it.series }, shownSeries)
+            if (topSeries.isNotEmpty()) rows.add(HomeRow("top10-series", "Top 10 series · Netflix", topSeries, true))
+        }
+        val newMovies = shownMovies.sortedByDescending { it.added }.take(homeRowSize)
+        if (newMovies.isNotEmpty()) rows.add(HomeRow("new-movies", "Nieuwe films", newMovies, false))
+        val newSeries = shownSeries.sortedByDescending { it.added }.take(homeRowSize)
+        if (newSeries.isNotEmpty()) rows.add(HomeRow("new-series", "Nieuwe series", newSeries, false))
+        // A source switch during the build drops its rows.
+        if (gen != generation) return
+        homeRows.value = rows
+        @Suppress("UNCHECKED_CAST")
+        val shown = rows.flatMap { it.items as List<Poster> }
+        val previewMovies = shown.filter { it.kind == MediaKind.MOVIES }.distinctBy { it.id }
+        val previewSeries = shown.filter { it.kind != MediaKind.MOVIES }.distinctBy { it.id }
+        runCatching {
+            getCacheFile("home_preview.json")
+                .writeText(json.b(HomePreview.`$serializer`.INSTANCE, HomePreview(previewMovies, previewSeries)))
+        }
+    }
+
+    // The first poster named as each entry's title (ignoring case), in the entries' order.
+    private fun topTitles(entries: List<NetflixEntry>, posters: List<Poster>): List<Poster> {
+        val byName = HashMap<String, Poster>()
+        for (poster in posters) byName.putIfAbsent(poster.name.trim().lowercase(), poster)
+        return entries.mapNotNull { byName[it.title.trim().lowercase()] }.distinctBy { it.id }
+    }
+
+    // Channels and guide: the channel list refresh, the guide refresh and what they use.
+    /** Runs the channel and guide loads; off the main thread, as the playlist download blocks. */
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The client for the playlist and guide downloads; every request carries the app's User-Agent. */
+    @JvmField val httpClient: B5.t_2 = B5.t_2(
+        B5.s_2().apply {
+            b(20L, TimeUnit.SECONDS)
+            c(120L, TimeUnit.SECONDS)
+            interceptors().add(UserAgentInterceptor(1))
+        },
+    )
+
+    /** The Xtream client of the current source; null for an M3U source or none. */
+    @JvmField var xtreamClient: XtreamClient? = getCurrentSource()
+        ?.takeIf { it.type == SourceType.XTREAM }
+        ?.let { XtreamClient(XtreamSource(it.host, it.user, it.password)) }
+
+    /** The guide: programmes by the channels' epgId. */
+    @JvmField val epg: n5.Q_2<Map<String, List<Prog>>> = flowOf(emptyMap())
+
+    /** When the guide in epg was fetched (the cache file's time for a cached guide), 0 before. */
+    @JvmField val tick: n5.Q_2<Long> = flowOf(0L)
+
+    /** The guide's status line: updating, retrying, failed, or what was loaded. */
+    @JvmField val epgError: n5.Q_2<String?> = flowOf(null)
+
+    /**
+     * Reloads the channel list of the current source: the Xtream live categories and streams, or
+     * the M3U playlist. Either writes live_cache.json and then refreshes a stale guide. Does
+     * nothing while a load is running; switching the source (generation) drops its result.
+     */
+    fun loadPrograms() {
+        val source = getCurrentSource() ?: return
+        if (loadingPrograms) return
+        loadingPrograms = true
+        val gen = generation
+        val client = xtreamClient
+        if (client != null) {
+            scope.launch { ChannelCacheLoader(this@IptvRepository, client, gen)() }
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            scope.launch(block = PlaylistRefreshCoroutine(this, source, gen, null) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    /**
+     * Fetches the guide again when none is loaded or it is older than settings.epgMaxAgeHours,
+     * unless a guide load is running. Its XMLTV is the source's own guide URL, else the one the
+     * M3U playlist names, else the Xtream server's xmltv.php.
+     */
+    fun refreshEpgIfStale() {
+        if (epgLoading) return
+        val maxAgeMs = settings.value.epgMaxAgeHours * 3_600_000L
+        if (epg.value.isNotEmpty() && System.currentTimeMillis() - tick.value < maxAgeMs) return
+        val source = getCurrentSource() ?: return
+        val url = source.epgUrl.trim().ifEmpty {
+            if (source.type == SourceType.M3U) {
+                epgUrl.orEmpty()
+            } else {
+                val xtream = XtreamSource(source.host, source.user, source.password)
+                xtream.baseUrl() + "/xmltv.php?username=" + xtream.user + "&password=" + xtream.pass
+            }
+        }
+        if (url.isBlank()) return
+        epgLoading = true
+        val gen = generation
+        scope.launch { EpgRefresher(this@IptvRepository, url, gen).refresh() }
     }
 
     private fun appState(session: `Cloud$Session`?, hasSource: Boolean, signIn: Any?): AppState = when {

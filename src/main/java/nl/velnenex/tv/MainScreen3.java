@@ -258,7 +258,7 @@ public final class MainScreen3 implements Y4.f_2 {
                         // When showTitle is set the field below is given a 0.6 fraction instead of
                         // 1.0, leaving room beside the title.
                         if (showTitle) {
-                            j0.F_2 font = PlayerTheme.font;
+                            j0.F_2 font = PlayerTheme.trackGradient;
                             long color = AppTheme.getTheme().textColor;
                             long size = b5.a_2.z(24);
                             P0.k_2 weight = new P0.k_2(700);
@@ -298,7 +298,7 @@ public final class MainScreen3 implements Y4.f_2 {
                         composer.endReplaceGroup();
                         F.V_2 keyboardActions = new F.V_2(null, null, null, null, onSearch, null);
                         N.q_2 fieldDefaults = N.q_2.a;
-                        j0.F_2 font = PlayerTheme.font;
+                        j0.F_2 font = PlayerTheme.trackGradient;
                         long accent = AppTheme.getTheme().accentColor;
                         long highlight = PlayerTheme.highlightColor();
                         long focusedSurface = AppTheme.getTheme().focusedSurfaceColor;

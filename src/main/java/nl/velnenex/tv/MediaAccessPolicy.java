@@ -20,7 +20,7 @@ public final class MediaAccessPolicy {
         Z4.k_2.e(p, "p");
         // Both rules must pass. With kids on, an empty category set rejects every poster. With
         // hideAdult off, the adult flag is ignored.
-        return (!hideAdult || !p.isAdult) && (!kids || categories.contains(p.category));
+        return (!hideAdult || !p.adult) && (!kids || categories.contains(p.categoryId));
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class PlayerReleaseCoroutine extends R4.i implements Y4.e_2 {
     public final IptvRepository player;
 
     public PlayerReleaseCoroutine(IptvRepository iptvRepository, CatalogState catalogState, P4.c_2 continuation) {
+        super(2, continuation);
         this.player = iptvRepository;
         this.session = catalogState;
-        super(2, continuation);
     }
 
     @Override

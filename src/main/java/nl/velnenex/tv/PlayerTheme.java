@@ -89,8 +89,9 @@ public abstract class PlayerTheme {
     }
 
     /**
-     * Draws the side panel with the app's colour scheme, shapes and typography and passes the
-     * layout, expanded state and panel size to [content].
+     * The app's theme root: MaterialTheme with the current scheme's colours, the size tokens'
+     * shapes and [typography] around [content], which also gets the layout (smallShape), the
+     * reduce-motion flag isExpanded (largeShape) and a density scaled by the two percentages.
      */
     public static final void SidePanel(final LayoutSpec dimensions, final boolean isExpanded, final int widthFraction, final int heightFraction, final Y.a_2 content, Q.p_2 composer, final int i) {
         composer.W(1536151179);
@@ -122,8 +123,8 @@ public abstract class PlayerTheme {
             BackdropColorScheme theme = AppTheme.getTheme();
             W0.b_2 density = (W0.b_2) composer.k(C0.x0_2.f);
             float f = widthFraction;
-            // Fractions are percentages. For example, widthFraction 25 with density.c() of 1600
-            // gives a panelWidth of 400.
+            // Percentages of the screen's density (UI scale) and font scale (text scale); 100
+            // keeps them. For example, widthFraction 125 with a density of 2.0 gives 2.5.
             float panelWidth = (density.c() * f) / 100.0f;
             float panelHeight = (density.n() * heightFraction) / 100.0f;
             W0.c_2 panelSize = new W0.c_2(panelWidth, panelHeight);
@@ -135,7 +136,7 @@ public abstract class PlayerTheme {
             N.a_2 colorScheme = new N.a_2(theme.primary, getPrimaryTextColor(), baseScheme.c(), baseScheme.d(), baseScheme.e(), theme.onAccent, baseScheme.g(), baseScheme.h(), baseScheme.i(), baseScheme.j(), baseScheme.k(), baseScheme.l(), baseScheme.m(), theme.palette1, AppTheme.getTheme().background, theme.palette3, AppTheme.getTheme().background, theme.palette4, AppTheme.getTheme().surface, baseScheme.t(), baseScheme.u(), baseScheme.v(), baseScheme.w(), baseScheme.x(), baseScheme.y(), baseScheme.z(), getSecondaryColor(), baseScheme.B(), baseScheme.C(), baseScheme.D(), baseScheme.E(), baseScheme.F(), baseScheme.G(), baseScheme.H(), baseScheme.I(), baseScheme.J(), null);
             E.d_2 smallCorner = SizeTokens.small;
             E.d_2 mediumCorner = SizeTokens.medium;
-            N.m_2.a(colorScheme, new N.N_2((androidx.compose.foundation.shape.CornerBasedShape) (Object) smallCorner, (androidx.compose.foundation.shape.CornerBasedShape) (Object) mediumCorner, (androidx.compose.foundation.shape.CornerBasedShape) (Object) mediumCorner, (androidx.compose.foundation.shape.CornerBasedShape) (Object) SizeTokens.large, (androidx.compose.foundation.shape.CornerBasedShape) (Object) SizeTokens.extraLarge), typography, Y.f_2.c(-2002891209, new ProvidedContent(dimensions, isExpanded, panelSize, content), composer), composer, 3504);
+            N.m_2.a(colorScheme, new N.N_2((androidx.compose.foundation.shape.CornerBasedShape) (Object) smallCorner, (androidx.compose.foundation.shape.CornerBasedShape) (Object) mediumCorner, (androidx.compose.foundation.shape.CornerBasedShape) (Object) mediumCorner, (androidx.compose.foundation.shape.CornerBasedShape) (Object) SizeTokens.large, (androidx.compose.foundation.shape.CornerBasedShape) (Object) SizeTokens.extraLarge), typography, Y.f_2.c(-2002891209, new ProvidedContent(dimensions, isExpanded, panelSize, content), composer), composer, 3504, 0);
         } else {
             composer.O();
         }

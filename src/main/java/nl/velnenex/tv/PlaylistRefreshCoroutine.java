@@ -36,7 +36,7 @@ public final class PlaylistRefreshCoroutine extends R4.i implements Y4.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        Object readyState = ReadyState.INSTANCE;
+        Object readyState = ChannelsReady.INSTANCE;
         L4.A_2 unit = L4.A_2.a;
         Q4.a_2 coroutineSingletons = Q4.a_2.COROUTINE_SUSPENDED;
         M4.G_2.Q(obj);
@@ -50,17 +50,17 @@ public final class PlaylistRefreshCoroutine extends R4.i implements Y4.e_2 {
             B5.v_2 requestBuilder = new B5.v_2();
             requestBuilder.C(source.playlistUrl);
             B5.z_2 response = iptvRepository.httpClient.a(requestBuilder.i()).e();
-            Playlist parse;
+            ParseResult parse;
             try {
                 if (!response.c()) {
                     // A non-success status becomes an exception, so the outer handler treats it
                     // like a parse error.
                     throw new IllegalStateException(("HTTP " + response.code()).toString());
                 }
-                h5.n_2 regex = PlaylistParser.ATTRIBUTE_PATTERN;
+                h5.n_2 regex = M3uParser.ATTRIBUTE_PATTERN;
                 B5.B_2 responseBody = response.body();
                 Z4.k_2.b(responseBody);
-                parse = PlaylistParser.parse(responseBody.b());
+                parse = M3uParser.parse(responseBody.b());
             } catch (Throwable parseError) {
                 // Called with the error before rethrowing and with null after success, so it runs
                 // on both paths.
@@ -130,7 +130,7 @@ public final class PlaylistRefreshCoroutine extends R4.i implements Y4.e_2 {
             return unit;
         }
         iptvRepository.loadingPrograms = false;
-        IptvRepository.refreshEpgIfStale(iptvRepository);
+        iptvRepository.refreshEpgIfStale();
         return unit;
     }
 }

@@ -39,7 +39,7 @@ public final class PosterDetailsLayout implements Y4.f_2 {
                 } else {
                     // Every kind other than SERIES is labelled "FILM".
                     String kindLabel = item.kind == MediaKind.SERIES ? "SERIE" : "FILM";
-                    j0.F_2 textShadow = PlayerTheme.textShadow;
+                    j0.F_2 textShadow = PlayerTheme.trackGradient;
                     long accent = AppTheme.getTheme().accent;
                     ActionButton.shadowText(kindLabel, null, PlayerTheme.getPrimaryTextColor(), accent, composer, 0, 2);
                     composer.U(-1840295619);
@@ -116,7 +116,7 @@ public final class PosterDetailsLayout implements Y4.f_2 {
                 } else {
                     MediaKind kind = item.kind;
                     String kindLabel = kind == MediaKind.SERIES ? "SERIE" : "FILM";
-                    j0.F_2 textShadow = PlayerTheme.textShadow;
+                    j0.F_2 textShadow = PlayerTheme.trackGradient;
                     long accent = AppTheme.getTheme().accent;
                     ActionButton.shadowText(kindLabel, null, PlayerTheme.getPrimaryTextColor(), accent, composer, 0, 2);
                     composer.U(63058711);

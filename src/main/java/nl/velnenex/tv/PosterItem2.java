@@ -67,7 +67,7 @@ public final class PosterItem2 extends Z4.l_2 implements Y4.g {
             // Target width: PlayerTheme.expandedWidth when selected in landscape, 300 when
             // selected otherwise, and posterWidth when not selected. The animation lasts 0 with
             // reduced motion and 180 otherwise.
-            Q.Q0_2 widthState = t.g.a(selected ? layoutSpec.isLandscape ? PlayerTheme.expandedWidth : 300 : layoutSpec.posterWidth, t.d_2.n(((Boolean) composer.k(PlayerTheme.LocalReduceMotion)).booleanValue() ? 0 : 180, 0, HeroComposables.easing, 2), "cinemaWidth", composer, 384, 8);
+            Q.Q0_2 widthState = t.g.a(selected ? layoutSpec.isLandscape ? PlayerTheme.expandedWidth : 300 : layoutSpec.posterWidth, t.d_2.n(((Boolean) composer.k(PlayerTheme.largeShape)).booleanValue() ? 0 : 180, 0, HeroComposables.easing, 2), "cinemaWidth", composer, 384, 8);
             VodRow row = this.$app;
             Integer rank = (Integer) row.ranks.get(poster.getId());
             // Rank 10 gets a 122-wide badge. Any other rank, or no rank, gets 75.

@@ -58,7 +58,7 @@ public final class RecordingEditContent implements Y4.e_2 {
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.a0(composer, setModifier, columnMaterialized);
             j0.F_2 brush = ThemeColors.brush;
-            long textColor = AppTheme.colors().text;
+            long textColor = AppTheme.getTheme().text;
             long fontSize = b5.a_2.z(19);
             P0.k_2 fontWeight = new P0.k_2(700);
             S5.V0(this.$text, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -114,10 +114,10 @@ public final class RecordingEditContent implements Y4.e_2 {
             composer.endReplaceGroup();
             F.V_2 keyboardActions = new F.V_2((Y4.c_2) doneAction, null, null, null, null, null);
             N.q_2 textFieldDefaults = N.q_2.a;
-            long cursorColor = AppTheme.colors().accent;
+            long cursorColor = AppTheme.getTheme().accent;
             long unfocusedBorderColor = ThemeColors.borderColor();
-            long focusedBorderColor = AppTheme.colors().accent;
-            N.n0_2 fieldColors = N.q_2.c(AppTheme.colors().text, AppTheme.colors().text, AppTheme.colors().focusedContainer, AppTheme.colors().container, focusedBorderColor, cursorColor, unfocusedBorderColor, 0L, composer, 2147477196);
+            long focusedBorderColor = AppTheme.getTheme().accent;
+            N.n0_2 fieldColors = N.q_2.c(AppTheme.getTheme().text, AppTheme.getTheme().text, AppTheme.getTheme().focusedContainer, AppTheme.getTheme().container, focusedBorderColor, cursorColor, unfocusedBorderColor, 0L, composer, 2147477196);
             c0.o_2 fieldModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.d(root, 1.0F), this.$modifier);
             composer.U(965166808);
             // No inputs are checked here, so this updater is built once and keeps the first

@@ -93,14 +93,14 @@ public final class RecordingListItemLambda extends Z4.l_2 implements Y4.g {
                     B0.h_2 setModifier = B0.j_2.d;
                     Q.d_2.a0(composer, setModifier, rowMaterialized);
                     z.d0_2 rowScope = z.d0_2.a;
-                    long textColor = AppTheme.colors().text;
+                    long textColor = AppTheme.getTheme().text;
                     long fontSize = b5.a_2.z(14);
                     S5.V0(label, rowScope.a(c0.l_2.l, 1.0F, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
                     c0.o_2 boxSize = androidx.compose.foundation.layout.c_2.j(root, 20);
                     float cornerRadius = 5;
                     // The fill is the selected color when contains is true, otherwise the fixed
                     // color value 872415231. A 1-wide border shares the 5 corner radius.
-                    c0.o_2 boxModifier = s3.c_2.F(androidx.compose.foundation.a_2.b(j4.a_2.k(boxSize, E.e_2.a(cornerRadius)), contains ? AppTheme.colors().selected : j0.N_2.c(872415231), j0.N_2.a), 1, ThemeColors.borderColor(), E.e_2.a(cornerRadius));
+                    c0.o_2 boxModifier = s3.c_2.F(androidx.compose.foundation.a_2.b(j4.a_2.k(boxSize, E.e_2.a(cornerRadius)), contains ? AppTheme.getTheme().selected : j0.N_2.c(872415231), j0.N_2.a), 1, ThemeColors.borderColor(), E.e_2.a(cornerRadius));
                     z0.F_2 boxPolicy = z.n_2.e(c0.b_2.p, false);
                     int boxHash = composer.getCompoundKeyHash();
                     Q.i0_2 boxLocals = composer.m();

@@ -29,9 +29,9 @@ public final class ReminderDialogContent implements Y4.e_2 {
             c0.l_2 baseModifier = c0.l_2.l;
             c0.o_2 cardModifier = j4.a_2.k(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.j(baseModifier,
                     24), 380), SizeTokens.roundedShape);
-            j0.F_2 shape = PlayerTheme.shape;
+            j0.F_2 shape = PlayerTheme.trackGradient;
             c0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(cardModifier,
-                    AppTheme.colors().surface, j0.N_2.a), 18);
+                    AppTheme.getTheme().surface, j0.N_2.a), 18);
             z.v_2 columnPolicy = z.t_2.a(z.i.g(8), c0.b_2.x, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             Q.i0_2 columnLocals = composer.m();
@@ -54,15 +54,15 @@ public final class ReminderDialogContent implements Y4.e_2 {
             }
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.a0(composer, setModifier, columnMaterialized);
-            S5.V0("Herinnering · begint nu", null, AppTheme.colors().accent, b5.a_2.z(12), null, new P0.k_2(600), null, 0L,
+            S5.V0("Herinnering · begint nu", null, AppTheme.getTheme().accent, b5.a_2.z(12), null, new P0.k_2(600), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             Reminder reminder = this.reminder;
-            long titleColor = AppTheme.colors().textPrimary;
+            long titleColor = AppTheme.getTheme().textPrimary;
             long titleSize = b5.a_2.z(17);
             P0.k_2 titleWeight = new P0.k_2(700);
             S5.V0(reminder.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 2,
                     0, null, null, composer, 199680, 3072, 122834);
-            long subtitleColor = AppTheme.colors().textSecondary;
+            long subtitleColor = AppTheme.getTheme().textSecondary;
             long subtitleSize = b5.a_2.z(13);
             S5.V0(reminder.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 131058);
@@ -71,7 +71,7 @@ public final class ReminderDialogContent implements Y4.e_2 {
             // The hint about choosing the original source appears only when watching is not
             // possible.
             if (!canWatch) {
-                S5.V0("Kies de oorspronkelijke bron om deze zender te bekijken.", null, AppTheme.colors().textSecondary,
+                S5.V0("Kies de oorspronkelijke bron om deze zender te bekijken.", null, AppTheme.getTheme().textSecondary,
                         b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                         131058);
             }

@@ -65,23 +65,23 @@ public final class RowItemSlot implements Y4.g {
                         // accent. Off picks one fixed colour per theme.
                         if (highlighted) {
                             if (focused) {
-                                j0.F_2 style = PlayerTheme.style;
+                                j0.F_2 style = PlayerTheme.trackGradient;
                                 if (!AppTheme.current().light) {
                                     trackColor = j0.u_2.c;
                                 } else {
-                                    j0.F_2 themeStyle = PlayerTheme.style;
+                                    j0.F_2 themeStyle = PlayerTheme.trackGradient;
                                     trackColor = AppTheme.current().accent;
                                 }
                             } else {
-                                j0.F_2 style = PlayerTheme.style;
+                                j0.F_2 style = PlayerTheme.trackGradient;
                                 trackColor = AppTheme.current().accent;
                             }
                         } else {
-                            j0.F_2 style = PlayerTheme.style;
+                            j0.F_2 style = PlayerTheme.trackGradient;
                             trackColor = AppTheme.current().light ? j0.N_2.d(4291615211L) : j0.N_2.c(872415231);
                         }
                         // The thumb colour follows the same split by on state, focus and theme.
-                        long thumbColor = highlighted ? focused && !AppTheme.current().light ? j0.N_2.d(4279245611L) : PlayerTheme.thumbColor()
+                        long thumbColor = highlighted ? focused && !AppTheme.current().light ? j0.N_2.d(4279245611L) : PlayerTheme.getThumbColor()
                                 : AppTheme.current().light ? j0.N_2.d(4283656580L) : j0.u_2.c;
                         c0.o_2 sized = androidx.compose.foundation.layout.c_2.k(modifier, 44, 24);
                         E.d_2 shape = Shapes.pill;

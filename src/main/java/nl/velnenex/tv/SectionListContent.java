@@ -62,7 +62,7 @@ public final class SectionListContent implements Y4.e_2 {
                 s.a_2.s(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             Q.d_2.a0(composer, B0.j_2.d, modifier);
-            j0.F_2 panelGraphic = PlayerTheme.panelGraphic;
+            j0.F_2 panelGraphic = PlayerTheme.trackGradient;
             S5.V0(this.title, null, AppTheme.getTheme().primaryText, b5.a_2.z(19), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // Opened here and closed by composer.endReplaceGroup() below, so the optional subtitle has its
             // own group whether or not it is drawn.

@@ -112,8 +112,8 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 					int backgroundBrightness = ((Settings) state.getValue()).getBackgroundBrightness();
 					List themeKey = M4.n_2.l0(accent, backdrop, accentBrightness, backgroundBrightness);
 					// The color scheme is only rebuilt when one of its inputs changed
-					if (!Z4.k_2.a(AppTheme.channels, themeKey)) {
-						AppTheme.channels = themeKey;
+					if (!Z4.k_2.a(AppTheme.cachedEntries, themeKey)) {
+						AppTheme.cachedEntries = themeKey;
 						BackdropColorScheme backdropColorScheme = new BackdropColorScheme(accent, backdrop, accentBrightness, backgroundBrightness);
 						AppTheme.themeState.setValue(backdropColorScheme);
 					}
@@ -121,7 +121,7 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 					Context context = (MainActivity) this.value;
 					// Tables are loaded only while the map is empty. A file that fails still
 					// stores an empty table, so the map fills and loading is not tried again.
-					if (((Map) Translations.tables).isEmpty()) {
+					if (((Map) Translations.translationMaps).isEmpty()) {
 						ArrayList codes = new ArrayList<>(M4.o_2.r0(Translations.SUPPORTED_LANGUAGES, 10));
 						for (Object entry : Translations.SUPPORTED_LANGUAGES) {
 							codes.add((String) ((L4.j_2) entry).getFirst());
@@ -171,7 +171,7 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 							}
 							tables.put(code, (Map) table);
 						}
-						Translations.tables = tables;
+						Translations.translationMaps = tables;
 					}
 					String language = ((Settings) state.getValue()).getLanguage();
 					String supported = null;
@@ -184,7 +184,7 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 						}
 					}
 					// Unsupported languages fall back to English
-					Translations.currentLanguage.setValue(supported == null ? "en" : supported);
+					Translations.languageState.setValue(supported == null ? "en" : supported);
 					PlayerTheme.SidePanel(wide != 0 ? PlayerTheme.expandedDimensions : PlayerTheme.collapsedDimensions, ((Settings) state.getValue()).getReduceMotion(), ((Settings) state.getValue()).getUiScale(), ((Settings) state.getValue()).getTextScale(), Y.f_2.c(1699714074, new TextBodyComposable(2, activiApp), composer2), composer2, 24576);
 				}
 				return L4.A_2.a;

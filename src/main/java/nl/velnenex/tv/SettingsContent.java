@@ -747,7 +747,7 @@ public final class SettingsContent implements Y4.e_2 {
 
             c0.l_2 companion = c0.l_2.l;
             c0.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
-            j0.F_2 background = PlayerTheme.background;
+            j0.F_2 background = PlayerTheme.trackGradient;
             // With themed panels, the background is derived from panelColor and 0.88. Otherwise a
             // fixed packed colour value is used.
             long color = AppTheme.current().useThemedPanels ? j0.u_2.c(AppTheme.current().panelColor, 0.88F) : j0.N_2.c(704841746);

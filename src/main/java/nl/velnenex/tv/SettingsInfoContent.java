@@ -84,7 +84,7 @@ public final class SettingsInfoContent implements Y4.f_2 {
                 int intValue4 = ((Number) obj3).intValue();
                 Z4.k_2.e(item4, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.B()) {
-                    j0.F_2 trackGradientLeft = PlayerTheme.trackGradientLeft;
+                    j0.F_2 trackGradientLeft = PlayerTheme.trackGradient;
                     long gradientStartTheme = AppTheme.current().gradientStart;
                     long j = b5.a_2.z(13);
                     // captured must be a LayoutSpec here, because its padH is passed on with the

@@ -128,7 +128,7 @@ public final class SlotContent implements Y4.g {
                     SettingsScreenKt.InfoRow(label, status, weighted,
                         connected, composer2, flags << 6 & 0x1c00);
                     p0.f_2 icon = J5.d_2.G();
-                    j0.F_2 shape = PlayerTheme.shape;
+                    j0.F_2 shape = PlayerTheme.trackGradient;
                     // The icon is tinted primary when connected and secondary otherwise.
                     long current = connected ? AppTheme.getTheme().textPrimary : AppTheme.getTheme().textSecondary;
                     N.k_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(base, 18), current, composer2,
@@ -204,7 +204,7 @@ public final class SlotContent implements Y4.g {
                 composer3.U(63013734);
                 if (poster) {
                     Float f0 = 0.0F;
-                    j0.F_2 shape = PlayerTheme.shape;
+                    j0.F_2 shape = PlayerTheme.trackGradient;
                     j0.u_2 alpha = new j0.u_2(AppTheme.getTheme().background);
                     // The gradient runs from the background colour at stop 0 to transparent at
                     // 0.42 and covers the same area as the image.

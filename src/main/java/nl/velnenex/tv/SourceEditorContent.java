@@ -82,7 +82,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                     600), 0.94F), 0.0F, this.topPadding, 1), new z.J_2(3, 3)), Shapes.dialog);
             j0.F_2 base = Styles.base;
             c0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.j(r1.c_2.m(androidx.compose.foundation.a_2.b(cardModifier,
-                    AppTheme.colors().surface, j0.N_2.a), r1.c_2.l(composer)), 20);
+                    AppTheme.getTheme().surface, j0.N_2.a), r1.c_2.l(composer)), 20);
             z.v_2 columnPolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
             int hash = composer.getCompoundKeyHash();
             Q.i0_2 locals = composer.m();
@@ -105,7 +105,7 @@ public final class SourceEditorContent implements Y4.e_2 {
             // A null record means a new source, so the title is the type label plus " toevoegen".
             // An existing record gets the fixed edit title.
             String title = this.sourceRecord == null ? R2.k_2.H(type.getLabel(), " toevoegen") : "Bron bewerken";
-            long titleColor = AppTheme.colors().text;
+            long titleColor = AppTheme.getTheme().text;
             long titleSize = b5.a_2.z(22);
             P0.k_2 bold = new P0.k_2(700);
             Widgets.text(title, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
@@ -122,7 +122,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                 // the pairs balanced when adding or removing branches.
                 composer.U(1726704503);
                 Widgets.text("Alle gegevens in \u00e9\u00e9n venster. Na opslaan wordt deze bron actief en opnieuw ingelezen.",
-                        null, AppTheme.colors().textSecondary, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        null, AppTheme.getTheme().textSecondary, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3078, 0, 131058);
                 Q.Y_2 checking = this.isCheckingAccount;
                 boolean isChecking = (Boolean) checking.getValue();
@@ -204,8 +204,8 @@ public final class SourceEditorContent implements Y4.e_2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.U(1727523120);
-                    N.H_2.a(androidx.compose.foundation.layout.c_2.j(modifier, 26), AppTheme.colors().accent, 0.0F, 0L, 0, composer, 6, 28);
-                    Widgets.text("Account controleren\u2026", null, AppTheme.colors().text, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    N.H_2.a(androidx.compose.foundation.layout.c_2.j(modifier, 26), AppTheme.getTheme().accent, 0.0F, 0L, 0, composer, 6, 28);
+                    Widgets.text("Account controleren\u2026", null, AppTheme.getTheme().text, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                     composer.endReplaceGroup();
                 }
@@ -231,34 +231,34 @@ public final class SourceEditorContent implements Y4.e_2 {
                 // The spinner depends only on done, so it keeps showing after a failure until done
                 // is also set.
                 if (!done) {
-                    N.H_2.a(androidx.compose.foundation.layout.c_2.j(modifier, 32), AppTheme.colors().accent, 0.0F, 0L, 0, composer, 6, 28);
+                    N.H_2.a(androidx.compose.foundation.layout.c_2.j(modifier, 32), AppTheme.getTheme().accent, 0.0F, 0L, 0, composer, 6, 28);
                 }
                 composer.endReplaceGroup();
                 boolean failed = this.importFailed;
                 // Failure takes priority. When failed and done are both true, the failure text and
                 // error color are used.
                 String status = failed ? "Import niet volledig gelukt" : done ? "Bron ingelezen" : "Bron importeren\u2026";
-                Widgets.text(status, null, failed ? Styles.errorColor() : AppTheme.colors().text, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Widgets.text(status, null, failed ? Styles.errorColor() : AppTheme.getTheme().text, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 196608, 0, 131034);
                 // Counts come from the current list sizes on each pass, not from a stored total.
                 Widgets.text(A.w_2.k("Kanalen: ", ((List) this.channelsState.getValue()).size(), "  \u00b7  Groepen: ",
-                        ((List) this.groupsState.getValue()).size()), null, AppTheme.colors().text, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        ((List) this.groupsState.getValue()).size()), null, AppTheme.getTheme().text, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131066);
                 if (hasVod) {
                     composer.U(1995423391);
                     Widgets.text(A.w_2.k("Films: ", ((Number) this.moviesCountState.getValue()).intValue(), "  \u00b7  Series: ",
-                            ((Number) this.seriesCountState.getValue()).intValue()), null, AppTheme.colors().text, 0L, null, null, null, 0L, null, null,
+                            ((Number) this.seriesCountState.getValue()).intValue()), null, AppTheme.getTheme().text, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     composer.U(1995425978);
-                    Widgets.text("M3U: kanalen en tv-gids; aparte film-/seriecatalogus niet van toepassing.", null, AppTheme.colors().textSecondary,
+                    Widgets.text("M3U: kanalen en tv-gids; aparte film-/seriecatalogus niet van toepassing.", null, AppTheme.getTheme().textSecondary,
                             b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                             131058);
                     composer.endReplaceGroup();
                 }
                 int programCount = this.epgProgramCount;
-                Widgets.text("EPG-programma\u2019s: " + programCount, null, AppTheme.colors().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                Widgets.text("EPG-programma\u2019s: " + programCount, null, AppTheme.getTheme().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 0, 0, 131066);
                 composer.U(1995432657);
                 if (!done) {
@@ -277,7 +277,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                     } else {
                         progress = "Import afronden\u2026";
                     }
-                    Widgets.text(progress, null, AppTheme.colors().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    Widgets.text(progress, null, AppTheme.getTheme().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131066);
                 }
                 composer.endReplaceGroup();
@@ -294,7 +294,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                 // gives the "wordt apart bijgewerkt" text.
                 Widgets.text("EPG: "
                         .concat(epgStatus != null && h5.p_2.g0(epgStatus, "mislukt", true) ? "ophalen mislukt"
-                        : programCount > 0 ? "gegevens beschikbaar" : "wordt apart bijgewerkt indien beschikbaar"), null, AppTheme.colors().textMuted,
+                        : programCount > 0 ? "gegevens beschikbaar" : "wordt apart bijgewerkt indien beschikbaar"), null, AppTheme.getTheme().textMuted,
                         b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         131058);
                 composer.U(1995456954);
@@ -302,7 +302,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                 // not done.
                 if (!done) {
                     Widgets.text("De provider levert geen totaal; daarom tonen we echte aantallen met een laadindicator in plaats van een geschat percentage.",
-                            null, AppTheme.colors().textMuted, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, AppTheme.getTheme().textMuted, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3078, 0, 131058);
                 }
                 composer.endReplaceGroup();

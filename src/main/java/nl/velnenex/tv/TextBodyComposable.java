@@ -22,7 +22,7 @@ public final class TextBodyComposable implements Y4.e_2 {
                 Q.p_2 composer = (Q.p_2) obj;
                 // Drawing is skipped only when the low two bits equal 2 and composer.B() holds.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-                    j0.F_2 font = PlayerTheme.font;
+                    j0.F_2 font = PlayerTheme.trackGradient;
                     long color = AppTheme.getTheme().secondaryTextColor;
                     S5.V0((String) obj3, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {

@@ -53,7 +53,7 @@ public abstract class ThemePicker {
         // 146 under the 0x93 mask needs bits 2, 16 and 128 set and bit 0 clear. Only then, and
         // only if composer.B() holds, is the body skipped through composer.O().
         if ((flags & 0x93) != 146 || !composer.B()) {
-            LayoutSpec layout = (LayoutSpec) composer.k(PlayerTheme.LocalLayoutSpec);
+            LayoutSpec layout = (LayoutSpec) composer.k(PlayerTheme.smallShape);
             // Screen height in pixels, passed through c0 of the density, less 96. A result of 520
             // gives 424, which is under 450, so the dialog goes compact.
             float availableHeight = ((W0.b_2) composer.k(C0.x0_2.f))
@@ -161,15 +161,15 @@ public abstract class ThemePicker {
         }
         // Same skip test as the dialog: 0x13 against 18 needs bits 2 and 16 set and bit 0 clear.
         if ((((changed & 0x30) == 0 ? dirty | (composer.g(compact) ? 32 : 16) : dirty) & 0x13) != 18 || !composer.B()) {
-            // One of two fixed colours, picked by isDark. The dots and bars below use this value
+            // One of two fixed colours, picked by isLight. The dots and bars below use this value
             // with different factors.
-            long foreground = j0.N_2.d(scheme.isDark ? 4279509043L : 4294113023L);
+            long foreground = j0.N_2.d(scheme.isLight ? 4279509043L : 4294113023L);
             c0.l_2 base = c0.l_2.l;
             // 56 high when compact, 96 otherwise.
             c0.o_2 clipped = j4.a_2.k(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(base,
                     1.0F), compact ? 56 : 96), AppShapes.large);
             j0.T_2 rectangle = j0.N_2.a;
-            c0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(clipped, scheme.background, rectangle);
+            c0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(clipped, scheme.palette1, rectangle);
             z.b_2 rowArrangement = z.i.a;
             c0.f_2 top = c0.b_2.u;
             z.b0_2 rowPolicy = z.a0_2.b(rowArrangement, top, composer, 0);
@@ -199,7 +199,7 @@ public abstract class ThemePicker {
             Q.d_2.a0(composer, setModifier, rowModifier);
             z.d0_2 rowScope = z.d0_2.a;
             c0.o_2 sidebarBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(base, 18)
-                    .i(androidx.compose.foundation.layout.c_2.b), scheme.surface, rectangle);
+                    .i(androidx.compose.foundation.layout.c_2.b), scheme.palette0, rectangle);
             float smallGap = 5;
             c0.o_2 sidebarModifier = androidx.compose.foundation.layout.a_2.j(sidebarBackground, smallGap);
             float dotSize = 7;
@@ -227,8 +227,8 @@ public abstract class ThemePicker {
             // Four sidebar dots; the second one uses the accent colour
             while (true) {
                 // Read at the top of every pass, including the one that breaks, so after the loop
-                // accent holds scheme.accent again. The 34-wide bar below relies on that.
-                accent = scheme.accent;
+                // accent holds scheme.primary again. The 34-wide bar below relies on that.
+                accent = scheme.primary;
                 if (dot >= 4) {
                     break;
                 }
@@ -269,7 +269,7 @@ public abstract class ThemePicker {
             c0.o_2 cardBase = s.a_2.x(androidx.compose.foundation.layout.c_2.d(base, 1.0F));
             E.d_2 smallShape = AppShapes.small;
             c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(j4.a_2.k(cardBase, smallShape),
-                    scheme.card, rectangle), dotSize);
+                    scheme.palette3, rectangle), dotSize);
             z.v_2 cardPolicy = z.t_2.a(z.i.g(4), start, composer, 6);
             int cardHash = composer.getCompoundKeyHash();
             Q.i0_2 cardLocals = composer.m();
@@ -317,11 +317,11 @@ public abstract class ThemePicker {
                 c0.o_2 border;
                 if (chip == 0) {
                     E.d_2 chipShape = AppShapes.small;
-                    border = s3.c_2.F(base, 1, scheme.border, chipShape);
+                    border = s3.c_2.F(base, 1, scheme.primary, chipShape);
                 } else {
                     border = base;
                 }
-                z.n_2.a(androidx.compose.foundation.a_2.b(chipModifier.i(border), chip == 0 ? scheme.chipSelected : scheme.chip, AppShapes.small), composer, 0);
+                z.n_2.a(androidx.compose.foundation.a_2.b(chipModifier.i(border), chip == 0 ? scheme.primaryVariant : scheme.palette4, AppShapes.small), composer, 0);
             }
             // Closes the chip loop group, then the chip row, the content node and the outer row.
             // The five composer.Y() calls above are matched by five composer.endNode(), innermost

@@ -179,12 +179,12 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
                     }
                     Q.d_2.a0(composer, B0.j_2.d, materializedModifier2);
                     z.d0_2 rowScopeInstance = z.d0_2.a;
-                    S5.V0(themePreset.title, rowScopeInstance.a(c0.l_2.l, 1.0f, true), AppTheme.colors().text, b5.a_2.z(14), null, new P0.k_2(600), null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 199680, 3072, 122832);
+                    S5.V0(themePreset.title, rowScopeInstance.a(c0.l_2.l, 1.0f, true), AppTheme.getTheme().text, b5.a_2.z(14), null, new P0.k_2(600), null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 199680, 3072, 122832);
                     composer.U(1616940293);
                     // The check icon appears only on the tile for the current preset.
                     if (selected) {
                         p0.f_2 checkIcon = s3.G_2.t();
-                        long j = AppTheme.colors().accent;
+                        long j = AppTheme.getTheme().accent;
                         c0.o_2 modifier2 = c0.l_2.l;
                         N.k_2.a(checkIcon, "Huidig thema", androidx.compose.foundation.layout.c_2.j(modifier2, 17), j, composer, 432, 0);
                     }
@@ -195,7 +195,7 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
                     // passed to ThemePreview above.
                     if (!this.showLabels) {
                         String str2 = themePreset.subtitle;
-                        long j2 = AppTheme.colors().textSecondary;
+                        long j2 = AppTheme.getTheme().textSecondary;
                         long fontSize = b5.a_2.z(11);
                         S5.V0(str2, null, j2, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 2, 2, null, null, composer, 3072, 27648, 106482);
                     }
@@ -286,7 +286,7 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
                     // key.
                     ActionButton.posterCard(poster, layoutSpec.cardWidth, openAction, null, 0.0f, null, selectAction, false, HomeScreensKt.focusableItem(0, composer2, itemModifier, "insp-" + suggestion.poster.storageKey()), false, composer2, 0, 696);
                     j0.F_2 captionStyle = AppTextStyles.caption;
-                    S5.V0(suggestion.reason, null, AppTheme.colors().accent, b5.a_2.z(10), null, null, null, 0L, null, null, b5.a_2.z(13), 2, false, 2, 0, null, null, composer2, 3072, 3126, 119794);
+                    S5.V0(suggestion.reason, null, AppTheme.getTheme().accent, b5.a_2.z(10), null, null, null, 0L, null, null, b5.a_2.z(13), 2, false, 2, 0, null, null, composer2, 3072, 3126, 119794);
                     composer2.endNode();
                     composer2.endReplaceGroup();
                 }

@@ -23,11 +23,11 @@ public final class VodSeriesFetcher implements Function0 {
         switch (this.variant) {
             case 0: {
                 MediaKind mediaKind = MediaKind.MOVIES;
-                return IptvRepository.fetchCatalog(this.repository, this.client, "get_vod_streams", mediaKind);
+                return this.repository.fetchCatalog(this.client, "get_vod_streams", mediaKind);
             }
             default: {
                 MediaKind mediaKind2 = MediaKind.SERIES;
-                return IptvRepository.fetchCatalog(this.repository, this.client, "get_series", mediaKind2);
+                return this.repository.fetchCatalog(this.client, "get_series", mediaKind2);
             }
         }
     }

@@ -41,8 +41,8 @@ public final class WelcomePanelContent implements Function3 {
             composer.O();
         } else {
             j0.F_2 accent = AppColors.accent;
-            S5.V0("Account aanmaken", null, PlayerTheme.colors().textPrimary, b5.a_2.z(18), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            S5.V0("Gratis starten. Je synchroniseert daarmee je profiel, bronnen en favorieten over al je apparaten.", null, PlayerTheme.colors().textSecondary, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            S5.V0("Account aanmaken", null, AppTheme.getTheme().textPrimary, b5.a_2.z(18), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            S5.V0("Gratis starten. Je synchroniseert daarmee je profiel, bronnen en favorieten over al je apparaten.", null, AppTheme.getTheme().textSecondary, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             MutableState email = this.emailState;
             String emailValue = (String) email.getValue();
             c0.l_2 container = c0.l_2.l;
@@ -105,7 +105,7 @@ public final class WelcomePanelContent implements Function3 {
             Function0 onApple = (Function0) apple;
             composer.endReplaceGroup();
             ActionButton.actionButton("Doorgaan met Apple", onApple, androidx.compose.foundation.layout.c_2.d(container, 1.0f), null, false, true, composer, 197046, 0x18);
-            S5.V0("Apple is binnenkort beschikbaar.", null, PlayerTheme.colors().textMuted, b5.a_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            S5.V0("Apple is binnenkort beschikbaar.", null, AppTheme.getTheme().textMuted, b5.a_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
         }
         return Unit.INSTANCE;
     }
