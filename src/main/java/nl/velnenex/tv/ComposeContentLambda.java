@@ -527,7 +527,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                         boolean changed = composer.f(navigator) | composer.f(poster);
                         Object rememberedValue = composer.K();
                         if (changed || rememberedValue == Q.l_2.a) {
-                            rememberedValue = new PosterClickAction(navigator, poster, 0);
+                            rememberedValue = new PosterClickAction(navigator, poster);
                             composer.e0(rememberedValue);
                         }
                         Y4.a_2 onClick = (Y4.a_2) rememberedValue;
