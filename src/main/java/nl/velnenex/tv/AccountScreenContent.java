@@ -190,9 +190,9 @@ public final class AccountScreenContent implements Y4.f_2 {
                         Cloud$QrStart qrStart = (Cloud$QrStart) qrStartState.getValue();
                         // QR code box, centered horizontally
                         c0.e_2 centerHorizontally = c0.b_2.y;
-                        HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
+                        HorizontalAlignElement element = new HorizontalAlignElement((androidx.compose.ui.Alignment.Horizontal) centerHorizontally);
                         float spacing = 8;
-                        c0.o_2 qrModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(j4.a_2.k(androidx.compose.foundation.layout.a_2.j(element, spacing), AppShapes.medium), j0.u_2.c, j0.N_2.a), 10);
+                        c0.o_2 qrModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(j4.a_2.k(androidx.compose.foundation.layout.a_2.j((c0.o_2) (Object) element, spacing), AppShapes.medium), j0.u_2.c, j0.N_2.a), 10);
                         z0.F_2 boxPolicy = z.n_2.e(c0.b_2.l, false);
                         // The compound key and local map are read before Y(). The box and row
                         // below follow the same order: node creation or h0(), then measure policy,

@@ -278,8 +278,8 @@ class ActionLambda : () -> Any? {
             val state10 = third as Dest
             val developerGate = second as MutableState<*>
             val host = first as n1.f_2
-            // Settings with the developer gate set enables feature flags instead of navigating.
-            if (state10 == Dest.SETTINGS && developerGate.value != null) FeatureFlags.setEnabled(true)
+            // Settings with an update on offer opens the update dialog instead of navigating.
+            if (state10 == Dest.SETTINGS && developerGate.value != null) LoadingStateHolder.setLoading(true)
             else (host.b as (Dest) -> Any?)(state10)
             Unit
         }

@@ -377,4 +377,14 @@ public final class ActiviApp extends Application implements F3.f_2 {
             }
         }
     }
+
+    // approot: signing out from MainActivity's dependencies.
+
+    /**
+     * Signs this device out of the cloud account and stops the account's scheduled cloud backup
+     * (AppRootSupportKt.signOutAndClear), off the main thread; returns at once.
+     */
+    public final void signOutAndClear() {
+        k5.w_2.v(k5.w_2.a(r5.d_2.n), null, null, (scope, continuation) -> AppRootSupportKt.signOutAndClear(this, (P4.c_2) continuation), 3);
+    }
 }

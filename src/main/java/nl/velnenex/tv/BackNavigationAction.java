@@ -87,8 +87,8 @@ public final class BackNavigationAction implements Y4.a_2 {
             } else {
                // busy is set before the task launches so a press during launch is ignored.
                busy.setValue(Boolean.TRUE);
-               GoogleSignInTask signInTask = new GoogleSignInTask((Context)this.tabIndexOrContext, flag, error, busy, null);
-               k5.w_2.v((p5.c_2)this.exitOrScope, null, null, signInTask, 3);
+               GoogleSignInTask signInTask = new GoogleSignInTask((Context)this.tabIndexOrContext, flag, error, busy);
+               k5.w_2.v((p5.c_2)this.exitOrScope, null, null, (Y4.e_2) (scope, continuation) -> signInTask.run((P4.c_2) continuation), 3);
             }
          }
 

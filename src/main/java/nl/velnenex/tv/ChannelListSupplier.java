@@ -36,7 +36,7 @@ public final class ChannelListSupplier implements Y4.a_2 {
     /**
      * Always builds mode 3, which only the default branch of b() handles.
      */
-    public ChannelListSupplier(String data, LayoutSpec items, MediaKind filter, Navigator favorites, Q.Y_2 settings, Q.Y_2 recent) {
+    public ChannelListSupplier(String data, LayoutSpec items, MediaKind filter, AppViewModel favorites, Q.Y_2 settings, Q.Y_2 recent) {
         this(data, filter, items, favorites, recent, settings, 3);
     }
 
@@ -322,7 +322,7 @@ public final class ChannelListSupplier implements Y4.a_2 {
                 // Non-blank data opens the kind directly. Blank data toggles the state instead.
                 boolean blank = h5.p_2.t0((String) data);
                 MediaKind kind = (MediaKind) filter;
-                Navigator navigator = (Navigator) favorites;
+                AppViewModel navigator = (AppViewModel) favorites;
                 if (!blank) {
                     HomeScreens2.openKind(kind, navigator);
                 } else {

@@ -1,4 +1,5 @@
 @file:JvmName("ChannelUiUtils")
+@file:JvmMultifileClass
 
 package nl.velnenex.tv
 

@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScope
  * Clears the remembered focus, waits for the next frame and then requests focus on TV devices.
  */
 internal suspend fun CoroutineScope.clearSessionThenNotify(
-    state: Navigator,
+    state: AppViewModel,
     app: ActiviApp,
     onDone: FocusRequester,
 ) {
-    state.savedItem = null
+    state.streamUrl = null
     state.lastFocusedKey = null
     state.listState.requestScrollToItem(0, 0)
     // Suspending until the next frame lets the cleared state be applied before focus is requested.

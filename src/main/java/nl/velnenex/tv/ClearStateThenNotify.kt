@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Resets the list position, waits for the next frame and then requests focus.
  */
 private suspend fun CoroutineScope.clearStateThenNotify(
-    state: Navigator,
+    state: AppViewModel,
     onDone: FocusRequester,
 ) {
     (state.listState as androidx.compose.foundation.lazy.LazyListState).scrollToItem(0)

@@ -3,10 +3,10 @@ package nl.velnenex.tv
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-private class CloudQrLoginPoller(
+class CloudQrLoginPoller(
     private val codeState: MutableState<String>,
     private val tokenState: MutableState<String>,
-    private val errorState: MutableState<String>
+    private val errorState: MutableState<String?>
 ) {
     suspend fun poll() {
         // Both code and token are needed; if either is empty there is no session to poll.

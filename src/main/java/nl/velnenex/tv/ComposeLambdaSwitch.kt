@@ -154,7 +154,7 @@ class ComposeLambdaSwitch(
         // hasFocus also covers focus held by a child, so focusing inside the item records its key
         // too.
         if (state.isFocused || state.hasFocus) {
-            (first as Navigator).lastFocusedKey = second as String
+            (first as AppViewModel).lastFocusedKey = second as String
         }
     }
 

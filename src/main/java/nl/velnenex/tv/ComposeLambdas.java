@@ -308,12 +308,12 @@ public final class ComposeLambdas implements Y4.c_2 {
                 Q.R0_2 r0 = HomeScreensKt.defaultLocal;
                 ((Q.Y_2) this.state).setValue(null);
                 ((Q.Y_2) this.stateB).setValue(null);
-                // Both states and the view model's subtitle and currentUrl are cleared before the
+                // Both states and the view model's subtitle and lastFocusedKey are cleared before the
                 // new destination is set.
                 AppViewModel viewModel = (AppViewModel) this.helper;
                 viewModel.subtitle = null;
-                viewModel.currentUrl = null;
-                Q.c0_2 volume = viewModel.volume;
+                viewModel.lastFocusedKey = null;
+                Q.c0_2 volume = viewModel.focusRequestCount;
                 volume.k(volume.j() + 1);
                 ((Q.Y_2) this.holder).setValue(dest);
                 return unit;

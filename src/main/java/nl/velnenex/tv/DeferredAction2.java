@@ -72,7 +72,6 @@ public final class DeferredAction2 implements Y4.a_2 {
                     BackupPasswordAction2 onConfirm = new BackupPasswordAction2(contract, context, launcher, repository,
                             backupFile, statusState, scope, jobState, dialogState);
                     MultiChoice choice = new MultiChoice("Lokale back-up maken", options, noSelection, onConfirm);
-                    List empties = SettingsComponents.Empties;
                     // Nothing is written here; the dialog is only stored in dialogState, with
                     // BackupPasswordAction2 as its confirm handler.
                     dialogState.setValue(choice);

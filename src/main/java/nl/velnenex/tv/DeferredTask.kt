@@ -3,11 +3,11 @@ package nl.velnenex.tv
 import kotlinx.coroutines.delay
 
 /** After 120 ms, clears the owner's subtitle and runs [task] when a subtitle
- *  is set or no URL is open. */
+ *  is set or nothing was focused yet. */
 class DeferredTask(
     private val enabled: Boolean,
     private val active: Boolean,
-    private val owner: Navigator,
+    private val owner: AppViewModel,
     private val task: h0.n_2,
 ) {
     suspend fun run() {
@@ -15,7 +15,7 @@ class DeferredTask(
         if (!enabled || !active) return
         delay(120)
         // Read after the 120 ms wait, so changes made during the delay count.
-        if (owner.subtitle != null || owner.currentUrl == null) {
+        if (owner.subtitle != null || owner.lastFocusedKey == null) {
             owner.subtitle = null
             runCatching { task.b() }
         }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 /**
- * Reports the current page index to the Navigator after a 110 ms delay.
+ * Reports the current page index to the view model after a 110 ms delay.
  */
-private suspend fun DelayedPageReporter(pager: Navigator, pageFlow: MutableState<Int?>) {
+private suspend fun DelayedPageReporter(pager: AppViewModel, pageFlow: MutableState<Int?>) {
     // The page is read before the delay, so a change made during the wait is not reported.
     val page = pageFlow.value ?: return
     delay(110L)

@@ -4,7 +4,7 @@ import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
 
 private suspend fun delayedSessionReset(
-    session: Navigator,
+    session: AppViewModel,
     token: String,
     focusRequester: FocusRequester,
 ) {

@@ -45,13 +45,13 @@ public final class DispatchAction implements Y4.a_2 {
                 return unit;
             // Kinds 4 and 14 both move to page 9 before sending SETTINGS; keep the two in step.
             case 4:
-                ((Navigator) target).setPageIndex(9);
+                ((AppViewModel) target).setPageIndex(9);
                 Dest dest = Dest.SETTINGS;
                 ((Y4.c_2) argument).a(dest);
                 return unit;
             case 5:
                 List list2 = (List) target;
-                Navigator navigator = (Navigator) argument;
+                AppViewModel navigator = (AppViewModel) argument;
                 // The page at the current index is asked for focus; failures such as an index
                 // outside the list are caught here.
                 try {
@@ -109,7 +109,7 @@ public final class DispatchAction implements Y4.a_2 {
                 ((Y4.c_2) target).a((Dest) argument);
                 return unit;
             case 14:
-                ((Navigator) target).setPageIndex(9);
+                ((AppViewModel) target).setPageIndex(9);
                 ((Y4.c_2) ((n1.f_2) argument).b).a(Dest.SETTINGS);
                 return unit;
             case 15:

@@ -2,9 +2,9 @@ package nl.velnenex.tv
 
 import androidx.compose.runtime.MutableState
 
-private suspend fun googleSignInStarter(
-    qrUrl: MutableState<String?>,
-    qrCode: MutableState<String?>,
+suspend fun googleSignInStarter(
+    qrUrl: MutableState<String>,
+    qrCode: MutableState<String>,
     errorMessage: MutableState<String?>,
     loading: MutableState<Boolean>,
 ) {

@@ -8,7 +8,7 @@ import java.security.MessageDigest
 import java.util.ArrayList
 import java.util.UUID
 
-private class GoogleSignInTask(
+class GoogleSignInTask(
     private val context: Context,
     private val clearAccount: MutableState<Boolean>,
     private val messageState: MutableState<String?>,

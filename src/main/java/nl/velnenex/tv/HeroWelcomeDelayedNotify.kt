@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun CoroutineScope.heroWelcomeDelayedNotify(
     app: ActiviApp,
-    navigator: Navigator,
+    navigator: AppViewModel,
     visibleItems: MutableState<List<*>>,
     onDone: FocusRequester,
 ) {

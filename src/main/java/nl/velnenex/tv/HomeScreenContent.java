@@ -7,7 +7,7 @@ import java.util.List;
  * full-size layout node, and keeps the list content cached across recompositions.
  */
 public final class HomeScreenContent implements Y4.e_2 {
-    public final Navigator preferenceRepository;
+    public final AppViewModel preferenceRepository;
     public final LayoutSpec preferences;
     public final ActiviApp app;
     public final k5.u_2 navigator;
@@ -29,7 +29,7 @@ public final class HomeScreenContent implements Y4.e_2 {
     public HomeScreenContent(Q.Y_2 loadingState, Q.Y_2 errorState, Q.Y_2 pinState, Q.Y_2 selectedState,
             Q.Y_2 searchState, Q.Y_2 sortState, Q.Y_2 filterState, Q.Y_2 visibleState, Q.Y_2 dialogState,
             Q.Y_2 confirmState, h0.n_2 scrollState, List items, k5.u_2 navigator, n1.f_2 session, ActiviApp app,
-            LayoutSpec preferences, IptvRepository strings, Navigator preferenceRepository) {
+            LayoutSpec preferences, IptvRepository strings, AppViewModel preferenceRepository) {
         this.preferenceRepository = preferenceRepository;
         this.preferences = preferences;
         this.app = app;
@@ -77,7 +77,7 @@ public final class HomeScreenContent implements Y4.e_2 {
                 s.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.d_2.a0(composer, B0.j_2.d, modifier);
-            Navigator preferenceRepository = this.preferenceRepository;
+            AppViewModel preferenceRepository = this.preferenceRepository;
             z.W_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 48, 7);
             z.b_2 top = z.i.a;
             LayoutSpec preferences = this.preferences;

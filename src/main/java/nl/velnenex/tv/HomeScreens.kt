@@ -32,6 +32,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -47,6 +48,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.key.onPreviewKeyEvent
@@ -58,7 +60,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.navigation.NavHostController
 import java.time.Instant
 import kotlinx.coroutines.launch
 import nl.velnenex.tv.CloudAuthClient.prefs
@@ -69,9 +70,15 @@ import nl.velnenex.tv.CloudAuthClient.prefs
  */
 val localNow = staticCompositionLocalOf<Instant> { error("CompositionLocal not provided") }
 
-val localScreenConfig = staticCompositionLocalOf<ScreenConfig> { error("CompositionLocal not provided") }
+val localScreenConfig = staticCompositionLocalOf<LayoutSpec> { error("CompositionLocal not provided") }
 
 val localViewModel = staticCompositionLocalOf<AppViewModel> { error("no AppViewModel provided") }
+
+/** The rail-focus flag the scaffold's content box (SidebarContent) provides to the screens. */
+val screenLocal = staticCompositionLocalOf<Boolean> { error("CompositionLocal not provided") }
+
+/** Whether the screen content is enabled (the player is not over it), provided with screenLocal. */
+val defaultLocal = staticCompositionLocalOf<Boolean> { error("CompositionLocal not provided") }
 
 @Composable
 fun AppRoot(app: ActiviApp) {
@@ -79,12 +86,12 @@ fun AppRoot(app: ActiviApp) {
     val hasSource = repo.hasSource.collectAsState()
     val cloudSession = CloudAuthClient.sessionFlow.collectAsState()
     repo.settings.collectAsState()
-    val kids = UserPreferences.kids.collectAsState()
+    val kids = LoadingStateHolder.scope.collectAsState()
     // Falls back to "?" when the package lookup throws or the manifest has no versionName.
     val versionName = remember {
         runCatching { app.packageManager.getPackageInfo(app.packageName, 0).versionName }.getOrNull() ?: "?"
     }
-    LaunchedEffect(Unit) { reportAppVersion(versionName) }
+    LaunchedEffect(Unit) { DelayedSignIn(versionName)(this) }
 
     val vm = remember { AppViewModel() }
     val activity = LocalContext.current as? MainActivity
@@ -92,7 +99,7 @@ fun AppRoot(app: ActiviApp) {
     // Read once at first composition, so changing the start screen in settings takes effect only
     // on the next launch.
     val startScreen = remember { repo.settings.value.startScreen }
-    val sessionStore = repo.sessionStore
+    val sessionStore = repo.store
     // This session snapshot is fixed for the life of this composition and is not updated by later
     // saves.
     val session = remember { sessionStore.session.value }
@@ -177,16 +184,16 @@ fun AppRoot(app: ActiviApp) {
         )
     }
 
-    val showOverlay = remember { mutableStateOf<Dest?>(null) }
-    val liveTarget = remember { mutableStateOf<LiveTarget?>(null) }
-    val showHandheldNav = remember { mutableStateOf<Dest?>(null) }
+    val showOverlay = remember { mutableStateOf<Poster?>(null) }
+    val liveTarget = remember { mutableStateOf<BaseEntry?>(null) }
+    val showHandheldNav = remember { mutableStateOf<LiveStreamKey?>(null) }
     val autoStarted = remember { mutableStateOf(false) }
 
     val channels = repo.channels.collectAsState()
     val recentChannels = repo.recentChannels.collectAsState()
     val lastLive = sessionStore.lastLive.collectAsState()
-    val lastSearch = sessionStore.lastSearch.collectAsState()
-    // The live selection is looked up by the last search key and is null when nothing was stored
+    val lastSearch = sessionStore.activeSource.collectAsState()
+    // The live selection is looked up by the active source id and is null when nothing was stored
     // for it.
     val selection = lastLive.value[lastSearch.value]
 
@@ -240,6 +247,20 @@ fun markSetupDone(
     destination.value = Dest.HOME
 }
 
+/** The theme's colours are stored as packed ARGB longs (Color's value); this reads one back. */
+private fun Long.asColor() = Color(toULong())
+
+/** The app's mark: no logo image is shipped, so a plain placeholder, a tile of [size] in the accent. */
+@Composable
+fun AppLogo(size: Dp, modifier: Modifier?) {
+    Box(
+        (modifier ?: Modifier)
+            .size(size)
+            .clip(SizeTokens.medium as Any as Shape)
+            .background(AppTheme.getTheme().primary.asColor()),
+    )
+}
+
 @Composable
 fun BrandHeader(showName: Boolean, height: Dp) {
     Row(
@@ -252,7 +273,7 @@ fun BrandHeader(showName: Boolean, height: Dp) {
             Column {
                 Text(
                     "Velora",
-                    color = appColors().textPrimary,
+                    color = AppTheme.getTheme().background.asColor(),
                     fontSize = 18.sp,
                     fontWeight = FontWeight.ExtraBold,
                     overflow = TextOverflow.Ellipsis,
@@ -260,7 +281,7 @@ fun BrandHeader(showName: Boolean, height: Dp) {
                 )
                 Text(
                     "TV \u00b7 FILMS \u00b7 SERIES",
-                    color = appColors().textMuted,
+                    color = AppTheme.getTheme().onSurface.asColor(),
                     fontSize = 9.sp,
                     letterSpacing = 1.4.sp,
                     overflow = TextOverflow.Ellipsis,
@@ -273,25 +294,24 @@ fun BrandHeader(showName: Boolean, height: Dp) {
 
 @Composable
 fun InitialFocus(entry: FocusRequester, enabled: Boolean = true) {
-    ScreenFocusMarker()
     val vm = localViewModel.current
     val app = LocalContext.current.applicationContext as? ActiviApp
     val remoteMode = app != null && app.isHighEndDevice()
     // Focus is requested only in remote mode. Keying on enabled re-requests it when the screen
-    // becomes enabled later.
+    // becomes enabled later. hostDelayedAction skips it while a focused key is remembered.
     LaunchedEffect(enabled, remoteMode) {
-        if (enabled && remoteMode) vm.requestInitialFocus(entry)
+        if (enabled && remoteMode) hostDelayedAction(vm, entry as Any as h0.n_2)
     }
 }
 
 @Composable
-fun BottomNavBar(dest: Dest, navController: NavHostController) {
+fun BottomNavBar(dest: Dest, navigation: n1.f_2) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
             .background(
                 Brush.verticalGradient(
-                    listOf(appColors().barBackground.copy(alpha = 0.96f), appColors().surface)
+                    listOf(AppTheme.getTheme().palette1.asColor().copy(alpha = 0.96f), AppTheme.getTheme().palette0.asColor())
                 )
             )
             .navigationBarsPadding()
@@ -305,27 +325,27 @@ fun BottomNavBar(dest: Dest, navController: NavHostController) {
                 modifier = Modifier
                     .weight(1f)
                     .height(54.dp)
-                    .clip(ItemShape)
-                    .clickable { navController.navigate(item.name) },
+                    .clip(SizeTokens.medium as Any as Shape)
+                    .clickable { (navigation.b as (Dest) -> Unit)(item) },
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Box(
                     Modifier
-                        .clip(PillShape)
-                        .background(if (selected) appColors().accent.copy(alpha = 0.22f) else Color.Transparent)
+                        .clip(SizeTokens.full as Any as Shape)
+                        .background(if (selected) AppTheme.getTheme().primary.asColor().copy(alpha = 0.22f) else Color.Transparent)
                         .padding(horizontal = 16.dp, vertical = 3.dp)
                 ) {
                     Icon(
                         item.icon,
                         item.label,
                         Modifier.size(22.dp),
-                        tint = if (selected) appColors().iconSelected else appColors().textSecondary,
+                        tint = if (selected) AppTheme.getTheme().onPrimary.asColor() else AppTheme.getTheme().surface.asColor(),
                     )
                 }
                 Text(
                     item.label,
-                    color = if (selected) appColors().textPrimary else appColors().textSecondary,
+                    color = if (selected) AppTheme.getTheme().background.asColor() else AppTheme.getTheme().surface.asColor(),
                     fontSize = 11.sp,
                     fontWeight = if (selected) FontWeight.Bold else FontWeight.Medium,
                     maxLines = 1,
@@ -336,8 +356,8 @@ fun BottomNavBar(dest: Dest, navController: NavHostController) {
 }
 
 @Composable
-fun TopBar(dest: Dest, navController: NavHostController) {
-    val kids by UserPreferences.kids.collectAsState()
+fun TopBar(dest: Dest, navigation: n1.f_2) {
+    val kids by LoadingStateHolder.scope.collectAsState()
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -351,7 +371,7 @@ fun TopBar(dest: Dest, navController: NavHostController) {
         Text(
             if (dest == Dest.HOME) "Velora" else dest.label,
             Modifier.weight(1f),
-            color = appColors().textPrimary,
+            color = AppTheme.getTheme().background.asColor(),
             fontSize = 19.sp,
             fontWeight = FontWeight.ExtraBold,
         )
@@ -360,7 +380,7 @@ fun TopBar(dest: Dest, navController: NavHostController) {
                 modifier = Modifier
                     .size(44.dp)
                     .clip(RoundedCornerShape(50))
-                    .clickable { navController.navigate(item.name) },
+                    .clickable { (navigation.b as (Dest) -> Unit)(item) },
                 contentAlignment = Alignment.Center,
             ) {
                 Box(contentAlignment = Alignment.TopEnd) {
@@ -368,9 +388,9 @@ fun TopBar(dest: Dest, navController: NavHostController) {
                         item.icon,
                         item.label,
                         Modifier.size(22.dp),
-                        tint = if (dest == item) appColors().iconSelected else appColors().textPrimary,
+                        tint = if (dest == item) AppTheme.getTheme().onPrimary.asColor() else AppTheme.getTheme().background.asColor(),
                     )
-                    // The settings badge shows whenever kids is set.
+                    // The settings badge shows whenever an update is available.
                     if (item == Dest.SETTINGS && kids != null) {
                         CountBadge(Modifier.offset(6.dp, (-5).dp))
                     }
@@ -390,8 +410,9 @@ fun NavRail(
     onFocusRail: () -> Unit,
 ) {
     val expanded = remember { mutableStateOf(false) }
-    val kids = UserPreferences.kids.collectAsState()
-    val reduceMotion = LocalReduceMotion.current
+    val kids = LoadingStateHolder.scope.collectAsState()
+    // PlayerTheme.largeShape is the reduce-motion local, smallShape the layout.
+    val reduceMotion = (PlayerTheme.largeShape.current as Boolean)
     // With reduce motion on, the tween lasts 0 ms and the width jumps instead of animating.
     val railWidth = animateDpAsState(
         if (expanded.value) 236.dp else 72.dp,
@@ -403,20 +424,30 @@ fun NavRail(
     // MainScaffold moves the content aside by the same amount.
     val width = if (expanded.value && dest != Dest.MOVIES && dest != Dest.SERIES) 420.dp else railWidth.value
     val brush = if (expanded.value && (dest == Dest.MOVIES || dest == Dest.SERIES)) {
-        Brush.horizontalGradient(listOf(appColors().surface, appColors().surface))
+        Brush.horizontalGradient(listOf(AppTheme.getTheme().palette0.asColor(), AppTheme.getTheme().palette0.asColor()))
     } else if (expanded.value) {
         Brush.horizontalGradient(
-            0f to appColors().surface,
-            0.5f to appColors().surface.copy(alpha = 0.94f),
+            0f to AppTheme.getTheme().palette0.asColor(),
+            0.5f to AppTheme.getTheme().palette0.asColor().copy(alpha = 0.94f),
             1f to Color.Transparent,
         )
     } else {
         Brush.horizontalGradient(
-            listOf(appColors().surface.copy(alpha = 0.85f), appColors().surface.copy(alpha = 0.55f))
+            listOf(AppTheme.getTheme().palette0.asColor().copy(alpha = 0.85f), AppTheme.getTheme().palette0.asColor().copy(alpha = 0.55f))
         )
     }
     BoxWithConstraints(Modifier.fillMaxHeight().width(width).background(brush)) {
-        RailContent(playerActive, focusRequesters, dest, onExpandedChange, onFocusRail, railWidth, expanded, onNavigate, kids)
+        MainScreen3(
+            playerActive,
+            focusRequesters,
+            dest,
+            onExpandedChange as Any as Y4.c_2<*, *>,
+            onFocusRail as Any as Y4.a_2<*>,
+            railWidth as Any as Q.Q0_2<*>,
+            expanded as Any as Q.Y_2<*>,
+            onNavigate as Any as Y4.c_2<*, *>,
+            kids as Any as Q.Y_2<*>,
+        ).d(this, currentComposer, 0)
     }
 }
 
@@ -434,11 +465,11 @@ fun RailItem(
     // Focus styling takes precedence over selection. The collapsed selected item gets a flat tint
     // that is weaker on light themes.
     val background: Brush = if (focused.value) {
-        focusBrush()
+        PlayerTheme.getBackgroundBrush() as Any as Brush
     } else if (selected && !showLabel) {
-        SolidColor(appColors().accent.copy(alpha = if (appColors().isLight) 0.1f else 0.2f))
+        SolidColor(AppTheme.getTheme().primary.asColor().copy(alpha = if (AppTheme.getTheme().isLight) 0.1f else 0.2f))
     } else if (selected) {
-        Brush.horizontalGradient(listOf(appColors().accent.copy(alpha = 0.22f), Color.Transparent))
+        Brush.horizontalGradient(listOf(AppTheme.getTheme().primary.asColor().copy(alpha = 0.22f), Color.Transparent))
     } else {
         Brush.horizontalGradient(listOf(Color.Transparent, Color.Transparent))
     }
@@ -449,7 +480,7 @@ fun RailItem(
             .height(44.dp)
             .focusRequester(focusRequester)
             .onFocusChanged { focused.value = it.isFocused }
-            .clip(ItemShape)
+            .clip(SizeTokens.medium as Any as Shape)
             .background(background)
             .clickable(interactionSource = interactionSource, indication = null, onClick = onClick),
         verticalAlignment = Alignment.CenterVertically,
@@ -457,9 +488,9 @@ fun RailItem(
         Box(Modifier.width(48.dp), contentAlignment = Alignment.Center) {
             Box(contentAlignment = Alignment.TopEnd) {
                 val tint = if (focused.value) {
-                    focusedContentColor()
+                    PlayerTheme.getPrimaryTextColor().asColor()
                 } else {
-                    if (selected) appColors().iconSelected else appColors().textSecondary
+                    if (selected) AppTheme.getTheme().onPrimary.asColor() else AppTheme.getTheme().surface.asColor()
                 }
                 Icon(dest.icon, dest.label, Modifier.size(22.dp), tint = tint)
                 if (showBadge) {
@@ -471,11 +502,11 @@ fun RailItem(
             Text(
                 dest.label,
                 color = if (focused.value) {
-                    focusedContentColor()
+                    PlayerTheme.getPrimaryTextColor().asColor()
                 } else if (selected) {
-                    appColors().textPrimary
+                    AppTheme.getTheme().background.asColor()
                 } else {
-                    appColors().textSecondary
+                    AppTheme.getTheme().surface.asColor()
                 },
                 fontSize = 15.sp,
                 fontWeight = if (!selected && !focused.value) FontWeight.Medium else FontWeight.Bold,
@@ -491,36 +522,47 @@ fun ReminderDialog(reminder: Reminder, isAiring: Boolean, onWatch: () -> Unit, o
     // The dismiss timer restarts for each new reminder id, so a replaced reminder gets its full
     // timeout.
     LaunchedEffect(Unit) { focusRequester.requestFocus() }
-    LaunchedEffect(reminder.id) {
+    LaunchedEffect(reminder.uniqueKey()) {
         awaitReminderTimeout()
         onDismiss()
     }
-    AppDialog(onDismiss, true) {
-        ReminderDialogContent(reminder, isAiring, onWatch, focusRequester, onDismiss)
-    }
+    // Shown expanded, at the sheet's default maximum height (defaults bit 4).
+    OptionPicker.showBottomSheet(
+        onDismiss as Any as Y4.a_2<*>,
+        true,
+        0f,
+        Y.f_2.c(
+            -1518243571,
+            ReminderDialogContent(reminder, isAiring, onWatch as Any as Y4.a_2<*>, focusRequester as Any as h0.n_2, onDismiss as Any as Y4.a_2<*>),
+            currentComposer as Q.p_2,
+        ),
+        currentComposer as Q.p_2,
+        0,
+        4,
+    )
 }
 
 @Composable
 fun ScreenHeader(title: String, subtitle: String?, trailing: (@Composable () -> Unit)? = null) {
-    val layout = LocalLayoutSpec.current
+    val layout = PlayerTheme.smallShape.current as LayoutSpec
     // This requires the application context to be ActiviApp and throws otherwise.
     val settings = (LocalContext.current.applicationContext as ActiviApp).requireRepo().settings.collectAsState()
     Row(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                start = layout.horizontalPadding,
-                top = layout.topPadding,
-                end = layout.horizontalPadding,
+                start = layout.padH.dp,
+                top = layout.padTop.dp,
+                end = layout.padH.dp,
                 bottom = 12.dp,
             ),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        if (layout.isTv) {
+        if (layout.wide) {
             Column(Modifier.weight(1f)) {
                 Text(
                     title,
-                    color = appColors().textPrimary,
+                    color = AppTheme.getTheme().background.asColor(),
                     fontSize = 24.sp,
                     fontWeight = FontWeight.ExtraBold,
                     overflow = TextOverflow.Ellipsis,
@@ -529,7 +571,7 @@ fun ScreenHeader(title: String, subtitle: String?, trailing: (@Composable () -> 
                 if (!subtitle.isNullOrEmpty()) {
                     Text(
                         subtitle,
-                        color = appColors().textMuted,
+                        color = AppTheme.getTheme().onSurface.asColor(),
                         fontSize = 12.sp,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -542,7 +584,7 @@ fun ScreenHeader(title: String, subtitle: String?, trailing: (@Composable () -> 
                 if (!subtitle.isNullOrEmpty()) {
                     Text(
                         subtitle,
-                        color = appColors().textMuted,
+                        color = AppTheme.getTheme().onSurface.asColor(),
                         fontSize = 12.sp,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -552,16 +594,16 @@ fun ScreenHeader(title: String, subtitle: String?, trailing: (@Composable () -> 
         }
         trailing?.invoke()
         // The clock is shown only on TV layouts and only when enabled in settings.
-        if (layout.isTv && settings.value.showClock) {
+        if (layout.wide && settings.value.showClock) {
             Spacer(Modifier.width(20.dp))
-            Clock(settings.value.clock24h)
+            ActionButton.timeLabel(settings.value.clock24h, null, currentComposer as Q.p_2, 0, 2)
         }
     }
 }
 
 @Composable
-fun MainScaffold(app: ActiviApp, dest: Dest, navController: NavHostController, playerActive: Boolean) {
-    val layout = LocalLayoutSpec.current
+fun MainScaffold(app: ActiviApp, dest: Dest, navigation: n1.f_2, playerActive: Boolean) {
+    val layout = PlayerTheme.smallShape.current as LayoutSpec
     val focusManager = LocalFocusManager.current
     val inputModeManager = LocalInputModeManager.current
     val activity = LocalContext.current as? Activity
@@ -576,10 +618,10 @@ fun MainScaffold(app: ActiviApp, dest: Dest, navController: NavHostController, p
     val catalogExpanded = remember { mutableStateOf(false) }
     val navigatedFromRail = remember { mutableStateOf(false) }
     val vm = localViewModel.current
-    // Focus is restored on a destination change, on each new focus request from the view model,
-    // and when the player opens or closes.
-    LaunchedEffect(dest, vm.focusRequestCount.intValue, playerActive) {
-        restoreScaffoldFocus(
+    // Focus is restored on a destination change, on each new focus request from the view model
+    // (its counter vm.focusRequestCount, raised on navigation), and when the player opens or closes.
+    LaunchedEffect(dest, vm.focusRequestCount.j(), playerActive) {
+        PlaybackStateJob(
             playerActive,
             app,
             vm,
@@ -591,45 +633,45 @@ fun MainScaffold(app: ActiviApp, dest: Dest, navController: NavHostController, p
             catalogExpanded,
             railHasFocus,
             contentHasFocus,
-        )
+        ).invoke(this)
     }
     val lastBackPress = remember { mutableStateOf(0L) }
     val context = LocalContext.current
     // Back is left to the player while it is active.
     BackHandler(enabled = !playerActive) {
-        handleScaffoldBack(layout, dest, navController, app, context, activity, catalogExpanded, railFocusRequesters, lastBackPress)
+        DeferredAction2(layout, dest, navigation, app, context, activity, catalogExpanded as Any as Q.Y_2<*>, railFocusRequesters, lastBackPress as Any as Q.Y_2<*>).b()
     }
     val content = @Composable {
-        ScaffoldContent(
+        SidebarContent(
             playerActive,
-            navFocus,
+            navFocus as Any as h0.n_2,
             railFocusRequesters,
             dest,
-            focusManager,
-            railHasFocus,
-            contentHasFocus,
+            focusManager as Any as h0.g,
+            railHasFocus as Any as Q.Y_2<*>,
+            contentHasFocus as Any as Q.Y_2<*>,
             app,
-            navController,
-            screenFocus,
-        )
+            navigation,
+            screenFocus as Any as h0.n_2,
+        ).f(currentComposer, 0)
     }
-    if (layout.isTv) {
+    if (layout.wide) {
         Box(
             Modifier
                 .fillMaxSize()
-                .onPreviewKeyEvent { handleScaffoldKey(it, playerActive, activity, navController, vm) }
+                .onPreviewKeyEvent { handleScaffoldKey(it, playerActive, activity, navigation, vm) }
         ) {
             Box(
                 Modifier
                     .fillMaxSize()
                     .graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen }
-                    .background(appColors().backgroundBrush)
+                    .background((AppTheme.getTheme().gradientStart.value as Brush))
             )
             // The content is pushed right to 236 dp only when the rail is expanded on MOVIES or
             // SERIES, matching the rail width there. Elsewhere the rail overlays it.
             val inset by animateDpAsState(
-                if ((dest != Dest.MOVIES && dest != Dest.SERIES) || !catalogExpanded.value) layout.railInset else 236.dp,
-                tween(if (LocalReduceMotion.current) 0 else 160),
+                if ((dest != Dest.MOVIES && dest != Dest.SERIES) || !catalogExpanded.value) layout.railCollapsed.dp else 236.dp,
+                tween(if ((PlayerTheme.largeShape.current as Boolean)) 0 else 160),
                 label = "catalogRailInset",
             )
             Box(Modifier.fillMaxSize().padding(start = inset).clipToBounds()) {
@@ -641,7 +683,10 @@ fun MainScaffold(app: ActiviApp, dest: Dest, navController: NavHostController, p
                 railFocusRequesters,
                 playerActive,
                 { catalogExpanded.value = it },
-                { target -> navigateFromRail(app, inputModeManager, navController, navigatedFromRail, navFocus, target) },
+                { target ->
+                    ListActionHandler(app, inputModeManager as Any as s0.b_2, navigation, navigatedFromRail as Any as Q.Y_2<*>, navFocus as Any as h0.n_2)
+                        .a(target)
+                },
                 {
                     // Focus is cleared first so the request moves focus out of the rail and into
                     // the screen content.
@@ -651,12 +696,12 @@ fun MainScaffold(app: ActiviApp, dest: Dest, navController: NavHostController, p
             )
         }
     } else {
-        Column(Modifier.fillMaxSize().background(appColors().backgroundBrush)) {
-            TopBar(dest, navController)
+        Column(Modifier.fillMaxSize().background((AppTheme.getTheme().gradientStart.value as Brush))) {
+            TopBar(dest, navigation)
             Box(Modifier.weight(1f).fillMaxWidth()) {
                 content()
             }
-            BottomNavBar(dest, navController)
+            BottomNavBar(dest, navigation)
         }
     }
 }
@@ -667,7 +712,7 @@ fun CountBadge(modifier: Modifier, count: Int = 1) {
         modifier = modifier
             .size(17.dp)
             .clip(CircleShape)
-            .background(badgeColor()),
+            .background(PlayerTheme.accentColor.asColor()),
         contentAlignment = Alignment.Center,
     ) {
         Text(
@@ -684,7 +729,7 @@ fun CountBadge(modifier: Modifier, count: Int = 1) {
 fun Modifier.focusRestorable(key: String): Modifier {
     val vm = localViewModel.current
     val focusRequester = remember { FocusRequester() }
-    LaunchedEffect(key, vm.restoreRequestCount.intValue) {
+    LaunchedEffect(key, vm.restoreRequestCount.j()) {
         if (vm.lastFocusedKey == key) focusRequester.requestFocus()
     }
     return focusRequester(focusRequester).onFocusChanged {

@@ -408,6 +408,70 @@ class IptvRepository(@JvmField val app: ActiviApp) {
         scope.launch { EpgRefresher(this@IptvRepository, url, gen).refresh() }
     }
 
+    // approot: the session snapshot, the recent channels and the cloud backup list AppRoot uses.
+
+    /** Stream ids of the recently watched channels, newest first, as stored under "recent". */
+    @JvmField val recentChannels: n5.Q_2<List<Int>> = flowOf(emptyList())
+
+    init {
+        loadSession()
+    }
+
+    /**
+     * Stores where the user is, for the RESUME start screen: the destination; for a live target its
+     * channel (the source's last live selection, else the most recent channel, else the target's
+     * own) and group (the selection's, else the target's); for a queue the resume key of its
+     * current entry. Written under "u_session" only when it differs from the stored session.
+     */
+    fun saveSession(dest: Dest, target: BaseEntry?, selection: LastLiveSelection?) {
+        val live = target as? LiveStreamKey
+        val liveId = if (live == null) 0 else selection?.channelId ?: recentChannels.value.firstOrNull() ?: live.streamId
+        val liveGroup = if (live == null) null else selection?.groupId ?: live.groupId
+        val queue = target as? MediaQueue
+        val resume = (queue?.items?.getOrNull(queue.index) as ChannelEntry2?)?.resume
+        // A series is resumed by "serie:" and its id, anything else by the resume's key; nothing
+        // to resume saves "".
+        val resumeKey = when {
+            resume == null -> ""
+            resume.seriesId != 0 -> "serie:${resume.seriesId}"
+            else -> resume.key
+        }
+        val session = Session(liveId, dest.name, liveGroup, resumeKey)
+        if (session == store.session.value) return
+        // The flow changes at once; apply() writes to disk asynchronously.
+        store.session.h(session)
+        prefs.edit().putString("u_session", json.b(Session.serializer(), session)).apply()
+    }
+
+    /**
+     * The account's cloud backups. Empty when it has none, and also when they can't be listed
+     * (signed out, no Pro, no connection), so a failed list counts as no backups.
+     */
+    suspend fun listCloudBackups(uid: String): List<`Cloud$BackupEntry`> {
+        @Suppress("UNCHECKED_CAST")
+        return CloudAuthClient.saveBackup(uid, "list").getOrNull()?.backups as List<`Cloud$BackupEntry`>?
+            ?: emptyList()
+    }
+
+    // The stored session, the last live selection per source and the recent channels are read
+    // into the flows here, as saveSession, the player and a backup restore wrote them. A missing or
+    // unreadable value keeps the empty start.
+    private fun loadSession() {
+        prefs.getString("u_session", null)?.let { raw ->
+            runCatching { json.decodeFromString(Session.serializer(), raw) }.getOrNull()?.let { store.session.h(it) }
+        }
+        prefs.getString("u_last_live", null)?.let { raw ->
+            @Suppress("UNCHECKED_CAST")
+            val selection = LastLiveSelection.`$serializer`.INSTANCE as KSerializer<LastLiveSelection>
+            runCatching { json.decodeFromString(kotlinx.serialization.builtins.MapSerializer(kotlinx.serialization.serializer<String>(), selection), raw) }
+                .getOrNull()?.let { store.lastLive.h(it) }
+        }
+        prefs.getString("recent", null)?.let { raw ->
+            runCatching { json.decodeFromString(ListSerializer(kotlinx.serialization.serializer<Int>()), raw) }
+                .getOrNull()?.let { recentChannels.value = it }
+        }
+    }
+
     private fun appState(session: `Cloud$Session`?, hasSource: Boolean, signIn: Any?): AppState = when {
         // handleAuthIntent sets "finishing" only while no session exists; the session (or an
         // "error" from the sign-in coroutine) ends it.

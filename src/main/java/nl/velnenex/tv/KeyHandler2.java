@@ -14,9 +14,9 @@ public final class KeyHandler2 implements Y4.c_2 {
     public final int mode;
     public final Q.Y_2 isEnabled;
     public final List actions;
-    public final Navigator navigation;
+    public final AppViewModel navigation;
 
-    public KeyHandler2(Q.Y_2 isEnabled, List actions, Navigator navigation, int mode) {
+    public KeyHandler2(Q.Y_2 isEnabled, List actions, AppViewModel navigation, int mode) {
         this.mode = mode;
         this.isEnabled = isEnabled;
         this.actions = actions;
@@ -39,7 +39,7 @@ public final class KeyHandler2 implements Y4.c_2 {
                     // as handled, so the matching up event is consumed as well.
                     if (ke.getAction() == 0) {
                         List acts = this.actions;
-                        Navigator nav = this.navigation;
+                        AppViewModel nav = this.navigation;
                         try {
                             int pageNum = nav.pageIndex.j();
                             h0.n_2 just = (h0.n_2) acts.get(pageNum);
@@ -66,7 +66,7 @@ public final class KeyHandler2 implements Y4.c_2 {
                     // running anything.
                     if (ke.getAction() == 1) {
                         List acts = this.actions;
-                        Navigator nav = this.navigation;
+                        AppViewModel nav = this.navigation;
                         try {
                             int pageNum = nav.pageIndex.j();
                             h0.n_2 just = (h0.n_2) acts.get(pageNum);

@@ -5,20 +5,20 @@ package nl.velnenex.tv;
  * shows playback in place of the scaffold, and a poster adds a detail view on top.
  */
 public final class MainScreenContent implements Y4.e_2 {
-    public final Navigator navigator;
+    public final AppViewModel navigator;
     public final ActiviApp app;
     public final IptvRepository repository;
     public final Q.Y_2 selection;
     public final Q.Y_2 destination;
     public final Q.Y_2 poster;
     public final Q.Y_2 target;
-    public final Q.Y_2 guestMode;
-    public final Q.Y_2 session;
+    public final Q.Q0_2 guestMode;
+    public final Q.Q0_2 session;
     public final Q.Y_2 returnState;
-    public final Q.Y_2 updateInfo;
+    public final Q.Q0_2 updateInfo;
     public final String query;
 
-    public MainScreenContent(Navigator navigator, ActiviApp app, IptvRepository repository, Q.Y_2 selection, Q.Y_2 destination, Q.Y_2 poster, Q.Y_2 target, Q.Y_2 guestMode, Q.Y_2 session, Q.Y_2 returnState, Q.Y_2 updateInfo, String query) {
+    public MainScreenContent(AppViewModel navigator, ActiviApp app, IptvRepository repository, Q.Y_2 selection, Q.Y_2 destination, Q.Y_2 poster, Q.Y_2 target, Q.Q0_2 guestMode, Q.Q0_2 session, Q.Y_2 returnState, Q.Q0_2 updateInfo, String query) {
         this.navigator = navigator;
         this.app = app;
         this.repository = repository;
@@ -43,7 +43,7 @@ public final class MainScreenContent implements Y4.e_2 {
             composer.O();
         } else {
             composer.U(1580531584);
-            Navigator navigator = this.navigator;
+            AppViewModel navigator = this.navigator;
             boolean changed = composer.h(navigator);
             Object rememberedValue = composer.K();
             Object composerEmptyMarker = Q.l_2.a;
@@ -121,7 +121,7 @@ public final class MainScreenContent implements Y4.e_2 {
                     composer.U(1752780909);
                     // The scaffold is told whether a poster is open, so it can account for the
                     // detail view drawn over it.
-                    HomeScreensKt.AppScaffold(app, (Dest) destination.getValue(), onClickAction, (Poster) poster.getValue() != null, composer, 0);
+                    HomeScreensKt.MainScaffold(app, (Dest) destination.getValue(), onClickAction, (Poster) poster.getValue() != null, composer, 0);
                     Poster posterValue = (Poster) poster.getValue();
                     if (posterValue != null) {
                         composer.U(-1916367850);
@@ -165,7 +165,7 @@ public final class MainScreenContent implements Y4.e_2 {
             Object rememberedValue9 = composer.K();
             // The poller is rebuilt when the repository instance changes.
             if (changed6 || rememberedValue9 == composerEmptyMarker) {
-                rememberedValue9 = new ReminderPoller(iptvRepository, reminderState, null);
+                rememberedValue9 = AppContentKt.reminderPolling(iptvRepository, reminderState);
                 composer.e0(rememberedValue9);
             }
             Y4.e_2 poller = (Y4.e_2) rememberedValue9;
@@ -194,12 +194,12 @@ public final class MainScreenContent implements Y4.e_2 {
                 }
                 Y4.a_2 task5 = (Y4.a_2) remember2;
                 composer.endReplaceGroup();
-                HomeScreensKt.ReminderItem(reminder, matchesSource, task4, task5, composer, 3072);
+                HomeScreensKt.ReminderDialog(reminder, matchesSource, task4, task5, composer, 3072);
             }
             composer.endReplaceGroup();
-            // The update dialog needs both the feature flag and update info. Without the flag the
+            // The update dialog needs both the dialog flag and update info. Without the flag the
             // info is never read.
-            if ((Boolean) FeatureFlags.updateCheck.getValue()) {
+            if ((Boolean) LoadingStateHolder.INSTANCE.getLoadingState().getValue()) {
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) this.updateInfo.getValue();
                 if (appUpdateInfo != null) {
                     composer.U(-1916320294);

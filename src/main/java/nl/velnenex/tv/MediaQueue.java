@@ -6,7 +6,7 @@ import java.util.List;
  * Playback target for a list of items, starting at index and at startMs. Equality and hashing
  * cover all three fields.
  */
-public final class MediaQueue extends PlaybackTarget {
+public final class MediaQueue extends BaseEntry {
     public final List items;
     public final int index;
     public final long startMs;

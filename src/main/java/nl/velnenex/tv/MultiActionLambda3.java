@@ -117,7 +117,7 @@ public final class MultiActionLambda3 implements Y4.a_2 {
             case 3:
                 {
                     SettingDestination destination = (SettingDestination) fourth;
-                    Navigator navigator = (Navigator) third;
+                    AppViewModel navigator = (AppViewModel) third;
                     int section = destination.section;
                     // The navigator and the first holder both receive the section. After that,
                     // second is cleared to null and fifth to an empty string.
@@ -337,8 +337,7 @@ public final class MultiActionLambda3 implements Y4.a_2 {
                         Q.Y_2 label = (Q.Y_2) second;
                         Q.Y_2 qrUrl = (Q.Y_2) fourth;
                         Q.Y_2 qrCode = (Q.Y_2) fifth;
-                        GoogleSignInStarter starter = new GoogleSignInStarter(label, qrUrl, qrCode, running, null);
-                        k5.w_2.v((p5.c_2) third, null, null, starter, 3);
+                        k5.w_2.v((p5.c_2) third, null, null, (Y4.e_2) (scope, continuation) -> GoogleSignInStarterKt.googleSignInStarter(label, qrUrl, qrCode, running, (P4.c_2) continuation), 3);
                     }
                     return unit;
                 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 // Deferred one-shot: waits a short delay, triggers the item of the initial page, then selects that page.
 internal class PageRotator(
     private val initialPage: Int?,
-    private val navigator: Navigator,
+    private val navigator: AppViewModel,
     private val pages: List<h0.n_2>,
     private val currentPage: MutableState<Int>,
 ) {

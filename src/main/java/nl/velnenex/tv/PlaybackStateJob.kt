@@ -1,6 +1,7 @@
 package nl.velnenex.tv
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
@@ -20,6 +21,7 @@ class PlaybackStateJob(
         private val isBusy: MutableState<Boolean>,
         private val hasFocus: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
+    @OptIn(ExperimentalComposeUiApi::class)
     override suspend fun invoke(scope: CoroutineScope) {
         if (isFromUser || app.isHighEndDevice().not()) return
 

@@ -4,11 +4,11 @@ package nl.velnenex.tv;
 public final class PlayerSelectionHandler2 implements Y4.c_2 {
 
     public final int kind;
-    public final Navigator navigator;
+    public final AppViewModel navigator;
     public final Q.Y_2 visibleState;
     public final Q.Y_2 selectionState;
 
-    public PlayerSelectionHandler2(Navigator navigator, Q.Y_2 visibleState, Q.Y_2 selectionState, int kind) {
+    public PlayerSelectionHandler2(AppViewModel navigator, Q.Y_2 visibleState, Q.Y_2 selectionState, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.visibleState = visibleState;
@@ -31,13 +31,12 @@ public final class PlayerSelectionHandler2 implements Y4.c_2 {
             case 1: {
                 Dest dest = (Dest) obj;
                 Z4.k_2.e(dest, "it");
-                Q.R0_2 local = HomeLocals.current;
                 this.visibleState.setValue(Boolean.TRUE);
-                // A destination starts fresh navigation: both items are cleared and
-                // navigationCount goes up by one.
-                this.navigator.returnItem = null;
-                this.navigator.currentItem = null;
-                Q.c0_2 counter = this.navigator.navigationCount;
+                // A destination starts fresh navigation: subtitle and lastFocusedKey are
+                // cleared and focusRequestCount goes up by one.
+                this.navigator.subtitle = null;
+                this.navigator.lastFocusedKey = null;
+                Q.c0_2 counter = this.navigator.focusRequestCount;
                 counter.k(counter.j() + 1);
                 this.selectionState.setValue(dest);
                 return unit;
@@ -45,21 +44,19 @@ public final class PlayerSelectionHandler2 implements Y4.c_2 {
             case 2: {
                 Poster poster = (Poster) obj;
                 Z4.k_2.e(poster, "it");
-                Q.R0_2 local = HomeLocals.current;
                 this.visibleState.setValue(Boolean.TRUE);
-                // Chained assignment: savedItem and returnItem both get currentItem, which is read
+                // Chained assignment: streamUrl and subtitle both get lastFocusedKey, which is read
                 // once, before either write.
-                this.navigator.returnItem = this.navigator.savedItem = this.navigator.currentItem;
+                this.navigator.subtitle = this.navigator.streamUrl = this.navigator.lastFocusedKey;
                 this.selectionState.setValue(poster);
                 return unit;
             }
             default: {
                 BaseEntry baseEntry = (BaseEntry) obj;
                 Z4.k_2.e(baseEntry, "it");
-                Q.R0_2 local = HomeLocals.current;
                 this.visibleState.setValue(Boolean.TRUE);
-                // Unlike the poster case, savedItem is left as it was.
-                this.navigator.returnItem = this.navigator.currentItem;
+                // Unlike the poster case, streamUrl is left as it was.
+                this.navigator.subtitle = this.navigator.lastFocusedKey;
                 this.selectionState.setValue(baseEntry);
                 return unit;
             }

@@ -5,7 +5,7 @@ package nl.velnenex.tv
 class PreferenceSaver(
     private val values: Array<String>,
     private val newValue: String,
-    private val owner: Navigator,
+    private val owner: AppViewModel,
 ) {
     suspend fun run() {
         // An equal value changes nothing and skips the scroll request.

@@ -19,7 +19,8 @@ class ReminderPoller(
     suspend fun run() {
         while (true) {
             val now = System.currentTimeMillis()
-            val r = repo.store.reminders.value
+            @Suppress("UNCHECKED_CAST")
+            val r = repo.store.reminders.value as List<Reminder>
             // Only one reminder is shown at a time; a new one is picked only after the active slot
             // is cleared.
             if (activeReminder.value == null) {
@@ -40,7 +41,8 @@ class ReminderPoller(
             if (del.isNotEmpty()) {
                 // Re-read the store because the save above may already have removed the active
                 // reminder; subtracting from r would bring it back.
-                val cur = repo.store.reminders.value
+                @Suppress("UNCHECKED_CAST")
+                val cur = repo.store.reminders.value as List<Reminder>
                 repo.store.saveReminders(cur - del.toSet())
             }
             delay(15000)

@@ -90,7 +90,7 @@ public final class RemoteKeyHandler implements Y4.c_2 {
                 }
                 if (keyEvent.getAction() == 0) {
                     Integer num = (Integer) ((Q.Y_2) second).getValue();
-                    Navigator navigator = (Navigator) first;
+                    AppViewModel navigator = (AppViewModel) first;
                     // A null index in second keeps the navigator's current page index.
                     navigator.setPageIndex(num != null ? num.intValue() : navigator.pageIndex.j());
                     Q.c0_2 counter = (Q.c0_2) third;

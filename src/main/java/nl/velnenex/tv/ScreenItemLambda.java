@@ -19,7 +19,7 @@ public final class ScreenItemLambda implements Y4.f_2 {
 	public final Object resumes;
 	public final Object store;
 
-	public ScreenItemLambda(ActiviApp context, k5.u_2 state, Navigator source, h0.n_2 theme, Q.Y_2 selection, n1.f_2 store, Q.Y_2 items, Q.Y_2 resumes,
+	public ScreenItemLambda(ActiviApp context, k5.u_2 state, AppViewModel source, h0.n_2 theme, Q.Y_2 selection, n1.f_2 store, Q.Y_2 items, Q.Y_2 resumes,
 					 Q.Y_2 kind) {
 		// The Object fields change meaning by variant. Each case casts them back to the types its
 		// own constructor stored. A field must only be read in the variant that set it to that
@@ -102,7 +102,7 @@ public final class ScreenItemLambda implements Y4.f_2 {
 					boolean changedApp = composer.h(app);
 					k5.u_2 coroutineScope = (k5.u_2) state;
 					boolean scopeChanged = changedApp | composer.h(coroutineScope);
-					Navigator navigator = (Navigator) source;
+					AppViewModel navigator = (AppViewModel) source;
 					boolean navigatorChanged = scopeChanged | composer.h(navigator);
 					h0.n_2 clickable = (h0.n_2) theme;
 					boolean keyDepsChanged = navigatorChanged | composer.f(clickable);

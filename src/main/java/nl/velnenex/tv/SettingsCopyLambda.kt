@@ -33,7 +33,7 @@ internal class SettingsCopyLambda(
             }
 
             1 -> {
-                (arg as Navigator).text.value = p1 as String
+                (arg as AppViewModel).text.value = p1 as String
                 Unit
             }
 

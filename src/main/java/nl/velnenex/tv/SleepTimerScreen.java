@@ -91,7 +91,7 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     }
                     B0.h_2 setModifier = B0.j_2.d;
                     Q.d_2.a0(composer, setModifier, materialized);
-                    j0.F_2 panel = AppColors.panel;
+                    j0.F_2 panel = PlayerTheme.trackGradient;
                     long titleColor = AppTheme.getTheme().primaryText;
                     long titleSize = b5.a_2.z(19);
                     P0.k_2 fontWeight = new P0.k_2(700);
@@ -188,7 +188,7 @@ public final class SleepTimerScreen implements Y4.e_2 {
                         s.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q.d_2.a0(composer, B0.j_2.d, materialized);
-                    j0.F_2 panel = AppColors.panel;
+                    j0.F_2 panel = PlayerTheme.trackGradient;
                     S5.V0("Eigen slaaptimer", null, AppTheme.getTheme().primaryText, b5.a_2.z(20), null, new P0.k_2(700), null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     String minutes = (String) minutesState.getValue();
@@ -198,7 +198,7 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     // invalidState picks both the message and its colour.
                     S5.V0(((Boolean) invalidState.getValue()).booleanValue() ? "Kies 1 tot en met 1440 minuten."
                             : "Voer het aantal minuten in met de knoppen of cijfertoetsen.", null,
-                            ((Boolean) invalidState.getValue()).booleanValue() ? AppColors.error() : AppTheme.getTheme().secondaryText, b5.a_2.z(12), null, null,
+                            ((Boolean) invalidState.getValue()).booleanValue() ? PlayerTheme.getDividerColor() : AppTheme.getTheme().secondaryText, b5.a_2.z(12), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.U(1708074343);
                     // Digit keypad rows 1-3, 4-6 and 7-9

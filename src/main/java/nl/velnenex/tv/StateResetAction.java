@@ -47,14 +47,14 @@ public final class StateResetAction implements Function0 {
             case 7:
                 mutableState.setValue(Layer.BAR);
                 return Unit.INSTANCE;
-            // Switching back to Main also clears the secure flow and the session unless the flow
-            // currently reads "signed_in". A signed-in session is left intact.
+            // Switching back to Main also clears the sign-in status and its message unless the
+            // status currently reads "signed_in". A signed-in session is left intact.
             case 8:
                 mutableState.setValue(WMode.Main);
                 n5.Q_2 mutableFlow = SecureDefaults.emptySecret;
                 if (!Intrinsics.areEqual(mutableFlow.getValue(), "signed_in")) {
                     mutableFlow.h("");
-                    SecureDefaults.session.h(null);
+                    SecureDefaults.nullSecret.h(null);
                 }
                 return Unit.INSTANCE;
             case 9:

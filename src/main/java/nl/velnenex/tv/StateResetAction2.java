@@ -59,12 +59,10 @@ public final class StateResetAction2 implements Function0 {
                 second.setValue(null);
                 return unit;
             case 6:
-                List list = SettingsScreenKt.categories;
                 first.setValue(null);
                 second.setValue(SourceType.XTREAM);
                 return unit;
             case 7:
-                List list2 = SettingsScreenKt.categories;
                 first.setValue(null);
                 second.setValue(SourceType.M3U);
                 return unit;
@@ -76,7 +74,6 @@ public final class StateResetAction2 implements Function0 {
                 }
                 return unit;
             case 9:
-                Q.R0_2 defaultLocal = HomeScreensKt.defaultLocal;
                 // The key is read before first is cleared, which moves the value from first into
                 // second.
                 LiveStreamKey liveStreamKey = (LiveStreamKey) first.getValue();

@@ -49,14 +49,12 @@ public final class StateSetterCallback implements Y4.c_2 {
             case 4: {
                 Poster poster = (Poster) obj;
                 Z4.k_2.e(poster, "it");
-                List list = HomeScreens2.adultKeywords;
                 mutableState.setValue(poster);
                 return unit;
             }
             case 5: {
                 Poster poster2 = (Poster) obj;
                 Z4.k_2.e(poster2, "it");
-                List list2 = HomeScreens2.adultKeywords;
                 mutableState.setValue(poster2);
                 return unit;
             }
@@ -64,7 +62,6 @@ public final class StateSetterCallback implements Y4.c_2 {
                 h0.q_2 focusState = (h0.q_2) obj;
                 Z4.k_2.e(focusState, "it");
                 boolean focused = focusState.a();
-                List list3 = HomeScreens2.adultKeywords;
                 mutableState.setValue(focused);
                 return unit;
             }
@@ -72,7 +69,6 @@ public final class StateSetterCallback implements Y4.c_2 {
                 h0.q_2 focusState = (h0.q_2) obj;
                 Z4.k_2.e(focusState, "it");
                 boolean focused = focusState.a();
-                List list4 = HomeScreens2.adultKeywords;
                 mutableState.setValue(focused);
                 return unit;
             }
@@ -80,7 +76,6 @@ public final class StateSetterCallback implements Y4.c_2 {
                 h0.q_2 focusState = (h0.q_2) obj;
                 Z4.k_2.e(focusState, "it");
                 boolean focused = focusState.a();
-                List list5 = HomeScreens2.adultKeywords;
                 mutableState.setValue(focused);
                 return unit;
             }
@@ -90,7 +85,6 @@ public final class StateSetterCallback implements Y4.c_2 {
                 // Mode 9 only ever writes false, and only when a() holds. Otherwise the state is
                 // left as it is.
                 if (focusState.a()) {
-                    List list6 = HomeScreens2.adultKeywords;
                     mutableState.setValue(Boolean.FALSE);
                 }
                 return unit;

@@ -3,7 +3,7 @@ package nl.velnenex.tv
 private class StoredValueSync(
     private val values: Array<String?>,
     private val newValue: String,
-    private val store: Navigator
+    private val store: AppViewModel
 ) {
     suspend fun sync() {
         // Repeated values are ignored; only a change triggers the call.

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * opens the guide on that programme.
  */
 public final class TrackLambda implements Function2 {
-    public final Navigator navigator;
+    public final AppViewModel navigator;
     public final Q.Y_2 visibleState;
     public final Q.Y_2 programState;
     public final Q.Y_2 layerState;
 
-    public TrackLambda(Navigator navigator, Q.Y_2 visibleState, Q.Y_2 programState, Q.Y_2 layerState) {
+    public TrackLambda(AppViewModel navigator, Q.Y_2 visibleState, Q.Y_2 programState, Q.Y_2 layerState) {
         this.navigator = navigator;
         this.visibleState = visibleState;
         this.programState = programState;
@@ -29,7 +29,7 @@ public final class TrackLambda implements Function2 {
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(p, "p");
         ChannelUiUtils.setStateFlag(this.visibleState, false);
-        this.navigator.selectedId.setValue(c.id);
+        this.navigator.selectedId.setValue(c.streamId);
         // The stored target is the channel number plus the programme start plus one. For example,
         // a start of 1000 is stored as 1001.
         this.programState.setValue(new Pair(c.number, Long.valueOf(p.start + 1L)));

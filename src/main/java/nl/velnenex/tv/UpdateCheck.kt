@@ -27,7 +27,7 @@ class UpdateCheck(
                 val latest = info.version
                 // Becomes null when the fetched version is not newer, so an earlier offer is
                 // withdrawn.
-                FeatureFlags.updateFlow.value = info.takeIf {
+                LoadingStateHolder.scope.value = info.takeIf {
                     ApkUpdater.isNewerVersion(latest, currentVersion)
                 }
                 statusText.value =

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 suspend fun updateStateCoroutine(
-    navigator: Navigator,
+    navigator: AppViewModel,
     query: MutableState<String>,
     repository: IptvRepository,
     result: MutableState<Pair<String, Any?>>,

@@ -27,8 +27,8 @@ public final class UserPreferences {
      * empties it once its values are moved under a source.
      */
     public Map introMap;                         // streamId -> intro end second, not tied to a source
-    public final n5.Q_2 lastLive;
-    public final n5.Q_2 session;
+    public final n5.Q_2<Map<String, LastLiveSelection>> lastLive;   // source id -> last live choice
+    public final n5.Q_2<Session> session;
     public final n5.Q_2 searches;
     public final n5.Q_2 groups;
     public final n5.Q_2 liveMeta;
@@ -40,7 +40,7 @@ public final class UserPreferences {
     public final n5.Q_2 kidsGroups;
     public final n5.Q_2 kidsVod;
     public final n5.Q_2 sources;
-    public final n5.Q_2 activeSource;
+    public final n5.Q_2<String> activeSource;
     public final n5.Q_2 votes;
     public final n5.Q_2 groupOrder;
     public final n5.Q_2 chanOverrides;

@@ -40,7 +40,7 @@ public final class WelcomePanelContent implements Function3 {
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.O();
         } else {
-            j0.F_2 accent = AppColors.accent;
+            j0.F_2 accent = PlayerTheme.trackGradient;
             S5.V0("Account aanmaken", null, AppTheme.getTheme().textPrimary, b5.a_2.z(18), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             S5.V0("Gratis starten. Je synchroniseert daarmee je profiel, bronnen en favorieten over al je apparaten.", null, AppTheme.getTheme().textSecondary, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             MutableState email = this.emailState;
@@ -55,7 +55,7 @@ public final class WelcomePanelContent implements Function3 {
             // The setter is built only when K() yields the empty marker, and it is then handed to
             // e0. Any other K() result is used as the callback.
             if (emailSetter == empty) {
-                emailSetter = new StateSetterCallback(email, 12);
+                emailSetter = new StateSetterCallback((Q.Y_2) email, 12);
                 composer.e0(emailSetter);
             }
             Function1 onEmailChange = (Function1) emailSetter;
@@ -66,7 +66,7 @@ public final class WelcomePanelContent implements Function3 {
             composer.U(-910490859);
             Object passwordSetter = composer.K();
             if (passwordSetter == empty) {
-                passwordSetter = new StateSetterCallback(password, 13);
+                passwordSetter = new StateSetterCallback((Q.Y_2) password, 13);
                 composer.e0(passwordSetter);
             }
             Function1 onPasswordChange = (Function1) passwordSetter;
@@ -75,7 +75,7 @@ public final class WelcomePanelContent implements Function3 {
             String error = (String) this.errorState.getValue();
             composer.U(-910489894);
             if (error != null) {
-                S5.V0(error, null, AppColors.error(), b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                S5.V0(error, null, PlayerTheme.getDividerColor(), b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
             // While submitting, the label gains an ellipsis.
@@ -87,7 +87,7 @@ public final class WelcomePanelContent implements Function3 {
             boolean invalid = composer.h(handler) | composer.f(onSubmit);
             Object submit = composer.K();
             if (invalid || submit == empty) {
-                submit = new AuthSubmitAction(handler, this.submittingState, this.emailState, this.passwordState, this.errorState, onSubmit, 1);
+                submit = new AuthSubmitAction(handler, (Q.Y_2) this.submittingState, (Q.Y_2) this.emailState, (Q.Y_2) this.passwordState, (Q.Y_2) this.errorState, (Y4.a_2) onSubmit, 1);
                 composer.e0(submit);
             }
             Function0 onCreate = (Function0) submit;
