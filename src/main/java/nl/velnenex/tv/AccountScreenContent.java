@@ -104,7 +104,7 @@ public final class AccountScreenContent implements Y4.f_2 {
                 }
                 Y4.a_2 onBackup = (Y4.a_2) backupAction;
                 composer.endReplaceGroup();
-                SettingsScreenKt.textActionCard("Lokale back-up maken", "Volledige back-up van bronnen, instellingen en lijsten. Kies zelf waar je die opslaat.", onBackup, composer, 54);
+                SettingsScreenKt.TextActionCard("Lokale back-up maken", "Volledige back-up van bronnen, instellingen en lijsten. Kies zelf waar je die opslaat.", onBackup, composer, 54);
                 return unit;
             default:
                 z.w_2 columnScope = (z.w_2) receiver;
@@ -120,7 +120,7 @@ public final class AccountScreenContent implements Y4.f_2 {
                     composer2.O();
                 } else {
                     j0.F_2 trackGradient = PlayerTheme.trackGradient;
-                    long titleColor = AppTheme.getTheme().channels;
+                    long titleColor = AppTheme.getTheme().textPrimary;
                     long titleSize = b5.a_2.z(18);
                     P0.k_2 bold = new P0.k_2(700);
                     S5.V0("Inloggen bij Beeldbox", null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
@@ -261,7 +261,7 @@ public final class AccountScreenContent implements Y4.f_2 {
                         if (qrStart == null || (code = qrStart.code) == null) {
                             code = "········";
                         }
-                        S5.V0(code, null, AppTheme.getTheme().channels, b5.a_2.z(22), null, bold, null, b5.a_2.z(4), null, null, 0L, 0, false, 0, 0, null, null, composer2, 12782592, 0, 130898);
+                        S5.V0(code, null, AppTheme.getTheme().textPrimary, b5.a_2.z(22), null, bold, null, b5.a_2.z(4), null, null, 0L, 0, false, 0, 0, null, null, composer2, 12782592, 0, 130898);
                         composer2.endNode();
                         String statusValue = (String) status.getValue();
                         String statusText;

@@ -108,25 +108,25 @@ public abstract class ActionButton {
             $composer.endReplaceGroup();
             Q.Q0_2 isFocused = r1.j_2.a(interactionSource, $composer, 6);
             c0.o_2 sized = androidx.compose.foundation.layout.c_2.f(modifier2, focused ? 38 : 44);
-            E.d_2 shape = AppShapes.button;
+            E.d_2 shape = SizeTokens.medium;
             j0.p_2 background;
             if (selected) {
-                j0.F_2 themeDefaults = AppTheme.defaults;
-                background = (j0.p_2) Palette.current().selectedButtonBrush.getValue();
+                j0.F_2 themeDefaults = PlayerTheme.trackGradient;
+                background = (j0.p_2) AppTheme.getTheme().sweepBrush.getValue();
             } else {
-                background = AppTheme.idleButtonBrush();
+                background = (j0.p_2) AppTheme.getTheme().rimBrush.getValue();
             }
             // $dirty << 3 & 0x380 moves onClick from bits 4–6 into focusableCard's onClick slot at
             // bits 7–9. $default 129860 (0x1FB44) defaults bits 2, 6, 8, 9 and 11–16. So the false
             // passed for showFocusBorder becomes true, glow turns on and the focus width follows
             // focusedScale 1.035, while pressable keeps !selected.
             c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.l(focusableCard(sized, shape, onClick, null,
-                    1.035F, background, AppTheme.focusedButtonBrush(), false, !selected, false, null, interactionSource,
+                    1.035F, background, PlayerTheme.getBackgroundBrush(), false, !selected, false, null, interactionSource,
                     false, 0.0F, false, false, 0.0F, false, $composer, $dirty << 3 & 0x380 | 0x6030, 48, 129860),
                     focused ? 16 : 22, 0.0F, 2);
             c0.f_2 centerVertically = c0.b_2.v;
             z.b_2 arrangement = z.i.a;
-            z.b0_2 rowPolicy = z.a0_2.b(new z.f_2(8, true, new z.h_2(2, 1)), centerVertically, $composer, 54);
+            z.b0_2 rowPolicy = z.a0_2.b(z.i.g(8), centerVertically, $composer, 54);
             int compoundKey = $composer.getCompoundKeyHash();
             Q.i0_2 localMap = $composer.m();
             c0.o_2 materialized = c0.a_2.d($composer, cardModifier);
@@ -148,11 +148,11 @@ public abstract class ActionButton {
             long contentColor;
             // Live focus wins over selection for the content colour.
             if ((Boolean) isFocused.getValue()) {
-                contentColor = AppTheme.focusedContentColor();
+                contentColor = PlayerTheme.getPrimaryTextColor();
             } else if (selected) {
-                contentColor = AppTheme.selectedContentColor();
+                contentColor = PlayerTheme.getSecondaryTextColor();
             } else {
-                contentColor = Palette.current().textPrimary;
+                contentColor = AppTheme.getTheme().textPrimary;
             }
             $composer.U(-263194881);
             if (icon2 != null) {
@@ -246,7 +246,7 @@ public abstract class ActionButton {
                 Object cachedTransform = $composer.K();
                 if (cachedTransform == Q.l_2.a) {
                     // The initials transform is created once and reused on every recomposition.
-                    cachedTransform = new i6(22);
+                    cachedTransform = new MappingLambda(22);
                     $composer.e0(cachedTransform);
                 }
                 Y4.c_2 firstLetter = (Y4.c_2) cachedTransform;
@@ -255,8 +255,8 @@ public abstract class ActionButton {
                 Z4.k_2.d(initials, "toUpperCase(...)");
                 // A name with no letters or digits, such as "***", falls back to "TV".
                 String displayInitials = initials.length() == 0 ? "TV" : initials;
-                j0.F_2 themeDefaults = AppTheme.defaults;
-                long textColor = Palette.current().textSecondary;
+                j0.F_2 themeDefaults = PlayerTheme.trackGradient;
+                long textColor = AppTheme.getTheme().textSecondary;
                 P0.k_2 weight = new P0.k_2(700);
                 S5.V0(displayInitials, null, textColor, b5.a_2.z(13), null, weight, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, $composer, 199680, 0, 131026);
@@ -271,7 +271,7 @@ public abstract class ActionButton {
     }
 
     /**
-     * Chip with an optional icon and an optional TitleIcon before the label. When not selected,
+     * Chip with an optional icon and optional service logos (ChannelLogos) before the label. When not selected,
      * the caller's focused flag leaves background null, so only focusableCard's own decoration
      * shows.
      */
@@ -351,19 +351,19 @@ public abstract class ActionButton {
             $composer.endReplaceGroup();
             Q.Q0_2 isFocused = r1.j_2.a(interactionSource, $composer, 6);
             c0.o_2 sized = androidx.compose.foundation.layout.c_2.f(modifier2, 34);
-            E.d_2 shape = AppShapes.card;
+            E.d_2 shape = SizeTokens.large;
             if (selected) {
-                j0.F_2 themeDefaults = AppTheme.defaults;
-                background = (j0.p_2) Palette.current().selectedChipBrush.getValue();
+                j0.F_2 themeDefaults = PlayerTheme.trackGradient;
+                background = (j0.p_2) AppTheme.getTheme().sweepBrush.getValue();
             } else if (!focused) {
-                j0.F_2 themeDefaults = AppTheme.defaults;
-                background = (j0.p_2) Palette.current().chipBrush.getValue();
+                j0.F_2 themeDefaults = PlayerTheme.trackGradient;
+                background = (j0.p_2) AppTheme.getTheme().rimBrush.getValue();
             }
             // onClick already sits in bits 7–9, matching focusableCard. $default 129604 (0x1FA44)
             // leaves bit 8 clear, so showFocusBorder is the true passed here and pressable stays
             // false.
             c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.l(focusableCard(sized, shape, onClick, null,
-                    1.05F, background, AppTheme.focusedButtonBrush(), false, false, true, null, interactionSource, false,
+                    1.05F, background, PlayerTheme.getBackgroundBrush(), false, false, true, null, interactionSource, false,
                     0.0F, false, false, 0.0F, false, $composer, $dirty & 0x380 | 0x36006030, 48, 129604), 14, 0.0F, 2);
             c0.f_2 centerVertically = c0.b_2.v;
             z.b0_2 rowPolicy = z.a0_2.b(z.i.g(6), centerVertically, $composer, 54);
@@ -387,22 +387,22 @@ public abstract class ActionButton {
             Q.d_2.a0($composer, B0.j_2.d, materialized);
             $composer.U(-861910318);
             if (icon2 != null) {
-                long tint = ((Boolean) isFocused.getValue()).booleanValue() ? AppTheme.focusedContentColor()
-                        : selected ? AppTheme.selectedContentColor() : Palette.current().textPrimary;
+                long tint = ((Boolean) isFocused.getValue()).booleanValue() ? PlayerTheme.getPrimaryTextColor()
+                        : selected ? PlayerTheme.getSecondaryTextColor() : AppTheme.getTheme().textPrimary;
                 N.k_2.a(icon2, null, androidx.compose.foundation.layout.c_2.j(emptyModifier, 16), tint, $composer,
                         $dirty >> 12 & 0xe | 0x1b0, 0);
             }
             $composer.endReplaceGroup();
             $composer.U(-861905551);
             if (showCheckIcon) {
-                // TitleIcon.draw gets 17 here, while rowTitle passes a value between 20 and 25.
-                TitleIcon.draw(label, 17, $composer, $dirty & 0xe | 0x30);
+                // drawChannelLogo gets 17 here, while rowTitle passes a value between 20 and 25.
+                ChannelLogos.drawChannelLogo(label, 17, $composer, $dirty & 0xe | 0x30);
             }
             $composer.endReplaceGroup();
             // Label colour: live focus first, then selection, then textSecondary rather than
             // actionButton's textPrimary.
-            S5.V0(label, null, ((Boolean) isFocused.getValue()).booleanValue() ? AppTheme.focusedContentColor()
-                    : selected ? AppTheme.selectedContentColor() : Palette.current().textSecondary, b5.a_2.z(13),
+            S5.V0(label, null, ((Boolean) isFocused.getValue()).booleanValue() ? PlayerTheme.getPrimaryTextColor()
+                    : selected ? PlayerTheme.getSecondaryTextColor() : AppTheme.getTheme().textSecondary, b5.a_2.z(13),
                     null, new P0.k_2(500), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer,
                     $dirty & 0xe | 0x30c00, 3120, 120786);
             $composer.endNode();
@@ -444,8 +444,8 @@ public abstract class ActionButton {
             }
             // rememberNow's $default 1 replaces the 0L with its 15000 ms default.
             String timeText = formatClockTime(rememberNow(0L, $composer, 0, 1), useCompactMobileFormat);
-            j0.F_2 themeDefaults = AppTheme.defaults;
-            S5.V0(timeText, modifier2, Palette.current().textPrimary, b5.a_2.z(20), null, new P0.k_2(500), null, 0L, null,
+            j0.F_2 themeDefaults = PlayerTheme.trackGradient;
+            S5.V0(timeText, modifier2, AppTheme.getTheme().textPrimary, b5.a_2.z(20), null, new P0.k_2(500), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, $composer, $dirty & 0x70 | 0x30c00, 0, 131024);
         }
         Q.n0_2 scope = $composer.t();
@@ -503,8 +503,8 @@ public abstract class ActionButton {
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.a0($composer, setModifier, columnMaterialized);
             c0.o_2 circle = j4.a_2.k(androidx.compose.foundation.layout.c_2.j(emptyModifier, 64), E.e_2.a);
-            j0.F_2 themeDefaults = AppTheme.defaults;
-            c0.o_2 circleBackground = androidx.compose.foundation.a_2.b(circle, Palette.current().surface, j0.N_2.a);
+            j0.F_2 themeDefaults = PlayerTheme.trackGradient;
+            c0.o_2 circleBackground = androidx.compose.foundation.a_2.b(circle, AppTheme.getTheme().palette3, j0.N_2.a);
             z0.F_2 boxPolicy = z.n_2.e(c0.b_2.p, false);
             int boxKey = $composer.getCompoundKeyHash();
             Q.i0_2 boxLocals = $composer.m();
@@ -521,23 +521,23 @@ public abstract class ActionButton {
                 s.a_2.s(boxKey, $composer, boxKey, setCompositeKey);
             }
             Q.d_2.a0($composer, setModifier, boxMaterialized);
-            long iconTint = Palette.current().highlight;
+            long iconTint = AppTheme.getTheme().highlight;
             N.k_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(emptyModifier, 30), iconTint, $composer,
                     $dirty2 & 0xe | 0x1b0, 0);
             $composer.endNode();
             long titleSize = b5.a_2.z(17);
             P0.k_2 weight = new P0.k_2(600);
-            S5.V0(title, null, Palette.current().textPrimary, titleSize, null, weight, null, 0L, null, null, 0L, 0,
+            S5.V0(title, null, AppTheme.getTheme().textPrimary, titleSize, null, weight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, $composer, $dirty2 >> 3 & 0xe | 0x30c00, 0, 131026);
             long textSize = b5.a_2.z(13);
-            S5.V0(text, null, Palette.current().textSecondary, textSize, null, null, null, 0L, null, null, 0L, 0,
+            S5.V0(text, null, AppTheme.getTheme().textSecondary, textSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 3, 0, null, null, $composer, $dirty2 >> 6 & 0xe | 0xc00, 3072, 122866);
             $composer.endNode();
             modifier2 = emptyModifier;
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.updateScope(new A0_2(icon, title, text, modifier2, $changed, 5));
+            scope.updateScope(new EmptyStateRestart(icon, title, text, modifier2, $changed));
         }
     }
 
@@ -592,7 +592,7 @@ public abstract class ActionButton {
                 }
                 return;
             }
-            Q.R0_2 localContext = AndroidCompositionLocals_androidKt.b;
+            Q.R0_2 localContext = (Q.R0_2) (Object) AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) $composer.k(localContext);
             $composer.U(-445903864);
             // The request is built on first use and rebuilt only when url's slot reads 4; any
@@ -639,7 +639,7 @@ public abstract class ActionButton {
     }
 
     /**
-     * "LIVE" pill on AppTheme.liveBadgeColor with a white dot; the modifier parameter is not read.
+     * "LIVE" pill on PlayerTheme.accentColor with a white dot; the modifier parameter is not read.
      */
     public static final void liveBadge(c0.o_2 modifier, Q.p_2 $composer, int $changed) {
         $composer.W(2101733682);
@@ -652,7 +652,7 @@ public abstract class ActionButton {
             c0.l_2 emptyModifier = c0.l_2.l;
             float smallSize = 5;
             c0.o_2 rounded = j4.a_2.k(emptyModifier, E.e_2.a(smallSize));
-            long badgeColor = AppTheme.liveBadgeColor;
+            long badgeColor = PlayerTheme.accentColor;
             j0.T_2 rectangle = j0.N_2.a;
             c0.o_2 padded = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.a_2.b(rounded, badgeColor, rectangle), 6, 2);
@@ -740,11 +740,11 @@ public abstract class ActionButton {
                 s.a_2.s(compoundKey, $composer, compoundKey, setCompositeKey);
             }
             Q.d_2.a0($composer, B0.j_2.d, materialized);
-            j0.F_2 themeDefaults = AppTheme.defaults;
-            long indicatorColor = Palette.current().accent;
+            j0.F_2 themeDefaults = PlayerTheme.trackGradient;
+            long indicatorColor = AppTheme.getTheme().accent;
             N.H_2.a(androidx.compose.foundation.layout.c_2.j(emptyModifier, 36), indicatorColor, 3, 0L, 0, $composer,
                     390, 24);
-            S5.V0(text, null, Palette.current().textSecondary, b5.a_2.z(14), null, null, null, 0L, null, null, 0L, 0,
+            S5.V0(text, null, AppTheme.getTheme().textSecondary, b5.a_2.z(14), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, $composer, $dirty & 0xe | 0xc00, 0, 131058);
             $composer.endNode();
         }
@@ -828,7 +828,7 @@ public abstract class ActionButton {
             }
             Q.Y_2 cardFocused = (Q.Y_2) cachedFocus;
             $composer.endReplaceGroup();
-            Context applicationContext = ((Context) $composer.k(AndroidCompositionLocals_androidKt.b))
+            Context applicationContext = ((Context) $composer.k((Q.R0_2) (Object) AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getApplicationContext();
             ActiviApp app;
             if (applicationContext instanceof ActiviApp) {
@@ -856,7 +856,7 @@ public abstract class ActionButton {
                     | $composer.h(app) | ($dirty4 & 0xe) == 4;
             Object cachedEffect = $composer.K();
             if (effectChanged || cachedEffect == empty) {
-                qa statusEffect = new qa(false, app, poster, cardFocused, watchlistStatus, null);
+                Object statusEffect = LoadPosterTitleKt.loadPosterTitleEffect(false, app, poster, cardFocused, watchlistStatus);
                 $composer.e0(statusEffect);
                 cachedEffect = statusEffect;
             }
@@ -869,7 +869,7 @@ public abstract class ActionButton {
                     .booleanValue() ? 0 : 180, 0, Easings.standard, 2), "homePosterWidth", $composer, 384, 8);
             // The focused card is drawn above its neighbours.
             float zIndex = ((Boolean) cardFocused.getValue()).booleanValue() ? 1.0F : 0.0F;
-            c0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.m(new ZIndexElement(zIndex),
+            c0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.m((c0.o_2) (Object) new ZIndexElement(zIndex),
                     ((W0.e_2) animatedWidth.getValue()).l());
             float spacing = 6;
             z.v_2 columnPolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, $composer, 6);
@@ -900,7 +900,7 @@ public abstract class ActionButton {
             $composer.U(743151059);
             Object cachedFocusHandler = $composer.K();
             if (cachedFocusHandler == empty) {
-                cachedFocusHandler = new o9(cardFocused, 2);
+                cachedFocusHandler = new StateSetterCallback(cardFocused, 2);
                 $composer.e0(cachedFocusHandler);
             }
             Y4.c_2 onFocusChanged = (Y4.c_2) cachedFocusHandler;
@@ -911,7 +911,7 @@ public abstract class ActionButton {
             // and showFocusBorder true, a fresh interaction source, glow on and preset colour off.
             // Quiet focus at depth 32 and forceHardwareLayer are set explicitly.
             c0.o_2 cardModifier = focusableCard(androidx.compose.ui.focus.a_2.c(posterArea, onFocusChanged),
-                    AppShapes.card, onClick, onWatchlistClick2, 1.045F, null, null, false, false, false,
+                    SizeTokens.large, onClick, onWatchlistClick2, 1.045F, null, null, false, false, false,
                     onContextActionsClick2, null, false, 1.045F, false, true, 32, true, $composer,
                     $dirty4 & 0x380 | 0x6030 | $dirty4 >> 6 & 0x1c00, $dirty4 >> 18 & 0xe | 0xdb0c00, 11760);
             c0.g topStart = c0.b_2.l;
@@ -950,8 +950,8 @@ public abstract class ActionButton {
             }
             Q.d_2.a0($composer, setModifier, placeholderMaterialized);
             // The title shows underneath until the poster image has loaded.
-            String placeholderTitle = h5.p_2.M0(18, poster.title);
-            long placeholderColor = Palette.current().textMuted;
+            String placeholderTitle = h5.p_2.M0(18, poster.name);
+            long placeholderColor = AppTheme.getTheme().textMuted;
             long placeholderSize = b5.a_2.z(12);
             S5.V0(placeholderTitle, androidx.compose.foundation.layout.a_2.j(emptyModifier, 8), placeholderColor,
                     placeholderSize, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null, $composer, 3120,
@@ -1022,9 +1022,9 @@ public abstract class ActionButton {
             $composer.endNode();
             $composer.U(743193309);
             long titleSize = b5.a_2.z(12);
-            long titleColor = Palette.current().textPrimary;
+            long titleColor = AppTheme.getTheme().textPrimary;
             P0.k_2 titleWeight = new P0.k_2(500);
-            S5.V0(poster.title, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1,
+            S5.V0(poster.name, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, null, $composer, 199680, 3120, 120786);
             MediaKind seriesKind = MediaKind.SERIES;
             // Any kind other than SERIES is labelled "Film".
@@ -1040,7 +1040,7 @@ public abstract class ActionButton {
             // empty year gives just "Film".
             String meta = M4.m_2.I0(nonEmptyParts, " \u00b7 ", null, null, null, 62);
             long metaSize = b5.a_2.z(11);
-            S5.V0(meta, null, Palette.current().textMuted, metaSize, null, null, null, 0L, null, null, 0L, 0, false, 1,
+            S5.V0(meta, null, AppTheme.getTheme().textMuted, metaSize, null, null, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, null, $composer, 3072, 3072, 122866);
             $composer.endReplaceGroup();
             $composer.endNode();
@@ -1081,8 +1081,8 @@ public abstract class ActionButton {
             if (($changed & 1) != 0 && !$composer.z()) {
                 $composer.O();
             } else {
-                j0.F_2 themeDefaults = AppTheme.defaults;
-                fillColor = Palette.current().accent;
+                j0.F_2 themeDefaults = PlayerTheme.trackGradient;
+                fillColor = AppTheme.getTheme().accent;
                 trackColor = j0.N_2.c(872415231);
             }
             $composer.q();
@@ -1166,7 +1166,7 @@ public abstract class ActionButton {
             String text = "\u2605 "
                     .concat(String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(rating)}, 1)));
             long fontSize = b5.a_2.z(textSize);
-            S5.V0(text, null, highlighted ? j0.N_2.d(4294953052L) : AppTheme.ratingColor(), fontSize, null,
+            S5.V0(text, null, highlighted ? j0.N_2.d(4294953052L) : PlayerTheme.getErrorColor(), fontSize, null,
                     new P0.k_2(600), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131026);
         }
         Q.n0_2 scope = $composer.t();
@@ -1226,7 +1226,7 @@ public abstract class ActionButton {
             $composer.endReplaceGroup();
             Q.Q0_2 isFocused = r1.j_2.a(interactionSource, $composer, 6);
             c0.o_2 cardModifier = focusableCard(androidx.compose.foundation.layout.c_2.j(emptyModifier, height),
-                    E.e_2.a, onClick, null, 1.1F, AppTheme.idleButtonBrush(), AppTheme.focusedButtonBrush(), false,
+                    E.e_2.a, onClick, null, 1.1F, (j0.p_2) AppTheme.getTheme().rimBrush.getValue(), PlayerTheme.getBackgroundBrush(), false,
                     false, false, null, interactionSource, false, 0.0F, false, false, 0.0F, false, $composer,
                     $dirty2 & 0x380 | 0x6000, 48, 129988);
             z0.F_2 boxPolicy = z.n_2.e(c0.b_2.p, false);
@@ -1250,8 +1250,8 @@ public abstract class ActionButton {
             Q.d_2.a0($composer, B0.j_2.d, materialized);
             // Live focus gives the focused content colour; the caller's focused flag alone gives
             // highlight.
-            long tint = ((Boolean) isFocused.getValue()).booleanValue() ? AppTheme.focusedContentColor()
-                    : focused ? Palette.current().highlight : Palette.current().textPrimary;
+            long tint = ((Boolean) isFocused.getValue()).booleanValue() ? PlayerTheme.getPrimaryTextColor()
+                    : focused ? AppTheme.getTheme().highlight : AppTheme.getTheme().textPrimary;
             // $dirty2 & 0x7e passes both the icon (bits 1–3) and label (bits 4–6) slots.
             N.k_2.a(icon, label, androidx.compose.foundation.layout.c_2.j(emptyModifier, 0.48F * height), tint,
                     $composer, $dirty2 & 0x7e, 0);
@@ -1348,17 +1348,17 @@ public abstract class ActionButton {
             // from 0 to 1.
             float accentHeight = ((Number) highlight.getValue()).floatValue() * 5 + 20;
             int titleFlags = $dirty & 0xe;
-            TitleIcon.draw(title, accentHeight, $composer, titleFlags);
+            ChannelLogos.drawChannelLogo(title, accentHeight, $composer, titleFlags);
             // The size passed to b5.a_2.G runs from 17 to 24 over the same animation.
             long titleSize = b5.a_2.G(4294967296L, ((Number) highlight.getValue()).floatValue() * 7 + 17);
             P0.k_2 weight = new P0.k_2(600);
-            S5.V0(title, null, highlighted ? Palette.current().textPrimary : Palette.current().textMuted, titleSize,
+            S5.V0(title, null, highlighted ? AppTheme.getTheme().textPrimary : AppTheme.getTheme().textMuted, titleSize,
                     null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer,
                     titleFlags | 0x30000, 3120, 120786);
             $composer.U(-1477628674);
             if (subtitle2 != null && subtitle2.length() != 0) {
                 long subtitleSize = b5.a_2.z(12);
-                long subtitleColor = Palette.current().textMuted;
+                long subtitleColor = AppTheme.getTheme().textMuted;
                 S5.V0(subtitle2, androidx.compose.foundation.layout.a_2.n(emptyModifier, 0.0F, 0.0F, 0.0F, 2, 7),
                         subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         $composer, $dirty >> 3 & 0xe | 0xc30, 3072, 122864);
@@ -1368,7 +1368,7 @@ public abstract class ActionButton {
         }
         Q.n0_2 scope = $composer.t();
         if (scope != null) {
-            scope.updateScope(new ha(title, subtitle2, modifier2, highlighted, $changed, $default));
+            scope.updateScope(new RowTitleRestart(title, subtitle2, modifier2, highlighted, $changed, $default));
         }
     }
 
@@ -1397,7 +1397,7 @@ public abstract class ActionButton {
             Object empty = Q.l_2.a;
             // isScrolled is derived once per state object; passing a new state rebuilds it.
             if (stateChanged != 0 || cachedDerived == empty) {
-                cachedDerived = Q.d_2.E(new F1_2(2, state));
+                cachedDerived = Q.d_2.E(new DispatchLambda(2, state));
                 $composer.e0(cachedDerived);
             }
             Q.Q0_2 isScrolled = (Q.Q0_2) cachedDerived;
@@ -1409,7 +1409,7 @@ public abstract class ActionButton {
             // Fades over 220 ms, or switches instantly under reduced motion.
             Q.Q0_2 overlayAlpha = t.g.b(active != 0 ? 1.0F : 0.0F, t.d_2.n(((Boolean) $composer.k(
                     PlayerTheme.largeShape)).booleanValue() ? 0 : 220, 0, null, 6), "rowTopFade", $composer);
-            long fadeColor = Palette.current().background;
+            long fadeColor = AppTheme.getTheme().palette0;
             $composer.U(1773821070);
             // The brush is rebuilt only when the background colour changes.
             boolean colorChanged = $composer.e(fadeColor);
@@ -1437,7 +1437,7 @@ public abstract class ActionButton {
             boolean alphaChanged = $composer.f(overlayAlpha);
             Object cachedLayer = $composer.K();
             if (alphaChanged || cachedLayer == empty) {
-                cachedLayer = new w1_2(24, overlayAlpha);
+                cachedLayer = new SettingsCopyLambda(24, overlayAlpha);
                 $composer.e0(cachedLayer);
             }
             Y4.c_2 layerBlock = (Y4.c_2) cachedLayer;
@@ -1468,7 +1468,7 @@ public abstract class ActionButton {
             boolean changed = $composer.h(player) | $composer.h(lifecycleOwner);
             Object cachedEffect = $composer.K();
             if (changed || cachedEffect == Q.l_2.a) {
-                cachedEffect = new J_2(lifecycleOwner, 16, player);
+                cachedEffect = new ComposeLambdaSwitch(lifecycleOwner, 16, player);
                 $composer.e0(cachedEffect);
             }
             Y4.c_2 effect = (Y4.c_2) cachedEffect;
@@ -1538,8 +1538,8 @@ public abstract class ActionButton {
                     modifier2 = c0.l_2.l;
                 }
                 if (($default & 4) != 0) {
-                    j0.F_2 themeDefaults = AppTheme.defaults;
-                    color = Palette.current().textPrimary;
+                    j0.F_2 themeDefaults = PlayerTheme.trackGradient;
+                    color = AppTheme.getTheme().textPrimary;
                     $dirty &= ~0x380;
                 }
                 if (defaultShadowColor != 0) {
@@ -1592,7 +1592,7 @@ public abstract class ActionButton {
         if ($changed == 0 && $composer.B()) {
             $composer.O();
         } else {
-            Context applicationContext = ((Context) $composer.k(AndroidCompositionLocals_androidKt.b))
+            Context applicationContext = ((Context) $composer.k((Q.R0_2) (Object) AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getApplicationContext();
             ActiviApp app;
             if (applicationContext instanceof ActiviApp) {
@@ -1659,7 +1659,7 @@ public abstract class ActionButton {
         $composer.U(551940354);
         E.d_2 shape2;
         if (($default & 1) != 0) {
-            shape2 = AppShapes.card;
+            shape2 = SizeTokens.large;
         } else {
             shape2 = shape;
         }
@@ -1669,15 +1669,15 @@ public abstract class ActionButton {
         }
         j0.p_2 gradient2;
         if (($default & 0x10) != 0) {
-            j0.F_2 themeDefaults = AppTheme.defaults;
-            gradient2 = (j0.p_2) Palette.current().cardBrush.getValue();
+            j0.F_2 themeDefaults = PlayerTheme.trackGradient;
+            gradient2 = (j0.p_2) AppTheme.getTheme().rimBrush.getValue();
         } else {
             gradient2 = gradient;
         }
         j0.p_2 borderBrush2;
         if (($default & 0x20) != 0) {
-            j0.F_2 themeDefaults = AppTheme.defaults;
-            borderBrush2 = (j0.p_2) Palette.current().cardFocusedBrush.getValue();
+            j0.F_2 themeDefaults = PlayerTheme.trackGradient;
+            borderBrush2 = (j0.p_2) AppTheme.getTheme().trackBrush.getValue();
         } else {
             borderBrush2 = borderBrush;
         }
@@ -1739,7 +1739,7 @@ public abstract class ActionButton {
         Q.d_2.e($composer, (Y4.e_2) cachedCollector, interactionSource);
         Boolean reducedMotionValue = (Boolean) $composer.k(PlayerTheme.largeShape);
         boolean reducedMotion = reducedMotionValue;
-        Context applicationContext = ((Context) $composer.k(AndroidCompositionLocals_androidKt.b))
+        Context applicationContext = ((Context) $composer.k((Q.R0_2) (Object) AndroidCompositionLocals_androidKt.getLocalContext()))
                 .getApplicationContext();
         ActiviApp app;
         if (applicationContext instanceof ActiviApp) {
@@ -1799,21 +1799,21 @@ public abstract class ActionButton {
                 || ($changed1 & 0xc00000) == 8388608) | $composer.g(reducedMotion);
         Object cachedLayerEffect = $composer.K();
         if (layerChanged2 || cachedLayerEffect == empty) {
-            cachedLayerEffect = new ta(layerAnimatable, highEndMode, forceHardwareLayer, reducedMotion, isFocused, null);
+            cachedLayerEffect = new PulseAnimationLambda((androidx.compose.animation.core.Animatable) (Object) layerAnimatable, highEndMode, forceHardwareLayer, reducedMotion, isFocused);
             $composer.e0(cachedLayerEffect);
         }
         Y4.e_2 layerEffect = (Y4.e_2) cachedLayerEffect;
         $composer.endReplaceGroup();
         Q.d_2.h(effectKeys, layerEffect, $composer);
-        long haloColor = j0.u_2.c(Palette.current().accent, 0.85F);
+        long haloColor = j0.u_2.c(AppTheme.getTheme().accent, 0.85F);
         float quietDepthPx = ((W0.b_2) $composer.k(C0.x0_2.f)).u(quietFocusDepthDp2);
-        long accent = Palette.current().accent;
+        long accent = AppTheme.getTheme().accent;
         $composer.U(-1170599376);
         boolean accentChanged = $composer.e(accent);
         Object cachedGlow = $composer.K();
         // The glow brush is rebuilt only when the accent colour changes.
         if (accentChanged || cachedGlow == empty) {
-            long faintAccent = j0.u_2.c(Palette.current().accent, 0.1F);
+            long faintAccent = j0.u_2.c(AppTheme.getTheme().accent, 0.1F);
             j0.u_2 glowStart = new j0.u_2(faintAccent);
             long transparent = j0.u_2.f;
             cachedGlow = j0.o_2.C(M4.n_2.l0(new j0.u_2[]{glowStart, new j0.u_2(transparent)}));
@@ -1850,7 +1850,7 @@ public abstract class ActionButton {
                     | $composer.e(haloColor);
             Object cachedHalo = $composer.K();
             if (haloChanged || cachedHalo == empty) {
-                cachedHalo = new ma(shape2, quietDepthPx, haloColor, haloAlpha);
+                cachedHalo = new ShapeLayerBlock((j0.T_2) (Object) shape2, quietDepthPx, haloColor, haloAlpha);
                 $composer.e0(cachedHalo);
             }
             Y4.c_2 haloBlock = (Y4.c_2) cachedHalo;
@@ -1868,7 +1868,7 @@ public abstract class ActionButton {
             boolean drawChanged = $composer.f(haloAlpha) | $composer.e(haloColor) | $composer.h(layerAnimatable);
             Object cachedDraw = $composer.K();
             if (drawChanged || cachedDraw == empty) {
-                cachedDraw = new na(haloColor, layerAnimatable, haloAlpha);
+                cachedDraw = new GlowDrawer(haloColor, layerAnimatable, haloAlpha);
                 $composer.e0(cachedDraw);
             }
             Y4.c_2 drawBlock = (Y4.c_2) cachedDraw;
@@ -1909,7 +1909,7 @@ public abstract class ActionButton {
                     | (($changed & 0x70 ^ 0x30) > 32 && $composer.f(shape2) || ($changed & 0x30) == 32);
             Object cachedScale = $composer.K();
             if (scaleBlockChanged || cachedScale == empty) {
-                cachedScale = new oa(quietFocus2, borderWidth2, focusedScale, shape2, widthScale, scale);
+                cachedScale = new GraphicsLayerScale(quietFocus2, borderWidth2, focusedScale, (j0.T_2) (Object) shape2, widthScale, scale);
                 $composer.e0(cachedScale);
             }
             Y4.c_2 scaleBlock = (Y4.c_2) cachedScale;
@@ -1931,7 +1931,7 @@ public abstract class ActionButton {
                 | $composer.f(glowBrush);
         Object cachedOverlay = $composer.K();
         if (overlayChanged || cachedOverlay == empty) {
-            cachedOverlay = new pa(forceHardwareLayer, layerAnimatable, quietFocus2, glowBrush, isFocused, isPressed);
+            cachedOverlay = new ProgressOverlayDrawer(forceHardwareLayer, layerAnimatable, quietFocus2, glowBrush, isFocused, isPressed);
             $composer.e0(cachedOverlay);
         }
         Y4.c_2 overlayBlock = (Y4.c_2) cachedOverlay;
@@ -1942,24 +1942,24 @@ public abstract class ActionButton {
         c0.o_2 decorated = androidx.compose.ui.draw.a_2.c(clipped, overlayBlock)
                 .i(quietFocus2 && (((Boolean) isFocused.getValue()).booleanValue()
                 || ((Boolean) isPressed.getValue()).booleanValue())
-                ? androidx.compose.foundation.a_2.a(emptyModifier, AppTheme.quietFocusBrush(), shape2, 4)
+                ? androidx.compose.foundation.a_2.a(emptyModifier, PlayerTheme.getGlowBrush(), shape2, 4)
                 : !((Boolean) isFocused.getValue()).booleanValue() && (!usePresetFocusBorderColor
                 || !((Boolean) isPressed.getValue()).booleanValue()) || borderBrush2 == null
                 ? gradient2 != null ? androidx.compose.foundation.a_2.a(emptyModifier, gradient2, shape2, 4)
                 : emptyModifier
                 : androidx.compose.foundation.a_2.a(emptyModifier, borderBrush2, shape2, 4))
                 .i(((Boolean) isFocused.getValue()).booleanValue() && forceHardwareLayer
-                ? s3.c_2.F(emptyModifier, 3, Palette.current().useFocusRingColor ? AppTheme.focusRingColor()
-                : Palette.current().highlight, shape2)
+                ? s3.c_2.F(emptyModifier, 3, AppTheme.getTheme().isLight ? PlayerTheme.getScrimColor()
+                : AppTheme.getTheme().highlight, shape2)
                 : ((Boolean) isFocused.getValue()).booleanValue() && enableGlowFocus2 && !quietFocus2
-                ? s3.c_2.F(emptyModifier, 1, Palette.current().useFocusRingColor ? AppTheme.focusRingColor()
+                ? s3.c_2.F(emptyModifier, 1, AppTheme.getTheme().isLight ? PlayerTheme.getScrimColor()
                 : j0.u_2.c(j0.u_2.c, 0.72F), shape2)
                 : ((Boolean) isFocused.getValue()).booleanValue() && quietFocus2
-                && Palette.current().useFocusRingColor ? s3.c_2.F(emptyModifier, 2, AppTheme.focusRingColor(), shape2)
+                && AppTheme.getTheme().isLight ? s3.c_2.F(emptyModifier, 2, PlayerTheme.getScrimColor(), shape2)
                 : ((Boolean) isFocused.getValue()).booleanValue() ? emptyModifier
                 : focused2 && !quietFocus2
-                ? s3.c_2.F(emptyModifier, (float) 1.5, j0.u_2.c(Palette.current().accent, 0.7F), shape2)
-                : pressable && !quietFocus2 ? s3.c_2.F(emptyModifier, 1, AppTheme.idleBorderColor(), shape2)
+                ? s3.c_2.F(emptyModifier, (float) 1.5, j0.u_2.c(AppTheme.getTheme().accent, 0.7F), shape2)
+                : pressable && !quietFocus2 ? s3.c_2.F(emptyModifier, 1, PlayerTheme.getSecondaryColor(), shape2)
                 : emptyModifier);
         $composer.U(-1170496430);
         c0.o_2 longPressKeys;
@@ -1970,7 +1970,7 @@ public abstract class ActionButton {
                     && $composer.f(onLongClick2) || ($changed & 0xc00) == 2048);
             Object cachedKeyHandler = $composer.K();
             if (keyHandlerChanged || cachedKeyHandler == empty) {
-                cachedKeyHandler = new i1(keyDownTime, 5, onLongClick2);
+                cachedKeyHandler = new KeyHandler(keyDownTime, 5, onLongClick2);
                 $composer.e0(cachedKeyHandler);
             }
             Y4.c_2 keyHandler = (Y4.c_2) cachedKeyHandler;
@@ -1996,7 +1996,7 @@ public abstract class ActionButton {
             }
             Object cachedFocusHandler = $composer.K();
             if (focusCallbackChanged != 0 || cachedFocusHandler == empty) {
-                cachedFocusHandler = new w1_2(25, onMoveBeyondTopEdge2);
+                cachedFocusHandler = new SettingsCopyLambda(25, onMoveBeyondTopEdge2);
                 $composer.e0(cachedFocusHandler);
             }
             Y4.c_2 focusHandler = (Y4.c_2) cachedFocusHandler;
@@ -2009,7 +2009,7 @@ public abstract class ActionButton {
                     | (($changed & 0x380 ^ 0x180) > 256 && $composer.f(onClick) || ($changed & 0x180) == 256);
             Object cachedClick = $composer.K();
             if (clickChanged || cachedClick == empty) {
-                cachedClick = new l3_2(highEndMode, haptics, onClick, focusRequester);
+                cachedClick = new ReminderUpdater(highEndMode, haptics, onClick, focusRequester);
                 $composer.e0(cachedClick);
             }
             Y4.a_2 clickHandler = (Y4.a_2) cachedClick;
@@ -2138,7 +2138,7 @@ public abstract class ActionButton {
         int refreshChanged = (($changed & 0xe ^ 6) <= 4 || !$composer.e(refreshMillis)) && ($changed & 6) != 4 ? 0 : 1;
         Object cachedTicker = $composer.K();
         if (refreshChanged != 0 || cachedTicker == empty) {
-            cachedTicker = new ua(refreshMillis, now, null);
+            cachedTicker = ActionButtonEffectsKt.nowTicker(refreshMillis, (androidx.compose.runtime.MutableLongState) (Object) now);
             $composer.e0(cachedTicker);
         }
         Y4.e_2 ticker = (Y4.e_2) cachedTicker;

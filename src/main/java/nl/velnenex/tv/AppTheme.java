@@ -12,6 +12,12 @@ public abstract class AppTheme {
     public static final Q.f0_2 themeState = Q.d_2.O(new BackdropColorScheme(Accent.BLUE, Backdrop.NAVY, 50, 50), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     /**
+     * The top fade setting read by ActionButton.topFadeOverlay; nothing provides another value, so
+     * the fade is on.
+     */
+    public static final Q.R0_2 localTopFade = (Q.R0_2) androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new TopFadeConfig(true));
+
+    /**
      * Reads the current state value on every call.
      */
     public static BackdropColorScheme getTheme() {

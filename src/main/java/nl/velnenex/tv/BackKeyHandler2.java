@@ -48,9 +48,9 @@ public final class BackKeyHandler2 implements Function1 {
                 this.queryState.setValue("");
             } else if (((Boolean)this.focusedState.getValue()).booleanValue() || ((Boolean)this.pinnedState.getValue()).booleanValue()) {
                 // Only focusedState is set to false here, and stackState is advanced by one
-                // through setCounter.
+                // through setIntValue.
                 this.focusedState.setValue(false);
-                SettingsScreenKt.setCounter(this.stackState, this.stackState.getIntValue() + 1);
+                this.stackState.setIntValue(this.stackState.getIntValue() + 1);
             } else {
                 this.errorState.setValue(null);
             }

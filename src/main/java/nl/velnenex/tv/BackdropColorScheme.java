@@ -10,10 +10,10 @@ import java.util.NoSuchElementException;
  */
 public final class BackdropColorScheme {
     public final boolean isLight;
-    public final long background;
-    public final long surface;
-    public final long onSurface;
-    public final long primary;
+    public final long textPrimary;
+    public final long textSecondary;
+    public final long textMuted;
+    public final long accent;
     public final long primaryVariant;
     public final L4.o_2 gradientStart;
     public final L4.o_2 gradientEnd;
@@ -31,7 +31,7 @@ public final class BackdropColorScheme {
     public final long palette4;
     public final long palette5;
     public final long onPrimary;
-    public final long onAccent;
+    public final long highlight;
 
     public BackdropColorScheme(Accent accent, Backdrop backdrop, int accentTone, int backdropTone) {
         Iterable baseColors;
@@ -41,9 +41,9 @@ public final class BackdropColorScheme {
         // constants and targets.
         boolean light = M4.G_2.O(new Backdrop[]{Backdrop.CLOUD, Backdrop.IVORY, Backdrop.SKY, Backdrop.ROSE}).contains(backdrop);
         this.isLight = light;
-        this.background = j0.N_2.d(light ? 4279509043L : 4294113023L);
-        this.surface = j0.N_2.d(light ? 4281680986L : 4291548648L);
-        this.onSurface = j0.N_2.d(light ? 4282733677L : 4290562011L);
+        this.textPrimary = j0.N_2.d(light ? 4279509043L : 4294113023L);
+        this.textSecondary = j0.N_2.d(light ? 4281680986L : 4291548648L);
+        this.textMuted = j0.N_2.d(light ? 4282733677L : 4290562011L);
         long accentColor = j0.N_2.d(accent.getArgb());
         // Tone 0..100 maps to -1..1: negative darkens towards black, positive lightens towards white.
         float accentShift = (J5.d_2.v(accentTone, 0, 100) - 50) / 50.0f;
@@ -51,8 +51,8 @@ public final class BackdropColorScheme {
         // 0.65 = 0.325. Tone 100 gives 0.55 towards j0.u_2.c, and tone 50 gives an amount of zero.
         long shiftedAccent = j0.N_2.v(accentColor, accentShift < 0.0f ? j0.u_2.b : j0.u_2.c, Math.abs(accentShift) * (accentShift < 0.0f ? 0.65f : 0.55f));
         int colorConstant = j0.u_2.h;
-        this.primary = shiftedAccent;
-        this.primaryVariant = j0.N_2.v(this.primary, j0.u_2.b, 0.32f);
+        this.accent = shiftedAccent;
+        this.primaryVariant = j0.N_2.v(this.accent, j0.u_2.b, 0.32f);
         this.gradientStart = a.a_2.v(new ProgressSegmentSupplier(this, 0));
         this.gradientEnd = a.a_2.v(new ProgressSegmentSupplier(this, 1));
         this.sweepBrush = a.a_2.v(new ProgressSegmentSupplier(this, 2));
@@ -151,9 +151,9 @@ public final class BackdropColorScheme {
         this.palette3 = ((j0.u_2) palette.get(3)).a;
         this.palette4 = ((j0.u_2) palette.get(4)).a;
         this.palette5 = ((j0.u_2) palette.get(5)).a;
-        // onPrimary starts from primary. On light backdrops it is first blended halfway towards
+        // onPrimary starts from the accent. On light backdrops it is first blended halfway towards
         // j0.u_2.b.
-        long onPrimaryColor = this.primary;
+        long onPrimaryColor = this.accent;
         if (this.isLight) {
             onPrimaryColor = j0.N_2.v(onPrimaryColor, j0.u_2.b, 0.5f);
         }
@@ -220,7 +220,7 @@ public final class BackdropColorScheme {
             onPrimaryColor = j0.N_2.v(onPrimaryColor, blendTarget, high);
         }
         this.onPrimary = onPrimaryColor;
-        long primaryColor = this.primary;
+        long primaryColor = this.accent;
         // The starting blend is 0.22 on light backdrops and 0.24 on dark ones. The search below
         // uses the same target, targetColor, so it continues in the same direction.
         long accentCandidate = this.isLight ? j0.N_2.v(primaryColor, j0.N_2.d(4279249737L), 0.22f) : j0.N_2.v(primaryColor, j0.u_2.c, 0.24f);
@@ -265,7 +265,7 @@ public final class BackdropColorScheme {
             }
             accentReference = ((j0.u_2) brightest).a;
         }
-        // onAccent must reach 4.5:1, a stricter limit than the 3:1 used for onPrimary. If no blend
+        // highlight must reach 4.5:1, a stricter limit than the 3:1 used for onPrimary. If no blend
         // reaches it, the candidate becomes targetColor.
         if (!isContrastEnough(accentReference, accentCandidate)) {
             float high = 1.0f;
@@ -280,8 +280,8 @@ public final class BackdropColorScheme {
             }
             accentCandidate = j0.N_2.v(accentCandidate, targetColor, high);
         }
-        this.onAccent = accentCandidate;
-        j0.u_2.c(this.primary, 0.33f);
+        this.highlight = accentCandidate;
+        j0.u_2.c(this.accent, 0.33f);
     }
 
     // True when the two colours reach a contrast ratio of at least 4.5:1.

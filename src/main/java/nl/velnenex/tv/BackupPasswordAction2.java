@@ -15,7 +15,7 @@ public final class BackupPasswordAction2 implements Y4.c_2 {
      */
     public final int step;
     public final Q.Y_2 errorState;
-    public final BackupStore store;
+    public final CreateDocumentContract store;
     public final Context context;
     public final d.i launcher;
     public final IptvRepository repository;
@@ -24,7 +24,7 @@ public final class BackupPasswordAction2 implements Y4.c_2 {
     public final Q.Y_2 busyState;
     public final Q.Y_2 promptState;
 
-    public BackupPasswordAction2(Q.Y_2 errorState, BackupStore store, Context context, d.i launcher,
+    public BackupPasswordAction2(Q.Y_2 errorState, CreateDocumentContract store, Context context, d.i launcher,
             IptvRepository repository, File backupFile, k5.u_2 scope, Q.Y_2 busyState, Q.Y_2 promptState) {
         step = 0;
         this.errorState = errorState;
@@ -50,22 +50,22 @@ public final class BackupPasswordAction2 implements Y4.c_2 {
                     int length = password.length();
                     Q.Y_2 errorState = this.errorState;
                     if (length < 6) {
-                        List entries = SettingsScreenKt.entries;
+                        List entries = SettingsScreenKt.categories;
                         errorState.setValue("Kies een wachtwoord van minstens 6 tekens.");
                     } else {
                         IptvRepository repository = this.repository;
                         k5.u_2 scope = this.scope;
                         Q.Y_2 busyState = this.busyState;
-                        BackupStore store = this.store;
+                        CreateDocumentContract store = this.store;
                         Context context = this.context;
                         d.i launcher = this.launcher;
                         File backupFile = this.backupFile;
-                        // The first password is handed on to ConfirmPasswordAction along with the
+                        // The first password is handed on to SettingsBackupLambda along with the
                         // same store, file and states, for use when the repeated entry comes in.
-                        ConfirmPasswordAction confirm = new ConfirmPasswordAction(password, store, context, launcher,
+                        SettingsBackupLambda confirm = new SettingsBackupLambda(password, store, context, launcher,
                                 repository, backupFile, errorState, scope, busyState);
-                        TextPrompt prompt = new TextPrompt("Herhaal het wachtwoord", "", "wachtwoord", true, confirm);
-                        List entries = SettingsScreenKt.entries;
+                        TextInputState prompt = new TextInputState("Herhaal het wachtwoord", "", "wachtwoord", true, confirm);
+                        List entries = SettingsScreenKt.categories;
                         promptState.setValue(prompt);
                     }
                     return unit;
@@ -77,7 +77,7 @@ public final class BackupPasswordAction2 implements Y4.c_2 {
                     Set selected = (Set) input;
                     boolean encrypt = selected.contains("encrypt");
                     IptvRepository repository = this.repository;
-                    BackupStore store = this.store;
+                    CreateDocumentContract store = this.store;
                     Context context = this.context;
                     d.i launcher = this.launcher;
                     File backupFile = this.backupFile;
@@ -85,7 +85,7 @@ public final class BackupPasswordAction2 implements Y4.c_2 {
                     k5.u_2 scope = this.scope;
                     Q.Y_2 busyState = this.busyState;
                     if (!encrypt) {
-                        List entries = SettingsScreenKt.entries;
+                        List entries = SettingsScreenKt.categories;
                         // Without encryption the export task is started at once with no password
                         // prompt, and the failure text is passed along with it.
                         SettingsScreenKt.showErrorOnce(scope, busyState, errorState, "Lokale back-up opslaan mislukt.",
@@ -98,9 +98,9 @@ public final class BackupPasswordAction2 implements Y4.c_2 {
                         // constructor (errorState comes first), so arguments must not be swapped.
                         BackupPasswordAction2 passwordAction = new BackupPasswordAction2(errorState, store, context,
                                 launcher, repository, backupFile, scope, busyState, promptState);
-                        TextPrompt prompt = new TextPrompt("Kies een wachtwoord voor de back-up (min. 6 tekens)", "",
+                        TextInputState prompt = new TextInputState("Kies een wachtwoord voor de back-up (min. 6 tekens)", "",
                                 "wachtwoord", true, passwordAction);
-                        List entries = SettingsScreenKt.entries;
+                        List entries = SettingsScreenKt.categories;
                         promptState.setValue(prompt);
                     }
                     return unit;
@@ -112,7 +112,7 @@ public final class BackupPasswordAction2 implements Y4.c_2 {
      * Step-1 constructor: the resulting action expects a Set of selected options, not a password
      * string.
      */
-    public BackupPasswordAction2(BackupStore store, Context context, d.i launcher, IptvRepository repository,
+    public BackupPasswordAction2(CreateDocumentContract store, Context context, d.i launcher, IptvRepository repository,
             File backupFile, Q.Y_2 errorState, k5.u_2 scope, Q.Y_2 busyState, Q.Y_2 promptState) {
         step = 1;
         this.store = store;

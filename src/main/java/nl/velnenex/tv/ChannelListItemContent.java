@@ -230,7 +230,7 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
                         ActionButton.chipButton(entry.name, false, onChipClick, chipModifier, listIcon, true, false, composer, 196656, 64);
                         c0.o_2 dividerModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.l(modifier, 12, 0.0f, 2), 1), 22);
                         j0.F_2 trackGradient = PlayerTheme.trackGradient;
-                        z.n_2.a(androidx.compose.foundation.a_2.b(dividerModifier, j0.u_2.c(AppTheme.getTheme().border, 0.5f), j0.N_2.a), composer, 0);
+                        z.n_2.a(androidx.compose.foundation.a_2.b(dividerModifier, j0.u_2.c(AppTheme.getTheme().palette3, 0.5f), j0.N_2.a), composer, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {

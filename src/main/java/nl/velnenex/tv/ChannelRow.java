@@ -170,7 +170,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
             // The number slot is a fixed 36 wide, so names line up whatever the number's length.
             if (settings.getShowChannelNumbers()) {
                 String number = String.valueOf(PlayerSupport.channelNumber(chan, settings));
-                long numberColor = AppTheme.getTheme().secondaryText;
+                long numberColor = AppTheme.getTheme().textSecondary;
                 long numberSize = b5.a_2.z(12);
                 S5.V0(number, androidx.compose.foundation.layout.c_2.m(base, 36), numberColor, numberSize, null,
                         null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
@@ -218,7 +218,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
                 s.a_2.s(titleHash, composer, titleHash, setHash);
             }
             Q.d_2.a0(composer, setModifier, titleMaterialized);
-            long nameColor = AppTheme.getTheme().text;
+            long nameColor = AppTheme.getTheme().textPrimary;
             long nameSize = b5.a_2.z(14);
             P0.k_2 fontWeight = new P0.k_2(600);
             c0.o_2 nameModifier = rowScope.a(c0.l_2.l, 1.0F, false);
@@ -230,7 +230,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
             if (video != null) {
                 boolean infoResolution = settings.getInfoResolution();
                 S5.V0(ChannelUiUtils.formatResolutionLabel(video.width, video.height, 0.0F, infoResolution),
-                        null, AppTheme.getTheme().secondaryText, b5.a_2.z(10), null, null, null, 0L, null, null, 0L, 2,
+                        null, AppTheme.getTheme().textSecondary, b5.a_2.z(10), null, null, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, null, composer, 3072, 3120, 120818);
             }
             composer.endReplaceGroup();
@@ -258,7 +258,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
             if (str2 != null) {
                 str = str2;
             }
-            S5.V0(str, null, prog != null ? AppTheme.getTheme().accent : AppTheme.getTheme().secondaryText,
+            S5.V0(str, null, prog != null ? AppTheme.getTheme().accent : AppTheme.getTheme().textSecondary,
                     b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120,
                     120818);
             composer.U(2096438668);

@@ -59,7 +59,7 @@ public final class ChannelRowContent extends Z4.l_2 implements Y4.g {
             j0.F_2 highlight;
             if (selected) {
                 j0.F_2 defaultBrush = ThemeBrushes.defaultBrush;
-                long fadedAccent = j0.u_2.c(AppTheme.getTheme().accentColor, 0.3f);
+                long fadedAccent = j0.u_2.c(AppTheme.getTheme().accent, 0.3f);
                 j0.u_2 startColor = new j0.u_2(fadedAccent);
                 long endColor = j0.u_2.f;
                 highlight = j0.o_2.C(M4.n_2.l0(new j0.u_2[]{startColor, new j0.u_2(endColor)}));
@@ -103,7 +103,7 @@ public final class ChannelRowContent extends Z4.l_2 implements Y4.g {
             Q.d_2.a0(composer, B0.j_2.d, materializedModifier);
             z.d0_2 rowScope = z.d0_2.a;
             String str = channelEntry.name;
-            long textColor = selected ? AppTheme.getTheme().selectedText : AppTheme.getTheme().text;
+            long textColor = selected ? AppTheme.getTheme().selectedText : AppTheme.getTheme().textPrimary;
             long fontSize = b5.a_2.z(14);
             c0.o_2 weightModifier = rowScope.a(c0.l_2.l, 1.0f, true);
             TextUi.text(str, weightModifier, textColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
@@ -111,7 +111,7 @@ public final class ChannelRowContent extends Z4.l_2 implements Y4.g {
             int count = channelEntry.count;
             // The count is shown only when positive; zero or negative hides it.
             if (count > 0) {
-                TextUi.text(String.valueOf(count), null, AppTheme.getTheme().secondaryText, b5.a_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextUi.text(String.valueOf(count), null, AppTheme.getTheme().textSecondary, b5.a_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             A.w_2.q(composer, false, true, false);
         }

@@ -3,7 +3,7 @@ package nl.velnenex.tv;
 import java.util.List;
 
 /* A titled choice with its options, the selected option, the pick callback and the option line count. */
-public final class Choice implements ChoiceItem {
+public final class Choice implements Prompt {
     public final String title;
     public final List options;
     /**

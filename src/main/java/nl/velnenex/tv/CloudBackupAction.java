@@ -37,7 +37,7 @@ public final class CloudBackupAction implements Y4.c_2 {
                 // while the restore call below takes accountLabel first, so keep each argument
                 // order.
                 confirm = new ConfirmData("Deze cloudback-up overschrijven?", summary, "Overschrijven", new BackupRestoreAction(overwritten, this.accountLabel, this.repo, this.auth, this.scope, this.status));
-                categories = SettingsScreen.categories;
+                categories = SettingsScreenKt.categories;
                 pendingConfirm.setValue(confirm);
                 return unit;
             default:
@@ -45,7 +45,7 @@ public final class CloudBackupAction implements Y4.c_2 {
                 // Any tag other than 0 gives the restore prompt. Its text says settings and lists
                 // on this device are replaced and other local sources stay.
                 confirm = new ConfirmData("Cloudback-up terugzetten", "Instellingen en lijsten op dit apparaat worden vervangen. Andere lokale bronnen blijven bewaard.", "Terugzetten", new BackupRestoreAction(this.accountLabel, restored, this.repo, this.auth, this.scope, this.status));
-                categories = SettingsScreen.categories;
+                categories = SettingsScreenKt.categories;
                 pendingConfirm.setValue(confirm);
                 return unit;
         }

@@ -56,8 +56,8 @@ public final class ColorSettingsContent implements Y4.e_2 {
             }
             Q.d_2.a0(composer, B0.j_2.d, materializedModifier);
             j0.F_2 trackGradient = PlayerTheme.trackGradient;
-            S5.V0("Knop- en accentkleur", null, AppTheme.getTheme().b, b5.a_2.z(22), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            S5.V0("Kies een kleur voor knoppen, focus en gloed. Je achtergrond blijft hetzelfde.", null, AppTheme.getTheme().c, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            S5.V0("Knop- en accentkleur", null, AppTheme.getTheme().textPrimary, b5.a_2.z(22), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            S5.V0("Kies een kleur voor knoppen, focus en gloed. Je achtergrond blijft hetzelfde.", null, AppTheme.getTheme().textSecondary, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             B.b_2 gridCells = new B.b_2(this.titleFlags);
             if (!(1.0f > 0.0d)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");

@@ -76,17 +76,17 @@ public final class ComposableLambdas implements Y4.f_2 {
                     Q.d_2.a0(composer, B0.j_2.d, modifierD);
                     z.c_2.b(composer, s.a_2.x(modifierA));
                     j0.F_2 baseStyle = AppStyles.base;
-                    long titleColor = AppTheme.getTheme().titleColor;
+                    long titleColor = AppTheme.getTheme().textPrimary;
                     long fontSize = W0.m_2.c;
                     K0.J_2 textStyle = ((N.s0_2) composer.k(N.t0_2.a)).d();
                     Widgets.text((String) second, null, titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, textStyle, composer, 3072, 0, 65522);
-                    long bodyColor = AppTheme.getTheme().bodyColor;
+                    long bodyColor = AppTheme.getTheme().textSecondary;
                     Widgets.text((String) third, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131066);
                     z.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(
                             androidx.compose.foundation.layout.c_2.m(modifierA, 150), 44),
-                            AppTheme.getTheme().placeholderColor, Shapes.rounded), composer, 0);
+                            AppTheme.getTheme().textMuted, Shapes.rounded), composer, 0);
                     // Must stay after the title, body text and placeholder box so all three are
                     // emitted before endNode().
                     composer.endNode();
@@ -158,7 +158,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                     }
                     Y4.a_2 onRemove = (Y4.a_2) removeAction;
                     composer3.endReplaceGroup();
-                    SettingsScreenKt.actionRow("Deze bron verwijderen",
+                    SettingsScreenKt.TextActionCard("Deze bron verwijderen",
                             "Verwijdert account/playlist en caches van dit apparaat. Favorieten en Mijn lijst blijven.",
                             onRemove, composer3, 54);
                 }
@@ -173,7 +173,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                     composer4.O();
                 } else {
                     j0.F_2 baseStyle2 = AppStyles.base;
-                    Widgets.text("Jouw stem:", null, AppTheme.getTheme().hintColor, b5.a_2.z(12), null, null, null,
+                    Widgets.text("Jouw stem:", null, AppTheme.getTheme().textMuted, b5.a_2.z(12), null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
                     Integer vote = (Integer) first;
                     // A vote of 1, 0 or -1 selects the first, second or third chip. Null selects
@@ -220,7 +220,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                             composer4, 6, 120);
                     // Shown only when no vote exists, after the three chips.
                     if (vote == null) {
-                        Widgets.text("nog geen stem", null, AppTheme.getTheme().hintColor, b5.a_2.z(11), null, null,
+                        Widgets.text("nog geen stem", null, AppTheme.getTheme().textMuted, b5.a_2.z(11), null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
                     }
                 }

@@ -70,7 +70,7 @@ public final class ComposableSlot implements Function3 {
             S5.V0(
                 "Kies het type bron",
                 null,
-                AppTheme.getTheme().primaryTextColor,
+                AppTheme.getTheme().textPrimary,
                 b5.a_2.z(18),
                 null,
                 new P0.k_2(700),
@@ -84,7 +84,7 @@ public final class ComposableSlot implements Function3 {
             S5.V0(
                 "Dit werkt volledig zonder Zendora-account en is gratis.",
                 null,
-                AppTheme.getTheme().secondaryTextColor,
+                AppTheme.getTheme().textSecondary,
                 b5.a_2.z(12),
                 null, null, null, 0L,
                 null, null, 0L, 0,

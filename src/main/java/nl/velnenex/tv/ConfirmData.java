@@ -4,7 +4,7 @@ package nl.velnenex.tv;
  * title may be null, and two null titles count as equal. text and confirmLabel go through the
  * Z4.k_2.e check.
  */
-public final class ConfirmData implements EmptyMarker {
+public final class ConfirmData implements Prompt {
     public final String title;
     public final String text;
     public final String confirmLabel;

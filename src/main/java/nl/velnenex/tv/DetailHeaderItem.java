@@ -124,7 +124,7 @@ public final class DetailHeaderItem implements Y4.f_2 {
                         androidx.compose.foundation.layout.c_2.m(modifierCompanion, 170), 0.6666667F),
                         SizeTokens.large);
                 j0.F_2 gradient = PlayerTheme.trackGradient;
-                c0.o_2 boxModifier = androidx.compose.foundation.a_2.b(posterModifier, AppTheme.getTheme().surface,
+                c0.o_2 boxModifier = androidx.compose.foundation.a_2.b(posterModifier, AppTheme.getTheme().palette3,
                         j0.N_2.a);
                 z0.F_2 boxPolicy = z.n_2.e(c0.b_2.l, false);
                 int boxKeyHash = composer.getCompoundKeyHash();

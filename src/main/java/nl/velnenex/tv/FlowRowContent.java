@@ -109,7 +109,7 @@ public final class FlowRowContent implements Y4.f_2 {
                     }
                     String sourceLabel = "Bron: ".concat(sourceName);
                     j0.F_2 trackGradient = PlayerTheme.trackGradient;
-                    long captionColor = AppTheme.getTheme().secondaryTextColor;
+                    long captionColor = AppTheme.getTheme().textSecondary;
                     long fontSize = b5.a_2.z(13);
                     S5.V0(sourceLabel, androidx.compose.foundation.layout.a_2.l(modifier, 8, 0.0F, 2), captionColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
                     Settings settings = (Settings) second;

@@ -118,7 +118,7 @@ public final class GroupSelectionContent implements Y4.e_2 {
         }
         Q.d_2.a0(composerObj, B0.j_2.d, bgModifier);
         j0.F_2 bg = PlayerTheme.trackGradient;
-        long textColor = AppTheme.getTheme().channels;
+        long textColor = AppTheme.getTheme().textPrimary;
         long fontSize = b5.a_2.z(19);
         P0.k_2 weight = new P0.k_2(700);
         S5.V0((String) this.titleSource, null,

@@ -93,7 +93,7 @@ public final class HelpItemContent implements Function3 {
           CoreComposables.Text(
               "Geen instellingen gevonden.",
               null,
-              AppTheme.getTheme().textColor,
+              AppTheme.getTheme().textPrimary,
               0L,
               null,
               null,

@@ -74,11 +74,16 @@ val localScreenConfig = staticCompositionLocalOf<LayoutSpec> { error("Compositio
 
 val localViewModel = staticCompositionLocalOf<AppViewModel> { error("no AppViewModel provided") }
 
-/** The rail-focus flag the scaffold's content box (SidebarContent) provides to the screens. */
-val screenLocal = staticCompositionLocalOf<Boolean> { error("CompositionLocal not provided") }
+/**
+ * The rail-focus flag the scaffold's content box (SidebarContent) provides to the screens. Java reads
+ * it as a field of the alias type, as PlayerTheme's locals are.
+ */
+@JvmField
+val screenLocal = staticCompositionLocalOf<Boolean> { error("CompositionLocal not provided") } as Q.R0_2<Boolean>
 
 /** Whether the screen content is enabled (the player is not over it), provided with screenLocal. */
-val defaultLocal = staticCompositionLocalOf<Boolean> { error("CompositionLocal not provided") }
+@JvmField
+val defaultLocal = staticCompositionLocalOf<Boolean> { error("CompositionLocal not provided") } as Q.R0_2<Boolean>
 
 @Composable
 fun AppRoot(app: ActiviApp) {
@@ -247,6 +252,106 @@ fun markSetupDone(
     destination.value = Dest.HOME
 }
 
+/**
+ * The start screen's automatic playback, once the channel list has channels. [autoStarted] is a
+ * run-once flag, also set by every navigation: while it is true nothing happens, and it is set
+ * before the skip and HOME checks, so those outcomes count as handled too. With no channels yet it
+ * stays false, so the run when the list fills can still act.
+ *
+ * LAST_CHANNEL plays the repository's current channel, or the source's last live selection while
+ * that channel is still listed (its group is kept either way). RESUME reopens the session: its live
+ * channel while listed, else the resume entry matching its resume key (a "serie:" key matches any
+ * entry of that series; the first match in list order wins).
+ */
+fun autoStartPlayback(
+    activity: MainActivity?,
+    startScreen: StartScreen,
+    repo: IptvRepository,
+    session: Session,
+    autoStarted: MutableState<Boolean>,
+    channels: List<Chan>,
+    selection: LastLiveSelection?,
+    liveTarget: MutableState<BaseEntry?>,
+    app: ActiviApp,
+    destination: MutableState<Dest>,
+) {
+    if (autoStarted.value || channels.isEmpty()) return
+    autoStarted.value = true
+    if (activity != null && activity.skipStartScreen) return
+    when (startScreen) {
+        StartScreen.LAST_CHANNEL -> {
+            val current = repo.getCurrentChannel() ?: return
+            val saved = selection?.channelId?.takeIf { id -> channels.any { it.streamId == id } }
+            liveTarget.value = LiveStreamKey(saved ?: current.streamId, selection?.groupId)
+        }
+        StartScreen.RESUME -> {
+            // liveId 0 means no live channel was playing.
+            if (session.liveId != 0 && channels.any { it.streamId == session.liveId }) {
+                liveTarget.value = LiveStreamKey(session.liveId, session.liveGroup)
+                return
+            }
+            val resumeKey = session.resumeKey
+            if (resumeKey.isEmpty()) return
+            val seriesId = resumeKey.removePrefix("serie:").toIntOrNull()
+            val match = repo.resumes.value.firstOrNull {
+                it.key == resumeKey || (seriesId != null && resumeKey.startsWith("serie:") && it.seriesId == seriesId)
+            } ?: return
+            // Navigation here sets the destination and the playing target; there is no poster to
+            // open.
+            val navigation = n1.f_2(
+                { dest: Dest -> destination.value = dest },
+                { _: Poster -> },
+                { target: BaseEntry? -> liveTarget.value = target },
+            )
+            openResume(app, navigation, match)
+        }
+        else -> {}
+    }
+}
+
+/**
+ * Plays a saved resume entry from its position through [navigation]'s player target: a movie by its
+ * stream id, an episode by its episode id, each with its own container extension, from the active
+ * Xtream source. Without an Xtream source there is no stream URL for it and nothing happens.
+ */
+fun openResume(app: ActiviApp, navigation: n1.f_2, resume: Resume) {
+    val api = app.requireRepo().xtreamClient?.api ?: return
+    val url = if (resume.kind == MediaKind.MOVIES) {
+        api.movieStreamUrl(resume.streamId, resume.ext)
+    } else {
+        api.seriesStreamUrl(resume.episodeId, resume.ext)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (navigation.d as (BaseEntry?) -> Unit)(
+        MediaQueue(listOf(ChannelEntry2(resume.title, resume.subtitle, url, resume)), 0, resume.positionMs),
+    )
+}
+
+/**
+ * The TV scaffold's remote keys outside the player (while [playerActive] the player takes every
+ * key): GUIDE (172, and 243, routed alike as in the player) opens the guide, which the rail does not
+ * list, and SEARCH (84) opens search. Both are consumed on down and up, and navigate on down.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun handleScaffoldKey(
+    event: androidx.compose.ui.input.key.KeyEvent,
+    playerActive: Boolean,
+    activity: Activity?,
+    navigation: n1.f_2,
+    vm: AppViewModel,
+): Boolean {
+    if (playerActive) return false
+    val native = event.nativeKeyEvent
+    val target = when (native.keyCode) {
+        172, 243 -> Dest.GUIDE
+        84 -> Dest.SEARCH
+        else -> return false
+    }
+    @Suppress("UNCHECKED_CAST")
+    if (native.action == android.view.KeyEvent.ACTION_DOWN) (navigation.b as (Dest) -> Unit)(target)
+    return true
+}
+
 /** The theme's colours are stored as packed ARGB longs (Color's value); this reads one back. */
 private fun Long.asColor() = Color(toULong())
 
@@ -257,11 +362,13 @@ fun AppLogo(size: Dp, modifier: Modifier?) {
         (modifier ?: Modifier)
             .size(size)
             .clip(SizeTokens.medium as Any as Shape)
-            .background(AppTheme.getTheme().primary.asColor()),
+            .background(AppTheme.getTheme().accent.asColor()),
     )
 }
 
+/** The rail's header (MainScreen3 calls it from Java, hence the plain JVM name despite the Dp). */
 @Composable
+@JvmName("BrandHeader")
 fun BrandHeader(showName: Boolean, height: Dp) {
     Row(
         modifier = Modifier.padding(start = 16.dp).height(height),
@@ -273,7 +380,7 @@ fun BrandHeader(showName: Boolean, height: Dp) {
             Column {
                 Text(
                     "Velora",
-                    color = AppTheme.getTheme().background.asColor(),
+                    color = AppTheme.getTheme().textPrimary.asColor(),
                     fontSize = 18.sp,
                     fontWeight = FontWeight.ExtraBold,
                     overflow = TextOverflow.Ellipsis,
@@ -281,7 +388,7 @@ fun BrandHeader(showName: Boolean, height: Dp) {
                 )
                 Text(
                     "TV \u00b7 FILMS \u00b7 SERIES",
-                    color = AppTheme.getTheme().onSurface.asColor(),
+                    color = AppTheme.getTheme().textMuted.asColor(),
                     fontSize = 9.sp,
                     letterSpacing = 1.4.sp,
                     overflow = TextOverflow.Ellipsis,
@@ -333,19 +440,19 @@ fun BottomNavBar(dest: Dest, navigation: n1.f_2) {
                 Box(
                     Modifier
                         .clip(SizeTokens.full as Any as Shape)
-                        .background(if (selected) AppTheme.getTheme().primary.asColor().copy(alpha = 0.22f) else Color.Transparent)
+                        .background(if (selected) AppTheme.getTheme().accent.asColor().copy(alpha = 0.22f) else Color.Transparent)
                         .padding(horizontal = 16.dp, vertical = 3.dp)
                 ) {
                     Icon(
                         item.icon,
                         item.label,
                         Modifier.size(22.dp),
-                        tint = if (selected) AppTheme.getTheme().onPrimary.asColor() else AppTheme.getTheme().surface.asColor(),
+                        tint = if (selected) AppTheme.getTheme().onPrimary.asColor() else AppTheme.getTheme().textSecondary.asColor(),
                     )
                 }
                 Text(
                     item.label,
-                    color = if (selected) AppTheme.getTheme().background.asColor() else AppTheme.getTheme().surface.asColor(),
+                    color = if (selected) AppTheme.getTheme().textPrimary.asColor() else AppTheme.getTheme().textSecondary.asColor(),
                     fontSize = 11.sp,
                     fontWeight = if (selected) FontWeight.Bold else FontWeight.Medium,
                     maxLines = 1,
@@ -371,7 +478,7 @@ fun TopBar(dest: Dest, navigation: n1.f_2) {
         Text(
             if (dest == Dest.HOME) "Velora" else dest.label,
             Modifier.weight(1f),
-            color = AppTheme.getTheme().background.asColor(),
+            color = AppTheme.getTheme().textPrimary.asColor(),
             fontSize = 19.sp,
             fontWeight = FontWeight.ExtraBold,
         )
@@ -388,7 +495,7 @@ fun TopBar(dest: Dest, navigation: n1.f_2) {
                         item.icon,
                         item.label,
                         Modifier.size(22.dp),
-                        tint = if (dest == item) AppTheme.getTheme().onPrimary.asColor() else AppTheme.getTheme().background.asColor(),
+                        tint = if (dest == item) AppTheme.getTheme().onPrimary.asColor() else AppTheme.getTheme().textPrimary.asColor(),
                     )
                     // The settings badge shows whenever an update is available.
                     if (item == Dest.SETTINGS && kids != null) {
@@ -456,7 +563,7 @@ fun RailItem(
     dest: Dest,
     selected: Boolean,
     showLabel: Boolean,
-    focusRequester: FocusRequester,
+    focusRequester: h0.n_2,
     showBadge: Boolean = false,
     onClick: () -> Unit,
 ) {
@@ -467,9 +574,9 @@ fun RailItem(
     val background: Brush = if (focused.value) {
         PlayerTheme.getBackgroundBrush() as Any as Brush
     } else if (selected && !showLabel) {
-        SolidColor(AppTheme.getTheme().primary.asColor().copy(alpha = if (AppTheme.getTheme().isLight) 0.1f else 0.2f))
+        SolidColor(AppTheme.getTheme().accent.asColor().copy(alpha = if (AppTheme.getTheme().isLight) 0.1f else 0.2f))
     } else if (selected) {
-        Brush.horizontalGradient(listOf(AppTheme.getTheme().primary.asColor().copy(alpha = 0.22f), Color.Transparent))
+        Brush.horizontalGradient(listOf(AppTheme.getTheme().accent.asColor().copy(alpha = 0.22f), Color.Transparent))
     } else {
         Brush.horizontalGradient(listOf(Color.Transparent, Color.Transparent))
     }
@@ -478,7 +585,7 @@ fun RailItem(
             .padding(horizontal = 12.dp)
             .fillMaxWidth()
             .height(44.dp)
-            .focusRequester(focusRequester)
+            .focusRequester(focusRequester as Any as FocusRequester)
             .onFocusChanged { focused.value = it.isFocused }
             .clip(SizeTokens.medium as Any as Shape)
             .background(background)
@@ -490,7 +597,7 @@ fun RailItem(
                 val tint = if (focused.value) {
                     PlayerTheme.getPrimaryTextColor().asColor()
                 } else {
-                    if (selected) AppTheme.getTheme().onPrimary.asColor() else AppTheme.getTheme().surface.asColor()
+                    if (selected) AppTheme.getTheme().onPrimary.asColor() else AppTheme.getTheme().textSecondary.asColor()
                 }
                 Icon(dest.icon, dest.label, Modifier.size(22.dp), tint = tint)
                 if (showBadge) {
@@ -504,9 +611,9 @@ fun RailItem(
                 color = if (focused.value) {
                     PlayerTheme.getPrimaryTextColor().asColor()
                 } else if (selected) {
-                    AppTheme.getTheme().background.asColor()
+                    AppTheme.getTheme().textPrimary.asColor()
                 } else {
-                    AppTheme.getTheme().surface.asColor()
+                    AppTheme.getTheme().textSecondary.asColor()
                 },
                 fontSize = 15.sp,
                 fontWeight = if (!selected && !focused.value) FontWeight.Medium else FontWeight.Bold,
@@ -562,7 +669,7 @@ fun ScreenHeader(title: String, subtitle: String?, trailing: (@Composable () -> 
             Column(Modifier.weight(1f)) {
                 Text(
                     title,
-                    color = AppTheme.getTheme().background.asColor(),
+                    color = AppTheme.getTheme().textPrimary.asColor(),
                     fontSize = 24.sp,
                     fontWeight = FontWeight.ExtraBold,
                     overflow = TextOverflow.Ellipsis,
@@ -571,7 +678,7 @@ fun ScreenHeader(title: String, subtitle: String?, trailing: (@Composable () -> 
                 if (!subtitle.isNullOrEmpty()) {
                     Text(
                         subtitle,
-                        color = AppTheme.getTheme().onSurface.asColor(),
+                        color = AppTheme.getTheme().textMuted.asColor(),
                         fontSize = 12.sp,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -584,7 +691,7 @@ fun ScreenHeader(title: String, subtitle: String?, trailing: (@Composable () -> 
                 if (!subtitle.isNullOrEmpty()) {
                     Text(
                         subtitle,
-                        color = AppTheme.getTheme().onSurface.asColor(),
+                        color = AppTheme.getTheme().textMuted.asColor(),
                         fontSize = 12.sp,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,

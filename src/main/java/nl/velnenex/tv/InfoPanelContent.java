@@ -50,7 +50,7 @@ public final class InfoPanelContent implements Y4.e_2 {
             }
             Q.d_2.a0(composer, B0.j_2.d, materializedModifier);
             j0.F_2 trackGradient = PlayerTheme.trackGradient;
-            S5.V0("Beeld- en speelinfo", null, AppTheme.getTheme().textColor, b5.a_2.z(19), null, new P0.k_2(700), null, 0L, null, null, 0L, 0,
+            S5.V0("Beeld- en speelinfo", null, AppTheme.getTheme().textPrimary, b5.a_2.z(19), null, new P0.k_2(700), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 131026);
             c0.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.h(modifier, 0.0F, 300, 1);
             // The weight is the literal 1.0, so this never throws. It only fails if the weight is

@@ -472,6 +472,33 @@ class IptvRepository(@JvmField val app: ActiviApp) {
         }
     }
 
+    // scaffold: the current channel and the saved resume positions AppRoot's start screen reopens.
+
+    /**
+     * The most recently watched channel that is still in the channel list (recentChannels, newest
+     * first), or null when none of them is.
+     */
+    fun getCurrentChannel(): Chan? =
+        recentChannels.value.firstNotNullOfOrNull { id -> channels.value.firstOrNull { it.streamId == id } }
+
+    /**
+     * The saved resume positions (store.episodeProgress, kept newest first), less those the kids or
+     * hide-adult policy hides (ResumeFilterContinuation's rule, with the policy refreshHome builds),
+     * following the catalogue, the settings and the kids choices.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val resumes: StateFlow<List<Resume>> =
+        combine(
+            listOf(store.episodeProgress, movies, series, settings, store.kids, store.kidsVod) as List<kotlinx.coroutines.flow.Flow<Any?>>,
+        ) { values ->
+            val filter = ResumeFilterContinuation(5, null)
+            filter.savedResumes = (values[0] as Map<String, Resume>).values.toList()
+            filter.movies = values[1] as List<Poster>
+            filter.series = values[2] as List<Poster>
+            filter.policy = MediaAccessPolicy((values[3] as Settings).hideAdult, values[4] as Boolean, values[5] as Set<String>)
+            filter.o(Unit) as List<Resume>
+        }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+
     private fun appState(session: `Cloud$Session`?, hasSource: Boolean, signIn: Any?): AppState = when {
         // handleAuthIntent sets "finishing" only while no session exists; the session (or an
         // "error" from the sign-in coroutine) ends it.

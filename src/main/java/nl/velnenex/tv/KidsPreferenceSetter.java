@@ -30,7 +30,7 @@ public final class KidsPreferenceSetter implements Y4.c_2 {
         switch (this.mode) {
             case 0:
                 SettingsTransform settingsTransform = new SettingsTransform(2, ((Boolean) obj).booleanValue());
-                List items = SettingsScreenKt.items;
+                List items = SettingsScreenKt.categories;
                 iptvRepository.updateSettings(settingsTransform);
                 iptvRepository.updateHome();
                 return unit;

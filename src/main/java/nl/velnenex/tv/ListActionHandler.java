@@ -41,7 +41,7 @@ public final class ListActionHandler implements Y4.c_2 {
         this.callbacks = callbacks;
     }
 
-    public ListActionHandler(ResultSection source, MainViewModel context, h0.n_2 callbacks, n1.f_2 state, Q.Y_2 errorState) {
+    public ListActionHandler(SearchResults source, IptvRepository context, h0.n_2 callbacks, n1.f_2 state, Q.Y_2 errorState) {
         this.kind = 5;
         this.source = source;
         this.context = context;
@@ -83,7 +83,7 @@ public final class ListActionHandler implements Y4.c_2 {
                 Long selected = (Long) this.context;
                 h0.n_2 callbackRequester = (h0.n_2) this.callbacks;
                 ComposeContentLambda content = new ComposeContentLambda(keys, selected, callbackRequester, this.errorState, stateRequester, map);
-                listScope.a(size, keyFactory, indexLambda, new Y.a_2(-1091073711, true, content));
+                listScope.a(size, (Y4.c_2) (Object) keyFactory, indexLambda, new Y.a_2(-1091073711, true, content));
                 return unit;
             }
             case 1: {
@@ -102,7 +102,7 @@ public final class ListActionHandler implements Y4.c_2 {
             }
             case 2: {
                 Cloud$BackupEntry entry = (Cloud$BackupEntry) obj;
-                String description = Widgets.backupDescription(entry);
+                String description = AppRootSupportKt.formatBackupEntry(entry);
                 String sourceId = (String) this.source;
                 k5.u_2 scope = (k5.u_2) this.context;
                 Q.Y_2 callbackState = (Q.Y_2) this.callbacks;
@@ -118,9 +118,9 @@ public final class ListActionHandler implements Y4.c_2 {
                 h0.n_2 requester = (h0.n_2) this.callbacks;
                 Dest dest = (Dest) obj;
                 Z4.k_2.e(dest, "d");
-                // Focus is cleared, when the app asks for it, before the flag is set and the
-                // destination is passed on.
-                if (((ActiviApp) this.source).shouldClearFocus()) {
+                // In remote mode (isHighEndDevice) the input mode is set to keys, before the flag
+                // is set and the destination is passed on.
+                if (((ActiviApp) this.source).isHighEndDevice()) {
                     ((s0.c_2) (s0.b_2) this.context).a(2);
                 }
                 this.errorState.setValue(Boolean.TRUE);
@@ -137,7 +137,7 @@ public final class ListActionHandler implements Y4.c_2 {
             case 4: {
                 int choice = (Integer) obj;
                 this.errorState.setValue(null);
-                MainViewModel viewModel = (MainViewModel) this.source;
+                IptvRepository viewModel = (IptvRepository) this.source;
                 Reminder reminder = (Reminder) this.context;
                 // Choice 1 deletes the reminder. Any other choice tries to open its channel.
                 if (choice == 1) {
@@ -145,19 +145,19 @@ public final class ListActionHandler implements Y4.c_2 {
                     UserPreferences store = viewModel.store;
                     Iterable reminders = (Iterable) store.reminders.getValue();
                     ArrayList remaining = new ArrayList<>();
-                    // Every stored reminder with the same id is dropped, not only the first one.
+                    // Every stored reminder with the same uniqueKey is dropped, not only the first one.
                     for (Object item : reminders) {
-                        if (!Z4.k_2.a(((Reminder) item).id(), reminder.id())) {
+                        if (!Z4.k_2.a(((Reminder) item).uniqueKey(), reminder.uniqueKey())) {
                             remaining.add(item);
                         }
                     }
-                    store.setReminders(remaining);
+                    store.saveReminders(remaining);
                 } else {
                     SourceRec currentSource = viewModel.getCurrentSource();
-                    // With no current source, null is passed to belongsTo. The channel opens only
+                    // With no current source, null is passed to matchesSource. The channel opens only
                     // if the reminder belongs to the source and a loaded channel has its stream
                     // id. Otherwise the message below is set.
-                    if (reminder.belongsTo(currentSource != null ? currentSource.sourceId : null)) {
+                    if (reminder.matchesSource(currentSource != null ? currentSource.sourceId : null)) {
                         Iterable channels = (Iterable) viewModel.channels.getValue();
                         for (Object item : channels) {
                             int streamId = ((Chan) item).streamId;
@@ -177,13 +177,13 @@ public final class ListActionHandler implements Y4.c_2 {
             default: {
                 A.x rowScope = (A.x) obj;
                 Z4.k_2.e(rowScope, "$this$ResultRow");
-                ResultSection section = (ResultSection) this.source;
+                SearchResults section = (SearchResults) this.source;
                 List items = section.channels;
                 ItemKeyExtractor extractor = new ItemKeyExtractor(23);
                 int size = items.size();
-                ItemKeyLambda keyLambda = new ItemKeyLambda(extractor, 6, items);
+                Y4.c_2 keyLambda = (Y4.c_2) (Object) new B.r_2(extractor, 29, items);
                 ItemIndexLambda indexLambda = new ItemIndexLambda(23, items);
-                MainViewModel viewModel = (MainViewModel) this.context;
+                IptvRepository viewModel = (IptvRepository) this.context;
                 n1.f_2 navigation = (n1.f_2) this.state;
                 h0.n_2 requester = (h0.n_2) this.callbacks;
                 ComposeContentLambda content = new ComposeContentLambda(items, viewModel, section, requester, navigation, this.errorState);

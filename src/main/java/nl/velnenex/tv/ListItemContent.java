@@ -78,7 +78,7 @@ public final class ListItemContent extends Lambda implements Function4 {
             objK = new MultiActionLambda(troop, value, function0, 1);
             composer.e0(objK);
         }
-        Function0 onClick = (Function0) objK;
+        Y4.a_2 onClick = (Y4.a_2) objK;
         composer.endReplaceGroup();
         c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.l(ActionButton.focusableCard(rowModifier, null, onClick, null, 1.02f, null, null, false, false, false, null, null, false, 0.0f, false, true, 0.0f, false, composer, 906190848, 196608, 114277), 14, 0.0f, 2);
         c0.f_2 verticalAlignment = c0.b_2.v;
@@ -104,7 +104,7 @@ public final class ListItemContent extends Lambda implements Function4 {
         }
         Q.d_2.a0(composer, B0.j_2.d, materialized);
         z.d0_2 rowScope = z.d0_2.a;
-        long color = AppTheme.getTheme().text;
+        long color = AppTheme.getTheme().textPrimary;
         long fontSize = b5.a_2.z(15);
         S5.V0(label, rowScope.a(c0.l_2.l, 1.0f, true), color, fontSize, null, null, null, 0L, null, null, 0L, 2, false, this.$tint, 0, null, null, composer, 3072, 48, 120816);
         composer.U(-753880777);

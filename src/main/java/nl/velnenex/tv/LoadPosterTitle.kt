@@ -1,6 +1,7 @@
 package nl.velnenex.tv
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /** Haalt na 180 ms de titel van [poster] op, alleen als [enabled] en [focusedState] waar zijn. */
@@ -22,3 +23,12 @@ suspend fun loadPosterTitle(
     }
     titleState.value = app.requireRepo().fetchDetails(poster)?.title
 }
+
+/** [loadPosterTitle] as an effect block, for ActionButton.posterCard's LaunchedEffect. */
+fun loadPosterTitleEffect(
+    enabled: Boolean,
+    app: ActiviApp?,
+    poster: Poster,
+    focusedState: MutableState<Boolean>,
+    titleState: MutableState<String?>,
+): suspend CoroutineScope.() -> Unit = { loadPosterTitle(enabled, app, poster, focusedState, titleState) }

@@ -25,6 +25,12 @@ class MainActivity : ComponentActivity() {
     var userInteracted = false
 
     /**
+     * Set when the launch Intent named a channel to zap to (a channel shortcut): that channel
+     * opens, so the start screen's automatic playback is skipped.
+     */
+    @JvmField var skipStartScreen = false
+
+    /**
      * The PictureInPictureParams API needs API 26, and some devices lack the feature.
      */
     private val pipSupported: Boolean
@@ -55,6 +61,7 @@ class MainActivity : ComponentActivity() {
         val app = application as ActiviApp
 
         // Let the launch Intent switch channels or finish a sign-in callback.
+        skipStartScreen = (intent?.getIntExtra("zap_stream_id", 0) ?: 0) != 0
         handleZapIntent(intent)
         handleAuthIntent(intent)
 

@@ -27,7 +27,7 @@ public final class MainScreen3 implements Y4.f_2 {
      * Search-item variant (kind 1). The trailing icon uses launcher and intent, stored in action
      * and extra, only when showLauncher is true.
      */
-    public MainScreen3(SearchLayout layout, boolean showLauncher, C0.d1_2 controller, h0.n_2 requester, h0.g manager,
+    public MainScreen3(LayoutSpec layout, boolean showLauncher, C0.d1_2 controller, h0.n_2 requester, h0.g manager,
             Q.Y_2 query, d.i launcher, Intent intent, Q.Y_2 overlay) {
         kind = 1;
         this.config = layout;
@@ -93,7 +93,7 @@ public final class MainScreen3 implements Y4.f_2 {
                         // The stored handler is reused unless enabled, the requester map or the
                         // selected Dest changed, or the slot still holds the empty marker.
                         if (focusInvalid2 || focusHandler == emptyMarker) {
-                            focusHandler = new RailFocusHandler(enabled, requesters, selected);
+                            focusHandler = new FocusPropertiesLambda(enabled, requesters, selected);
                             composer.e0(focusHandler);
                         }
                         Y4.c_2 onFocus = (Y4.c_2) focusHandler;
@@ -107,7 +107,7 @@ public final class MainScreen3 implements Y4.f_2 {
                         // Only onFocusChanged is compared, so replacing the expanded state holder
                         // alone keeps the old callback.
                         if (focusChangedInvalid || stateHandler == emptyMarker) {
-                            stateHandler = new StateCallback(onFocusChanged, expanded, 2);
+                            stateHandler = new ValueUpdateCallback(onFocusChanged, expanded, 2);
                             composer.e0(stateHandler);
                         }
                         Y4.c_2 stateCallback = (Y4.c_2) stateHandler;
@@ -118,7 +118,7 @@ public final class MainScreen3 implements Y4.f_2 {
                         boolean keyInvalid = composer.f(onKey);
                         Object keyHandler = composer.K();
                         if (keyInvalid || keyHandler == emptyMarker) {
-                            keyHandler = new KeyAction(onKey, 3);
+                            keyHandler = new KeyEventHandler2(onKey, 3);
                             composer.e0(keyHandler);
                         }
                         Y4.c_2 keyCallback = (Y4.c_2) keyHandler;
@@ -146,7 +146,7 @@ public final class MainScreen3 implements Y4.f_2 {
                             s.a_2.s(compositeKey, composer, compositeKey, setKey);
                         }
                         Q.d_2.a0(composer, B0.j_2.d, materialized);
-                        HomeScreens.RailHeader((Boolean) expanded.getValue(), compact != 0 ? 32 : 40, composer, 0);
+                        HomeScreensKt.BrandHeader((Boolean) expanded.getValue(), compact != 0 ? 32 : 40, composer, 0);
                         z.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(base, compact != 0 ? (float) 8 : 18));
                         composer.U(-63502091);
                         Iterable entries = Dest.getEntries();
@@ -179,14 +179,14 @@ public final class MainScreen3 implements Y4.f_2 {
                             boolean clickInvalid = composer.f(onSelect) | composer.f(dest);
                             Object clickHandler = composer.K();
                             if (clickInvalid || clickHandler == emptyMarker) {
-                                clickHandler = new ItemCallback(onSelect, 13, dest);
+                                clickHandler = new DispatchAction(onSelect, 13, dest);
                                 composer.e0(clickHandler);
                             }
                             Y4.a_2 onClick = (Y4.a_2) clickHandler;
                             composer.endReplaceGroup();
                             // Rail items pass false for the fifth argument. Only the settings item
                             // derives it from the overlay.
-                            HomeScreens.RailItem(dest, isSelected, isExpanded, requester, false, onClick, composer, 0, 16);
+                            HomeScreensKt.RailItem(dest, isSelected, isExpanded, requester, false, onClick, composer, 0, 16);
                         }
                         composer.endReplaceGroup();
                         z.c_2.b(composer, s.a_2.x(base));
@@ -195,21 +195,21 @@ public final class MainScreen3 implements Y4.f_2 {
                         boolean isExpanded = (Boolean) expanded.getValue();
                         h0.n_2 settingsRequester = (h0.n_2) M4.D_2.F(settings, requesters);
                         Q.Y_2 overlay = this.overlayState;
-                        // The settings item gets true here whenever an OverlayDoc is present,
+                        // The settings item gets true here whenever an update (AppUpdateInfo) is present,
                         // whichever Dest is selected.
-                        boolean hasOverlay = (OverlayDoc) overlay.getValue() != null;
+                        boolean hasOverlay = (AppUpdateInfo) overlay.getValue() != null;
                         composer.U(-63492036);
                         boolean settingsInvalid = composer.f(overlay) | composer.f(onSelect);
                         Object settingsHandler = composer.K();
                         if (settingsInvalid || settingsHandler == emptyMarker) {
                             // The key compares overlay and onSelect, not the selection, so a
                             // change of selection alone keeps this handler.
-                            settingsHandler = new StateAction(onSelect, overlay, 2);
+                            settingsHandler = new MenuActionLambda(onSelect, overlay, 2);
                             composer.e0(settingsHandler);
                         }
                         Y4.a_2 onSettingsClick = (Y4.a_2) settingsHandler;
                         composer.endReplaceGroup();
-                        HomeScreens.RailItem(settings, settingsSelected, isExpanded, settingsRequester, hasOverlay, onSettingsClick, composer, 6, 0);
+                        HomeScreensKt.RailItem(settings, settingsSelected, isExpanded, settingsRequester, hasOverlay, onSettingsClick, composer, 6, 0);
                         composer.endNode();
                         return unit;
                     }
@@ -228,9 +228,9 @@ public final class MainScreen3 implements Y4.f_2 {
                         composer.O();
                     } else {
                         c0.l_2 base = c0.l_2.l;
-                        SearchLayout layout = (SearchLayout) config;
-                        float topPadding = layout.topPadding;
-                        float horizontalPadding = layout.horizontalPadding;
+                        LayoutSpec layout = (LayoutSpec) config;
+                        float topPadding = layout.padTop;
+                        float horizontalPadding = layout.padH;
                         // Horizontal padding is applied on both sides and top padding comes from
                         // the layout. No bottom padding is given.
                         c0.o_2 padded = androidx.compose.foundation.layout.a_2.n(base, horizontalPadding, topPadding, horizontalPadding, 0.0F, 8);
@@ -254,12 +254,13 @@ public final class MainScreen3 implements Y4.f_2 {
                         }
                         Q.d_2.a0(composer, B0.j_2.d, materialized);
                         composer.U(-1409891532);
-                        boolean showTitle = layout.showTitle;
+                        // The title shows on wide (TV) layouts only, as in ScreenHeader.
+                        boolean showTitle = layout.wide;
                         // When showTitle is set the field below is given a 0.6 fraction instead of
                         // 1.0, leaving room beside the title.
                         if (showTitle) {
                             j0.F_2 font = PlayerTheme.trackGradient;
-                            long color = AppTheme.getTheme().textColor;
+                            long color = AppTheme.getTheme().textPrimary;
                             long size = b5.a_2.z(24);
                             P0.k_2 weight = new P0.k_2(700);
                             S5.V0("Zoeken", androidx.compose.foundation.layout.a_2.n(base, 0.0F, 0.0F, 0.0F, 12, 7), color,
@@ -276,7 +277,7 @@ public final class MainScreen3 implements Y4.f_2 {
                         if (enabled) {
                             Intent intent = (Intent) extra;
                             d.i launcher = (d.i) action;
-                            trailingIcon = Y.f_2.c(-1418569741, new LaunchAction(launcher, 3, intent), composer);
+                            trailingIcon = Y.f_2.c(-1418569741, new SettingsComposeLambda(launcher, 3, intent), composer);
                         } else {
                             trailingIcon = null;
                         }
@@ -291,7 +292,7 @@ public final class MainScreen3 implements Y4.f_2 {
                         // Only the controller is compared. A new query or overlay holder on its
                         // own keeps the old callback.
                         if (controllerChanged || searchHandler == emptyMarker) {
-                            searchHandler = new KeyboardCallback(controller, query, overlay, 15);
+                            searchHandler = new SyncLambda(controller, query, overlay, 15);
                             composer.e0(searchHandler);
                         }
                         Y4.c_2 onSearch = (Y4.c_2) searchHandler;
@@ -299,12 +300,12 @@ public final class MainScreen3 implements Y4.f_2 {
                         F.V_2 keyboardActions = new F.V_2(null, null, null, null, onSearch, null);
                         N.q_2 fieldDefaults = N.q_2.a;
                         j0.F_2 font = PlayerTheme.trackGradient;
-                        long accent = AppTheme.getTheme().accentColor;
+                        long accent = AppTheme.getTheme().accent;
                         long highlight = PlayerTheme.highlightColor();
                         long focusedSurface = AppTheme.getTheme().focusedSurfaceColor;
                         long surface = AppTheme.getTheme().surfaceColor;
-                        long cursorAccent = AppTheme.getTheme().accentColor;
-                        N.n0_2 colors = N.q_2.c(AppTheme.getTheme().textColor, AppTheme.getTheme().textColor, focusedSurface, surface,
+                        long cursorAccent = AppTheme.getTheme().accent;
+                        N.n0_2 colors = N.q_2.c(AppTheme.getTheme().textPrimary, AppTheme.getTheme().textPrimary, focusedSurface, surface,
                                 cursorAccent, accent, highlight, 0L, composer, 2147477196);
                         c0.o_2 focusModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.d(base,
                                 showTitle ? 0.6F : 1.0F), (h0.n_2) focusTarget);
@@ -316,7 +317,7 @@ public final class MainScreen3 implements Y4.f_2 {
                         if (keyInvalid || keyHandler == emptyMarker) {
                             // The key compares the controller and focus manager only. query and
                             // overlay are captured from this composition and are not compared.
-                            keyHandler = new SearchKeyHandler(controller, manager, query, overlay, 3);
+                            keyHandler = new KeyEventHandler(controller, manager, query, overlay, 3);
                             composer.e0(keyHandler);
                         }
                         Y4.c_2 onKeyEvent = (Y4.c_2) keyHandler;
@@ -327,13 +328,13 @@ public final class MainScreen3 implements Y4.f_2 {
                         // No input is compared, so this handler is built once and keeps the first
                         // overlay and query holders for the life of the slot.
                         if (valueHandler == emptyMarker) {
-                            valueHandler = new ValueChangeHandler(overlay, query, 3);
+                            valueHandler = new FilterUpdateLambda(overlay, query, 3);
                             composer.e0(valueHandler);
                         }
                         Y4.c_2 onValueChange = (Y4.c_2) valueHandler;
                         composer.endReplaceGroup();
-                        N.y_2.a(value, onValueChange, keyModifier, false, false, null, null, SearchFieldSlots.placeholder,
-                                SearchFieldSlots.leadingIcon, trailingIcon, null, null, null, false, null, keyboardOptions,
+                        N.y_2.a(value, onValueChange, keyModifier, false, false, null, null, ComposableSingletons2.singleton6,
+                                ComposableSingletons2.singleton7, trailingIcon, null, null, null, false, null, keyboardOptions,
                                 keyboardActions, true, 0, 0, null, shape, colors, composer, 113246256, 12779520, 48, 1866872);
                         composer.endNode();
                     }

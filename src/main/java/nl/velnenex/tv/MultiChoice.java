@@ -7,7 +7,7 @@ import java.util.Set;
  * Equality and hashing cover title, options, selected and onDone. Two instances with different
  * callback objects compare unequal unless onDone's equals says otherwise.
  */
-public final class MultiChoice implements EmptyMarker {
+public final class MultiChoice implements Prompt {
     public final String title;
     public final List options;
 	public final Set selected;

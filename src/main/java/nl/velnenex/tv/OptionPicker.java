@@ -104,7 +104,7 @@ public abstract class OptionPicker {
             // The effect is built only while its slot is empty, so it keeps the first
             // focusRequester.
             if (K5 == empty) {
-                K5 = new DelayedAction40(focusRequester, null);
+                K5 = (Y4.e_2) (scope, continuation) -> DelayedAction40Kt.delayedAction40((k5.u_2) scope, focusRequester, (P4.c_2) continuation);
                 composer.e0(K5);
             }
             Y4.e_2 focusEffect = (Y4.e_2) K5;
@@ -165,7 +165,7 @@ public abstract class OptionPicker {
             h0.n_2 focusRequester = (h0.n_2) (K5 == empty ? A.w_2.h(composer) : K5);
             composer.endReplaceGroup();
             // (dirty >> 6) & 14 shifts onDismiss's slot (bits 7-8) down to slot 0.
-            J5.d_2.g(onDismiss, null, Y.f_2.c(111519253, new SettingsContentLambda(selectedSeconds, focusRequester, onSave, onDismiss), composer), composer, ((dirty >> 6) & 14) | 384, 2);
+            J5.d_2.g(onDismiss, null, Y.f_2.c(111519253, new ScreenContent(selectedSeconds, focusRequester, onSave, onDismiss), composer), composer, ((dirty >> 6) & 14) | 384, 2);
         }
         Q.n0_2 scope = composer.t();
         if (scope != null) {
@@ -214,7 +214,7 @@ public abstract class OptionPicker {
             if (((Boolean) composer.k(isWideLayout)).booleanValue()) {
                 float alpha = ((Number) composer.k(overlayAlpha)).floatValue();
                 composer.U(-37212721);
-                float screenHeightDp = ((W0.b_2) composer.k(C0.x0_2.f)).c0(((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getDisplayMetrics().heightPixels);
+                float screenHeightDp = ((W0.b_2) composer.k(C0.x0_2.f)).c0(((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getDisplayMetrics().heightPixels);
                 composer.endReplaceGroup();
                 // The (dirty << 3) & 112 term moves onDismiss's slot up into slot 1, because
                 // onDismiss is the second argument of this call.
@@ -251,7 +251,7 @@ public abstract class OptionPicker {
                 c0.o_2 panelBackground = j4.a_2.k(panelModifier, panelShape);
                 j0.F_2 trackGradient = PlayerTheme.trackGradient;
                 c0.o_2 panelSurface = s3.c_2.F(androidx.compose.foundation.a_2.b(panelBackground,
-                        j0.u_2.c(AppTheme.getTheme().surface, alpha), j0.N_2.a),
+                        j0.u_2.c(AppTheme.getTheme().palette3, alpha), j0.N_2.a),
                         1, PlayerTheme.getPrimaryColor(), panelShape);
                 composer.U(1535885576);
                 // The key handler is rebuilt only when onDismiss's slot reads 4, that is, when it
@@ -352,7 +352,7 @@ public abstract class OptionPicker {
             composer.U(-729873224);
             Object K6 = composer.K();
             if (K6 == empty) {
-                K6 = new ShortDelayedAction(focusRequester, null);
+                K6 = (Y4.e_2) (scope, continuation) -> ShortDelayedActionKt.shortDelayedAction(focusRequester, (P4.c_2) continuation);
                 composer.e0(K6);
             }
             Y4.e_2 focusEffect = (Y4.e_2) K6;
@@ -365,7 +365,7 @@ public abstract class OptionPicker {
             boolean inputChanged = composer.d(length) | ((dirty & 112) == 32);
             Object K7 = composer.K();
             if (inputChanged || K7 == empty) {
-                K7 = new InputCommitAction(length, onResult, inputText, null);
+                K7 = (Y4.e_2) (scope, continuation) -> InputCommitActionKt.inputCommitAction(length, onResult, inputText, (P4.c_2) continuation);
                 composer.e0(K7);
             }
             Y4.e_2 commitEffect = (Y4.e_2) K7;
@@ -446,7 +446,7 @@ public abstract class OptionPicker {
             composer.U(-1813356579);
             Object K6 = composer.K();
             if (K6 == empty) {
-                K6 = new DelayedRunner(focusRequester, null);
+                K6 = (Y4.e_2) (scope, continuation) -> new DelayedRunner(focusRequester).run((P4.c_2) continuation);
                 composer.e0(K6);
             }
             Y4.e_2 focusEffect = (Y4.e_2) K6;
@@ -489,7 +489,7 @@ public abstract class OptionPicker {
             u.C0_2 scrollState = r1.c_2.l(composer);
             Object K3 = composer.K();
             Object empty = Q.l_2.a;
-            p5.c_2 coroutineScope = ((Q.x) (K3 == empty ? t.i.b(Q.d_2.z(composer), composer) : K3)).l;
+            p5.c_2 coroutineScope = ((Q.x) (K3 == empty ? t.i.b(Q.d_2.z(composer), composer) : K3)).getCoroutineScope();
             composer.U(-2121506737);
             Object K5 = composer.K();
             h0.n_2 focusRequester = (h0.n_2) (K5 == empty ? A.w_2.h(composer) : K5);
@@ -498,7 +498,7 @@ public abstract class OptionPicker {
             composer.U(-2121504958);
             Object K6 = composer.K();
             if (K6 == empty) {
-                K6 = new SafeDelayedInvoke(focusRequester, null);
+                K6 = new SafeDelayedInvoke((androidx.compose.ui.focus.FocusRequester) (Object) focusRequester);
                 composer.e0(K6);
             }
             Y4.e_2 focusEffect = (Y4.e_2) K6;
@@ -541,7 +541,7 @@ public abstract class OptionPicker {
         if ((dirty & 1171) == 1170 && composer.B()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.U(2111603411);
             Object K3 = composer.K();
             Object empty = Q.l_2.a;
@@ -572,7 +572,7 @@ public abstract class OptionPicker {
             composer.U(2111658492);
             Object K8 = composer.K();
             if (K8 == empty) {
-                K8 = new DelayedCallbackTask(firstFocus, null);
+                K8 = (Y4.e_2) (scope, continuation) -> DelayedCallbackTaskKt.DelayedCallbackTask((k5.u_2) scope, firstFocus, (P4.c_2) continuation);
                 composer.e0(K8);
             }
             Y4.e_2 focusEffect = (Y4.e_2) K8;

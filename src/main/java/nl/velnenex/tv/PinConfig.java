@@ -4,7 +4,7 @@ package nl.velnenex.tv;
  * Equality and hashing cover all three fields, including the onPin callback. Two configs with
  * different callback objects are equal only if onPin's own equals says so.
  */
-public final class PinConfig implements PromptRequest {
+public final class PinConfig implements Prompt {
     public final String title;
     public final int requiredDigits;
     public final Y4.c_2 onPin;

@@ -36,10 +36,10 @@ public final class PinKeypadAction implements Y4.a_2 {
             case 0: {
                 String v = (String) value;
                 if (Z4.k_2.a(v, "⌫")) {
-                    Q.R0_2 local = LocalKey.local;
+                    Q.R0_2 local = OptionPicker.isWideLayout;
                     input2.setValue(h5.p_2.k0((String) input2.getValue()));
                 } else if (Z4.k_2.a(v, "✓")) {
-                    Q.R0_2 local = LocalKey.local;
+                    Q.R0_2 local = OptionPicker.isWideLayout;
                     // Submit fires only at exactly maxLength, so a shorter entry is ignored and
                     // the callback never sees a partial PIN.
                     if (((String) input2.getValue()).length() == maxLength) {
@@ -47,7 +47,7 @@ public final class PinKeypadAction implements Y4.a_2 {
                         ((Y4.c_2) onSubmit).a(current);
                     }
                 } else {
-                    Q.R0_2 local = LocalKey.local;
+                    Q.R0_2 local = OptionPicker.isWideLayout;
                     // Appending only while shorter keeps the entry at most maxLength long. With
                     // maxLength 4, a fifth digit is dropped.
                     if (((String) input2.getValue()).length() < maxLength) {

@@ -29,7 +29,7 @@ public final class PlaceholderScreens implements Y4.e_2 {
                         composerImpl.O();
                     } else {
                         j0.F_2 style = ThemeStyles.defaultStyle;
-                        N.r0_2.b("Bijv. voetbal, koken of journaal", null, AppTheme.getTheme().hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131066);
+                        N.r0_2.b("Bijv. voetbal, koken of journaal", null, AppTheme.getTheme().textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131066);
                     }
                     return unit;
                 }
@@ -68,8 +68,8 @@ public final class PlaceholderScreens implements Y4.e_2 {
                         j0.F_2 style = ThemeStyles.defaultStyle;
                         // The title, the body text and the busy indicator are emitted in this
                         // order.
-                        S5.V0("Gegevens verwerken\u2026", null, AppTheme.getTheme().titleColor, b5.a_2.z(21), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
-                        S5.V0("Even wachten. Sluit de app niet terwijl je gegevens worden verwerkt.", null, AppTheme.getTheme().bodyColor, b5.a_2.z(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
+                        S5.V0("Gegevens verwerken\u2026", null, AppTheme.getTheme().textPrimary, b5.a_2.z(21), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
+                        S5.V0("Even wachten. Sluit de app niet terwijl je gegevens worden verwerkt.", null, AppTheme.getTheme().textSecondary, b5.a_2.z(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
                         ActionButton.captionText("Bezig\u2026", null, composerImpl, 6, 2);
                         composerImpl.endNode();
                     }
@@ -90,7 +90,7 @@ public final class PlaceholderScreens implements Y4.e_2 {
                         composerImpl.O();
                     } else {
                         j0.F_2 style = ThemeStyles.defaultStyle;
-                        S5.V0("Kanalen, films, series", null, AppTheme.getTheme().hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131066);
+                        S5.V0("Kanalen, films, series", null, AppTheme.getTheme().textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131066);
                     }
                     return unit;
                 }
@@ -102,7 +102,7 @@ public final class PlaceholderScreens implements Y4.e_2 {
                     } else {
                         p0.f_2 icon = b5.a_2.w();
                         j0.F_2 style = ThemeStyles.defaultStyle;
-                        N.k_2.a(icon, null, null, AppTheme.getTheme().bodyColor, composerImpl, 48, 4);
+                        N.k_2.a(icon, null, null, AppTheme.getTheme().textSecondary, composerImpl, 48, 4);
                     }
                     return unit;
                 }

@@ -37,7 +37,7 @@ public abstract class PlayerTheme {
     }
 
     public static final long getThumbColor() {
-        return AppTheme.getTheme().onAccent;
+        return AppTheme.getTheme().highlight;
     }
 
     public static final long getPanelColor() {
@@ -53,7 +53,7 @@ public abstract class PlayerTheme {
     }
 
     public static final long getHoverColor() {
-        return AppTheme.getTheme().onSurface;
+        return AppTheme.getTheme().textMuted;
     }
 
     public static final j0.p_2 getGlowBrush() {
@@ -132,8 +132,8 @@ public abstract class PlayerTheme {
             // line replaces only some slots with theme colours and keeps the rest from this base.
             N.a_2 baseScheme = theme.isLight ? N.c_2.b() : new N.a_2(P.a_2.t, P.a_2.j, P.a_2.u, P.a_2.k, P.a_2.e, P.a_2.w, P.a_2.l, P.a_2.x, P.a_2.m, P.a_2.H, P.a_2.p, P.a_2.I, P.a_2.q, P.a_2.a, P.a_2.g, P.a_2.y, P.a_2.n, P.a_2.G, P.a_2.o, P.a_2.t, P.a_2.f, P.a_2.d, P.a_2.b, P.a_2.h, P.a_2.c, P.a_2.i, P.a_2.r, P.a_2.s, P.a_2.v, P.a_2.z, P.a_2.F, P.a_2.A, P.a_2.B, P.a_2.C, P.a_2.D, P.a_2.E, null);
             // The primary slot is paired with getPrimaryTextColor(), which is picked from
-            // theme.primary itself.
-            N.a_2 colorScheme = new N.a_2(theme.primary, getPrimaryTextColor(), baseScheme.c(), baseScheme.d(), baseScheme.e(), theme.onAccent, baseScheme.g(), baseScheme.h(), baseScheme.i(), baseScheme.j(), baseScheme.k(), baseScheme.l(), baseScheme.m(), theme.palette1, AppTheme.getTheme().background, theme.palette3, AppTheme.getTheme().background, theme.palette4, AppTheme.getTheme().surface, baseScheme.t(), baseScheme.u(), baseScheme.v(), baseScheme.w(), baseScheme.x(), baseScheme.y(), baseScheme.z(), getSecondaryColor(), baseScheme.B(), baseScheme.C(), baseScheme.D(), baseScheme.E(), baseScheme.F(), baseScheme.G(), baseScheme.H(), baseScheme.I(), baseScheme.J(), null);
+            // theme.accent itself.
+            N.a_2 colorScheme = new N.a_2(theme.accent, getPrimaryTextColor(), baseScheme.c(), baseScheme.d(), baseScheme.e(), theme.highlight, baseScheme.g(), baseScheme.h(), baseScheme.i(), baseScheme.j(), baseScheme.k(), baseScheme.l(), baseScheme.m(), theme.palette1, AppTheme.getTheme().textPrimary, theme.palette3, AppTheme.getTheme().textPrimary, theme.palette4, AppTheme.getTheme().textSecondary, baseScheme.t(), baseScheme.u(), baseScheme.v(), baseScheme.w(), baseScheme.x(), baseScheme.y(), baseScheme.z(), getSecondaryColor(), baseScheme.B(), baseScheme.C(), baseScheme.D(), baseScheme.E(), baseScheme.F(), baseScheme.G(), baseScheme.H(), baseScheme.I(), baseScheme.J(), null);
             E.d_2 smallCorner = SizeTokens.small;
             E.d_2 mediumCorner = SizeTokens.medium;
             N.m_2.a(colorScheme, new N.N_2((androidx.compose.foundation.shape.CornerBasedShape) (Object) smallCorner, (androidx.compose.foundation.shape.CornerBasedShape) (Object) mediumCorner, (androidx.compose.foundation.shape.CornerBasedShape) (Object) mediumCorner, (androidx.compose.foundation.shape.CornerBasedShape) (Object) SizeTokens.large, (androidx.compose.foundation.shape.CornerBasedShape) (Object) SizeTokens.extraLarge), typography, Y.f_2.c(-2002891209, new ProvidedContent(dimensions, isExpanded, panelSize, content), composer), composer, 3504, 0);
@@ -157,17 +157,17 @@ public abstract class PlayerTheme {
     }
 
     public static final long getPrimaryColor() {
-        return AppTheme.getTheme().surface;
+        return AppTheme.getTheme().textSecondary;
     }
 
     public static final long getSecondaryTextColor() {
         // The value must be strictly above 0.179 to give j0.u_2.b. Exactly 0.179 gives j0.u_2.c.
-        // This uses onPrimary, while getPrimaryTextColor uses primary.
+        // This uses onPrimary, while getPrimaryTextColor uses accent.
         return j0.N_2.w(AppTheme.getTheme().onPrimary) > 0.179f ? j0.u_2.b : j0.u_2.c;
     }
 
     public static final long getPrimaryTextColor() {
-        return j0.N_2.w(AppTheme.getTheme().primary) > 0.179f ? j0.u_2.b : j0.u_2.c;
+        return j0.N_2.w(AppTheme.getTheme().accent) > 0.179f ? j0.u_2.b : j0.u_2.c;
     }
 
     public static final long getIconColor() {
@@ -175,6 +175,6 @@ public abstract class PlayerTheme {
     }
 
     public static final long getTopBarColor() {
-        return AppTheme.getTheme().background;
+        return AppTheme.getTheme().textPrimary;
     }
 }

@@ -77,7 +77,7 @@ public final class PosterDetailsLayout implements Y4.f_2 {
                     }
                     composer.U(-1840288886);
                     if (!arrayList.isEmpty()) {
-                        Texts.Text(M4.m_2.I0(arrayList, "  \u00b7  ", null, null, null, 62), null, AppTheme.getTheme().secondaryText, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        Texts.Text(M4.m_2.I0(arrayList, "  \u00b7  ", null, null, null, 62), null, AppTheme.getTheme().textSecondary, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     float rating = item.rating;
@@ -156,7 +156,7 @@ public final class PosterDetailsLayout implements Y4.f_2 {
                     }
                     composer.U(63066820);
                     if (!arrayList3.isEmpty()) {
-                        Texts.Text(M4.m_2.I0(arrayList3, "  \u00b7  ", null, null, null, 62), null, AppTheme.getTheme().secondaryText, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        Texts.Text(M4.m_2.I0(arrayList3, "  \u00b7  ", null, null, null, 62), null, AppTheme.getTheme().textSecondary, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     float rating = item.rating;

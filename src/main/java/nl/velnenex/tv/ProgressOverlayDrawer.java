@@ -8,11 +8,11 @@ public final class ProgressOverlayDrawer implements Y4.c_2 {
     public final t.c_2 progressFraction;
     public final boolean showOutline;
     public final j0.p_2 outlineBrush;
-    public final Q.Y_2 loadingState;
+    public final Q.Q0_2 loadingState;
     public final Q.Y_2 refreshingState;
 
     public ProgressOverlayDrawer(boolean showSpinner, t.c_2 progressFraction, boolean showOutline,
-                               j0.p_2 outlineBrush, Q.Y_2 loadingState, Q.Y_2 refreshingState) {
+                               j0.p_2 outlineBrush, Q.Q0_2 loadingState, Q.Y_2 refreshingState) {
         this.showSpinner = showSpinner;
         this.progressFraction = progressFraction;
         this.showOutline = showOutline;

@@ -28,27 +28,27 @@ public final class ProgressSegmentSupplier implements Y4.a_2 {
             case 2:
                 // Accent sweep from left to right: the darker variant into the accent itself.
                 return j0.o_2.D(new L4.j_2[]{new L4.j_2(Float.valueOf(0.0f), new j0.u_2(s.primaryVariant)),
-                        new L4.j_2(Float.valueOf(1.0f), new j0.u_2(s.primary))});
+                        new L4.j_2(Float.valueOf(1.0f), new j0.u_2(s.accent))});
             case 3:
                 // Rim: the surface-variant entry into the surface/border entry.
                 return j0.o_2.J(M4.n_2.l0(new j0.u_2[]{new j0.u_2(s.palette4), new j0.u_2(s.palette3)}));
             case 4:
                 // Glow: the accent at a third of its alpha fading to transparent.
-                return j0.o_2.J(M4.n_2.l0(new j0.u_2[]{new j0.u_2(j0.u_2.c(s.primary, 0.33f)), new j0.u_2(j0.u_2.f)}));
+                return j0.o_2.J(M4.n_2.l0(new j0.u_2[]{new j0.u_2(j0.u_2.c(s.accent, 0.33f)), new j0.u_2(j0.u_2.f)}));
             case 5:
                 // Track, also PlayerTheme.getBackgroundBrush, which ChannelRow2 gives focusableCard
                 // as the fill of a focused row: the accent into its darker variant.
-                return j0.o_2.J(M4.n_2.l0(new j0.u_2[]{new j0.u_2(s.primary), new j0.u_2(s.primaryVariant)}));
+                return j0.o_2.J(M4.n_2.l0(new j0.u_2[]{new j0.u_2(s.accent), new j0.u_2(s.primaryVariant)}));
             case 6:
                 // Thumb, also the highlight (PlayerTheme.getHighlightBrush): the accent tuned for
-                // contrast against the backdrop (onAccent) into the accent.
-                return j0.o_2.J(M4.n_2.l0(new j0.u_2[]{new j0.u_2(s.onAccent), new j0.u_2(s.primary)}));
+                // contrast against the backdrop (highlight) into the accent.
+                return j0.o_2.J(M4.n_2.l0(new j0.u_2[]{new j0.u_2(s.highlight), new j0.u_2(s.accent)}));
             case 7:
                 // Icons: the icon entry into the surface-variant entry.
                 return j0.o_2.J(M4.n_2.l0(new j0.u_2[]{new j0.u_2(s.palette5), new j0.u_2(s.palette4)}));
             case 8:
                 // No field keeps this one: a plain accent fill.
-                return new j0.V_2(s.primary, null);
+                return new j0.V_2(s.accent, null);
             default:
                 // Shadow: transparent down to the panel colour.
                 return j0.o_2.J(M4.n_2.l0(new j0.u_2[]{new j0.u_2(j0.u_2.f), new j0.u_2(s.palette0)}));

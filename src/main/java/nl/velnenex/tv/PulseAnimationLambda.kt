@@ -3,7 +3,7 @@ package nl.velnenex.tv
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 /** Resets to full opacity, then pulses between 0.35 and 1 for as long as the flags allow it. */
@@ -12,7 +12,7 @@ class PulseAnimationLambda(
     val isActive: Boolean,
     val isVisible: Boolean,
     val isDone: Boolean,
-    val loading: MutableState<Boolean>
+    val loading: State<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Snapping first means a pulse that never starts still shows full opacity.

@@ -58,7 +58,7 @@ public final class RecordingEditContent implements Y4.e_2 {
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.a0(composer, setModifier, columnMaterialized);
             j0.F_2 brush = ThemeColors.brush;
-            long textColor = AppTheme.getTheme().text;
+            long textColor = AppTheme.getTheme().textPrimary;
             long fontSize = b5.a_2.z(19);
             P0.k_2 fontWeight = new P0.k_2(700);
             S5.V0(this.$text, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -108,7 +108,7 @@ public final class RecordingEditContent implements Y4.e_2 {
             boolean doneChanged = (composer.g(isActive) | composer.f(this.$onSave) | composer.g(this.$isEnabled) | composer.f(this.$onCancel));
             Object doneAction = composer.K();
             if (doneChanged || doneAction == Q.l_2.a) {
-                doneAction = new RecordingEditDoneAction(isActive, this.$onSave, this.$isEnabled, this.$onCancel, this.$state);
+                doneAction = new SearchKeyboardActions(isActive, this.$onSave, this.$isEnabled, this.$onCancel, this.$state);
                 composer.e0(doneAction);
             }
             composer.endReplaceGroup();
@@ -117,18 +117,18 @@ public final class RecordingEditContent implements Y4.e_2 {
             long cursorColor = AppTheme.getTheme().accent;
             long unfocusedBorderColor = ThemeColors.borderColor();
             long focusedBorderColor = AppTheme.getTheme().accent;
-            N.n0_2 fieldColors = N.q_2.c(AppTheme.getTheme().text, AppTheme.getTheme().text, AppTheme.getTheme().focusedContainer, AppTheme.getTheme().container, focusedBorderColor, cursorColor, unfocusedBorderColor, 0L, composer, 2147477196);
+            N.n0_2 fieldColors = N.q_2.c(AppTheme.getTheme().textPrimary, AppTheme.getTheme().textPrimary, AppTheme.getTheme().focusedContainer, AppTheme.getTheme().container, focusedBorderColor, cursorColor, unfocusedBorderColor, 0L, composer, 2147477196);
             c0.o_2 fieldModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.d(root, 1.0F), this.$modifier);
             composer.U(965166808);
             // No inputs are checked here, so this updater is built once and keeps the first
             // $state.
             Object onValueChange = composer.K();
             if (onValueChange == Q.l_2.a) {
-                onValueChange = new TextStateUpdater(this.$state, 0);
+                onValueChange = new ValueSetterFn(this.$state, 0);
                 composer.e0(onValueChange);
             }
             composer.endReplaceGroup();
-            N.y_2.a(value, ((Y4.c_2) onValueChange), fieldModifier, false, false, null, null, Y.f_2.c(-18285398, new LabelContent(0, this.$title), composer), null, null, null, null, null, false, visualTransformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, fieldColors, composer, 12582960, 12582912, 0, 3948408);
+            N.y_2.a(value, ((Y4.c_2) onValueChange), fieldModifier, false, false, null, null, Y.f_2.c(-18285398, new TextBodyComposable(0, this.$title), composer), null, null, null, null, null, false, visualTransformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, fieldColors, composer, 12582960, 12582912, 0, 3948408);
             // Closes the column opened at the start of the body.
             composer.endNode();
             return L4.A_2.a;

@@ -93,7 +93,7 @@ public final class RecordingListItemLambda extends Z4.l_2 implements Y4.g {
                     B0.h_2 setModifier = B0.j_2.d;
                     Q.d_2.a0(composer, setModifier, rowMaterialized);
                     z.d0_2 rowScope = z.d0_2.a;
-                    long textColor = AppTheme.getTheme().text;
+                    long textColor = AppTheme.getTheme().textPrimary;
                     long fontSize = b5.a_2.z(14);
                     S5.V0(label, rowScope.a(c0.l_2.l, 1.0F, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
                     c0.o_2 boxSize = androidx.compose.foundation.layout.c_2.j(root, 20);

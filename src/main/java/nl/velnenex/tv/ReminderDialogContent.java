@@ -28,10 +28,10 @@ public final class ReminderDialogContent implements Y4.e_2 {
         } else {
             c0.l_2 baseModifier = c0.l_2.l;
             c0.o_2 cardModifier = j4.a_2.k(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.j(baseModifier,
-                    24), 380), SizeTokens.roundedShape);
+                    24), 380), SizeTokens.large);
             j0.F_2 shape = PlayerTheme.trackGradient;
             c0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(cardModifier,
-                    AppTheme.getTheme().surface, j0.N_2.a), 18);
+                    AppTheme.getTheme().palette3, j0.N_2.a), 18);
             z.v_2 columnPolicy = z.t_2.a(z.i.g(8), c0.b_2.x, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             Q.i0_2 columnLocals = composer.m();
@@ -64,7 +64,7 @@ public final class ReminderDialogContent implements Y4.e_2 {
                     0, null, null, composer, 199680, 3072, 122834);
             long subtitleColor = AppTheme.getTheme().textSecondary;
             long subtitleSize = b5.a_2.z(13);
-            S5.V0(reminder.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false,
+            S5.V0(reminder.channelName, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 131058);
             composer.U(-1601432174);
             boolean canWatch = this.canWatch;

@@ -94,7 +94,7 @@ public final class RemoteKeyHandler implements Y4.c_2 {
                     // A null index in second keeps the navigator's current page index.
                     navigator.setPageIndex(num != null ? num.intValue() : navigator.pageIndex.j());
                     Q.c0_2 counter = (Q.c0_2) third;
-                    SettingsScreenKt.setIndex(counter, counter.j() + 1);
+                    counter.k(counter.j() + 1);
                 }
                 return Boolean.TRUE;
             }

@@ -36,12 +36,12 @@ public final class RestartableContent implements Y4.e_2 {
             case 0:
                 Q.p_2 composer = (Q.p_2) composerObj;
                 ((Integer) obj2).intValue();
-                SettingsRows.SelectableRow((String) this.first, (String) this.second, this.flag, (Y4.c_2) this.third, composer, Q.d_2.e0(this.changed | 1));
+                SettingsScreenKt.SelectableRow((String) this.first, (String) this.second, this.flag, (Y4.c_2) this.third, composer, Q.d_2.e0(this.changed | 1));
                 return L4.A_2.a;
             case 1:
                 Q.p_2 composer2 = (Q.p_2) composerObj;
                 ((Integer) obj2).getClass();
-                SettingsRows.InfoRow((String) this.first, (String) this.second, (c0.o_2) this.third, this.flag, composer2, Q.d_2.e0(this.changed | 1));
+                SettingsScreenKt.InfoRow((String) this.first, (String) this.second, (c0.o_2) this.third, this.flag, composer2, Q.d_2.e0(this.changed | 1));
                 return L4.A_2.a;
             case 2:
                 Q.p_2 composer3 = (Q.p_2) composerObj;

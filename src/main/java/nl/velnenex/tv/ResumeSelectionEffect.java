@@ -195,7 +195,7 @@ public final class ResumeSelectionEffect extends R4.i implements Y4.e_2 {
                                         // and resumeState.
                                         n1.f_2 navigation = new n1.f_2(new ValueSetterFn(dismissState, 23),
                                                 new StackFrame(17), new ValueSetterFn(resumeState, 24));
-                                        HomeScreens.openResume(app, navigation, match);
+                                        HomeScreensKt.openResume(app, navigation, match);
                                     }
                                 }
                                 break;

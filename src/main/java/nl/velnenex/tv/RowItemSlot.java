@@ -59,7 +59,7 @@ public final class RowItemSlot implements Y4.g {
                         c0.o_2 weighted = rowScope.a(c0.l_2.l, 1.0F, true);
                         // The shift moves the focus bits from 0x30 into 0x1c00 for InfoRow's
                         // fourth argument: 32 << 6 = 2048, which lies inside 0x1c00.
-                        SettingsComponents.InfoRow((String) label, (String) content, weighted, focused, composer, dirty << 6 & 0x1c00);
+                        SettingsScreenKt.InfoRow((String) label, (String) content, weighted, focused, composer, dirty << 6 & 0x1c00);
                         long trackColor;
                         // On and focused in a dark theme uses j0.u_2.c, and on otherwise uses the
                         // accent. Off picks one fixed colour per theme.

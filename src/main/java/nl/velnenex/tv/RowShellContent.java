@@ -42,14 +42,14 @@ public final class RowShellContent implements Function4 {
             // parameter.
             SettingsUi.rowTexts(title, subtitle, textModifier, focused, composer, flags << 6 & 0x1c00);
             j0.F_2 rowStyle = UiTokens.rowStyle;
-            long valueColor = focused ? AppTheme.getTheme().b : AppTheme.getTheme().g;
+            long valueColor = focused ? AppTheme.getTheme().textPrimary : AppTheme.getTheme().g;
             long fontSize = b5.a_2.z(13);
             c0.o_2 valueModifier = scope.a(c0.l_2.l, 0.8F, false);
             V0.i textAlign = V0.i.a(6);
             S5.V0(value, valueModifier, valueColor, fontSize, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0,
                     null, null, composer, 3072, 3120, 120304);
             p0.f_2 icon = J5.d_2.G();
-            long tint = focused ? AppTheme.getTheme().b : AppTheme.getTheme().d;
+            long tint = focused ? AppTheme.getTheme().textPrimary : AppTheme.getTheme().textMuted;
             N.k_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifier, 18), tint, composer, 432, 0);
         }
         return Unit.INSTANCE;

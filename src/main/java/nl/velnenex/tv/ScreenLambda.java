@@ -126,7 +126,7 @@ public final class ScreenLambda implements Y4.c_2 {
             case 5: {
                 final A.x lazyListScope = (A.x) obj;
                 Z4.k_2.e(lazyListScope, "$this$LazyColumn");
-                List sections = SettingsScreenKt.sections;
+                List sections = SettingsScreenKt.categories;
                 Q.Y_2 itemsState = (Q.Y_2) arg1;
                 // The state is read once. Size, keys and content all use this one snapshot, so a
                 // later write cannot split them.

@@ -61,7 +61,7 @@ public final class SearchScreenContent implements Y4.e_2 {
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.a0(composer, setModifier, columnMaterialized);
             j0.F_2 style = PlayerTheme.trackGradient;
-            N.r0_2.b("Programma zoeken", null, AppTheme.getTheme().text, b5.a_2.z(19), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            N.r0_2.b("Programma zoeken", null, AppTheme.getTheme().textPrimary, b5.a_2.z(19), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             z.b0_2 rowPolicy = z.a0_2.b(z.i.g(spacing), c0.b_2.u, composer, 6);
             int rowKey = composer.getCompoundKeyHash();
             Q.i0_2 rowLocals = composer.m();
@@ -109,8 +109,8 @@ public final class SearchScreenContent implements Y4.e_2 {
             long accent = AppTheme.getTheme().accent;
             long mainColor = PlayerTheme.getMainColor();
             long cursor = AppTheme.getTheme().accent;
-            long focusedText = AppTheme.getTheme().text;
-            long unfocusedText = AppTheme.getTheme().text;
+            long focusedText = AppTheme.getTheme().textPrimary;
+            long unfocusedText = AppTheme.getTheme().textPrimary;
             long focusedContainer = AppTheme.getTheme().containerFocused;
             long unfocusedContainer = AppTheme.getTheme().container;
             N.n0_2 colors = N.q_2.c(focusedText, unfocusedText, focusedContainer, unfocusedContainer, cursor, accent, mainColor, 0L, composer, 2147477196);

@@ -63,14 +63,14 @@ public final class SectionListContent implements Y4.e_2 {
             }
             Q.d_2.a0(composer, B0.j_2.d, modifier);
             j0.F_2 panelGraphic = PlayerTheme.trackGradient;
-            S5.V0(this.title, null, AppTheme.getTheme().primaryText, b5.a_2.z(19), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            S5.V0(this.title, null, AppTheme.getTheme().textPrimary, b5.a_2.z(19), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // Opened here and closed by composer.endReplaceGroup() below, so the optional subtitle has its
             // own group whether or not it is drawn.
             composer.U(795678374);
             // The subtitle is read once; the same null check later picks the list height.
             String str = this.subtitle;
             if (str != null) {
-                S5.V0(str, null, AppTheme.getTheme().secondaryText, b5.a_2.z(12), null, null, null, 0L, null, null, b5.a_2.z(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                S5.V0(str, null, AppTheme.getTheme().textSecondary, b5.a_2.z(12), null, null, null, 0L, null, null, b5.a_2.z(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             }
             composer.endReplaceGroup();
             // The list gets less height on wide layouts, and even less when a subtitle is shown.

@@ -233,8 +233,8 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 					ConfirmData output2 = (ConfirmData) this.value;
 					String output3 = output2.title;
 					j0.F_2 gradient = PlayerTheme.trackGradient;
-					S5.V0(output3, null, AppTheme.getTheme().b, b5.a_2.z(19), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
-					long textColor = AppTheme.getTheme().c;
+					S5.V0(output3, null, AppTheme.getTheme().textPrimary, b5.a_2.z(19), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
+					long textColor = AppTheme.getTheme().textSecondary;
 					long textSize = b5.a_2.z(14);
 					S5.V0(output2.text, null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
 					z.b0_2 rowPolicy2 = z.a0_2.b(z.i.g(12), c0.b_2.u, composer3, 6);

@@ -155,7 +155,7 @@ public final class SettingsContent implements Y4.e_2 {
 
                 // sources is read once and reused for the active-source search, the size check and
                 // several entries, so all of them see the same list within one build.
-                sources = SettingsScreenKt.readList(sourcesState);
+                sources = (List) sourcesState.getValue();
                 Iterator it = sources.iterator();
 
                 loop0:
@@ -174,7 +174,7 @@ public final class SettingsContent implements Y4.e_2 {
 
                     // The active id is read again on every pass. The first source whose id matches
                     // wins, so with duplicate ids the earlier one is used.
-                    if (Z4.k_2.a(((SourceRec) next).id, SettingsScreenKt.readText(activeSourceId))) {
+                    if (Z4.k_2.a(((SourceRec) next).id, (String) activeSourceId.getValue())) {
                         break;
                     }
                 }
@@ -381,7 +381,7 @@ public final class SettingsContent implements Y4.e_2 {
 
                 // Renaming and deleting custom groups appear only while at least one custom group
                 // exists. With none, both are skipped even if the filter names them.
-                List readStrings = SettingsScreenKt.readStrings(customGroups);
+                List readStrings = (List) customGroups.getValue();
 
                 if (!readStrings.isEmpty()) {
 
@@ -394,7 +394,7 @@ public final class SettingsContent implements Y4.e_2 {
                     }
                 }
 
-                Set readSet = SettingsScreenKt.readSet(hiddenChannels);
+                Set readSet = (Set) hiddenChannels.getValue();
 
                 // The hidden-channel manager is added only when at least one channel is hidden. An
                 // empty set leaves it out for every filter.
@@ -486,7 +486,7 @@ public final class SettingsContent implements Y4.e_2 {
                     A.w_2.e(lazyListScope, null, Y.f_2.b(-1146344979, new ToggleSettingItem(viewModel, settings, 26)), 3);
                 }
 
-                List defaultOptions = SettingsScreenKt.defaultOptions;
+                List defaultOptions = SettingsScreenKt.categories;
                 // This entry depends on the afr value read from settings at build time. It is
                 // added only while AFR is on, and turning AFR off drops it on the next build.
                 if (((Settings) settings.getValue()).getAfr() && (filter == null || Z4.k_2.a(filter, "AFR ook als het scherm even zwart wordt"))) {
@@ -598,7 +598,7 @@ public final class SettingsContent implements Y4.e_2 {
                     A.w_2.e(lazyListScope, null, Y.f_2.b(1507286295, new GroupSettingItem(openDialog, viewModel, message, settings)), 3);
                 }
 
-                List defaultOptions = SettingsScreenKt.defaultOptions;
+                List defaultOptions = SettingsScreenKt.categories;
                 // Locked groups and PIN removal appear only while the stored PIN has at least one
                 // character. With a PIN of length 0, both are skipped whatever the filter.
                 if (((Settings) settings.getValue()).getPin().length() > 0) {
@@ -701,7 +701,7 @@ public final class SettingsContent implements Y4.e_2 {
 
                 // Nothing about an available update is added while updateInfo holds no value. A
                 // null value skips all three entries in this block.
-                AppUpdateInfo appUpdateInfo = SettingsScreenKt.readDialogState(updateInfo);
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) updateInfo.getValue();
 
                 if (appUpdateInfo != null) {
 

@@ -142,7 +142,7 @@ public final class SettingsContent2 implements Function3 {
                         found = iterator.next();
                         ThemePreset candidate = (ThemePreset) found;
                         Backdrop backdrop = candidate.backdrop;
-                        List options = SettingsScreenKt.options;
+                        List options = SettingsScreenKt.categories;
                         // The backdrop must match first. Candidates with another backdrop are
                         // skipped without comparing the accent.
                         if (backdrop != ((Settings) settings.getValue()).getBackdrop()) {
@@ -164,7 +164,7 @@ public final class SettingsContent2 implements Function3 {
                         while (iterator1.hasNext()) {
                             Object next = iterator1.next();
                             Backdrop backdrop = ((ThemePreset) next).backdrop;
-                            List options = SettingsScreenKt.options;
+                            List options = SettingsScreenKt.categories;
                             // The first preset with the same backdrop supplies its label even
                             // though its accent differs.
                             if (backdrop == ((Settings) settings.getValue()).getBackdrop()) {
@@ -178,7 +178,7 @@ public final class SettingsContent2 implements Function3 {
                             baseLabel = backdropPreset.label;
                         } else {
                             // With no preset for this backdrop, the backdrop's own label is used.
-                            List options = SettingsScreenKt.options;
+                            List options = SettingsScreenKt.categories;
                             baseLabel = ((Settings) settings.getValue()).getBackdrop().getLabel();
                         }
                         // The fallback title joins the base label with " · eigen accent".
@@ -211,7 +211,7 @@ public final class SettingsContent2 implements Function3 {
                 if (($changed & 0x11) == 16 && $composer.B()) {
                     $composer.O();
                 } else {
-                    List options = SettingsScreenKt.options;
+                    List options = SettingsScreenKt.categories;
                     String label = ((Settings) settings.getValue()).getAccent().getLabel();
                     $composer.U(-1256993950);
                     boolean invalid = $composer.f(item);
@@ -235,7 +235,7 @@ public final class SettingsContent2 implements Function3 {
                 if (($changed & 0x11) == 16 && $composer.B()) {
                     $composer.O();
                 } else {
-                    List options = SettingsScreenKt.options;
+                    List options = SettingsScreenKt.categories;
                     // The shown value is built from the stored accent brightness and "%".
                     String value = R2.k_2.F(((Settings) settings.getValue()).getAccentBrightness(), "%");
                     $composer.U(-1256986043);
@@ -260,7 +260,7 @@ public final class SettingsContent2 implements Function3 {
                 if (($changed & 0x11) == 16 && $composer.B()) {
                     $composer.O();
                 } else {
-                    List options = SettingsScreenKt.options;
+                    List options = SettingsScreenKt.categories;
                     // Same pattern as the accent brightness, using the background brightness.
                     String value = R2.k_2.F(((Settings) settings.getValue()).getBackgroundBrightness(), "%");
                     $composer.U(-1256978487);
@@ -285,7 +285,7 @@ public final class SettingsContent2 implements Function3 {
                 if (($changed & 0x11) == 16 && $composer.B()) {
                     $composer.O();
                 } else {
-                    List options = SettingsScreenKt.options;
+                    List options = SettingsScreenKt.categories;
                     // Shown as transparency, the inverse of the stored opacity
                     String value = R2.k_2.F(100 - ((Settings) settings.getValue()).getOverlayOpacity(), "%");
                     $composer.U(-1256956221);
@@ -324,7 +324,7 @@ public final class SettingsContent2 implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     $composer.endReplaceGroup();
-                    SettingsScreenKt.ActionCard("Xtream-account toevoegen",
+                    SettingsScreenKt.TextActionCard("Xtream-account toevoegen",
                             "Server, gebruikersnaam en wachtwoord in \u00e9\u00e9n venster", onClick, $composer, 54);
                 }
                 return unit;
@@ -347,7 +347,7 @@ public final class SettingsContent2 implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     $composer.endReplaceGroup();
-                    SettingsScreenKt.ActionCard("M3U-playlist toevoegen", "Naam, playlist en optionele XMLTV in \u00e9\u00e9n venster", onClick,
+                    SettingsScreenKt.TextActionCard("M3U-playlist toevoegen", "Naam, playlist en optionele XMLTV in \u00e9\u00e9n venster", onClick,
                             $composer, 54);
                 }
                 return unit;

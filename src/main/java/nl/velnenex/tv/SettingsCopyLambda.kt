@@ -15,7 +15,7 @@ import java.io.File
 // Callback whose behaviour is selected by the variant number.
 internal class SettingsCopyLambda(
     private val variant: Int,
-    private val arg: Any
+    private val arg: Any?
 ) : Function1<Any?, Any?> {
     private fun applySubEdge(x: Any?): Any {
         return (x as Settings).copy(subEdge = arg as SubEdge)

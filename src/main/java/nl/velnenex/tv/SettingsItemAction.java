@@ -49,7 +49,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                 for (StartScreen screen : (Iterable<StartScreen>) entries) {
                     list.add(new L4.j_2(screen, screen.getLabel()));
                 }
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 // Each EventDispatcher here gets a different integer alongside the repository.
                 // Keep it matched to the setting whose getter is read on the same line.
                 SettingsScreenKt.setPrompt(settingsState, "Waar begint NuxaTV?", list, ((Settings) setState2.getValue()).getStartScreen(), new EventDispatcher(settingsController, 2));
@@ -59,7 +59,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                 // The interface language list is separate from PlayerSupport.LANGUAGES, which the
                 // audio and subtitle pickers use.
                 List languages = Translations.SUPPORTED_LANGUAGES;
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Taal", languages, ((Settings) setState2.getValue()).getLanguage(), new EventDispatcher(settingsController, 3));
                 return unit;
             }
@@ -71,7 +71,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                         new L4.j_2("VLC/3.0.20 LibVLC/3.0.20", "VLC"),
                         new L4.j_2("okhttp/4.12.0", "OkHttp"),
                         new L4.j_2("IPTVSmartersPlayer", "Smarters-compatibel")});
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "User-Agent", uaPairs, ((Settings) setState2.getValue()).getUserAgent(), new EventDispatcher(settingsController, 8));
                 return unit;
             }
@@ -83,7 +83,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                     int value = number.intValue();
                     percentPairs.add(new L4.j_2(value, R2.k_2.F(value, "%")));
                 }
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Interfacegrootte", percentPairs, ((Settings) setState2.getValue()).getUiScale(), new EventDispatcher(settingsController, 9));
                 return unit;
             }
@@ -95,7 +95,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                     int value = number.intValue();
                     percentPairs2.add(new L4.j_2(value, R2.k_2.F(value, "%")));
                 }
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Lettergrootte", percentPairs2, ((Settings) setState2.getValue()).getTextScale(), new EventDispatcher(settingsController, 10));
                 return unit;
             }
@@ -105,7 +105,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                 for (Numbering numbering : (Iterable<Numbering>) entries) {
                     list2.add(new L4.j_2(numbering, numbering.getLabel()));
                 }
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Kanaalnummering", list2, ((Settings) setState2.getValue()).getNumbering(), new EventDispatcher(settingsController, 15));
                 return unit;
             }
@@ -115,7 +115,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                 for (OkAction action : (Iterable<OkAction>) entries) {
                     list3.add(new L4.j_2(action, action.getLabel()));
                 }
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "OK-knop in de speler", list3, ((Settings) setState2.getValue()).getOkAction(), new EventDispatcher(settingsController, 17));
                 return unit;
             }
@@ -128,7 +128,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                     int value = number.intValue();
                     delayPairs.add(new L4.j_2(value, value / 1000.0 + " s"));
                 }
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Wachttijd na cijferinvoer", delayPairs, ((Settings) setState2.getValue()).getNumberDelayMs(), new EventDispatcher(settingsController, 27));
                 return unit;
             }
@@ -137,7 +137,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                 // straight into dialogState, and ActionHandler gets the settings state as well as
                 // the repository.
                 TextInputState textInput = new TextInputState("Nieuwe groep", "", "Bijvoorbeeld Sport", false, new ActionHandler(settingsController, setState2, 3));
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 settingsState.setValue(textInput);
                 return unit;
             }
@@ -145,7 +145,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                 // Timeshift is in minutes. 0 is an ordinary option labelled "uit", so it reaches
                 // the handler like any other value.
                 List delayPairs2 = M4.n_2.l0(new L4.j_2[]{new L4.j_2(0, "uit"), new L4.j_2(5, "5 min"), new L4.j_2(10, "10 min"), new L4.j_2(20, "20 min"), new L4.j_2(30, "30 min")});
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 // From here on the handlers are SettingChangeHandler, with their own numbering
                 // starting again at 0.
                 SettingsScreenKt.setPrompt(settingsState, "Tijdschijf", delayPairs2, ((Settings) setState2.getValue()).getTimeshiftMin(), new SettingChangeHandler(settingsController, 0));
@@ -157,7 +157,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                 for (GuideZoom zoom : (Iterable<GuideZoom>) entries) {
                     list4.add(new L4.j_2(zoom, zoom.getLabel()));
                 }
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Gidsbreedte", list4, ((Settings) setState2.getValue()).getGuideZoom(), new SettingChangeHandler(settingsController, 1));
                 return unit;
             }
@@ -170,7 +170,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                     int value = number.intValue();
                     maxAgePairs.add(new L4.j_2(value, R2.k_2.F(value, " uur")));
                 }
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Tv-gids bijwerken na", maxAgePairs, ((Settings) setState2.getValue()).getEpgMaxAgeHours(), new SettingChangeHandler(settingsController, 2));
                 return unit;
             }
@@ -182,7 +182,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                     int value = number.intValue();
                     hoursPairs.add(new L4.j_2(value, R2.k_2.F(value, " uur")));
                 }
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Gids vooruit laden", hoursPairs, ((Settings) setState2.getValue()).getEpgHoursAhead(), new SettingChangeHandler(settingsController, 3));
                 return unit;
             }
@@ -192,7 +192,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                 for (AspectMode mode : (Iterable<AspectMode>) entries) {
                     list5.add(new L4.j_2(mode, mode.getLabel()));
                 }
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Standaard beeldformaat", list5, ((Settings) setState2.getValue()).getAspect(), new SettingChangeHandler(settingsController, 4));
                 return unit;
             }
@@ -202,7 +202,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                 for (BufferProfile profile : (Iterable<BufferProfile>) entries) {
                     list6.add(new L4.j_2(profile, profile.getLabel()));
                 }
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Buffer", list6, ((Settings) setState2.getValue()).getBuffer(), new SettingChangeHandler(settingsController, 5));
                 return unit;
             }
@@ -213,7 +213,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                     int value = number.intValue();
                     overlayPairs2.add(new L4.j_2(value, R2.k_2.F(value, " s")));
                 }
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Infobalk verbergen na", overlayPairs2, ((Settings) setState2.getValue()).getOverlaySeconds(), new SettingChangeHandler(settingsController, 6));
                 return unit;
             }
@@ -224,7 +224,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                     int value = number.intValue();
                     seekBackPairs.add(new L4.j_2(value, R2.k_2.F(value, " s")));
                 }
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Terugspoelen", seekBackPairs, ((Settings) setState2.getValue()).getSeekBackSec(), new SettingChangeHandler(settingsController, 7));
                 return unit;
             }
@@ -235,7 +235,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                     int value = number.intValue();
                     seekForwardPairs.add(new L4.j_2(value, R2.k_2.F(value, " s")));
                 }
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Vooruitspoelen", seekForwardPairs, ((Settings) setState2.getValue()).getSeekForwardSec(), new SettingChangeHandler(settingsController, 8));
                 return unit;
             }
@@ -247,7 +247,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                     int value = number.intValue();
                     countdownPairs.add(new L4.j_2(value, R2.k_2.F(value, " s voor het einde")));
                 }
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Aftelling volgende aflevering", countdownPairs, ((Settings) setState2.getValue()).getNextCountdownSec(), new SettingChangeHandler(settingsController, 11));
                 return unit;
             }
@@ -257,7 +257,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                 for (Decoder decoder : (Iterable<Decoder>) entries) {
                     list7.add(new L4.j_2(decoder, decoder.getLabel()));
                 }
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Videodecoder", list7, ((Settings) setState2.getValue()).getDecoder(), new SettingChangeHandler(settingsController, 14));
                 return unit;
             }
@@ -267,7 +267,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                 for (MaxRes res : (Iterable<MaxRes>) entries) {
                     list8.add(new L4.j_2(res, res.getLabel()));
                 }
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Maximale resolutie", list8, ((Settings) setState2.getValue()).getMaxRes(), new SettingChangeHandler(settingsController, 15));
                 return unit;
             }
@@ -275,13 +275,13 @@ public final class SettingsItemAction implements Y4.a_2 {
                 // Audio and subtitle preferences share PlayerSupport.LANGUAGES, so editing that
                 // list changes both pickers.
                 List languages2 = PlayerSupport.LANGUAGES;
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Voorkeurstaal audio", languages2, ((Settings) setState2.getValue()).getAudioLang(), new SettingChangeHandler(settingsController, 19));
                 return unit;
             }
             case 22: {
                 List languages3 = PlayerSupport.LANGUAGES;
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Voorkeurstaal ondertitels", languages3, ((Settings) setState2.getValue()).getSubtitleLang(), new SettingChangeHandler(settingsController, 23));
                 return unit;
             }
@@ -291,7 +291,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                 for (SubSize size : (Iterable<SubSize>) entries) {
                     list9.add(new L4.j_2(size, size.getLabel()));
                 }
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Tekstgrootte", list9, ((Settings) setState2.getValue()).getSubSize(), new SettingChangeHandler(settingsController, 24));
                 return unit;
             }
@@ -301,7 +301,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                 for (SubColor color : (Iterable<SubColor>) entries) {
                     list10.add(new L4.j_2(color, color.getLabel()));
                 }
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Tekstkleur", list10, ((Settings) setState2.getValue()).getSubColor(), new SettingChangeHandler(settingsController, 25));
                 return unit;
             }
@@ -311,7 +311,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                 for (SubBackground background : (Iterable<SubBackground>) entries) {
                     list11.add(new L4.j_2(background, background.getLabel()));
                 }
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Achtergrond", list11, ((Settings) setState2.getValue()).getSubBackground(), new SettingChangeHandler(settingsController, 26));
                 return unit;
             }
@@ -321,7 +321,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                 for (SubEdge edge : (Iterable<SubEdge>) entries) {
                     list12.add(new L4.j_2(edge, edge.getLabel()));
                 }
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Rand", list12, ((Settings) setState2.getValue()).getSubEdge(), new SettingChangeHandler(settingsController, 27));
                 return unit;
             }
@@ -333,7 +333,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                     int value = number.intValue();
                     offsetPairs.add(new L4.j_2(value, R2.k_2.F(value, "%")));
                 }
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Afstand tot onderrand", offsetPairs, ((Settings) setState2.getValue()).getSubOffset(), new SettingChangeHandler(settingsController, 28));
                 return unit;
             }
@@ -341,7 +341,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                 // Like case 8, this opens an input dialog by setting dialogState directly; here it
                 // is the PIN entry.
                 PinConfig pinConfig = new PinConfig(4, "Nieuwe pincode", new ActionHandler(settingsController, setState2, 7));
-                List settingsItems = SettingsScreenKt.settingsItems;
+                List settingsItems = SettingsScreenKt.categories;
                 settingsState.setValue(pinConfig);
                 return unit;
             }

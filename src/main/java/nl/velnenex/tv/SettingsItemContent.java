@@ -153,7 +153,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                     String status = subtitle != null ? subtitle : ((List) ((Q.Y_2) listState).getValue()).isEmpty() ? "Nog geen films of series beschikbaar." : "Opgeslagen catalogus";
                     String label = R2.k_2.I(title, " · ", status);
                     j0.F_2 gradient = PlayerTheme.trackGradient;
-                    S5.V0(label, null, AppTheme.getTheme().secondaryText, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                    S5.V0(label, null, AppTheme.getTheme().textSecondary, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                     // Each U(...) in this block is closed by a later endReplaceGroup() on the same path:
                     // the inner one right after the reload action, the outer one after the button
                     // block. Keep them paired when adding branches or returns.

@@ -93,7 +93,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                // The toggle value is read on every rendered pass and passed to the row as a
                // parameter rather than captured. That is why the handler below depends only on
                // h(channelGroups) and is not rebuilt when the setting flips.
@@ -129,7 +129,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean autostartBoot = ((Settings) settingsState.getValue()).getAutostartBoot();
                composer.U(-1257064813);
                boolean invalid = composer.h(channelGroups);
@@ -154,7 +154,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean pipOnHome = ((Settings) settingsState.getValue()).getPipOnHome();
                composer.U(-1257055825);
                boolean invalid = composer.h(channelGroups);
@@ -178,7 +178,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean confirmExit = ((Settings) settingsState.getValue()).getConfirmExit();
                composer.U(-1257048879);
                boolean invalid = composer.h(channelGroups);
@@ -203,7 +203,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean searchDuplicates = ((Settings) settingsState.getValue()).getSearchDuplicates();
                composer.U(-1257039274);
                boolean invalid = composer.h(channelGroups);
@@ -228,7 +228,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean showClock = ((Settings) settingsState.getValue()).getShowClock();
                composer.U(-1256951569);
                boolean invalid = composer.h(channelGroups);
@@ -251,7 +251,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean showDate = ((Settings) settingsState.getValue()).getShowDate();
                composer.U(-1256946130);
                boolean invalid = composer.h(channelGroups);
@@ -274,7 +274,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean clock24h = ((Settings) settingsState.getValue()).getClock24h();
                composer.U(-1256940914);
                boolean invalid = composer.h(channelGroups);
@@ -297,7 +297,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean reduceMotion = ((Settings) settingsState.getValue()).getReduceMotion();
                composer.U(-1256933966);
                boolean invalid = composer.h(channelGroups);
@@ -321,7 +321,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean favoritesFirst = ((Settings) settingsState.getValue()).getFavoritesFirst();
                composer.U(-1256918284);
                boolean invalid = composer.h(channelGroups);
@@ -379,7 +379,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean infoResolution = ((Settings) settingsState.getValue()).getInfoResolution();
                composer.U(-1256889612);
                boolean invalid = composer.h(channelGroups);
@@ -404,7 +404,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean infoShowFps = ((Settings) settingsState.getValue()).getInfoShowFps();
                composer.U(-1256882191);
                boolean invalid = composer.h(channelGroups);
@@ -428,7 +428,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean infoOnZap = ((Settings) settingsState.getValue()).getInfoOnZap();
                composer.U(-1256876145);
                boolean invalid = composer.h(channelGroups);
@@ -451,7 +451,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean blackOnZap = ((Settings) settingsState.getValue()).getBlackOnZap();
                composer.U(-1256868496);
                boolean invalid = composer.h(channelGroups);
@@ -475,7 +475,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean showChannelNumbers = ((Settings) settingsState.getValue()).getShowChannelNumbers();
                composer.U(-1256862568);
                boolean invalid = composer.h(channelGroups);
@@ -498,7 +498,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean showChannelLogos = ((Settings) settingsState.getValue()).getShowChannelLogos();
                composer.U(-1256856522);
                boolean invalid = composer.h(channelGroups);
@@ -521,7 +521,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean guidePreview = ((Settings) settingsState.getValue()).getGuidePreview();
                composer.U(-1256847406);
                boolean invalid = composer.h(channelGroups);
@@ -546,7 +546,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean arrowsZapInPlayer = ((Settings) settingsState.getValue()).getArrowsZapInPlayer();
                composer.U(-1256838249);
                boolean invalid = composer.h(channelGroups);
@@ -571,7 +571,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean invertChannelKeys = ((Settings) settingsState.getValue()).getInvertChannelKeys();
                composer.U(-1256830185);
                boolean invalid = composer.h(channelGroups);
@@ -596,7 +596,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean fastZap = ((Settings) settingsState.getValue()).getFastZap();
                composer.U(-1256799603);
                boolean invalid = composer.h(channelGroups);
@@ -621,7 +621,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean resumePlayback = ((Settings) settingsState.getValue()).getResumePlayback();
                composer.U(-1256617580);
                boolean invalid = composer.h(channelGroups);
@@ -648,7 +648,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean autoSkipIntro = ((Settings) settingsState.getValue()).getAutoSkipIntro();
                composer.U(-1256599693);
                boolean invalid = composer.h(channelGroups);
@@ -673,7 +673,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean autoNextEpisode = ((Settings) settingsState.getValue()).getAutoNextEpisode();
                composer.U(-1256580907);
                boolean invalid = composer.h(channelGroups);
@@ -696,7 +696,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean keepScreenOn = ((Settings) settingsState.getValue()).getKeepScreenOn();
                composer.U(-1256574062);
                boolean invalid = composer.h(channelGroups);
@@ -719,7 +719,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean afr = ((Settings) settingsState.getValue()).getAfr();
                composer.U(-1256543351);
                boolean invalid = composer.h(channelGroups);
@@ -744,7 +744,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean afrAlways = ((Settings) settingsState.getValue()).getAfrAlways();
                composer.U(-1256532625);
                boolean invalid = composer.h(channelGroups);
@@ -769,7 +769,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                boolean tunneling = ((Settings) settingsState.getValue()).getTunneling();
                composer.U(-1256517617);
                boolean invalid = composer.h(channelGroups);
@@ -796,7 +796,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
             if ((changed & 0x11) == 16 && composer.B()) {
                composer.O();
             } else {
-               List items = SettingsScreenKt.items;
+               List items = SettingsScreenKt.categories;
                // This value comes from the same Settings object as every other toggle. If
                // settingsState holds a value that is not a Settings, this cast throws
                // ClassCastException, as it does in each case.

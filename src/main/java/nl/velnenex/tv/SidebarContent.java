@@ -116,7 +116,7 @@ public final class SidebarContent implements Y4.e_2 {
          n1.f_2 repository = this.repository;
          ActiviApp app = this.app;
          h0.n_2 contentFocusRequester = this.contentFocusRequester;
-         Q.d_2.b(provided, Y.f_2.c(-386028757, new SettingsContentLambda(current, app, repository, contentFocusRequester), composer), composer, 56);
+         Q.d_2.b(provided, Y.f_2.c(-386028757, new ScreenContent(current, app, repository, contentFocusRequester), composer), composer, 56);
          // Pairs with composer.Y() above, just as each U(...) pairs with a endReplaceGroup().
          composer.endNode();
       }

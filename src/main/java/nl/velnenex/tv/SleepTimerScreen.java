@@ -92,7 +92,7 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     B0.h_2 setModifier = B0.j_2.d;
                     Q.d_2.a0(composer, setModifier, materialized);
                     j0.F_2 panel = PlayerTheme.trackGradient;
-                    long titleColor = AppTheme.getTheme().primaryText;
+                    long titleColor = AppTheme.getTheme().textPrimary;
                     long titleSize = b5.a_2.z(19);
                     P0.k_2 fontWeight = new P0.k_2(700);
                     S5.V0((String) content, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -136,7 +136,7 @@ public final class SleepTimerScreen implements Y4.e_2 {
                         s.a_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     Q.d_2.a0(composer, setModifier, boxMaterialized);
-                    long bodyColor = AppTheme.getTheme().secondaryText;
+                    long bodyColor = AppTheme.getTheme().textSecondary;
                     long bodySize = b5.a_2.z(12);
                     long bodyLineHeight = b5.a_2.z(17);
                     S5.V0((String) value, null, bodyColor, bodySize, null, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null,
@@ -189,7 +189,7 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     }
                     Q.d_2.a0(composer, B0.j_2.d, materialized);
                     j0.F_2 panel = PlayerTheme.trackGradient;
-                    S5.V0("Eigen slaaptimer", null, AppTheme.getTheme().primaryText, b5.a_2.z(20), null, new P0.k_2(700), null, 0L, null, null,
+                    S5.V0("Eigen slaaptimer", null, AppTheme.getTheme().textPrimary, b5.a_2.z(20), null, new P0.k_2(700), null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     String minutes = (String) minutesState.getValue();
                     // When h5.p_2.t0 holds for the minutes text, "0 minuten" is shown instead.
@@ -198,7 +198,7 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     // invalidState picks both the message and its colour.
                     S5.V0(((Boolean) invalidState.getValue()).booleanValue() ? "Kies 1 tot en met 1440 minuten."
                             : "Voer het aantal minuten in met de knoppen of cijfertoetsen.", null,
-                            ((Boolean) invalidState.getValue()).booleanValue() ? PlayerTheme.getDividerColor() : AppTheme.getTheme().secondaryText, b5.a_2.z(12), null, null,
+                            ((Boolean) invalidState.getValue()).booleanValue() ? PlayerTheme.getDividerColor() : AppTheme.getTheme().textSecondary, b5.a_2.z(12), null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.U(1708074343);
                     // Digit keypad rows 1-3, 4-6 and 7-9
@@ -244,7 +244,7 @@ public final class SleepTimerScreen implements Y4.e_2 {
                             boolean digitChanged = composer.d(digit);
                             Object digitAction = composer.K();
                             if (digitChanged || digitAction == empty) {
-                                digitAction = new DigitKeyAction(digit, inputState, minutesState, invalidState);
+                                digitAction = new PinKeypadAction(digit, inputState, minutesState, invalidState);
                                 composer.e0(digitAction);
                             }
                             Y4.a_2 onDigit = (Y4.a_2) digitAction;

@@ -205,7 +205,7 @@ public final class SlotContent implements Y4.g {
                 if (poster) {
                     Float f0 = 0.0F;
                     j0.F_2 shape = PlayerTheme.trackGradient;
-                    j0.u_2 alpha = new j0.u_2(AppTheme.getTheme().background);
+                    j0.u_2 alpha = new j0.u_2(AppTheme.getTheme().palette0);
                     // The gradient runs from the background colour at stop 0 to transparent at
                     // 0.42 and covers the same area as the image.
                     L4.j_2 pair = new L4.j_2(f0, alpha);

@@ -82,7 +82,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                     600), 0.94F), 0.0F, this.topPadding, 1), new z.J_2(3, 3)), Shapes.dialog);
             j0.F_2 base = Styles.base;
             c0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.j(r1.c_2.m(androidx.compose.foundation.a_2.b(cardModifier,
-                    AppTheme.getTheme().surface, j0.N_2.a), r1.c_2.l(composer)), 20);
+                    AppTheme.getTheme().palette3, j0.N_2.a), r1.c_2.l(composer)), 20);
             z.v_2 columnPolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
             int hash = composer.getCompoundKeyHash();
             Q.i0_2 locals = composer.m();
@@ -105,7 +105,7 @@ public final class SourceEditorContent implements Y4.e_2 {
             // A null record means a new source, so the title is the type label plus " toevoegen".
             // An existing record gets the fixed edit title.
             String title = this.sourceRecord == null ? R2.k_2.H(type.getLabel(), " toevoegen") : "Bron bewerken";
-            long titleColor = AppTheme.getTheme().text;
+            long titleColor = AppTheme.getTheme().textPrimary;
             long titleSize = b5.a_2.z(22);
             P0.k_2 bold = new P0.k_2(700);
             Widgets.text(title, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
@@ -146,7 +146,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                         composer.e0(nameSetter);
                     }
                     composer.endReplaceGroup();
-                    SettingsScreenKt.textField(nameValue, "Naam", 1, false, null, (Y4.c_2) nameSetter, composer, 200112, 16);
+                    SettingsScreenKt.TextFieldRow(nameValue, "Naam", 1, false, null, (Y4.c_2) nameSetter, composer, 200112, 16);
                     // Sources with a VOD catalog ask for server, username and password. All others
                     // ask for a playlist URL and an optional XMLTV URL.
                     if (hasVod) {
@@ -159,7 +159,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                             composer.e0(serverSetter);
                         }
                         composer.endReplaceGroup();
-                        SettingsScreenKt.textField(serverValue, "Server-URL", 5, false, null, (Y4.c_2) serverSetter, composer, 200112, 16);
+                        SettingsScreenKt.TextFieldRow(serverValue, "Server-URL", 5, false, null, (Y4.c_2) serverSetter, composer, 200112, 16);
                         String usernameValue = (String) username.getValue();
                         composer.U(1995376375);
                         Object usernameSetter = composer.K();
@@ -168,7 +168,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                             composer.e0(usernameSetter);
                         }
                         composer.endReplaceGroup();
-                        SettingsScreenKt.textField(usernameValue, "Gebruikersnaam", 1, false, null, (Y4.c_2) usernameSetter, composer, 200112, 16);
+                        SettingsScreenKt.TextFieldRow(usernameValue, "Gebruikersnaam", 1, false, null, (Y4.c_2) usernameSetter, composer, 200112, 16);
                         String passwordValue = (String) password.getValue();
                         composer.U(1995379607);
                         Object passwordSetter = composer.K();
@@ -177,7 +177,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                             composer.e0(passwordSetter);
                         }
                         composer.endReplaceGroup();
-                        SettingsScreenKt.textField(passwordValue, "Wachtwoord", 7, true, null, (Y4.c_2) passwordSetter, composer, 200112, 16);
+                        SettingsScreenKt.TextFieldRow(passwordValue, "Wachtwoord", 7, true, null, (Y4.c_2) passwordSetter, composer, 200112, 16);
                         composer.endReplaceGroup();
                     } else {
                         composer.U(1727276794);
@@ -189,7 +189,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                             composer.e0(playlistSetter);
                         }
                         composer.endReplaceGroup();
-                        SettingsScreenKt.textField(playlistValue, "Playlist-URL", 5, false, null, (Y4.c_2) playlistSetter, composer, 200112, 16);
+                        SettingsScreenKt.TextFieldRow(playlistValue, "Playlist-URL", 5, false, null, (Y4.c_2) playlistSetter, composer, 200112, 16);
                         String xmltvValue = (String) xmltvUrl.getValue();
                         composer.U(1995387093);
                         Object xmltvSetter = composer.K();
@@ -198,14 +198,14 @@ public final class SourceEditorContent implements Y4.e_2 {
                             composer.e0(xmltvSetter);
                         }
                         composer.endReplaceGroup();
-                        SettingsScreenKt.textField(xmltvValue, "XMLTV-URL (optioneel)", 5, false, null, (Y4.c_2) xmltvSetter, composer, 200112, 16);
+                        SettingsScreenKt.TextFieldRow(xmltvValue, "XMLTV-URL (optioneel)", 5, false, null, (Y4.c_2) xmltvSetter, composer, 200112, 16);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
                 } else {
                     composer.U(1727523120);
                     N.H_2.a(androidx.compose.foundation.layout.c_2.j(modifier, 26), AppTheme.getTheme().accent, 0.0F, 0L, 0, composer, 6, 28);
-                    Widgets.text("Account controleren\u2026", null, AppTheme.getTheme().text, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Widgets.text("Account controleren\u2026", null, AppTheme.getTheme().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                     composer.endReplaceGroup();
                 }
@@ -238,16 +238,16 @@ public final class SourceEditorContent implements Y4.e_2 {
                 // Failure takes priority. When failed and done are both true, the failure text and
                 // error color are used.
                 String status = failed ? "Import niet volledig gelukt" : done ? "Bron ingelezen" : "Bron importeren\u2026";
-                Widgets.text(status, null, failed ? Styles.errorColor() : AppTheme.getTheme().text, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Widgets.text(status, null, failed ? Styles.errorColor() : AppTheme.getTheme().textPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 196608, 0, 131034);
                 // Counts come from the current list sizes on each pass, not from a stored total.
                 Widgets.text(A.w_2.k("Kanalen: ", ((List) this.channelsState.getValue()).size(), "  \u00b7  Groepen: ",
-                        ((List) this.groupsState.getValue()).size()), null, AppTheme.getTheme().text, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        ((List) this.groupsState.getValue()).size()), null, AppTheme.getTheme().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131066);
                 if (hasVod) {
                     composer.U(1995423391);
                     Widgets.text(A.w_2.k("Films: ", ((Number) this.moviesCountState.getValue()).intValue(), "  \u00b7  Series: ",
-                            ((Number) this.seriesCountState.getValue()).intValue()), null, AppTheme.getTheme().text, 0L, null, null, null, 0L, null, null,
+                            ((Number) this.seriesCountState.getValue()).intValue()), null, AppTheme.getTheme().textPrimary, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {

@@ -23,9 +23,9 @@ public final class SourceTitleItem implements Y4.f_2 {
         if ((intValue & 0x11) == 16 && composer.B()) {
             composer.O();
         } else {
-            String title = ((SettingsCategory) SettingsScreenKt.categories.get(this.index)).title;
+            String title = ((Section) SettingsScreenKt.categories.get(this.index)).title;
             j0.F_2 base = Styles.base;
-            long color = AppTheme.getTheme().text;
+            long color = AppTheme.getTheme().textPrimary;
             long size = b5.a_2.z(20);
             P0.k_2 weight = new P0.k_2(700);
             Widgets.text(title, androidx.compose.foundation.layout.a_2.n(c0.l_2.l, 0.0F, 0.0F, 0.0F, 10, 7), color, size, null, weight, null,

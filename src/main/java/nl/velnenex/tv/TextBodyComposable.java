@@ -23,7 +23,7 @@ public final class TextBodyComposable implements Y4.e_2 {
                 // Drawing is skipped only when the low two bits equal 2 and composer.B() holds.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     j0.F_2 font = PlayerTheme.trackGradient;
-                    long color = AppTheme.getTheme().secondaryTextColor;
+                    long color = AppTheme.getTheme().textSecondary;
                     S5.V0((String) obj3, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.O();

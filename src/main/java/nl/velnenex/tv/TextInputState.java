@@ -1,6 +1,6 @@
 package nl.velnenex.tv;
 
-public final class TextInputState implements EmptyMarker {
+public final class TextInputState implements Prompt {
 	public final String title;
 
 	public final String initial;

@@ -11,8 +11,8 @@ import java.util.List;
 public final class ThemeEditorContent implements Y4.Function2 {
     public final int page;
     public final int value;
-    public final h0.FocusRequester focusRequester;
-    public final Y4.Function1 onValueChange;
+    public final h0.n_2 focusRequester;
+    public final Y4.c_2 onValueChange;
     public final Object state;
     public final Object text;
 
@@ -20,7 +20,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
      * Page 0: text is the title and value is the number of PIN positions. value sets the dot count
      * and is handed to every key action. state holds the digits entered so far as a String.
      */
-    public ThemeEditorContent(String text, int value, Q.MutableState state, h0.FocusRequester focusRequester, Y4.Function1 onValueChange) {
+    public ThemeEditorContent(String text, int value, Q.Y_2 state, h0.n_2 focusRequester, Y4.c_2 onValueChange) {
         this.page = 0;
         this.text = text;
         this.value = value;
@@ -33,7 +33,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
      * Page 2: text is the title and value is the brightness percentage, shown unchanged on the
      * slider. onDone is stored in state, which is why the "Gereed" button casts state.
      */
-    public ThemeEditorContent(String text, int value, h0.FocusRequester focusRequester, Y4.Function1 onValueChange, Y4.Function0 onDone) {
+    public ThemeEditorContent(String text, int value, h0.n_2 focusRequester, Y4.c_2 onValueChange, Y4.a_2 onDone) {
         this.page = 2;
         this.text = text;
         this.value = value;
@@ -47,7 +47,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
      * transparency. state holds a Boolean focus flag, and onDone is stored in text, which is why
      * the "Gereed" button casts text.
      */
-    public ThemeEditorContent(int value, h0.FocusRequester focusRequester, Y4.Function1 onValueChange, Q.MutableState state, Y4.Function0 onDone) {
+    public ThemeEditorContent(int value, h0.n_2 focusRequester, Y4.c_2 onValueChange, Q.Y_2 state, Y4.a_2 onDone) {
         this.page = 1;
         this.value = value;
         this.focusRequester = focusRequester;
@@ -63,8 +63,8 @@ public final class ThemeEditorContent implements Y4.Function2 {
         // Each remember block below treats a stored value identical to empty as "nothing
         // remembered yet". On first composition it builds the callback and stores it.
         Object empty = Q.l_2.a;
-        Y4.Function1 onValueChange = this.onValueChange;
-        h0.FocusRequester focusRequester = this.focusRequester;
+        Y4.c_2 onValueChange = this.onValueChange;
+        h0.n_2 focusRequester = this.focusRequester;
         int value = this.value;
         Object text = this.text;
         c0.l_2 modifier = c0.l_2.l;
@@ -135,13 +135,13 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         Q.d_2.a0(composer, setModifier, dotsMaterialized);
                         composer.startReplaceGroup(409438183);
                         int dot = 0;
-                        Q.MutableState enteredState;
+                        Q.Y_2 enteredState;
                         // One dot per PIN position, highlighted once that digit has been entered
                         while (true) {
                             // enteredState is assigned before the bound check so it is set even
                             // when value is 0 or negative. The keypad below uses it after the loop
                             // has ended.
-                            enteredState = (Q.MutableState) state;
+                            enteredState = (Q.Y_2) state;
                             if (dot >= value) {
                                 break;
                             }
@@ -199,10 +199,10 @@ public final class ThemeEditorContent implements Y4.Function2 {
                                 boolean keyChanged = composer.changed(key) | composer.changed(value) | composer.changed(onValueChange);
                                 Object keyAction = composer.rememberedValue();
                                 if (keyChanged || keyAction == empty) {
-                                    keyAction = new ValueSetterFn(key, value, onValueChange, enteredState);
+                                    keyAction = new PinKeypadAction(key, value, onValueChange, enteredState);
                                     composer.updateRememberedValue(keyAction);
                                 }
-                                Y4.Function0 onKeyClick = (Y4.Function0) keyAction;
+                                Y4.a_2 onKeyClick = (Y4.a_2) keyAction;
                                 composer.endReplaceGroup();
                                 c0.o_2 keyButton = ActionButton.focusableCard(keyModifier, null, onKeyClick, null, 1.06F, null, null, false, false, false, null,
                                         null, false, 0.0F, false, false, 0.0F, false, composer, 24576, 0, 131061);
@@ -304,12 +304,12 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             keyHandler = new SliderKeyHandler(onValueChange, value, 0);
                             composer.updateRememberedValue(keyHandler);
                         }
-                        Y4.Function1 onKey = (Y4.Function1) keyHandler;
+                        Y4.c_2 onKey = (Y4.c_2) keyHandler;
                         composer.endReplaceGroup();
                         c0.o_2 sliderWithKeys = androidx.compose.ui.input.key.a_2.b(sliderFocus, onKey);
                         composer.startReplaceGroup(1239046678);
                         Object focusCallback = composer.rememberedValue();
-                        Q.MutableState focusedState = (Q.MutableState) state;
+                        Q.Y_2 focusedState = (Q.Y_2) state;
                         // This callback is remembered without keys. It is created once for this
                         // group and stays bound to the first focusedState for as long as the group
                         // lives.
@@ -317,7 +317,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             focusCallback = new ClampingCallback(focusedState, 20);
                             composer.updateRememberedValue(focusCallback);
                         }
-                        Y4.Function1 onFocusChanged = (Y4.Function1) focusCallback;
+                        Y4.c_2 onFocusChanged = (Y4.c_2) focusCallback;
                         composer.endReplaceGroup();
                         c0.o_2 sliderWithFocus = androidx.compose.ui.focus.a_2.c(sliderWithKeys, onFocusChanged);
                         float borderWidth = 2;
@@ -339,7 +339,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             sliderCallback = new SliderValueCallback(2, onValueChange);
                             composer.updateRememberedValue(sliderCallback);
                         }
-                        Y4.Function1 onSliderChange = (Y4.Function1) sliderCallback;
+                        Y4.c_2 onSliderChange = (Y4.c_2) sliderCallback;
                         composer.endReplaceGroup();
                         N.j0_2.b(sliderValue, onSliderChange, sliderModifier, false, range, 99, null, null, null, composer, 196608, 456);
                         c0.o_2 previewModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
@@ -375,7 +375,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                                 null, null, composer, 3462, 0, 131056);
                         // Panel tinted with the current transparency over the preview background
                         c0.o_2 panelModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c,
-                                spacing), j0.u_2.c(AppTheme.getTheme().panel, value / 100.0F), j0.N_2.a);
+                                spacing), j0.u_2.c(AppTheme.getTheme().palette0, value / 100.0F), j0.N_2.a);
                         z0.F_2 panelPolicy = z.n_2.e(c0.b_2.p, false);
                         int panelHash = composer.getCompoundKeyHash();
                         Q.i0_2 panelLocals = composer.getCurrentCompositionLocalMap();
@@ -423,7 +423,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             minusAction = new StepAction(onValueChange, value, 0);
                             composer.updateRememberedValue(minusAction);
                         }
-                        Y4.Function0 onMinus = (Y4.Function0) minusAction;
+                        Y4.a_2 onMinus = (Y4.a_2) minusAction;
                         composer.endReplaceGroup();
                         ActionButton.actionButton("\u22121%", onMinus, null, null, false, true, composer, 196614, 28);
                         composer.startReplaceGroup(-677554847);
@@ -433,12 +433,12 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             plusAction = new StepAction(onValueChange, value, 1);
                             composer.updateRememberedValue(plusAction);
                         }
-                        Y4.Function0 onPlus = (Y4.Function0) plusAction;
+                        Y4.a_2 onPlus = (Y4.a_2) plusAction;
                         composer.endReplaceGroup();
                         ActionButton.actionButton("+1%", onPlus, null, null, false, true, composer, 196614, 28);
                         // On this page text holds onDone, so the cast succeeds only for an
                         // instance built with the page-1 constructor.
-                        ActionButton.actionButton("Gereed", (Y4.Function0) text, null, null, true, true, composer, 221190, 12);
+                        ActionButton.actionButton("Gereed", (Y4.a_2) text, null, null, true, true, composer, 221190, 12);
                         // This closes the button row, then the editor column.
                         composer.endNode();
                         composer.endNode();
@@ -538,7 +538,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         // two side by side in the row.
                         composer.endNode();
                         c0.o_2 backgroundBox = s3.c_2.F(androidx.compose.foundation.a_2.b(((B0.W_2) rowScope.a(c0.l_2.l, 1.0F, true)).i(fillElement),
-                                AppTheme.getTheme().background, shape), 1, ThemeColors.borderColor(), shape);
+                                AppTheme.getTheme().palette0, shape), 1, ThemeColors.borderColor(), shape);
                         z0.F_2 backgroundPolicy = z.n_2.e(centerAlignment, false);
                         int backgroundHash = composer.getCompoundKeyHash();
                         Q.i0_2 backgroundLocals = composer.getCurrentCompositionLocalMap();
@@ -566,7 +566,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         // The slider carries the focus requester, so requesting focus lands on it.
                         // It is drawn with a 2-wide outline in the theme's outline colour.
                         c0.o_2 sliderFocus = s3.c_2.F(androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier,
-                                1.0F), focusRequester), 2, AppTheme.getTheme().outline, shape);
+                                1.0F), focusRequester), 2, PlayerTheme.getSecondaryColor(), shape);
                         composer.startReplaceGroup(1188488318);
                         boolean keyHandlerChanged = composer.changed(onValueChange) | composer.changed(value);
                         Object keyHandler = composer.rememberedValue();
@@ -574,7 +574,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             keyHandler = new SliderKeyHandler(onValueChange, value, 1);
                             composer.updateRememberedValue(keyHandler);
                         }
-                        Y4.Function1 onKey = (Y4.Function1) keyHandler;
+                        Y4.c_2 onKey = (Y4.c_2) keyHandler;
                         composer.endReplaceGroup();
                         c0.o_2 sliderModifier = androidx.compose.ui.input.key.a_2.b(sliderFocus, onKey);
                         composer.startReplaceGroup(1188481976);
@@ -584,7 +584,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             sliderCallback = new SliderValueCallback(3, onValueChange);
                             composer.updateRememberedValue(sliderCallback);
                         }
-                        Y4.Function1 onSliderChange = (Y4.Function1) sliderCallback;
+                        Y4.c_2 onSliderChange = (Y4.c_2) sliderCallback;
                         composer.endReplaceGroup();
                         N.j0_2.b(sliderValue, onSliderChange, sliderModifier, false, range, 0, null, null, null, composer, 0, 488);
                         z.b0_2 buttonsPolicy = z.a0_2.b(z.i.g(8), verticalAlignment, composer, 6);
@@ -612,7 +612,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             darkerAction = new StepAction(onValueChange, value, 2);
                             composer.updateRememberedValue(darkerAction);
                         }
-                        Y4.Function0 onDarker = (Y4.Function0) darkerAction;
+                        Y4.a_2 onDarker = (Y4.a_2) darkerAction;
                         composer.endReplaceGroup();
                         ActionButton.actionButton("Donkerder", onDarker, null, null, false, true, composer, 196614, 28);
                         composer.startReplaceGroup(1997539070);
@@ -623,7 +623,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             resetAction = new ResetAction(2, onValueChange);
                             composer.updateRememberedValue(resetAction);
                         }
-                        Y4.Function0 onReset = (Y4.Function0) resetAction;
+                        Y4.a_2 onReset = (Y4.a_2) resetAction;
                         composer.endReplaceGroup();
                         ActionButton.actionButton("Standaard", onReset, null, null, false, true, composer, 196614, 28);
                         composer.startReplaceGroup(1997541369);
@@ -633,7 +633,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             lighterAction = new StepAction(onValueChange, value, 3);
                             composer.updateRememberedValue(lighterAction);
                         }
-                        Y4.Function0 onLighter = (Y4.Function0) lighterAction;
+                        Y4.a_2 onLighter = (Y4.a_2) lighterAction;
                         composer.endReplaceGroup();
                         ActionButton.actionButton("Lichter", onLighter, null, null, false, true, composer, 196614, 28);
                         // This closes the button row, so the hint text and the "Gereed" button
@@ -644,7 +644,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                                 3078, 0, 131058);
                         // On this page state holds onDone, so the cast succeeds only for an
                         // instance built with the page-2 constructor.
-                        ActionButton.actionButton("Gereed", (Y4.Function0) state, null, null, true, true, composer, 221190, 12);
+                        ActionButton.actionButton("Gereed", (Y4.a_2) state, null, null, true, true, composer, 221190, 12);
                         // This closes the editor column opened at the top of this case.
                         composer.endNode();
                     }

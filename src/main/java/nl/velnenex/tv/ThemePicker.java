@@ -227,8 +227,8 @@ public abstract class ThemePicker {
             // Four sidebar dots; the second one uses the accent colour
             while (true) {
                 // Read at the top of every pass, including the one that breaks, so after the loop
-                // accent holds scheme.primary again. The 34-wide bar below relies on that.
-                accent = scheme.primary;
+                // accent holds scheme.accent again. The 34-wide bar below relies on that.
+                accent = scheme.accent;
                 if (dot >= 4) {
                     break;
                 }
@@ -317,7 +317,7 @@ public abstract class ThemePicker {
                 c0.o_2 border;
                 if (chip == 0) {
                     E.d_2 chipShape = AppShapes.small;
-                    border = s3.c_2.F(base, 1, scheme.primary, chipShape);
+                    border = s3.c_2.F(base, 1, scheme.accent, chipShape);
                 } else {
                     border = base;
                 }

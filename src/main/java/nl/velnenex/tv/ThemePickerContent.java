@@ -67,7 +67,7 @@ public final class ThemePickerContent implements Function2 {
             }
             Q.d_2.a0(composer, B0.j_2.d, materialized);
             j0.F_2 fontFamily = AppTypography.fontFamily;
-            S5.V0("Thema's", null, AppTheme.getTheme().text, b5.a_2.z(23), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            S5.V0("Thema's", null, AppTheme.getTheme().textPrimary, b5.a_2.z(23), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             ThemePreset themePreset = this.$accent;
             // A null preset means the current accent matches no theme
             String str = themePreset == null ? "Eigen accent actief. Kies een thema om de bijbehorende kleuren te herstellen." : "Bekijk achtergrond, accent en focus samen. Kies een voorbeeld om het toe te passen.";

@@ -179,7 +179,7 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
                     }
                     Q.d_2.a0(composer, B0.j_2.d, materializedModifier2);
                     z.d0_2 rowScopeInstance = z.d0_2.a;
-                    S5.V0(themePreset.title, rowScopeInstance.a(c0.l_2.l, 1.0f, true), AppTheme.getTheme().text, b5.a_2.z(14), null, new P0.k_2(600), null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 199680, 3072, 122832);
+                    S5.V0(themePreset.title, rowScopeInstance.a(c0.l_2.l, 1.0f, true), AppTheme.getTheme().textPrimary, b5.a_2.z(14), null, new P0.k_2(600), null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 199680, 3072, 122832);
                     composer.U(1616940293);
                     // The check icon appears only on the tile for the current preset.
                     if (selected) {

@@ -208,7 +208,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     Q.d_2.a0(composer, B0.j_2.d, materialized);
                     // categoryIndex must be a valid index into SettingsScreenKt.categories, or
                     // this get throws.
-                    String categoryTitle = ((SettingsCategory) SettingsScreenKt.categories.get(hit.categoryIndex)).title;
+                    String categoryTitle = ((Section) SettingsScreenKt.categories.get(hit.categoryIndex)).title;
                     composer.U(1347701452);
                     boolean inputsChanged = composer.f(key) | composer.f(hit);
                     Object onClick = composer.K();
@@ -219,7 +219,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                         composer.e0(onClick);
                     }
                     composer.endReplaceGroup();
-                    SettingsScreenKt.SearchResultRow(title, categoryTitle, (Y4.a_2) onClick, composer, 0);
+                    SettingsScreenKt.TextActionCard(title, categoryTitle, (Y4.a_2) onClick, composer, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {

@@ -58,14 +58,14 @@ public final class UpdateDialogContent implements Y4.e_2 {
             }
             Q.d_2.a0(composer, B0.j_2.d, columnModifier);
             j0.F_2 trackGradient = PlayerTheme.trackGradient;
-            S5.V0("Update beschikbaar", null, AppTheme.getTheme().textColor, b5.a_2.z(22), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            S5.V0("Update beschikbaar", null, AppTheme.getTheme().textPrimary, b5.a_2.z(22), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             String current = h5.p_2.A0(this.currentVersion, "v");
             AppUpdateInfo info = this.info;
-            S5.V0(R2.k_2.I(current, " → ", h5.p_2.A0(info.version, "v")), null, AppTheme.getTheme().accentColor, b5.a_2.z(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            S5.V0(R2.k_2.I(current, " → ", h5.p_2.A0(info.version, "v")), null, AppTheme.getTheme().accent, b5.a_2.z(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             String notes = info.notes;
             // When t0 holds for the notes, a fixed text is shown in their place.
             String notesText = h5.p_2.t0(notes) ? "Geen wijzigingen vermeld." : notes;
-            long bodyColor = AppTheme.getTheme().secondaryTextColor;
+            long bodyColor = AppTheme.getTheme().textSecondary;
             long bodySize = b5.a_2.z(13);
             S5.V0(notesText, r1.c_2.m(androidx.compose.foundation.layout.c_2.h(companion, 0.0F, 200, 1), r1.c_2.l(composer)), bodyColor, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             Q.Y_2 statusText = this.statusText;

@@ -149,7 +149,7 @@ public final class ValueSetterFn implements Function1 {
                 Intrinsics.checkNotNullParameter(valueEvent9, "it");
                 // Cases 20 and 21 read b() rather than a() from the same event type.
                 boolean flag = valueEvent9.b();
-                List settingsLogger = SettingsScreenKt.logger;
+                List settingsLogger = SettingsScreenKt.categories;
                 mutableState.setValue(Boolean.valueOf(flag));
                 return unit;
             case 21:

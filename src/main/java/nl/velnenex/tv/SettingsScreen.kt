@@ -1,0 +1,284 @@
+package nl.velnenex.tv
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.automirrored.filled.VolumeUp
+import androidx.compose.material.icons.filled.Backup
+import androidx.compose.material.icons.filled.CalendarMonth
+import androidx.compose.material.icons.filled.Dns
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.LiveTv
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Palette
+import androidx.compose.material.icons.filled.PlayCircle
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.SettingsRemote
+import androidx.compose.material.icons.filled.Subtitles
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The settings screen's shared pieces that the Java bodies call through SettingsScreenKt: its
+// categories and the cards and rows its entries are drawn with.
+
+/**
+ * The settings categories, in the order of the numbers SettingsSearch files each entry under
+ * (0 "Bronnen en account" ... 11 "Over NuxaTV"); SourceTitleItem, TvItemContent and the category
+ * list read them by that number.
+ */
+@JvmField
+val categories: List<Section> = listOf(
+    Section("Bronnen en account", Icons.Filled.Dns.alias()),
+    Section("Algemeen", Icons.Filled.Settings.alias()),
+    Section("Uiterlijk", Icons.Filled.Palette.alias()),
+    Section("Live tv en kanalen", Icons.Filled.LiveTv.alias()),
+    Section("Tv-gids", Icons.Filled.CalendarMonth.alias()),
+    Section("Speler en video", Icons.Filled.PlayCircle.alias()),
+    Section("Audio", Icons.AutoMirrored.Filled.VolumeUp.alias()),
+    Section("Ondertitels", Icons.Filled.Subtitles.alias()),
+    Section("Afstandsbediening", Icons.Filled.SettingsRemote.alias()),
+    Section("Ouderlijk toezicht", Icons.Filled.Lock.alias()),
+    Section("Back-up en opslag", Icons.Filled.Backup.alias()),
+    Section("Over NuxaTV", Icons.Filled.Info.alias()),
+)
+
+/**
+ * Opens a choice in the settings' dialog state: the title, the (value, label) options with current
+ * marked, one line per option; a pick calls onResult with the option's value.
+ */
+fun <T> setPrompt(
+    state: MutableState<in Choice>,
+    title: String,
+    options: List<Pair<T, String>>,
+    current: T,
+    onResult: (T) -> Unit,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val onPick = onResult as? Y4.c_2<Any?, Any?> ?: Y4.c_2<Any?, Any?> { onResult(it as T) }
+    state.value = Choice(title, options, current, onPick, 1)
+}
+
+/**
+ * Moves the group with this id delta places (-1 up, 1 down) in the group order held by items, when
+ * it stays inside the list, and scrolls the list to the moved row if it is out of sight.
+ */
+fun moveItem(scope: CoroutineScope, items: MutableState<List<GroupEntry>>, listState: A.K, id: String, delta: Int) {
+    val list = items.value
+    val from = list.indexOfFirst { it.id == id }
+    val to = from + delta
+    if (from < 0 || to !in list.indices) return
+    items.value = list.toMutableList().apply { add(to, removeAt(from)) }
+    val lazyState = listState as Any as LazyListState
+    scope.launch {
+        if (lazyState.layoutInfo.visibleItemsInfo.none { it.index == to }) lazyState.animateScrollToItem(to)
+    }
+}
+
+private fun ImageVector.alias(): p0.f_2 = this as Any as p0.f_2
+
+private fun p0.f_2.vector(): ImageVector = this as Any as ImageVector
+
+private fun c0.o_2.real(): Modifier = this as Any as Modifier
+
+private fun Modifier.alias(): c0.o_2 = this as Any as c0.o_2
+
+private fun Long.asColor() = Color(toULong())
+
+// The theme's text colours: BackdropColorScheme keeps the primary, secondary and muted text
+// colours in background, surface and onSurface, and the accent in primary.
+private val textPrimary get() = AppTheme.getTheme().background.asColor()
+private val textSecondary get() = AppTheme.getTheme().surface.asColor()
+private val textMuted get() = AppTheme.getTheme().onSurface.asColor()
+private val accent get() = AppTheme.getTheme().primary.asColor()
+
+/**
+ * The focus, press, halo and click behaviour of ActionButton.focusableCard (with its default card
+ * shape and brushes) on a full-width row.
+ */
+@Composable
+private fun Modifier.settingsCard(onClick: () -> Unit): Modifier {
+    val click = remember(onClick) { Y4.a_2<Any?> { onClick() } }
+    // $default 0x1FFFD: every parameter after the receiver takes its default except onClick.
+    return ActionButton.focusableCard(
+        this.fillMaxWidth().alias(), null, click, null, 0f, null, null, false, false, false, null, null,
+        false, 0f, false, false, 0f, false, currentComposer as Q.p_2, 0, 0, 0x1FFFD,
+    ).real()
+}
+
+/** A title with an optional line below it, the text both cards and rows start with. */
+@Composable
+private fun TitleAndSubtitle(title: String, subtitle: String?, modifier: Modifier = Modifier) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        Text(title, color = textPrimary, fontSize = 15.sp, fontWeight = FontWeight.SemiBold, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        if (!subtitle.isNullOrEmpty()) {
+            Text(subtitle, color = textSecondary, fontSize = 12.sp)
+        }
+    }
+}
+
+/** A card that runs onClick: the title, and the subtitle below it when there is one. */
+@Composable
+fun TextActionCard(title: String, subtitle: String?, onClick: () -> Unit) {
+    TitleAndSubtitle(title, subtitle, Modifier.settingsCard(onClick).padding(horizontal = 16.dp, vertical = 12.dp))
+}
+
+/**
+ * A card for a setting with a current value: the title (with the hint below it when given), the
+ * value on the right and an arrow; onClick opens the setting's choice.
+ */
+@Composable
+fun TextActionCardWithIcon(title: String, value: String, hint: String? = null, onClick: () -> Unit) {
+    Row(
+        Modifier.settingsCard(onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        TitleAndSubtitle(title, hint, Modifier.weight(1f))
+        Text(value, color = accent, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null, tint = textMuted, modifier = Modifier.size(20.dp))
+    }
+}
+
+/** An on/off setting: clicking the card calls onCheckedChange with the opposite of checked. */
+@Composable
+fun SelectableRow(title: String, subtitle: String?, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    Row(
+        Modifier.settingsCard { onCheckedChange(!checked) }.padding(horizontal = 16.dp, vertical = 10.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        TitleAndSubtitle(title, subtitle, Modifier.weight(1f))
+        // The card takes the click and the focus; the switch only shows the state.
+        Switch(
+            checked = checked,
+            onCheckedChange = null,
+            colors = SwitchDefaults.colors(checkedTrackColor = accent, checkedBorderColor = accent),
+        )
+    }
+}
+
+/** A line of information that can't be changed: the label, with the value below it. */
+@Composable
+fun LabelValueRow(label: String, value: String) {
+    TitleAndSubtitle(label, value, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp))
+}
+
+/**
+ * A status line of the account panel: the label small in the secondary colour, the status below
+ * it in the primary colour while connected and the secondary colour otherwise.
+ */
+@Composable
+fun InfoRow(label: String, status: String, modifier: c0.o_2, connected: Boolean) {
+    Column(modifier.real(), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        Text(label, color = textSecondary, fontSize = 12.sp)
+        Text(status, color = if (connected) textPrimary else textSecondary, fontSize = 14.sp)
+    }
+}
+
+/**
+ * One category in the settings' category list: its icon and title, in the accent when selected.
+ * onFocused, when given, runs each time the row gains focus.
+ */
+@Composable
+fun CategoryRow(
+    section: Section,
+    selected: Boolean,
+    modifier: c0.o_2 = Modifier.alias(),
+    onFocused: (() -> Unit)? = null,
+    onClick: () -> Unit,
+) {
+    val color = if (selected) accent else textPrimary
+    Row(
+        modifier.real()
+            .onFocusChanged { if (it.isFocused) onFocused?.invoke() }
+            .settingsCard(onClick)
+            .padding(horizontal = 14.dp, vertical = 10.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(section.icon.vector(), contentDescription = null, tint = color, modifier = Modifier.size(20.dp))
+        Text(
+            section.title,
+            color = color,
+            fontSize = 15.sp,
+            fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+    }
+}
+
+/**
+ * A labelled text field filling the width. keyboardType is KeyboardType's number (1 text, 5 URL,
+ * 7 password ...); password hides what is typed.
+ */
+@Composable
+fun TextFieldRow(
+    value: String,
+    label: String,
+    keyboardType: Int,
+    password: Boolean,
+    modifier: c0.o_2 = Modifier.alias(),
+    onValueChange: (String) -> Unit,
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier.real().fillMaxWidth(),
+        label = { Text(label) },
+        singleLine = true,
+        visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,
+        keyboardOptions = KeyboardOptions(keyboardType = keyboardTypeOf(keyboardType)),
+        colors = OutlinedTextFieldDefaults.colors(
+            focusedTextColor = textPrimary,
+            unfocusedTextColor = textPrimary,
+            focusedBorderColor = accent,
+            unfocusedBorderColor = textMuted,
+            focusedLabelColor = accent,
+            unfocusedLabelColor = textSecondary,
+            cursorColor = accent,
+        ),
+    )
+}
+
+private fun keyboardTypeOf(number: Int): KeyboardType = when (number) {
+    1 -> KeyboardType.Text
+    2 -> KeyboardType.Ascii
+    3 -> KeyboardType.Number
+    4 -> KeyboardType.Phone
+    5 -> KeyboardType.Uri
+    6 -> KeyboardType.Email
+    7 -> KeyboardType.Password
+    8 -> KeyboardType.NumberPassword
+    9 -> KeyboardType.Decimal
+    else -> KeyboardType.Unspecified
+}
