@@ -3,8 +3,8 @@ package nl.velnenex.tv;
 // Recomposes the wrapped composable with its captured arguments.
 public final class ComposableWrapper2 implements Y4.e_2 {
     /**
-     * Variant 0 shows a QR code, 1 a sized label, and any other a sized box. The content must be a
-     * String for 0 and 1 and a c0.o_2 otherwise.
+     * Variant 0 restarts ChannelLogos.drawChannelLogo (its only caller), 1 a sized label, and any
+     * other a sized box. The content must be a String for 0 and 1 and a c0.o_2 otherwise.
      */
     public final int variant;
     public final float size;
@@ -32,7 +32,7 @@ public final class ComposableWrapper2 implements Y4.e_2 {
                     // The low bit is set on changed before it passes through e0. The same flag
                     // handling is used in every branch.
                     int flags = Q.d_2.e0(this.changed | 1);
-                    ChannelUiUtils.showQrCode((String) content, size, composer, flags);
+                    ChannelLogos.drawChannelLogo((String) content, size, composer, flags);
                     return L4.A_2.a;
                 }
             case 1:
