@@ -75,18 +75,18 @@ public final class ComposableLambdas implements Y4.f_2 {
                     }
                     Q.d_2.a0(composer, B0.j_2.d, modifierD);
                     z.c_2.b(composer, s.a_2.x(modifierA));
-                    j0.F_2 baseStyle = AppStyles.base;
+                    j0.F_2 baseStyle = PlayerTheme.trackGradient;
                     long titleColor = AppTheme.getTheme().textPrimary;
                     long fontSize = W0.m_2.c;
                     K0.J_2 textStyle = ((N.s0_2) composer.k(N.t0_2.a)).d();
-                    Widgets.text((String) second, null, titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, textStyle, composer, 3072, 0, 65522);
+                    S5.V0((String) second, null, titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, (androidx.compose.ui.text.TextStyle) (Object) textStyle, composer, 3072, 0, 65522);
                     long bodyColor = AppTheme.getTheme().textSecondary;
-                    Widgets.text((String) third, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    S5.V0((String) third, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131066);
                     z.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(
                             androidx.compose.foundation.layout.c_2.m(modifierA, 150), 44),
-                            AppTheme.getTheme().textMuted, Shapes.rounded), composer, 0);
+                            AppTheme.getTheme().textMuted, SizeTokens.medium), composer, 0);
                     // Must stay after the title, body text and placeholder box so all three are
                     // emitted before endNode().
                     composer.endNode();
@@ -111,7 +111,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                     if (callbackChanged || saveAction == empty) {
                         // Only a change of callback rebuilds the save action. third is captured as
                         // the state holder itself and is not checked for changes.
-                        saveAction = new CallbackWithState(callback, (Q.Y_2) third, 0);
+                        saveAction = new MenuActionLambda(callback, (Q.Y_2) third, 0);
                         composer2.e0(saveAction);
                     }
                     Y4.a_2 onSave = (Y4.a_2) saveAction;
@@ -121,7 +121,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                     boolean callbackChanged2 = composer2.f(callback);
                     Object clearAction = composer2.K();
                     if (callbackChanged2 || clearAction == empty) {
-                        clearAction = new CallbackInvoker(0, callback);
+                        clearAction = new SelectAction(0, callback);
                         composer2.e0(clearAction);
                     }
                     Y4.a_2 onClear = (Y4.a_2) clearAction;
@@ -172,8 +172,8 @@ public final class ComposableLambdas implements Y4.f_2 {
                 if ((intValue4 & 17) == 16 && composer4.B()) {
                     composer4.O();
                 } else {
-                    j0.F_2 baseStyle2 = AppStyles.base;
-                    Widgets.text("Jouw stem:", null, AppTheme.getTheme().textMuted, b5.a_2.z(12), null, null, null,
+                    j0.F_2 baseStyle2 = PlayerTheme.trackGradient;
+                    S5.V0("Jouw stem:", null, AppTheme.getTheme().textMuted, b5.a_2.z(12), null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
                     Integer vote = (Integer) first;
                     // A vote of 1, 0 or -1 selects the first, second or third chip. Null selects
@@ -220,7 +220,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                             composer4, 6, 120);
                     // Shown only when no vote exists, after the three chips.
                     if (vote == null) {
-                        Widgets.text("nog geen stem", null, AppTheme.getTheme().textMuted, b5.a_2.z(11), null, null,
+                        S5.V0("nog geen stem", null, AppTheme.getTheme().textMuted, b5.a_2.z(11), null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
                     }
                 }

@@ -33,7 +33,7 @@ class ComposeLambdaSwitch(
     override fun invoke(p1: Any?): Any? = when (switchIndex) {
         0 -> focusableItems(p1 as LazyListScope)
         1 -> startPreview(p1 as DisposableEffectScope)
-        2 -> selectPlaylist(p1 as Playlist)
+        2 -> selectPlaylist(p1 as BaseEntry)
         3 -> applyKeepScreenOn(p1 as DisposableEffectScope)
         4 -> changeSpeed(p1 as Float)
         5 -> keyedRows(p1 as LazyListScope)
@@ -61,7 +61,7 @@ class ComposeLambdaSwitch(
     private fun startPreview(scope: DisposableEffectScope): DisposableEffectResult {
         // The item is set before prepare, and playWhenReady starts playback once the player is
         // ready, at 60% volume.
-        val mediaItem = ActionButton.buildMediaItem(second as String, false)
+        val mediaItem = ActionButton.buildMediaItem(second as String, false) as Any as androidx.media3.common.MediaItem
         val player = first as ExoPlayer
         player.setMediaItem(mediaItem)
         player.volume = 0.6f
@@ -73,9 +73,9 @@ class ComposeLambdaSwitch(
     /**
      * The state is cleared before the callback runs. submitText does it the other way round.
      */
-    private fun selectPlaylist(playlist: Playlist) {
+    private fun selectPlaylist(playlist: BaseEntry) {
         (second as MutableState<Any?>).value = null
-        ((first as n1.f_2).d as (Playlist) -> Unit)(playlist)
+        ((first as n1.f_2).d as (BaseEntry) -> Unit)(playlist)
     }
 
     private fun applyKeepScreenOn(scope: DisposableEffectScope): DisposableEffectResult {
@@ -92,12 +92,12 @@ class ComposeLambdaSwitch(
     }
 
     private fun keyedRows(scope: LazyListScope) {
-        val keySelector = SimpleLambda(24)
+        val keySelector = SelectorFunction(24)
         val list = first as List<*>
-        val key = KeyLambda(13, keySelector, list)
-        val contentType = ContentTypeLambda(9, list)
-        val content = RowContentLambda(0, second as Function2<*, *, *>, list)
-        scope.items(list.size, key, contentType, Y.a_2(-632812321, content, true))
+        val key = ListItemRenderer(13, keySelector, list)
+        val contentType = J.J_2(9, list)
+        val content = ChannelListItemContent(0, second as L4.e_2<*>, list)
+        (scope as A.x).a(list.size, key, contentType as Y4.c_2<*, *>, Y.a_2(-632812321, true, content))
     }
 
     private fun filterRecording(recording: Recording): Any? =
@@ -110,44 +110,44 @@ class ComposeLambdaSwitch(
         (first as Backup).settings.copy(deviceId = second as String)
 
     private fun updateSetting(value: Int) {
-        (second as MainViewModel).dispatch(SettingUpdate(value, 2, first as String))
+        (second as IptvRepository).updateSettings(SettingsMapEntryUpdater(value, 2, first as String) as (Settings) -> Settings)
     }
 
     private fun confirmSelection(selection: Set<*>) {
         (second as MutableState<Any?>).value = null
-        (first as MultiSelectPrompt).onConfirm(selection)
+        (first as MultiChoice).onDone(selection)
     }
 
     /**
      * Here the callback runs before the state is cleared.
      */
     private fun submitText(text: String) {
-        (first as TextPrompt).onSubmit(text)
+        (first as TextInputState).onDone(text)
         (second as MutableState<Any?>).value = null
     }
 
     private fun selectChoice(value: String) {
         (second as MutableState<Any?>).value = null
-        (first as ChoicePrompt).onSelect(value)
+        (first as PinConfig).onPin(value)
     }
 
     private fun settingsSections(scope: LazyListScope) {
         // Section 8 is only listed on TV devices.
-        val sections = SettingsSections.ENTRIES.indices.filter { it != 8 || (first as ActiviApp).isHighEndDevice() }
+        val sections = categories.indices.filter { it != 8 || (first as ActiviApp).isHighEndDevice() }
         val contentType = J.J_2(6, sections)
-        val content = ListRowContent(sections, second as MutableState<*>, 1)
-        scope.items(sections.size, null, contentType, Y.a_2(-632812321, content, true))
+        val content = RecordingListItemLambda(ArrayList(sections), second as Q.Y_2<*>, 1)
+        (scope as A.x).a(sections.size, null, contentType as Y4.c_2<*, *>, Y.a_2(-632812321, true, content))
     }
 
     private fun distinctRows(scope: LazyListScope) {
         // distinctBy keeps the first pair for each string key. For example, keys a, b, a give two
         // rows.
         val rows = (first as List<Pair<String, *>>).distinctBy { it.first }
-        val selector = SelectorLambda(13)
-        val key = KeyLambda(15, selector, rows)
+        val selector = MappingLambda(13)
+        val key = ListItemRenderer(15, selector as L4.e_2<*>, rows)
         val contentType = J.J_2(4, rows)
-        val content = ListRowContent(rows, second as MutableState<*>, 0)
-        scope.items(rows.size, key, contentType, Y.a_2(-632812321, content, true))
+        val content = RecordingListItemLambda(ArrayList(rows), second as Q.Y_2<*>, 0)
+        (scope as A.x).a(rows.size, key, contentType as Y4.c_2<*, *>, Y.a_2(-632812321, true, content))
     }
 
     private fun rememberFocus(state: FocusState) {
@@ -169,7 +169,7 @@ class ComposeLambdaSwitch(
         val owner = first as LifecycleOwner
         // The observer is added here and handed to the returned result together with the owner.
         owner.lifecycle.addObserver(observer)
-        return DisposeLambda(owner, 3, observer)
+        return CleanupAction(owner, 3, observer)
     }
 
     private fun drawPath(scope: DrawScope) {
@@ -179,10 +179,10 @@ class ComposeLambdaSwitch(
     private fun rowsAfterFirst(scope: LazyListScope) {
         // drop(1) skips the first element, so an empty or one-item list gives no rows.
         val list = (first as List<*>).drop(1)
-        val selector = ItemSelector(3)
-        val key = KeyLambda(22, selector, list)
-        val contentType = ContentTypeLambda(14, list)
-        val content = RowContentLambda(1, second as Function1<*, *>, list)
-        scope.items(list.size, key, contentType, Y.a_2(-632812321, content, true))
+        val selector = ItemKeyExtractor(3)
+        val key = ListItemRenderer(22, selector as L4.e_2<*>, list)
+        val contentType = J.J_2(14, list)
+        val content = ChannelListItemContent(1, second as L4.e_2<*>, list)
+        (scope as A.x).a(list.size, key, contentType as Y4.c_2<*, *>, Y.a_2(-632812321, true, content))
     }
 }

@@ -104,7 +104,7 @@ public final class FlowRowContent implements Y4.f_2 {
                     SourceRec currentSource = iptvRepository.getCurrentSource();
                     String sourceName;
                     // A missing source or a null name shows as "Bron: ?".
-                    if (currentSource == null || (sourceName = currentSource.name) == null) {
+                    if (currentSource == null || (sourceName = currentSource.displayName) == null) {
                         sourceName = "?";
                     }
                     String sourceLabel = "Bron: ".concat(sourceName);
@@ -123,7 +123,7 @@ public final class FlowRowContent implements Y4.f_2 {
                     // The toggle action is keyed only on iptvRepository, so a change in settings
                     // alone reuses it.
                     if (repositoryChanged || cached3 == emptySlot) {
-                        cached3 = new ClearCacheAction(iptvRepository, 4);
+                        cached3 = new RepositoryAction(iptvRepository, 4);
                         composer3.e0(cached3);
                     }
                     Y4.a_2 onToggle = (Y4.a_2) cached3;

@@ -499,6 +499,19 @@ class IptvRepository(@JvmField val app: ActiviApp) {
             filter.o(Unit) as List<Resume>
         }.stateIn(scope, SharingStarted.Eagerly, emptyList())
 
+    // abdeps: a poster's details
+    /** The source's details of [poster] (film or series), or null without an Xtream source or when the fetch fails. */
+    suspend fun fetchDetails(poster: Poster): MediaDetail? {
+        val client = xtreamClient ?: return null
+        return try {
+            if (poster.kind == MediaKind.MOVIES) client.getVodInfo(poster.id) else client.getSeriesInfo(poster.id)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+    }
+
     private fun appState(session: `Cloud$Session`?, hasSource: Boolean, signIn: Any?): AppState = when {
         // handleAuthIntent sets "finishing" only while no session exists; the session (or an
         // "error" from the sign-in coroutine) ends it.

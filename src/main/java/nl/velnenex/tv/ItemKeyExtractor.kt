@@ -23,7 +23,7 @@ class ItemKeyExtractor(private val index: Int) : (Any?) -> Any? {
         14 -> GridItemSpan((x as B.z_2).b())
         15 -> (x as Poster).storageKey()
         16 -> "episode-${(x as Episode).id}"
-        17 -> (x as RowItem).id
+        17 -> (x as HomeRow).id
         18 -> (x as Episode).id
         19 -> (x as Resume).key
         20 -> (x as Recording).recordingId

@@ -62,7 +62,7 @@ class KeyHandler(private val first: Any?, private val caseId: Int, private val s
                 val event = (arg as KeyEvent).nativeKeyEvent
                 // On these items D-pad up is consumed on both down and up. The callback runs only
                 // on down.
-                if ((subject as ControlItem).id in listOf(
+                if ((subject as BarItem).id in listOf(
                         "chanopts", "info", "audio", "audiosync",
                         "video", "subs", "sleep", "speed", "search"
                     ) && event.keyCode == 19
@@ -86,7 +86,7 @@ class KeyHandler(private val first: Any?, private val caseId: Int, private val s
                         (subject as RemoteKey),
                         3,
                         (arg as KeyAction)
-                    )
+                    ) as (Settings) -> Settings
                 )
 
                 Unit

@@ -33,7 +33,7 @@ public final class MultiActionLambda implements Y4.a_2 {
      * Parameter order differs from the field order: entrance goes into callback and entered into
      * target.
      */
-    public MultiActionLambda(ControlItem control, KeyActionHandler entrance, Q.Y_2 entered) {
+    public MultiActionLambda(BarItem control, Y4.c_2 entrance, Q.Y_2 entered) {
         this.branch = 3;
         this.value = control;
         this.callback = entrance;
@@ -72,12 +72,12 @@ public final class MultiActionLambda implements Y4.a_2 {
                 return L4.A_2.a;
             }
             case 3: {
-                ControlItem controlItem = (ControlItem) value;
+                BarItem controlItem = (BarItem) value;
                 Q.Y_2 focusedId = (Q.Y_2) target;
                 String id = controlItem.id;
                 // The focused id is updated before the handler receives the same id.
                 focusedId.setValue(id);
-                ((KeyActionHandler) callback).a(id);
+                ((Y4.c_2) callback).a(id);
                 return L4.A_2.a;
             }
             case 4: {
@@ -109,7 +109,7 @@ public final class MultiActionLambda implements Y4.a_2 {
             default: {
                 n1.f_2 contentRepository = (n1.f_2) target;
                 Resume resume = (Resume) callback;
-                HomeScreens.openResume((ActiviApp) value, contentRepository, resume);
+                HomeScreensKt.openResume((ActiviApp) value, contentRepository, resume);
                 return L4.A_2.a;
             }
         }

@@ -292,7 +292,7 @@ public final class MultiActionLambda3 implements Y4.a_2 {
             case 11:
                 {
                     IptvRepository repo = (IptvRepository) third;
-                    ClearCacheAction action = new ClearCacheAction(repo, 2);
+                    RepositoryAction action = new RepositoryAction(repo, 2);
                     Context context = (Context) fourth;
                     Q.Y_2 errorState = (Q.Y_2) second;
                     SettingsScreenKt.runBackup(

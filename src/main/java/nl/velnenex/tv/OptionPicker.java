@@ -208,7 +208,7 @@ public abstract class OptionPicker {
             if ((defaults & 4) != 0) {
                 maxHeightDp = 520;
             }
-            DialogEffects.install(0, composer);
+            ActionButton.initAppState(0, composer);
             composer.U(-37215509);
             // Wide layouts draw the sheet inline; otherwise it is shown in a dialog
             if (((Boolean) composer.k(isWideLayout)).booleanValue()) {

@@ -57,7 +57,7 @@ public final class RecordingEditContent implements Y4.e_2 {
             }
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.a0(composer, setModifier, columnMaterialized);
-            j0.F_2 brush = ThemeColors.brush;
+            j0.F_2 brush = PlayerTheme.trackGradient;
             long textColor = AppTheme.getTheme().textPrimary;
             long fontSize = b5.a_2.z(19);
             P0.k_2 fontWeight = new P0.k_2(700);
@@ -115,7 +115,7 @@ public final class RecordingEditContent implements Y4.e_2 {
             F.V_2 keyboardActions = new F.V_2((Y4.c_2) doneAction, null, null, null, null, null);
             N.q_2 textFieldDefaults = N.q_2.a;
             long cursorColor = AppTheme.getTheme().accent;
-            long unfocusedBorderColor = ThemeColors.borderColor();
+            long unfocusedBorderColor = PlayerTheme.getBorderColor();
             long focusedBorderColor = AppTheme.getTheme().accent;
             N.n0_2 fieldColors = N.q_2.c(AppTheme.getTheme().textPrimary, AppTheme.getTheme().textPrimary, AppTheme.getTheme().focusedContainer, AppTheme.getTheme().container, focusedBorderColor, cursorColor, unfocusedBorderColor, 0L, composer, 2147477196);
             c0.o_2 fieldModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.d(root, 1.0F), this.$modifier);

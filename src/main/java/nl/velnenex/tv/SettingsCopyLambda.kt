@@ -29,7 +29,7 @@ internal class SettingsCopyLambda(
         return when (variant) {
             // Throws IndexOutOfBoundsException when p1 is outside the list.
             0 -> {
-                (arg as List<Poster>)[(p1 as Int)].storageKey
+                (arg as List<Poster>)[(p1 as Int)].storageKey()
             }
 
             1 -> {
@@ -43,7 +43,7 @@ internal class SettingsCopyLambda(
 
             3 -> {
                 (p1 as Settings).copy(
-                    items = arg as ArrayList<String>
+                    liveBarOrder = arg as ArrayList<String>
                 )
             }
 
@@ -54,13 +54,13 @@ internal class SettingsCopyLambda(
             }
 
             5 -> {
-                (p1 as Recording).copy(filePath = (arg as File).absolutePath, state = RecState.RECORDING)
+                Recording.copy(p1 as Recording, 0L, (arg as File).absolutePath, RecState.RECORDING, 0L, null, 3903)
             }
             6 -> {
-                (p1 as ChannelOverride).copy(epgOffsetMin = arg as Int?)
+                ChannelOverride.copy(p1 as ChannelOverride, null, arg as Int?, false, 5)
             }
             7 -> {
-                (arg as Choice).onPick(p1 as Int)
+                (arg as Choice).focusRequester.invoke(p1 as Int)
                 Unit
             }
             8 -> {
@@ -101,7 +101,7 @@ internal class SettingsCopyLambda(
             }
             12 -> {
                 (p1 as Settings).copy(
-                    channelNumbering = arg as Numbering
+                    numbering = arg as Numbering
                 )
             }
             13 -> {
@@ -121,7 +121,7 @@ internal class SettingsCopyLambda(
             }
             16 -> {
                 (p1 as Settings).copy(
-                    bufferProfile = arg as BufferProfile
+                    buffer = arg as BufferProfile
                 )
             }
             17 -> {
@@ -157,7 +157,7 @@ internal class SettingsCopyLambda(
                 ((arg as Array<String?>)[(p1 as Int)] ?: "").trim()
             }
             24 -> {
-                (p1 as j0.P_2).a(((arg as State<*>).value as Number).toFloat())
+                (p1 as j0.P_2).i(((arg as State<*>).value as Number).toFloat())
                 Unit
             }
             25 -> {

@@ -113,12 +113,11 @@ private fun Modifier.alias(): c0.o_2 = this as Any as c0.o_2
 
 private fun Long.asColor() = Color(toULong())
 
-// The theme's text colours: BackdropColorScheme keeps the primary, secondary and muted text
-// colours in background, surface and onSurface, and the accent in primary.
-private val textPrimary get() = AppTheme.getTheme().background.asColor()
-private val textSecondary get() = AppTheme.getTheme().surface.asColor()
-private val textMuted get() = AppTheme.getTheme().onSurface.asColor()
-private val accent get() = AppTheme.getTheme().primary.asColor()
+// The theme's text colours and accent.
+private val textPrimary get() = AppTheme.getTheme().textPrimary.asColor()
+private val textSecondary get() = AppTheme.getTheme().textSecondary.asColor()
+private val textMuted get() = AppTheme.getTheme().textMuted.asColor()
+private val accent get() = AppTheme.getTheme().accent.asColor()
 
 /**
  * The focus, press, halo and click behaviour of ActionButton.focusableCard (with its default card

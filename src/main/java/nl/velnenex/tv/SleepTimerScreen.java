@@ -19,7 +19,7 @@ public final class SleepTimerScreen implements Y4.e_2 {
 
     /**
      * Variant 0: content is the title, value the body text, and state the body's scroll state.
-     * onSave is handed to ScrollKeyHandler.
+     * onSave is handed to KeyHandler (case 0, the scroll keys).
      */
     public SleepTimerScreen(String content, h0.n_2 modifier, u.C0_2 state, p5.c_2 onSave, Y4.a_2 onClose, String value) {
         this.$r8$classId = 0;
@@ -99,7 +99,7 @@ public final class SleepTimerScreen implements Y4.e_2 {
                             composer, 199680, 0, 131026);
                     // The caller's modifier is applied only to the body box, not the outer column.
                     c0.o_2 boxModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.a_2.b(j4.a_2.k(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.h(baseModifier,
-                            0.0F, 380, 1), 1.0F), AppShapes.rounded), j0.N_2.c(855638016), j0.N_2.a), modifier);
+                            0.0F, 380, 1), 1.0F), SizeTokens.medium), j0.N_2.c(855638016), j0.N_2.a), modifier);
                     composer.U(-1497748264);
                     u.C0_2 scrollState = (u.C0_2) state;
                     boolean scrollChanged = composer.f(scrollState);
@@ -111,7 +111,7 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     // The key handler is rebuilt only when the scroll state or scope changes, or
                     // on first composition.
                     if (invalid || keyHandler == empty) {
-                        keyHandler = new ScrollKeyHandler(scrollState, 0, scope);
+                        keyHandler = new KeyHandler(scrollState, 0, scope);
                         composer.e0(keyHandler);
                     }
                     Y4.c_2 onKey = (Y4.c_2) keyHandler;

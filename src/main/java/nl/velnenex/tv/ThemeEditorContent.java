@@ -108,7 +108,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         }
                         B0.h_2 setModifier = B0.j_2.d;
                         Q.d_2.a0(composer, setModifier, columnMaterialized);
-                        j0.F_2 palette = ThemeColors.palette;
+                        j0.F_2 palette = PlayerTheme.trackGradient;
                         long titleColor = AppTheme.getTheme().textPrimary;
                         long titleSize = b5.a_2.z(18);
                         P0.k_2 titleWeight = new P0.k_2(700);
@@ -277,7 +277,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         }
                         B0.h_2 setModifier = B0.j_2.d;
                         Q.d_2.a0(composer, setModifier, columnMaterialized);
-                        j0.F_2 palette = ThemeColors.palette;
+                        j0.F_2 palette = PlayerTheme.trackGradient;
                         S5.V0("Paneeltransparantie", null, AppTheme.getTheme().textPrimary, b5.a_2.z(20), null, new P0.k_2(700), null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                         // Transparency is the complement of the stored opacity: value 80 shows
@@ -295,13 +295,13 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         c0.o_2 sliderFocus = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                                 focusRequester);
                         composer.startReplaceGroup(1239032215);
-                        // SliderKeyHandler captures value when it is built, so it is keyed on
+                        // VolumeKeyHandler captures value when it is built, so it is keyed on
                         // value. Without that key, the remembered instance would keep the number
                         // from an earlier composition.
                         boolean keyHandlerChanged = composer.changed(onValueChange) | composer.changed(value);
                         Object keyHandler = composer.rememberedValue();
                         if (keyHandlerChanged || keyHandler == empty) {
-                            keyHandler = new SliderKeyHandler(onValueChange, value, 0);
+                            keyHandler = new VolumeKeyHandler(onValueChange, value, 0);
                             composer.updateRememberedValue(keyHandler);
                         }
                         Y4.c_2 onKey = (Y4.c_2) keyHandler;
@@ -314,7 +314,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         // group and stays bound to the first focusedState for as long as the group
                         // lives.
                         if (focusCallback == empty) {
-                            focusCallback = new ClampingCallback(focusedState, 20);
+                            focusCallback = new ValueSetterFn(focusedState, 20);
                             composer.updateRememberedValue(focusCallback);
                         }
                         Y4.c_2 onFocusChanged = (Y4.c_2) focusCallback;
@@ -329,7 +329,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         } else {
                             borderColor = j0.u_2.f;
                         }
-                        c0.o_2 sliderModifier = androidx.compose.foundation.layout.a_2.l(s3.c_2.F(sliderWithFocus, borderWidth, borderColor, AppShapes.rounded), 8, 0.0F, 2);
+                        c0.o_2 sliderModifier = androidx.compose.foundation.layout.a_2.l(s3.c_2.F(sliderWithFocus, borderWidth, borderColor, SizeTokens.medium), 8, 0.0F, 2);
                         composer.startReplaceGroup(1239026136);
                         boolean sliderChanged = composer.changed(onValueChange);
                         Object sliderCallback = composer.rememberedValue();
@@ -420,7 +420,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         boolean minusChanged = composer.changed(onValueChange) | composer.changed(value);
                         Object minusAction = composer.rememberedValue();
                         if (minusChanged || minusAction == empty) {
-                            minusAction = new StepAction(onValueChange, value, 0);
+                            minusAction = new VolumeStepAction(onValueChange, value, 0);
                             composer.updateRememberedValue(minusAction);
                         }
                         Y4.a_2 onMinus = (Y4.a_2) minusAction;
@@ -430,7 +430,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         boolean plusChanged = composer.changed(onValueChange) | composer.changed(value);
                         Object plusAction = composer.rememberedValue();
                         if (plusChanged || plusAction == empty) {
-                            plusAction = new StepAction(onValueChange, value, 1);
+                            plusAction = new VolumeStepAction(onValueChange, value, 1);
                             composer.updateRememberedValue(plusAction);
                         }
                         Y4.a_2 onPlus = (Y4.a_2) plusAction;
@@ -475,7 +475,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         }
                         B0.h_2 setModifier = B0.j_2.d;
                         Q.d_2.a0(composer, setModifier, columnMaterialized);
-                        j0.F_2 palette = ThemeColors.palette;
+                        j0.F_2 palette = PlayerTheme.trackGradient;
                         long titleColor = AppTheme.getTheme().textPrimary;
                         long titleSize = b5.a_2.z(21);
                         P0.k_2 titleWeight = new P0.k_2(700);
@@ -513,7 +513,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         c0.o_2 fillElement = androidx.compose.foundation.layout.c_2.b;
                         c0.o_2 accentModifier = ((B0.W_2) weighted).i(fillElement);
                         long accent = AppTheme.getTheme().accent;
-                        E.d_2 shape = AppShapes.rounded;
+                        E.d_2 shape = SizeTokens.medium;
                         c0.o_2 accentBox = androidx.compose.foundation.a_2.b(accentModifier, accent, shape);
                         c0.g centerAlignment = c0.b_2.p;
                         z0.F_2 accentPolicy = z.n_2.e(centerAlignment, false);
@@ -532,13 +532,13 @@ public final class ThemeEditorContent implements Y4.Function2 {
                             s.a_2.s(accentHash, composer, accentHash, setKeyHash);
                         }
                         Q.d_2.a0(composer, setModifier, accentMaterialized);
-                        S5.V0("Knoppen en accent", null, ThemeColors.onAccentColor(), b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0,
+                        S5.V0("Knoppen en accent", null, PlayerTheme.getPrimaryTextColor(), b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3078, 0, 131058);
                         // This closes the accent box before the background box opens, keeping the
                         // two side by side in the row.
                         composer.endNode();
                         c0.o_2 backgroundBox = s3.c_2.F(androidx.compose.foundation.a_2.b(((B0.W_2) rowScope.a(c0.l_2.l, 1.0F, true)).i(fillElement),
-                                AppTheme.getTheme().palette0, shape), 1, ThemeColors.borderColor(), shape);
+                                AppTheme.getTheme().palette0, shape), 1, PlayerTheme.getBorderColor(), shape);
                         z0.F_2 backgroundPolicy = z.n_2.e(centerAlignment, false);
                         int backgroundHash = composer.getCompoundKeyHash();
                         Q.i0_2 backgroundLocals = composer.getCurrentCompositionLocalMap();
@@ -571,7 +571,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         boolean keyHandlerChanged = composer.changed(onValueChange) | composer.changed(value);
                         Object keyHandler = composer.rememberedValue();
                         if (keyHandlerChanged || keyHandler == empty) {
-                            keyHandler = new SliderKeyHandler(onValueChange, value, 1);
+                            keyHandler = new VolumeKeyHandler(onValueChange, value, 1);
                             composer.updateRememberedValue(keyHandler);
                         }
                         Y4.c_2 onKey = (Y4.c_2) keyHandler;
@@ -609,18 +609,18 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         boolean darkerChanged = composer.changed(onValueChange) | composer.changed(value);
                         Object darkerAction = composer.rememberedValue();
                         if (darkerChanged || darkerAction == empty) {
-                            darkerAction = new StepAction(onValueChange, value, 2);
+                            darkerAction = new VolumeStepAction(onValueChange, value, 2);
                             composer.updateRememberedValue(darkerAction);
                         }
                         Y4.a_2 onDarker = (Y4.a_2) darkerAction;
                         composer.endReplaceGroup();
                         ActionButton.actionButton("Donkerder", onDarker, null, null, false, true, composer, 196614, 28);
                         composer.startReplaceGroup(1997539070);
-                        // ResetAction captures only onValueChange, so value is not among its keys.
+                        // SelectAction captures only onValueChange, so value is not among its keys.
                         boolean resetChanged = composer.changed(onValueChange);
                         Object resetAction = composer.rememberedValue();
                         if (resetChanged || resetAction == empty) {
-                            resetAction = new ResetAction(2, onValueChange);
+                            resetAction = new SelectAction(2, onValueChange);
                             composer.updateRememberedValue(resetAction);
                         }
                         Y4.a_2 onReset = (Y4.a_2) resetAction;
@@ -630,7 +630,7 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         boolean lighterChanged = composer.changed(onValueChange) | composer.changed(value);
                         Object lighterAction = composer.rememberedValue();
                         if (lighterChanged || lighterAction == empty) {
-                            lighterAction = new StepAction(onValueChange, value, 3);
+                            lighterAction = new VolumeStepAction(onValueChange, value, 3);
                             composer.updateRememberedValue(lighterAction);
                         }
                         Y4.a_2 onLighter = (Y4.a_2) lighterAction;

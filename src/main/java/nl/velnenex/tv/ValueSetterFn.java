@@ -64,7 +64,7 @@ public final class ValueSetterFn implements Function1 {
                 h0.q_2 valueEvent5 = (h0.q_2) obj;
                 Intrinsics.checkNotNullParameter(valueEvent5, "it");
                 boolean zValue = valueEvent5.a();
-                p5.c_2 homeScope = HomeScreens.scope;
+                Q.R0_2 homeScope = HomeScreensKt.screenLocal;
                 mutableState.setValue(Boolean.valueOf(zValue));
                 return unit;
             case 6:
@@ -163,12 +163,12 @@ public final class ValueSetterFn implements Function1 {
             case 23:
                 // Cases 23 and 24 do no null check, so a null Dest or BaseEntry is stored as null.
                 Dest dest = (Dest) obj;
-                Q.R0_2 homeLogger = HomeScreensKt.logger;
+                Q.R0_2 homeLogger = HomeScreensKt.screenLocal;
                 mutableState.setValue(dest);
                 return unit;
             case 24:
                 BaseEntry baseEntry = (BaseEntry) obj;
-                Q.R0_2 homeLogger2 = HomeScreensKt.logger;
+                Q.R0_2 homeLogger2 = HomeScreensKt.screenLocal;
                 mutableState.setValue(baseEntry);
                 return unit;
             case 25:
