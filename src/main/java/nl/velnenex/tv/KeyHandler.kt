@@ -28,7 +28,7 @@ class KeyHandler(private val first: Any?, private val caseId: Int, private val s
                     when (event.keyCode) {
                         20 -> {
                             if (scroll.value < scroll.maxValue) {
-                                scope.launch { ScheduledDelayJob(scroll) }
+                                scope.launch { ScheduledDelayJob(scroll)(this) }
                                 true
                             } else {
                                 false
