@@ -179,8 +179,8 @@ class ActionLambda : () -> Any? {
                     val pin = backupRepo.settings.value.pin
                     backupRepo.updateSettings(SettingsUpdate(portable, 7, pin))
                     backupRepo.favorites.value = LinkedHashSet(portable.favorites)
-                    backupRepo.myList.replace(portable.myList)
-                    backupRepo.resumeList.replace(portable.resume)
+                    backupRepo.myList.value = portable.myList
+                    backupRepo.resumeList.value = portable.resume
                     backupRepo.recentList.replace(portable.recent)
                     // Written to prefs as well, so the restored lists persist; apply() saves
                     // asynchronously.

@@ -14,7 +14,7 @@ class CloudBackupAction2(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         if (mode == 0) {
-            val payload = withContext(Dispatchers.Default, ReloadContinuation(store))
+            val payload = withContext(Dispatchers.Default) { store.exportBackup() }
             // A null entry creates a new backup; otherwise that entry is replaced.
             CloudAuthClient.saveBackup(
                 userId = userId,
@@ -30,7 +30,7 @@ class CloudBackupAction2(
             // Skip the restore if the signed-in user changed or signed out while the payload
             // downloaded, so one account's backup is not written into another session's store.
             if (CloudAuthClient.getSession()?.userId != userId) return
-            withContext(Dispatchers.IO, ReadStoredValue(store, payload))
+            withContext(Dispatchers.IO) { store.restoreBackup(payload).getOrThrow() }
             message.value = "Cloudback-up teruggezet."
         }
     }

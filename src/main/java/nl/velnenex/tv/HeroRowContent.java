@@ -124,9 +124,9 @@ public final class HeroRowContent implements Y4.f_2 {
                             boolean zChanged5 = composer.h(listStore) | composer.f(poster);
                             Object toggleAction = composer.K();
                             if (zChanged5 || toggleAction == empty) {
-                                // Variant 0 passes 0 as the last MyListToggleAction argument;
+                                // Variant 0 passes 0 as the last PosterClickAction2 argument;
                                 // variant 1 passes 1.
-                                toggleAction = new MyListToggleAction(listStore, poster, 0);
+                                toggleAction = new PosterClickAction2(listStore, poster, 0);
                                 composer.e0(toggleAction);
                             }
                             Y4.a_2 toggleClick = (Y4.a_2) toggleAction;
@@ -208,7 +208,7 @@ public final class HeroRowContent implements Y4.f_2 {
                             boolean zChanged6 = composer.h(listStore) | composer.f(poster);
                             Object toggleAction = composer.K();
                             if (zChanged6 || toggleAction == empty) {
-                                toggleAction = new MyListToggleAction(listStore, poster, 1);
+                                toggleAction = new PosterClickAction2(listStore, poster, 1);
                                 composer.e0(toggleAction);
                             }
                             Y4.a_2 toggleClick = (Y4.a_2) toggleAction;

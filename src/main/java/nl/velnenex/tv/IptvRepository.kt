@@ -512,6 +512,144 @@ class IptvRepository(@JvmField val app: ActiviApp) {
         }
     }
 
+    // backups: a full backup (FullBackup) written from and restored into the repository.
+
+    /**
+     * Restores a full backup (FullBackup's JSON, as exportBackup writes it) into this device:
+     * the store's lists, the settings, favorites, my list, resume and recent channels, and the
+     * backup's sources with its active one, all stored in one synchronous commit before any flow
+     * changes. A failed read or commit gives a failure and nothing is changed. The count is the
+     * favorites and my-list items restored, as for a settings-only backup.
+     */
+    @JvmName("restoreBackup")
+    fun restoreBackup(text: String): Result<Int> = runCatching {
+        @Suppress("UNCHECKED_CAST")
+        val backup = json.decodeFromString(FullBackup.`$serializer`.INSTANCE as KSerializer<FullBackup>, text)
+        @Suppress("UNCHECKED_CAST")
+        val sources = backup.sources as List<SourceRec>
+        val active = backup.activeSource
+        @Suppress("UNCHECKED_CAST")
+        val writeRepoKeys = { editor: SharedPreferences.Editor ->
+            // ComposeLambdas case 5: the repository's own keys join the store's batch.
+            editor.putString("settings", json.b(Settings.serializer(), backup.settings))
+                .putString("favorites", json.b(ListSerializer(kotlinx.serialization.serializer<Int>()), backup.favorites as List<Int>))
+                .putString("mylist", json.b(ListSerializer(Poster.`$serializer`.INSTANCE as KSerializer<Poster>), backup.myList as List<Poster>))
+                .putString("resume", json.b(ListSerializer(Resume.`$serializer`.INSTANCE as KSerializer<Resume>), backup.resume as List<Resume>))
+                .putString("recent", json.b(ListSerializer(kotlinx.serialization.serializer<Int>()), backup.recentChannels as List<Int>))
+                .putString("u_sources", json.b(ListSerializer(SourceRec.`$serializer`.INSTANCE as KSerializer<SourceRec>), sources))
+                .putString("u_active", active)
+            Unit
+        }
+        // Unscoped intro ends of the backup are kept under the source it makes active.
+        @Suppress("UNCHECKED_CAST")
+        store.restoreBackup(backup, active, writeRepoKeys as Any as Y4.c_2<SharedPreferences.Editor, Unit>)
+        // Stored: now the flows follow.
+        settingsFlow.value = backup.settings
+        @Suppress("UNCHECKED_CAST")
+        recentChannels.value = backup.recentChannels as List<Int>
+        store.sources.h(sources)
+        store.activeSource.h(active)
+        store.refreshIntro()
+        // The source may have changed: loads of the old one drop their results.
+        generation++
+        xtreamClient = getCurrentSource()
+            ?.takeIf { it.type == SourceType.XTREAM }
+            ?.let { XtreamClient(XtreamSource(it.host, it.user, it.password)) }
+        hasSource.value = getCurrentSource() != null
+        loadUserLists()
+        backup.favorites.size + backup.myList.size
+    }
+
+    /**
+     * The full backup of this device as FullBackup's JSON: the settings, the stored favorites, my
+     * list and resume, the recent channels, the sources with the active one and the store's lists.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun exportBackup(): String {
+        fun <T> stored(key: String, serializer: KSerializer<List<T>>): List<T> =
+            prefs.getString(key, null)?.let { runCatching { json.decodeFromString(serializer, it) }.getOrNull() } ?: emptyList()
+        val backup = FullBackup(
+            settings.value,
+            stored("favorites", ListSerializer(kotlinx.serialization.serializer<Int>())),
+            stored("mylist", ListSerializer(Poster.`$serializer`.INSTANCE as KSerializer<Poster>)),
+            stored("resume", ListSerializer(Resume.`$serializer`.INSTANCE as KSerializer<Resume>)),
+            recentChannels.value,
+            store.sources.value as List<SourceRec>,
+            store.activeSource.value,
+            (store.watched.value as Set<String>).toList(),
+            (store.episodeProgress.value as Map<String, Resume>).values.toList(),
+            store.introMap,
+            store.scopedIntro.value as Map<*, *>,
+            store.lastLive.value,
+            store.groups.value as List<*>,
+            (store.hidden.value as Set<Int>).toList(),
+            store.reminders.value as List<*>,
+            store.kids.value as Boolean,
+            (store.kidsGroups.value as Set<String>).toList(),
+            (store.kidsVod.value as Set<String>).toList(),
+            store.votes.value as Map<*, *>,
+            store.groupOrder.value as Map<*, *>,
+            store.chanOverrides.value as Map<*, *>,
+        )
+        return json.b(FullBackup.`$serializer`.INSTANCE as KSerializer<FullBackup>, backup)
+    }
+
+    // mylist: the user's list of titles and the continue-watching list, as the "mylist" and "resume" values hold them.
+
+    /** The titles in the user's list, newest first; a title is matched on its storageKey(). */
+    @JvmField val myList: n5.Q_2<List<Poster>> = flowOf(emptyList())
+
+    /** The continue-watching entries, one per key, as stored under "resume". */
+    @JvmField val resumeList: n5.Q_2<List<Resume>> = flowOf(emptyList())
+
+    @Suppress("UNCHECKED_CAST")
+    private val posterSerializer = Poster.`$serializer`.INSTANCE as KSerializer<Poster>
+
+    @Suppress("UNCHECKED_CAST")
+    private val resumeSerializer = Resume.`$serializer`.INSTANCE as KSerializer<Resume>
+
+    init {
+        loadUserLists()
+    }
+
+    /**
+     * Takes the poster out of the user's list when a title with its storageKey() is in it, else puts
+     * it first; publishes the list and stores it under "mylist".
+     */
+    fun toggleMyList(poster: Poster) {
+        val key = poster.storageKey()
+        val current = myList.value
+        val updated = if (current.any { it.storageKey() == key }) {
+            current.filterNot { it.storageKey() == key }
+        } else {
+            listOf(poster) + current
+        }
+        myList.value = updated
+        // The flow changes at once; apply() writes to disk asynchronously.
+        prefs.edit().putString("mylist", json.b(ListSerializer(posterSerializer), updated)).apply()
+    }
+
+    /**
+     * Drops the continue-watching entries whose key is [key], then publishes and stores the list
+     * under "resume". The store's episode progress is left as it is.
+     */
+    fun removeResume(key: String) {
+        val updated = resumeList.value.filterNot { it.key == key }
+        resumeList.value = updated
+        prefs.edit().putString("resume", json.b(ListSerializer(resumeSerializer), updated)).apply()
+    }
+
+    // The lists are read as toggleMyList, removeResume and a backup restore wrote them; a missing
+    // or unreadable value keeps the empty list.
+    private fun loadUserLists() {
+        prefs.getString("mylist", null)?.let { raw ->
+            runCatching { json.decodeFromString(ListSerializer(posterSerializer), raw) }.getOrNull()?.let { myList.value = it }
+        }
+        prefs.getString("resume", null)?.let { raw ->
+            runCatching { json.decodeFromString(ListSerializer(resumeSerializer), raw) }.getOrNull()?.let { resumeList.value = it }
+        }
+    }
+
     private fun appState(session: `Cloud$Session`?, hasSource: Boolean, signIn: Any?): AppState = when {
         // handleAuthIntent sets "finishing" only while no session exists; the session (or an
         // "error" from the sign-in coroutine) ends it.

@@ -26,14 +26,14 @@ class ToggleKeyAction implements Y4.a_2 {
             case 0: {
                 String key = "e:".concat(this.keyHolder.id);
                 boolean isFav = !((Set) this.favoritesState.getValue()).contains(key);
-                this.viewModel.store.setFavorite(key, isFav);
+                this.viewModel.store.setWatched(key, isFav);
                 this.viewModel.removeResume(key);
                 return L4.A_2.a;
             }
             default: {
                 String key = "e:".concat(this.keyHolder.id);
                 boolean isFav2 = !((Set) this.favoritesState.getValue()).contains(key);
-                this.viewModel.store.setFavorite(key, isFav2);
+                this.viewModel.store.setWatched(key, isFav2);
                 this.viewModel.removeResume(key);
                 return L4.A_2.a;
             }
