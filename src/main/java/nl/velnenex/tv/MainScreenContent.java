@@ -109,7 +109,7 @@ public final class MainScreenContent implements Y4.e_2 {
                     Y4.c_2 onSelect = (Y4.c_2) rememberedValue5;
                     Object remember = A.w_2.i(composer, false, 1580558268);
                     if (remember == composerEmptyMarker) {
-                        remember = new TargetNavigationHandler(returnState, target);
+                        remember = new PlayerStateUpdater(returnState, target);
                         composer.e0(remember);
                     }
                     Y4.e_2 onResult = (Y4.e_2) remember;

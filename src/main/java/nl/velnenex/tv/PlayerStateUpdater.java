@@ -19,7 +19,6 @@ public final class PlayerStateUpdater implements Y4.e_2 {
         LiveStreamKey back = (LiveStreamKey) obj2;
         Z4.k_2.e(media, "media");
         Z4.k_2.e(back, "back");
-        Q.R0_2 local = MediaLocalKey.local;
         this.mediaState.setValue(back);
         this.backState.setValue(media);
         return L4.A_2.a;
