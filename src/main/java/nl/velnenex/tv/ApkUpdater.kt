@@ -68,6 +68,10 @@ object ApkUpdater {
         return listOf(major, minor, patch)
     }
 
+    /** The latest release, read from the update server's latest.json (UpdateCheckCoroutine). */
+    suspend fun fetchLatestUpdate(): AppUpdateInfo =
+        withContext(Dispatchers.IO, UpdateCheckCoroutine(2, null) as suspend CoroutineScope.() -> AppUpdateInfo)
+
     suspend fun downloadUpdate(context: Context, info: AppUpdateInfo): File {
         val apk = info.apkUrl.takeIf(::isTrustedUrl)
             ?: error("Geen geldig APK-adres beschikbaar.")

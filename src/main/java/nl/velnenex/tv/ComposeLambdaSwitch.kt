@@ -28,17 +28,15 @@ class ComposeLambdaSwitch(
 ) : Function1<Any?, Any?> {
 
     /**
-     * Any index outside 0 to 17 falls through to rowsAfterFirst.
+     * Any other index falls through to rowsAfterFirst.
      */
     override fun invoke(p1: Any?): Any? = when (switchIndex) {
-        0 -> focusableItems(p1 as LazyListScope)
         1 -> startPreview(p1 as DisposableEffectScope)
         2 -> selectPlaylist(p1 as BaseEntry)
         3 -> applyKeepScreenOn(p1 as DisposableEffectScope)
         4 -> changeSpeed(p1 as Float)
         5 -> keyedRows(p1 as LazyListScope)
         6 -> filterRecording(p1 as Recording)
-        7 -> restoreSettings(p1 as Settings)
         8 -> updateSetting(p1 as Int)
         9 -> confirmSelection(p1 as Set<*>)
         10 -> submitText(p1 as String)
@@ -50,12 +48,6 @@ class ComposeLambdaSwitch(
         16 -> observeLifecycle(p1 as DisposableEffectScope)
         17 -> drawPath(p1 as DrawScope)
         else -> rowsAfterFirst(p1 as LazyListScope)
-    }
-
-    private fun focusableItems(scope: LazyListScope) {
-        val list = first as List<*>
-        val content = ListItemContent(list, 0, second as FocusRequester)
-        scope.items(list.size, null, A.s_2.o, Y.a_2(-1140114895, content, true))
     }
 
     private fun startPreview(scope: DisposableEffectScope): DisposableEffectResult {
@@ -102,12 +94,6 @@ class ComposeLambdaSwitch(
 
     private fun filterRecording(recording: Recording): Any? =
         RecordingService.recordingFilter(first as Ref.LongRef, second as Ref.ObjectRef<*>, recording)
-
-    /**
-     * The result is the backup's settings with only deviceId replaced by second.
-     */
-    private fun restoreSettings(current: Settings): Settings =
-        (first as Backup).settings.copy(deviceId = second as String)
 
     private fun updateSetting(value: Int) {
         (second as IptvRepository).updateSettings(SettingsMapEntryUpdater(value, 2, first as String) as (Settings) -> Settings)

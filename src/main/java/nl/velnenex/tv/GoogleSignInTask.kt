@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.credentials.CredentialManager
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import java.security.MessageDigest
 import java.util.ArrayList
 import java.util.UUID
@@ -23,9 +24,9 @@ class GoogleSignInTask(
             val digest = MessageDigest.getInstance("SHA-256").digest(bytes)
             val nonce = M4.l_2.k0(digest, ItemKeyExtractor(26))
 
-            val googleIdOption = y4.a_2(nonce)
-            val request = r1.l_2(ArrayList<y4.a_2>().apply { add(googleIdOption) }.toList())
-            val result = CredentialManager.create(context).getCredential(context, request)
+            val googleIdOption = GetGoogleIdOption.Builder().setServerClientId(SERVER_CLIENT_ID).setNonce(nonce).build()
+            val request = r1.l_2(ArrayList<GetGoogleIdOption>().apply { add(googleIdOption) }.toList())
+            val result = CredentialManager.create(context).getCredential(context, request as Any as androidx.credentials.GetCredentialRequest)
             val credential = (result as r1.m_2).a
 
             // Only a Google ID token credential is accepted; any other type is reported as
@@ -58,5 +59,14 @@ class GoogleSignInTask(
             // Runs on every exit, including uncaught errors, so loading never stays on.
             loadingState.value = false
         }
+    }
+
+    companion object {
+        /**
+         * The OAuth web client id that Google sign-in asks for. The maker's id is not in the
+         * first commit (README, "Stand-ins"): Google sign-in is a sign-in service that is not
+         * rebuilt, so the chooser answers that no account can be used.
+         */
+        const val SERVER_CLIENT_ID = "not-configured"
     }
 }

@@ -10,7 +10,7 @@ class UpdateCheck(
     private val checkingState: MutableState<Boolean>,
     private val statusText: MutableState<String>,
     private val updateInfoState: MutableState<AppUpdateInfo?>,
-) : SuspendFunction0<Unit> {
+) : suspend () -> Unit {
     /**
      * The checking flag is set before the fetch and cleared in finally, so it also resets on
      * cancellation or error.

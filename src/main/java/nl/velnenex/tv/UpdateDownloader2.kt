@@ -9,7 +9,7 @@ class UpdateDownloader2(
     private val updateInfo: AppUpdateInfo,
     private val loadingFlag: MutableState<Boolean>,
     private val statusText: MutableState<String>,
-) : SuspendFunction0<Unit> {
+) : suspend () -> Unit {
     override suspend operator fun invoke() {
         // Set before the download and cleared in finally, so the flag resets on error or
         // cancellation.
@@ -17,8 +17,8 @@ class UpdateDownloader2(
         statusText.value = "Update downloaden…"
         try {
             try {
-                val result = ApkUpdater.installUpdate(context, updateInfo)
-                statusText.value = result
+                // Null: the installer was launched and there is no message to show.
+                statusText.value = ApkUpdater.installUpdate(context, updateInfo) ?: ""
             } catch (e: CancellationException) {
                 // Rethrown so cancellation ends the coroutine instead of showing as a failed
                 // update.
