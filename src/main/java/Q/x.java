@@ -5,5 +5,5 @@ import remap.Alias;
 /** Alias of androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller. */
 @Alias("androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller")
 public final class x {
-    public native p5.c_2 getCoroutineScope();
+    public native k5.u_2 getCoroutineScope();
 }

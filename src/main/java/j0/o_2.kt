@@ -26,9 +26,10 @@ fun J(colors: List<*>): p_2 = Brush.verticalGradient(colors(colors)) as Any as p
 /** Brush.verticalGradient(*colorStops); each stop a Pair of Float and boxed Color. */
 fun K(colorStops: Array<out Any>): F_2 = Brush.verticalGradient(*stops(colorStops)) as Any as F_2
 
-@Suppress("UNCHECKED_CAST")
-private fun colors(colors: List<*>): List<Color> = colors as List<Color>
+/** A colour as the app's code boxes it: a Color, or R8's boxed Color ([u_2]). */
+private fun color(value: Any?): Color = if (value is u_2) Color(value.a.toULong()) else value as Color
 
-@Suppress("UNCHECKED_CAST")
+private fun colors(colors: List<*>): List<Color> = colors.map(::color)
+
 private fun stops(colorStops: Array<out Any>): Array<Pair<Float, Color>> =
-    Array(colorStops.size) { colorStops[it] as Pair<Float, Color> }
+    Array(colorStops.size) { val stop = colorStops[it] as Pair<*, *>; (stop.first as Float) to color(stop.second) }

@@ -87,7 +87,7 @@ public final class AccountScreenContent implements Y4.f_2 {
                 // them paired when adding or removing branches, including branches that emit
                 // nothing.
                 composer.U(-1256083511);
-                // Every value passed to LocalBackupAction must be part of this change check. A new
+                // Every value passed to DeferredAction2 must be part of this change check. A new
                 // capture left out here keeps the cached action pointing at the old value.
                 boolean changed = composer.f(useGoogleState) | composer.f(qrStartState) | composer.h((k5.u_2) scope) | composer.f(status);
                 IptvRepository iptvRepository = (IptvRepository) repository;
@@ -99,7 +99,7 @@ public final class AccountScreenContent implements Y4.f_2 {
                     CreateDocumentContract createDocumentContract = (CreateDocumentContract) backupTask;
                     Context appContext = (Context) context;
                     d.i launcher = (d.i) loadingState;
-                    backupAction = new LocalBackupAction(createDocumentContract, appContext, launcher, iptvRepository, (File) dest, this.status, (k5.u_2) scope, this.qrStartState, this.useGoogleState);
+                    backupAction = new DeferredAction2(createDocumentContract, appContext, launcher, iptvRepository, (File) dest, this.status, (k5.u_2) scope, this.qrStartState, this.useGoogleState);
                     composer.e0(backupAction);
                 }
                 Y4.a_2 onBackup = (Y4.a_2) backupAction;
@@ -192,7 +192,7 @@ public final class AccountScreenContent implements Y4.f_2 {
                         c0.e_2 centerHorizontally = c0.b_2.y;
                         HorizontalAlignElement element = new HorizontalAlignElement((androidx.compose.ui.Alignment.Horizontal) centerHorizontally);
                         float spacing = 8;
-                        c0.o_2 qrModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(j4.a_2.k(androidx.compose.foundation.layout.a_2.j((c0.o_2) (Object) element, spacing), AppShapes.medium), j0.u_2.c, j0.N_2.a), 10);
+                        c0.o_2 qrModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(j4.a_2.k(androidx.compose.foundation.layout.a_2.j((c0.o_2) (Object) element, spacing), SizeTokens.medium), j0.u_2.c, j0.N_2.a), 10);
                         z0.F_2 boxPolicy = z.n_2.e(c0.b_2.l, false);
                         // The compound key and local map are read before Y(). The box and row
                         // below follow the same order: node creation or h0(), then measure policy,

@@ -32,7 +32,7 @@ public final class ActionHandler implements Y4.c_2 {
             case 0: {
                 Accent accent = (Accent) obj;
                 Z4.k_2.e(accent, "accent");
-                iptvRepository.updateSettings(new SettingsCopyLambda(9, accent));
+                iptvRepository.updateSettings((kotlin.jvm.functions.Function1) new SettingsCopyLambda(9, accent));
                 // In this case the message state receives a Boolean, while the other cases store a
                 // String.
                 messageState.setValue(Boolean.FALSE);
@@ -41,7 +41,7 @@ public final class ActionHandler implements Y4.c_2 {
             case 1: {
                 ThemePreset preset = (ThemePreset) obj;
                 Z4.k_2.e(preset, "preset");
-                iptvRepository.updateSettings(new SettingsCopyLambda(10, preset));
+                iptvRepository.updateSettings((kotlin.jvm.functions.Function1) new SettingsCopyLambda(10, preset));
                 messageState.setValue(Boolean.FALSE);
                 return unit;
             }
@@ -141,7 +141,7 @@ public final class ActionHandler implements Y4.c_2 {
                 Z4.k_2.e(str7, "p");
                 SettingsTransform2 transform = new SettingsTransform2(str7, 6);
                 List categories = SettingsScreenKt.categories;
-                iptvRepository.updateSettings(transform);
+                iptvRepository.updateSettings((kotlin.jvm.functions.Function1) transform);
                 messageState.setValue("Pincode opgeslagen.");
                 return unit;
             }
@@ -157,7 +157,7 @@ public final class ActionHandler implements Y4.c_2 {
                         String str8 = (String) M4.m_2.E0(listStringArrayListExtra);
                         if (str8 != null) {
                             messageState.setValue(str8);
-                            iptvRepository.store.setSearchQuery(str8);
+                            iptvRepository.store.addSearch(str8);
                         }
                     }
                 }

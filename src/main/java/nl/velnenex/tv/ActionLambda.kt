@@ -8,28 +8,21 @@ import android.os.Build
 import android.provider.MediaStore
 import androidx.compose.runtime.MutableState
 import java.io.File
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 
 /** UI callback that runs the action selected by [state] on its captured values. */
 class ActionLambda : () -> Any? {
     /**
-     * Selects the branch run by invoke; any value outside 0..12 falls through to the last branch.
-     * The three typed constructors fix it at 9, 3 and 7.
+     * Selects the branch run by invoke; any value not listed falls through to the last branch (12).
+     * The two typed constructors fix it at 3 and 7.
      */
     @JvmField val state: Int
     @JvmField val first: Any?
     @JvmField val second: Any?
     @JvmField val third: Any?
-
-    constructor(ignored: A.c_2, second: MutableState<*>, third: MutableState<*>, first: Context) {
-        state = 9
-        this.first = first
-        this.second = second
-        this.third = third
-    }
 
     constructor(first: Function1<*, *>, second: MutableState<*>, third: MutableState<*>) {
         state = 3
@@ -85,37 +78,39 @@ class ActionLambda : () -> Any? {
             val ch = third as Chan
             val title = program.title
             val services = (context.applicationContext as ActiviApp).requireRepo()
-            val repo = services.timerStore
+            val repo = services.store
+            @Suppress("UNCHECKED_CAST")
+            val timers = repo.seriesTimers.value as List<SeriesTimer>
             // Toggles the series timer: one matching the active source, channel and title is
             // removed; otherwise a new one is added and recording is started.
-            val related = repo.seriesTimers.value.firstOrNull {
-                it.sourceId == services.activeSource()?.id && it.channelId == ch.streamId && it.title == title
+            val related = timers.firstOrNull {
+                it.sourceId == services.getCurrentSource()?.sourceId && it.channelId == ch.streamId && it.title == title
             }
-            val timers = repo.seriesTimers
-            if (related != null) repo.saveSeriesTimers(timers.value.filterNot { it.id == related.id })
+            if (related != null) repo.saveSeriesTimers(ArrayList(timers.filterNot { it.id == related.id }))
             else {
                 repo.saveSeriesTimers(
-                    timers.value + SeriesTimer(
+                    ArrayList(timers + SeriesTimer(
                         "t" + System.currentTimeMillis(),
-                        services.activeSource()?.id.orEmpty(),
+                        services.getCurrentSource()?.sourceId.orEmpty(),
                         ch.streamId,
                         ch.name,
                         title,
                         ch,
                         ""
-                    )
+                    ))
                 )
                 startRecordingService(context)
             }
             Unit
         }
 
+        // The sleep timer keypad's 0 key: the same as PinKeypadAction's digit keys, with digit 0.
         2 -> {
-            applyInput(
+            appendDigit(
                 0,
-                second as MutableState<String>,
+                second as MutableState<Boolean>,
                 third as MutableState<String>,
-                first as MutableState<String>
+                first as MutableState<Boolean>
             )
             Unit
         }
@@ -125,17 +120,6 @@ class ActionLambda : () -> Any? {
         3 -> (second as MutableState<String>).value.toIntOrNull()
             ?.takeIf { it in 1..1440 }
             ?.let { (first as (Int) -> Unit)(it) } ?: run { (third as MutableState<Boolean>).value = true }
-
-        4 -> {
-            val issue = third as PlaybackProblem
-            val tab = when (issue.settings) {
-                Tab.SOURCES -> 0
-                Tab.AUDIO -> 6
-                else -> 5
-            }
-            (second as SettingsTabState).select(tab)
-            (first as (Dest) -> Unit)(Dest.SETTINGS)
-        }
 
         5 -> {
             val cacheFile = second as File
@@ -174,25 +158,34 @@ class ActionLambda : () -> Any? {
                 // A backup without "version" or "sources" only carries settings, lists and favorites.
                 if (!parsed.containsKey("version") && !parsed.containsKey("sources")) runCatching {
                     val json = backupRepo.json
-                    val portable = json.decodeFromString(Backup.serializer(), text)
+                    @Suppress("UNCHECKED_CAST")
+                    val portable = json.decodeFromString(Backup.`$serializer`.INSTANCE as KSerializer<Backup>, text)
                     // The current PIN is kept, so restoring never changes it.
                     val pin = backupRepo.settings.value.pin
-                    backupRepo.updateSettings(SettingsUpdate(portable, 7, pin))
-                    backupRepo.favorites.value = LinkedHashSet(portable.favorites)
-                    backupRepo.myList.value = portable.myList
-                    backupRepo.resumeList.value = portable.resume
-                    backupRepo.recentList.replace(portable.recent)
+                    backupRepo.updateSettings { portable.settings.copy(pin = pin) }
+                    @Suppress("UNCHECKED_CAST")
+                    val favorites = portable.favorites as List<Int>
+                    @Suppress("UNCHECKED_CAST")
+                    val myList = portable.myList as List<Poster>
+                    @Suppress("UNCHECKED_CAST")
+                    val resume = portable.resume as List<Resume>
+                    @Suppress("UNCHECKED_CAST")
+                    val recent = portable.recentChannels as List<Int>
+                    backupRepo.myList.value = myList
+                    backupRepo.resumeList.value = resume
+                    backupRepo.recentChannels.value = recent
                     // Written to prefs as well, so the restored lists persist; apply() saves
                     // asynchronously.
+                    @Suppress("UNCHECKED_CAST")
                     backupRepo.prefs.edit()
-                        .putString("favorites", json.encodeToString(ListSerializer(String.serializer()), portable.favorites))
-                        .putString("mylist", json.encodeToString(ListSerializer(Poster.serializer()), portable.myList))
-                        .putString("resume", json.encodeToString(ListSerializer(Resume.serializer()), portable.resume))
-                        .putString("recent", json.encodeToString(ListSerializer(String.serializer()), portable.recent))
+                        .putString("favorites", json.b(ListSerializer(kotlinx.serialization.serializer<Int>()), favorites))
+                        .putString("mylist", json.b(ListSerializer(Poster.`$serializer`.INSTANCE as KSerializer<Poster>), myList))
+                        .putString("resume", json.b(ListSerializer(Resume.`$serializer`.INSTANCE as KSerializer<Resume>), resume))
+                        .putString("recent", json.b(ListSerializer(kotlinx.serialization.serializer<Int>()), recent))
                         .apply()
                     // Reported count: 3 favorites and 2 list items give 5; resume and recent
                     // entries are not counted.
-                    portable.favorites.size + portable.myList.size
+                    favorites.size + myList.size
                 } else backupRepo.restoreBackup(text)
             }
             result.fold({ "Lokale back-up teruggezet." }, { it.message ?: "Terugzetten mislukt." })
@@ -206,35 +199,14 @@ class ActionLambda : () -> Any? {
             Unit
         }
 
-        8 -> {
-            val groups = (second as MutableState<List<GroupEntry>>).value.map { it.group }
-            (third as (List<Any?>) -> Any?)(groups)
-            (first as () -> Any?)()
-            Unit
-        }
-
-        9 -> {
-            val context = first as Context
-            val downloadUrl = second as MutableState<*>
-            runCatching {
-                // Which page opens depends only on whether a download URL is set; a failed start,
-                // such as no browser, sets the message instead.
-                val url = if (downloadUrl.value != null) "https://app.example/#download" else "https://app.example/releases/latest.json"
-                require(ExternalLinks.isSafeHttpUrl(url))
-                // NEW_TASK is needed because the context need not be an Activity.
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                Unit
-            }.onFailure { (third as MutableState<String?>).value = "Geen browser beschikbaar op dit apparaat." }
-            Unit
-        }
-
         10 -> {
             val repo = first as IptvRepository
             val sources = third as List<*>
-            val state9 = second as MutableState<ConfirmDialog?>
+            val confirm = second as MutableState<Prompt?>
             // The warning depends on whether another source remains to switch to.
             val next = if (sources.size > 1) "NuxaTV schakelt over naar een andere bron." else "Je moet daarna opnieuw inloggen."
-            state9.value = ConfirmDialog("Bron verwijderen?", next, "Verwijderen", DeleteAction(repo, 1))
+            // Confirming removes the current source (RepositoryAction 1).
+            confirm.value = ConfirmData("Bron verwijderen?", next, "Verwijderen", RepositoryAction(repo, 1))
             Unit
         }
 
@@ -242,7 +214,7 @@ class ActionLambda : () -> Any? {
             // A cached file wins; otherwise Downloads is searched, only on Q and newer, and null
             // is returned when nothing is readable.
             val cacheFile = second as File?
-            if (cacheFile != null) cacheFile.inputStream().use(ImportUtils::readBytes)
+            if (cacheFile != null) cacheFile.inputStream().use { it.readBytes() }
             else {
                 val context = third as Context
                 val st = first as String
@@ -262,7 +234,7 @@ class ActionLambda : () -> Any? {
                                 cursor.getLong(0)
                             )
                             val bytes = runCatching {
-                                resolver.openInputStream(picked)?.use(ImportUtils::readBytes)
+                                resolver.openInputStream(picked)?.use { it.readBytes() }
                             }.getOrNull()
                             // Returns straight from invoke; entries that fail to open are skipped,
                             // and the next newer one is tried.
@@ -274,7 +246,7 @@ class ActionLambda : () -> Any? {
             }
         }
 
-        12 -> {
+        else -> {
             val state10 = third as Dest
             val developerGate = second as MutableState<*>
             val host = first as n1.f_2
@@ -284,13 +256,5 @@ class ActionLambda : () -> Any? {
             Unit
         }
 
-        else -> {
-            val reconnectKey = second as MutableState<Any?>
-            val repo = third as IptvRepository
-            reconnectKey.value = null
-            // The key is always cleared, but the callback runs only when the repository is ready.
-            if (repo.isReady.value) (first as () -> Any?)()
-            Unit
-        }
     }
 }

@@ -89,8 +89,7 @@ public final class BackupPasswordAction2 implements Y4.c_2 {
                         // Without encryption the export task is started at once with no password
                         // prompt, and the failure text is passed along with it.
                         SettingsScreenKt.showErrorOnce(scope, busyState, errorState, "Lokale back-up opslaan mislukt.",
-                                new BackupExportTask(null, store, context, launcher, repository, backupFile, errorState,
-                                        null));
+                                new BackupExportTask(null, store, context, launcher, repository, backupFile, errorState));
                     } else {
                         Q.Y_2 promptState = this.promptState;
                         // Uses the step-0 constructor, so the answer to the next prompt lands in

@@ -40,7 +40,7 @@ public final class ButtonItemContent implements Y4.f_2 {
                 } else {
                     z.b_2 arrangement = z.i.a;
                     LayoutSpec layout = this.layout;
-                    z.f_2 spacing = z.i.g(layout.itemSpacing);
+                    z.f_2 spacing = z.i.g(layout.gap);
                     float horizontal = 20;
                     float vertical = 16;
                     z.W_2 padding = new z.W_2(horizontal, vertical, horizontal, vertical);
@@ -75,7 +75,7 @@ public final class ButtonItemContent implements Y4.f_2 {
                 } else {
                     z.b_2 arrangement = z.i.a;
                     LayoutSpec layout = this.layout;
-                    z.f_2 spacing = z.i.g(layout.itemSpacing);
+                    z.f_2 spacing = z.i.g(layout.gap);
                     float horizontal = 20;
                     float vertical = 16;
                     z.W_2 padding = new z.W_2(horizontal, vertical, horizontal, vertical);

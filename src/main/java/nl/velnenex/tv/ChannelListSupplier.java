@@ -326,9 +326,9 @@ public final class ChannelListSupplier implements Y4.a_2 {
                 if (!blank) {
                     HomeScreens2.openKind(kind, navigator);
                 } else {
-                    boolean enabled = ((LayoutSpec) items).enabled;
+                    boolean enabled = ((LayoutSpec) items).wide;
                     Q.Y_2 state = (Q.Y_2) settings;
-                    // If the layout is enabled and nothing is open yet, the state is set true.
+                    // If the layout is wide and nothing is open yet, the state is set true.
                     // Otherwise it is reset to false and the "__home" group opens.
                     if (enabled && !HomeScreens2.isOpen(state)) {
                         state.setValue(Boolean.TRUE);

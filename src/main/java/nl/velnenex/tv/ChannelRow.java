@@ -92,7 +92,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
             // 0.32 and transparent. Other rows pass null.
             if (isCurrent) {
                 j0.F_2 defaultBrush = PlayerTheme.trackGradient;
-                long tint = j0.u_2.c(AppTheme.getTheme().primary, 0.32F);
+                long tint = j0.u_2.c(AppTheme.getTheme().accent, 0.32F);
                 j0.u_2 tintColor = new j0.u_2(tint);
                 long transparent = j0.u_2.f;
                 highlight = j0.o_2.C(M4.n_2.l0(new j0.u_2[]{tintColor, new j0.u_2(transparent)}));
@@ -180,7 +180,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
             // The logo area is fixed at 46 by 28 and clipped to the logo shape.
             if (settings.getShowChannelLogos()) {
                 c0.o_2 logoModifier = androidx.compose.foundation.a_2.b(j4.a_2.k(androidx.compose.foundation.layout.c_2.k(base, 46,
-                        28), AppShapes.logo), j0.N_2.c(352321535), j0.N_2.a);
+                        28), SizeTokens.small), j0.N_2.c(352321535), j0.N_2.a);
                 ActionButton.channelBadge(chan.icon, chan.name, logoModifier, composer, 0);
             }
             composer.endReplaceGroup();

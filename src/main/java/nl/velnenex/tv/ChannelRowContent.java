@@ -58,7 +58,7 @@ public final class ChannelRowContent extends Z4.l_2 implements Y4.g {
             // The selected row gets a faded accent gradient.
             j0.F_2 highlight;
             if (selected) {
-                j0.F_2 defaultBrush = ThemeBrushes.defaultBrush;
+                j0.F_2 defaultBrush = PlayerTheme.trackGradient;
                 long fadedAccent = j0.u_2.c(AppTheme.getTheme().accent, 0.3f);
                 j0.u_2 startColor = new j0.u_2(fadedAccent);
                 long endColor = j0.u_2.f;
@@ -103,7 +103,7 @@ public final class ChannelRowContent extends Z4.l_2 implements Y4.g {
             Q.d_2.a0(composer, B0.j_2.d, materializedModifier);
             z.d0_2 rowScope = z.d0_2.a;
             String str = channelEntry.name;
-            long textColor = selected ? AppTheme.getTheme().selectedText : AppTheme.getTheme().textPrimary;
+            long textColor = selected ? AppTheme.getTheme().highlight : AppTheme.getTheme().textPrimary;
             long fontSize = b5.a_2.z(14);
             c0.o_2 weightModifier = rowScope.a(c0.l_2.l, 1.0f, true);
             TextUi.text(str, weightModifier, textColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Resets the list position, waits for the next frame and then requests focus.
  */
-private suspend fun CoroutineScope.clearStateThenNotify(
+suspend fun CoroutineScope.clearStateThenNotify(
     state: AppViewModel,
     onDone: FocusRequester,
 ) {

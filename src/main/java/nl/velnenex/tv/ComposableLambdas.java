@@ -21,7 +21,7 @@ public final class ComposableLambdas implements Y4.f_2 {
     /**
      * Each case casts scope, composerArg, changedArg and the three captured values to its own
      * types, so caseIndex must match what the constructor received. A mismatch fails with
-     * ClassCastException. Any caseIndex other than 0 to 3 runs the default body.
+     * ClassCastException. Any caseIndex other than 1 and 3 runs the default body.
      */
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
@@ -33,71 +33,13 @@ public final class ComposableLambdas implements Y4.f_2 {
         Object third = this.third;
         Object first = this.first;
         switch (caseIndex) {
-            case 0: {
-                A.c_2 item = (A.c_2) scope;
-                Q.p_2 composer = (Q.p_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
-                Z4.k_2.e(item, "$this$item");
-                // The skip check is shared by all cases. With changed = 16, 16 & 17 is 16, so the
-                // body is skipped when composer.B() also holds. With 17 or 0 the body runs.
-                if ((intValue & 17) == 16 && composer.B()) {
-                    composer.O();
-                } else {
-                    c0.l_2 modifierA = c0.l_2.l;
-                    c0.o_2 modifierB = androidx.compose.foundation.layout.c_2.d(modifierA, 1.0f);
-                    ScreenLayout specs = (ScreenLayout) first;
-                    // Height is 380 for compact layouts and 460 otherwise. It is applied after the
-                    // full-width modifier and before the content padding.
-                    c0.o_2 modifierJ = androidx.compose.foundation.layout.a_2.j(
-                            androidx.compose.foundation.layout.c_2.f(modifierB, specs.compact ? 380 : 460),
-                            specs.contentPadding);
-                    z.v_2 columnPolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
-                    int compositeKey = composer.getCompoundKeyHash();
-                    Q.i0_2 localMap = composer.m();
-                    c0.o_2 modifierD = c0.a_2.d(composer, modifierJ);
-                    B0.k_2.a.getClass();
-                    B0.i nodeFactory = B0.j_2.b;
-                    // Y() must come before the l(nodeFactory) or h0() branch, and the a0 setters
-                    // below must follow that branch.
-                    composer.Y();
-                    if (composer.getInserting()) {
-                        composer.l(nodeFactory);
-                    } else {
-                        composer.h0();
-                    }
-                    Q.d_2.a0(composer, B0.j_2.f, columnPolicy);
-                    Q.d_2.a0(composer, B0.j_2.e, localMap);
-                    B0.h_2 setCompositeKey = B0.j_2.g;
-                    // The composite key is written only when composer.getInserting() is set or the stored value
-                    // differs from compositeKey.
-                    if (composer.getInserting() || !Z4.k_2.a(composer.K(), compositeKey)) {
-                        s.a_2.s(compositeKey, composer, compositeKey, setCompositeKey);
-                    }
-                    Q.d_2.a0(composer, B0.j_2.d, modifierD);
-                    z.c_2.b(composer, s.a_2.x(modifierA));
-                    j0.F_2 baseStyle = PlayerTheme.trackGradient;
-                    long titleColor = AppTheme.getTheme().textPrimary;
-                    long fontSize = W0.m_2.c;
-                    K0.J_2 textStyle = ((N.s0_2) composer.k(N.t0_2.a)).d();
-                    S5.V0((String) second, null, titleColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, (androidx.compose.ui.text.TextStyle) (Object) textStyle, composer, 3072, 0, 65522);
-                    long bodyColor = AppTheme.getTheme().textSecondary;
-                    S5.V0((String) third, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, null, composer, 0, 0, 131066);
-                    z.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(
-                            androidx.compose.foundation.layout.c_2.m(modifierA, 150), 44),
-                            AppTheme.getTheme().textMuted, SizeTokens.medium), composer, 0);
-                    // Must stay after the title, body text and placeholder box so all three are
-                    // emitted before endNode().
-                    composer.endNode();
-                }
-                return unit;
-            }
             case 1: {
                 z.M_2 flowRow = (z.M_2) scope;
                 Q.p_2 composer2 = (Q.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Z4.k_2.e(flowRow, "$this$FlowRow");
+                // The skip check is shared by all cases. With changed = 16, 16 & 17 is 16, so the
+                // body is skipped when composer.B() also holds. With 17 or 0 the body runs.
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.O();
                 } else {
@@ -133,37 +75,6 @@ public final class ComposableLambdas implements Y4.f_2 {
                 }
                 return unit;
             }
-            case 2: {
-                A.c_2 item2 = (A.c_2) scope;
-                Q.p_2 composer3 = (Q.p_2) composerArg;
-                int intValue3 = ((Number) changedArg).intValue();
-                Z4.k_2.e(item2, "$this$item");
-                if ((intValue3 & 17) == 16 && composer3.B()) {
-                    composer3.O();
-                } else {
-                    composer3.U(-1257096929);
-                    Q.Y_2 state = (Q.Y_2) first;
-                    boolean stateChanged = composer3.f(state);
-                    List list = (List) second;
-                    // Using | instead of || keeps every f and h call running on each pass, in the
-                    // same order, even after a change is found.
-                    boolean listChanged = stateChanged | composer3.h(list);
-                    IptvRepository iptvRepository = (IptvRepository) third;
-                    boolean anyChanged = listChanged | composer3.h(iptvRepository);
-                    Object removeAction = composer3.K();
-                    if (anyChanged || removeAction == empty) {
-                        // Rebuilt when any of state, list or repository reports a change.
-                        removeAction = new RepositoryAction(list, iptvRepository, state, 10);
-                        composer3.e0(removeAction);
-                    }
-                    Y4.a_2 onRemove = (Y4.a_2) removeAction;
-                    composer3.endReplaceGroup();
-                    SettingsScreenKt.TextActionCard("Deze bron verwijderen",
-                            "Verwijdert account/playlist en caches van dit apparaat. Favorieten en Mijn lijst blijven.",
-                            onRemove, composer3, 54);
-                }
-                return unit;
-            }
             case 3: {
                 z.M_2 flowRow2 = (z.M_2) scope;
                 Q.p_2 composer4 = (Q.p_2) composerArg;
@@ -188,7 +99,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                     if (upChanged || upAction == empty) {
                         // Each VoteAction gets the current vote and its own position 0, 1 or 2. It
                         // is rebuilt when repository, poster or vote changes.
-                        upAction = new VoteAction(iptvRepository, poster, vote, 0);
+                        upAction = new SetStatusAction(iptvRepository, poster, vote, 0);
                         composer4.e0(upAction);
                     }
                     Y4.a_2 onUp = (Y4.a_2) upAction;
@@ -199,7 +110,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                     boolean middleChanged = composer4.h(iptvRepository) | composer4.f(poster) | composer4.f(vote);
                     Object middleAction = composer4.K();
                     if (middleChanged || middleAction == empty) {
-                        middleAction = new VoteAction(iptvRepository, poster, vote, 1);
+                        middleAction = new SetStatusAction(iptvRepository, poster, vote, 1);
                         composer4.e0(middleAction);
                     }
                     Y4.a_2 onMiddle = (Y4.a_2) middleAction;
@@ -211,7 +122,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                     boolean downChanged = composer4.h(iptvRepository) | composer4.f(poster) | composer4.f(vote);
                     Object downAction = composer4.K();
                     if (downChanged || downAction == empty) {
-                        downAction = new VoteAction(iptvRepository, poster, vote, 2);
+                        downAction = new SetStatusAction(iptvRepository, poster, vote, 2);
                         composer4.e0(downAction);
                     }
                     Y4.a_2 onDown = (Y4.a_2) downAction;

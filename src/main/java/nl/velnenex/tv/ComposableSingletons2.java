@@ -12,15 +12,15 @@ public abstract class ComposableSingletons2 {
     static {
         // All seven are built once when the class loads. Each wraps a fixed content object, so
         // every use shares the same instance.
-        FormattedString recordingsItem = FormattedString.RecordingsItem;
+        HelpItemContent recordingsItem = HelpItemContent.RecordingsItem;
         singleton1 = new Y.a_2(-1949900852, false, recordingsItem);
-        FormattedString remindersItem = FormattedString.RemindersItem;
+        HelpItemContent remindersItem = HelpItemContent.RemindersItem;
         singleton2 = new Y.a_2(-152770045, false, remindersItem);
-        FormattedString seriesRecordingsItem = FormattedString.SeriesRecordingsItem;
+        HelpItemContent seriesRecordingsItem = HelpItemContent.SeriesRecordingsItem;
         singleton3 = new Y.a_2(1132292484, false, seriesRecordingsItem);
-        FormattedString continueWatchingItem = FormattedString.ContinueWatchingItem;
+        HelpItemContent continueWatchingItem = HelpItemContent.ContinueWatchingItem;
         singleton4 = new Y.a_2(-1877612283, false, continueWatchingItem);
-        FormattedString savedItem = FormattedString.SavedItem;
+        HelpItemContent savedItem = HelpItemContent.SavedItem;
         singleton5 = new Y.a_2(2096122528, false, savedItem);
         PlaceholderScreens categoriesPlaceholder = PlaceholderScreens.categoriesPlaceholder;
         singleton6 = new Y.a_2(1257859058, false, categoriesPlaceholder);

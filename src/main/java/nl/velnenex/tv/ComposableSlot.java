@@ -105,7 +105,7 @@ public final class ComposableSlot implements Function3 {
             // The two buttons differ in their fifth argument (true here, false below) and in their
             // action codes, 8 and 9.
             ActionButton.actionButton(
-                "M3U-playlist", onClick,
+                "M3U-playlist", (Y4.a_2) onClick,
                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                 J5.d_2.I(),
                 true, false, composer, 25014,
@@ -121,7 +121,7 @@ public final class ComposableSlot implements Function3 {
                 (Function0) action2;
             composer.endReplaceGroup();
             ActionButton.actionButton(
-                "Xtream Codes", onClick2,
+                "Xtream Codes", (Y4.a_2) onClick2,
                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0F),
                 t0.c_2.y(),
                 false, false, composer, 438,

@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * Recomposition callback that picks its target by tag. The types expected in arg1 to arg3 differ
- * per tag and are checked only by the casts below.
+ * per tag and are checked only by the casts below. Only tag 2 is built by any code; tags 0, 1 and
+ * 3, whose composables no file holds, are dropped and fall to the default case.
  */
 public final class ComposeBridge implements Y4.e_2 {
     public final int tag;
@@ -29,32 +30,12 @@ public final class ComposeBridge implements Y4.e_2 {
         // Each case reads the incoming change value only to touch it, so a null value throws. The
         // flags come from changed with its lowest bit set.
         switch (tag) {
-            case 0: {
-                changedValue.getClass();
-                int flags = Q.d_2.e0(this.changed | 1);
-                c0.o_2 modifier = (c0.o_2) this.arg2;
-                Y4.a_2 action = (Y4.a_2) this.arg3;
-                ChannelUiUtils.labelWithAction((String) this.arg1, modifier, action, composer, flags);
-                return L4.A_2.a;
-            }
-            case 1: {
-                changedValue.intValue();
-                int flags = Q.d_2.e0(this.changed | 1);
-                SettingsScreenKt.SettingsScreen((ActiviApp) this.arg1, (Y4.c_2) this.arg2, (Y4.a_2) this.arg3, composer, flags);
-                return L4.A_2.a;
-            }
             case 2: {
                 changedValue.getClass();
                 int flags = Q.d_2.e0(this.changed | 1);
                 String badge = (String) this.arg3;
                 c0.o_2 modifier = (c0.o_2) this.arg2;
                 ActionButton.channelBadge((String) this.arg1, badge, modifier, composer, flags);
-                return L4.A_2.a;
-            }
-            case 3: {
-                changedValue.intValue();
-                int flags = Q.d_2.e0(this.changed | 1);
-                HomeScreens2.channelRow((String) this.arg1, (String) this.arg2, (Y4.c_2) this.arg3, composer, flags);
                 return L4.A_2.a;
             }
             default: {

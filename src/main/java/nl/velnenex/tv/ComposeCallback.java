@@ -2,8 +2,6 @@ package nl.velnenex.tv;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import java.util.ArrayList;
-
 public final class ComposeCallback implements Y4.e_2 {
     public final int kind;
     public final Object receiver;
@@ -25,18 +23,14 @@ public final class ComposeCallback implements Y4.e_2 {
         Object value = this.receiver;
         int changedFlags = this.target;
         // kind picks the function to call again with the stored receiver. The receiver must have
-        // the type its case casts to, or a ClassCastException is thrown. Any kind other than 0 to
-        // 2 goes to bindPlayerLifecycle.
+        // the type its case casts to, or a ClassCastException is thrown. Any kind other than 0 and
+        // 2 goes to bindPlayerLifecycle (kind 1, which nothing builds and whose composable no file
+        // holds, is dropped).
         switch (i) {
             case 0:
                 ((Number) obj2).intValue();
                 int updated = Q.d_2.e0(changedFlags | 1);
                 HomeScreensKt.AppRoot((ActiviApp) value, (Q.p_2) obj, updated);
-                return L4.A_2.a;
-            case 1:
-                ((Number) obj2).intValue();
-                int updated2 = Q.d_2.e0(changedFlags | 1);
-                ChannelUiUtils.showSourceInfo((ArrayList) value, (Q.p_2) obj, updated2);
                 return L4.A_2.a;
             case 2:
                 ((Number) obj2).intValue();

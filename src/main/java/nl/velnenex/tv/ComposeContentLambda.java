@@ -82,15 +82,15 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
     }
 
     /**
-     * Fills the slots for variant 5, which the default branch handles. channelGroup goes to third,
+     * Fills the slots for variant 5, which the default branch handles. searchResults goes to third,
      * navigator to fifth and settingsState to fourth.
      */
-    public ComposeContentLambda(List list, IptvRepository iptvRepository, ChannelGroup channelGroup, h0.n_2 focusRequester, n1.f_2 navigator, Q.Y_2 settingsState) {
+    public ComposeContentLambda(List list, IptvRepository iptvRepository, SearchResults searchResults, h0.n_2 focusRequester, n1.f_2 navigator, Q.Y_2 settingsState) {
         super(4);
         this.variant = 5;
         this.items = list;
         this.first = iptvRepository;
-        this.third = channelGroup;
+        this.third = searchResults;
         this.second = focusRequester;
         this.fifth = navigator;
         this.fourth = settingsState;
@@ -123,7 +123,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                             1.0F), 44).i(selected ? androidx.compose.ui.focus.a_2.b(modifier, (h0.n_2) this.second) : modifier);
                     j0.F_2 selectedBrush;
                     if (selected) {
-                        j0.F_2 themeBrush = UiTokens.cardBrush;
+                        j0.F_2 themeBrush = PlayerTheme.trackGradient;
                         long accent = j0.u_2.c(AppTheme.getTheme().accent, 0.32F);
                         j0.u_2 accentColor = new j0.u_2(accent);
                         long endColor = j0.u_2.f;
@@ -131,7 +131,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     } else {
                         selectedBrush = null;
                     }
-                    j0.F_2 cardBrush = UiTokens.cardBrush;
+                    j0.F_2 cardBrush = PlayerTheme.trackGradient;
                     long topAccent = j0.u_2.c(AppTheme.getTheme().accent, 0.7F);
                     j0.u_2 topColor = new j0.u_2(topAccent);
                     long bottomAccent = j0.u_2.c(AppTheme.getTheme().accent, 0.45F);
@@ -249,7 +249,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     }
                     Y4.a_2 onClick = (Y4.a_2) rememberedValue;
                     composer.endReplaceGroup();
-                    j0.F_2 cardBrush = UiTokens.cardBrush;
+                    j0.F_2 cardBrush = PlayerTheme.trackGradient;
                     long topAccent = j0.u_2.c(AppTheme.getTheme().accent, 0.7F);
                     j0.u_2 topColor = new j0.u_2(topAccent);
                     long bottomAccent = j0.u_2.c(AppTheme.getTheme().accent, 0.45F);
@@ -353,15 +353,15 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     // id equals that of the Chan in first.
                     boolean focused = (Boolean) ((Q.Y_2) this.fourth).getValue() && chan2.streamId == ((Chan) this.first).streamId;
                     // The width moves between liveCardFocusedWidth and posterW. With
-                    // localReduceMotion set, the 180 passed here becomes 0.
+                    // reduce motion (PlayerTheme.largeShape) set, the 180 passed here becomes 0.
                     Q.Q0_2 widthState = t.g.a(focused ? UiTokens.liveCardFocusedWidth : ((LayoutSpec) this.second).posterW,
-                            t.d_2.n(((Boolean) composer.k(UiTokens.localReduceMotion)).booleanValue() ? 0 : 180, 0,
-                                    HeroComposables.accentGreen, 2),
+                            t.d_2.n(((Boolean) composer.k(PlayerTheme.largeShape)).booleanValue() ? 0 : 180, 0,
+                                    Easings.standard, 2),
                             "homeLiveWidth", composer, 384, 8);
                     c0.l_2 modifier = c0.l_2.l;
                     // The focus key "home-l-" plus the stream id has to stay unique per card
                     // within this list.
-                    c0.o_2 keyedModifier = FocusKeys.keyed(0, composer,
+                    c0.o_2 keyedModifier = HomeScreensKt.focusableItem(0, composer,
                             androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.m(modifier,
                                     ((W0.e_2) widthState.getValue()).l()), UiTokens.liveCardHeight),
                             "home-l-" + chan2.streamId);
@@ -421,7 +421,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     c0.o_2 nameModifier = androidx.compose.foundation.layout.a_2.j(boxScope.a(modifier, c0.b_2.r), 12);
                     S5.V0(chan2.name, nameModifier, nameColor, nameSize, null, null, null, 0L, null, null, 0L, 2,
                             false, 2, 0, null, null, composer, 0, 3120, 120816);
-                    long liveColor = UiTokens.liveColor;
+                    long liveColor = PlayerTheme.accentColor;
                     long textColor = j0.u_2.c;
                     ActionButton.shadowText("LIVE", androidx.compose.foundation.layout.a_2.j(boxScope.a(modifier, c0.b_2.n), 10),
                             textColor, liveColor, composer, 3462, 0);
@@ -457,7 +457,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     }
                     Y4.a_2 onReset = (Y4.a_2) rememberedValue;
                     composer.endReplaceGroup();
-                    int stable = ActiviApp.$stable;
+                    int stable = ActiviApp.DEFAULT_FLAGS;
                     HomeScreens2.mediaRow((ActiviApp) this.first, (n1.f_2) this.second, (MediaKind) this.third, vodRow,
                             (Y4.c_2) this.fifth, onReset, null, null, composer, 8, 192);
                     composer.endReplaceGroup();
@@ -534,7 +534,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                         composer.endReplaceGroup();
                         // The focus key is built from the poster's storageKey, so two posters with
                         // the same key would share a focus key.
-                        c0.o_2 keyedModifier = FocusKeys.keyed(6, composer, modifier, "vs-" + poster.storageKey());
+                        c0.o_2 keyedModifier = HomeScreensKt.focusableItem(6, composer, modifier, "vs-" + poster.storageKey());
                         ActionButton.posterCard(poster, layoutSpec.posterW, onClick, null, 0.0F, null, null, false, keyedModifier,
                                 false, composer, 0, 760);
                         int size;
@@ -544,7 +544,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                             size = 1;
                         } else {
                             IptvRepository iptvRepository = (IptvRepository) this.fourth;
-                            List duplicates = (List) ((Map) iptvRepository.duplicateGroups).get(ImportUtils.posterKey(poster));
+                            List duplicates = (List) ((Map) iptvRepository.getDuplicateGroups()).get(ImportUtils.posterKey(poster));
                             // When duplicateGroups has no entry for the poster's key, a fallback
                             // list built from the poster is used, so sortByAudio never receives
                             // null.
@@ -558,7 +558,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                         // label built from 3 and the fixed suffix.
                         if (size > 1) {
                             String versionsLabel = R2.k_2.F(size, " versies");
-                            j0.F_2 cardBrush = UiTokens.cardBrush;
+                            j0.F_2 cardBrush = PlayerTheme.trackGradient;
                             S5.V0(versionsLabel, null, AppTheme.getTheme().highlight, b5.a_2.z(11), null, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
@@ -567,7 +567,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                         // A note is added for posters whose storageKey is in the set held in
                         // fifth.
                         if (((Set) ((L4.p_2) this.fifth).getSecond()).contains(poster.storageKey())) {
-                            j0.F_2 cardBrush = UiTokens.cardBrush;
+                            j0.F_2 cardBrush = PlayerTheme.trackGradient;
                             S5.V0("via cast/regie", null, AppTheme.getTheme().textMuted, b5.a_2.z(10), null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         }
@@ -581,7 +581,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                 return L4.A_2.a;
             }
             default: {
-                // Channel list item; the first channel of the group takes the initial focus
+                // Channel item of the search results; the first channel takes the initial focus
                 int dirty = (changedFlags & 6) == 0 ? changedFlags | (composer.f(coroutineScopeHolder) ? 4 : 2) : changedFlags;
                 if ((changedFlags & 0x30) == 0) {
                     dirty |= composer.d(index) ? 32 : 16;
@@ -594,10 +594,10 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     // The clock format is read from the settings state on each render of the item.
                     boolean clock24h = ((Settings) ((Q.Y_2) this.fourth).getValue()).getClock24h();
                     c0.o_2 modifier = c0.l_2.l;
-                    c0.o_2 keyedModifier = FocusKeys.keyed(6, composer, modifier, "s-c-" + chan3.streamId);
-                    // The first channel of the group is matched by stream id. Any channel with
+                    c0.o_2 keyedModifier = HomeScreensKt.focusableItem(6, composer, modifier, "s-c-" + chan3.streamId);
+                    // The first channel of the results is matched by stream id. Any channel with
                     // that same stream id also gets the focus requester.
-                    int firstStreamId = ((Chan) M4.m_2.C0(((ChannelGroup) this.third).channels)).streamId;
+                    int firstStreamId = ((Chan) M4.m_2.C0(((SearchResults) this.third).channels)).streamId;
                     c0.o_2 itemModifier = keyedModifier.i(chan3.streamId == firstStreamId
                             ? androidx.compose.ui.focus.a_2.b(modifier, (h0.n_2) this.second) : modifier);
                     composer.U(-388545011);

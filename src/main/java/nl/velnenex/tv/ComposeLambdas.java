@@ -82,21 +82,12 @@ public final class ComposeLambdas implements Y4.c_2 {
         this.stateB = secondState;
     }
 
-    // Case 7
-    public ComposeLambdas(AppViewModel viewModel, List items, Q.Y_2 selectedState, Q.c0_2 selectedIndex) {
-        this.caseId = 7;
-        this.helper = viewModel;
-        this.stateB = items;
-        this.state = selectedState;
-        this.holder = selectedIndex;
-    }
-
     @Override
     public final Object a(Object arg) {
         L4.A_2 unit = L4.A_2.a;
         switch (this.caseId) {
             case 0: {
-                MediaItem mediaItem = (MediaItem) arg;
+                MediaQueue mediaItem = (MediaQueue) arg;
                 Z4.k_2.e(mediaItem, "m");
                 Y4.e_2 selectFn = (Y4.e_2) this.helper;
                 Q.Y_2 showGroupSheet = (Q.Y_2) this.state;
@@ -113,8 +104,8 @@ public final class ComposeLambdas implements Y4.c_2 {
                 h0.n_2 handler = (h0.n_2) this.stateB;
                 Y4.c_2 onClick = (Y4.c_2) this.holder;
                 String title = (String) this.state;
-                listScope.a(list.size(), new IndexedKeyLambda(6, new KeyFunctions(13), list),
-                        new ContentTypeLambda(5, list),
+                listScope.a(list.size(), new ListItemRenderer(6, new SelectorFunction(13), list),
+                        new ItemIndexLambda(5, list),
                         new Y.a_2(-632812321, true, new TvItemContent(list, title, handler, onClick, 0)));
                 return unit;
             }
@@ -170,7 +161,7 @@ public final class ComposeLambdas implements Y4.c_2 {
                     order.remove(indexOf);
                     // An offset of 0 moves the group to the top
                     order.add(offset == 0 ? 0 : J5.d_2.v(indexOf + offset, 0, order.size()), group);
-                    ((IptvRepository) this.holder).updateSettings(new SettingsEdit(3, order));
+                    ((IptvRepository) this.holder).updateSettings((kotlin.jvm.functions.Function1) new SettingsCopyLambda(3, order));
                 }
                 ((Q.Y_2) this.state).setValue(null);
                 return unit;
@@ -195,7 +186,7 @@ public final class ComposeLambdas implements Y4.c_2 {
                 KSerializer resumeSerializer = Resume.Companion.serializer();
                 SharedPreferences.Editor withRecent = withMyList.putString("resume",
                         listJson.b(new x5.c_2(resumeSerializer, 0), backup.resume))
-                        .putString("recent", listJson.b(new x5.c_2(stringSerializer, 0), backup.recent));
+                        .putString("recent", listJson.b(new x5.c_2(stringSerializer, 0), backup.recentChannels));
                 KSerializer sourceSerializer = SourceRec.Companion.serializer();
                 // u_sources comes from stateB and u_active from holder, not from the backup
                 // object.
@@ -210,30 +201,12 @@ public final class ComposeLambdas implements Y4.c_2 {
                 // An empty list adds one empty-state item and still adds zero regular rows after
                 // it.
                 if (list.isEmpty()) {
-                    A.w_2.e(listScope, null, EmptyStateContent.item, 3);
+                    A.w_2.e(listScope, null, DefaultKeyBindings.okKey, 3);
                 }
-                KeyLambdas keys = new KeyLambdas(8);
-                listScope.a(list.size(), new IndexedKeyLambda(16, keys, list),
-                        new J.J_2(7, list),
+                MappingLambda keys = new MappingLambda(8);
+                listScope.a(list.size(), new ListItemRenderer(16, keys, list),
+                        new ItemIndexLambda(7, list),
                         new Y.a_2(-632812321, true, new TvItemContent(list, (h0.n_2) this.holder, (Q.Y_2) this.state, (Q.Y_2) this.stateB)));
-                return unit;
-            }
-            case 7: {
-                A.x listScope = (A.x) arg;
-                Z4.k_2.e(listScope, "$this$LazyColumn");
-                List categories = SettingsScreenKt.categories;
-                // No key function is passed here, unlike the other list cases.
-                listScope.a(
-                        categories.size(),
-                        null,
-                        new ContentTypeLambda(11, categories),
-                        new Y.a_2(-1091073711,
-                                true,
-                                new PosterRowContent2(categories,
-                                        (AppViewModel) this.helper,
-                                        (List) this.stateB,
-                                        (Q.Y_2) this.state,
-                                        (Q.c0_2) this.holder, 2)));
                 return unit;
             }
             case 8: {
@@ -262,7 +235,7 @@ public final class ComposeLambdas implements Y4.c_2 {
                     if (Z4.k_2.a(customGroup.id, id)) {
                         IptvRepository repo = (IptvRepository) this.holder;
                         Q.Y_2 dialogState = (Q.Y_2) this.state;
-                        DispatchLambda2 onRename = new DispatchLambda2(repo, id, dialogState, 8);
+                        SyncLambda onRename = new SyncLambda(repo, id, dialogState, 8);
                         TextInputState renameInput = new TextInputState("Nieuwe naam",
                                 customGroup.name,
                                 "", false,
@@ -321,10 +294,10 @@ public final class ComposeLambdas implements Y4.c_2 {
             case 12: {
                 A.x listScope = (A.x) arg;
                 Z4.k_2.e(listScope, "$this$TvLazyRow");
-                KeyLambdas keys = new KeyLambdas(24);
+                MappingLambda keys = new MappingLambda(24);
                 List list = (List) this.helper;
-                listScope.a(list.size(), new IndexedKeyLambda(27, keys, list),
-                        new ContentTypeLambda(16, list),
+                listScope.a(list.size(), new ListItemRenderer(27, keys, list),
+                        new ItemIndexLambda(16, list),
                         new Y.a_2(-632812321, true, new TvItemContent(list, (Q.Y_2) this.state,
                                 (MediaKind) this.stateB, (AppViewModel) this.holder, 4)));
                 return unit;
@@ -332,10 +305,10 @@ public final class ComposeLambdas implements Y4.c_2 {
             case 13: {
                 A.x listScope = (A.x) arg;
                 Z4.k_2.e(listScope, "$this$LazyColumn");
-                RowKeyLambdas keys = new RowKeyLambdas(5);
+                ItemKeyExtractor keys = new ItemKeyExtractor(5);
                 List list = (List) this.helper;
-                listScope.a(list.size(), new IndexedKeyLambda(26, keys, list),
-                        new ContentTypeLambda(15, list),
+                listScope.a(list.size(), new ListItemRenderer(26, keys, list),
+                        new ItemIndexLambda(15, list),
                         new Y.a_2(-632812321, true, new TvItemContent(list, (ActiviApp) this.state,
                                 (n1.f_2) this.stateB, (MediaKind) this.holder, 3)));
                 return unit;
@@ -347,11 +320,11 @@ public final class ComposeLambdas implements Y4.c_2 {
                 // Items are read from state when the row is built, so the row reflects the state's
                 // current list.
                 List items = (List) ((Q.Y_2) this.state).getValue();
-                RowKeyLambdas keys = new RowKeyLambdas(19);
+                ItemKeyExtractor keys = new ItemKeyExtractor(19);
                 listScope.a(
                         items.size(),
                         new MultiActionLambda2(keys, 1, items),
-                        new ContentTypeLambda(18, items),
+                        new ItemIndexLambda(18, items),
                         new Y.a_2(-632812321, true, new TvItemContent(items,
                                 (ActiviApp) this.helper,
                                 (n1.f_2) this.stateB,

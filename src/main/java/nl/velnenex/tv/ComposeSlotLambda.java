@@ -1,6 +1,5 @@
 package nl.velnenex.tv;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +36,7 @@ public final class ComposeSlotLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object percent) {
-        Composer composer2 = (Composer) composer;
+        Q.p_2 composer2 = (Q.p_2) composer;
         ((Integer) percent).intValue();
         int $dirty = Q.d_2.e0(this.flags | 1);
         // Any other kind renders nothing but still returns Unit.

@@ -29,7 +29,6 @@ public final class DeferredAction implements Y4.a_2 {
                 break;
             case 1:
                 int i2 = ((Chan) obj).streamId;
-                p5.c_2 scope = HomeScreens.scope;
                 ((Q.c0_2) obj2).k(i2);
                 break;
             case 2:

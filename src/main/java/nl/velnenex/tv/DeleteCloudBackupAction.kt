@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState
 
 class DeleteCloudBackupAction(private val sessionKey: String,
                               private val entry: `Cloud$BackupEntry`,
-                              private val messageFlow: MutableState<String?>) {
+                              private val messageFlow: MutableState<String?>) : suspend () -> Unit {
 
-    suspend fun invoke() {
+    override suspend fun invoke() {
         // getOrThrow rethrows a failed delete, so the message is set only on success.
         CloudAuthClient.saveBackup(sessionKey, "delete", currentBackup = entry).getOrThrow()
         messageFlow.value = "Cloudback-up verwijderd."

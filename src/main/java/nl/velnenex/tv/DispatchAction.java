@@ -29,7 +29,6 @@ public final class DispatchAction implements Y4.a_2 {
         Object argument = this.argument;
         switch (this.kind) {
             case 0:
-                List list = HomeScreens2.adultKeywords;
                 ((Q.Y_2) argument).setValue((SortMode) target);
                 return unit;
             case 1:
@@ -152,7 +151,7 @@ public final class DispatchAction implements Y4.a_2 {
             default:
                 String str = (String) argument;
                 SettingsTransform2 transform = new SettingsTransform2(str, 7);
-                ((IptvRepository) target).updateSettings(transform);
+                ((IptvRepository) target).updateSettings((kotlin.jvm.functions.Function1) transform);
                 return unit;
         }
     }

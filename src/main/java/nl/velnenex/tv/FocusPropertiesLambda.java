@@ -20,7 +20,7 @@ public final class FocusPropertiesLambda implements Y4.c_2 {
         // Focusable exactly when not disabled.
         properties.b(!this.disabled);
         // The redirect is rebuilt on every invocation from the current map and destination.
-        properties.d(new ComposeLambdaSwitch(this.requesters, 15, this.dest));
+        properties.d((Y4.c_2) (Object) new ComposeLambdaSwitch(this.requesters, 15, this.dest));
         return L4.A_2.a;
     }
 }

@@ -43,7 +43,7 @@ public final class GridRowContent implements Function1 {
                 int size = list.size();
                 ListItemRenderer listItemRenderer = new ListItemRenderer(18, mappingLambda, list);
                 ItemIndexLambda itemIndexLambda = new ItemIndexLambda(12, list);
-                ThemeTileContent themeTileContent = new ThemeTileContent(list, (Settings) this.data, (ThemePreset) this.first, (ThemePreset) this.second, this.target, this.callback, this.flag);
+                ThemeTileContent themeTileContent = new ThemeTileContent(list, (Settings) this.data, (ThemePreset) this.first, (ThemePreset) this.second, this.target, (Y4.c_2) this.callback, this.flag);
                 // Count, key, index and content all use the same list, so each position refers to
                 // the same preset.
                 gridScope.R(size, listItemRenderer, null, itemIndexLambda, new Y.a_2(699646206, true, themeTileContent));

@@ -89,7 +89,7 @@ public final class GuideRefreshCoroutine extends R4.i implements Y4.e_2 {
             Q.Y_2 serverHolder = this.serverState;
             TimeshiftServer server = (TimeshiftServer) serverHolder.getValue();
             // A missing server counts as parsing disabled.
-            boolean serverParse = server != null ? server.parseEnabled : false;
+            boolean serverParse = server != null ? server.prefetchMode : false;
             if (serverParse != this.xmltvEnabled) {
                 Q.Y_2 pending = this.pendingState;
                 // A value already pending means a redraw is under way, so a second one is not

@@ -65,14 +65,14 @@ public final class HelpItemContent implements Function3 {
         if ((intValue & 17) == 16 && composer.B()) {
           composer.O();
         } else {
-          CoreComposables.LoadingOfferSkeleton(null, false, composer, 0, 3);
+          ChannelUiUtils.LoadingOfferSkeleton(null, false, composer, 0, 3);
         }
         return Unit.INSTANCE;
       case 1:
         if ((intValue & 17) == 16 && composer.B()) {
           composer.O();
         } else {
-          CoreComposables.LoadingOfferSkeleton(
+          ChannelUiUtils.LoadingOfferSkeleton(
               "Meer titels laden\u2026", false, composer, (6 & 14) | 0, 2);
         }
         return Unit.INSTANCE;
@@ -81,7 +81,7 @@ public final class HelpItemContent implements Function3 {
           composer.O();
         } else {
           // Unlike kinds 1 and 12, this skeleton passes the pair (54, 0).
-          CoreComposables.LoadingOfferSkeleton(
+          ChannelUiUtils.LoadingOfferSkeleton(
               "Je aanbod wordt geladen\u2026", false, composer, 54, 0);
         }
         return Unit.INSTANCE;
@@ -89,8 +89,8 @@ public final class HelpItemContent implements Function3 {
         if ((intValue & 17) == 16 && composer.B()) {
           composer.O();
         } else {
-          j0.F_2 graphicStyle = ThemeDefaults.graphicStyle;
-          CoreComposables.Text(
+          j0.F_2 graphicStyle = PlayerTheme.trackGradient;
+          N.r0_2.b(
               "Geen instellingen gevonden.",
               null,
               AppTheme.getTheme().textPrimary,
@@ -198,14 +198,14 @@ public final class HelpItemContent implements Function3 {
         if ((intValue & 17) == 16 && composer.B()) {
           composer.O();
         } else {
-          CoreComposables.LoadingOfferSkeleton(null, false, composer, 0, 3);
+          ChannelUiUtils.LoadingOfferSkeleton(null, false, composer, 0, 3);
         }
         return Unit.INSTANCE;
       case 12:
         if ((intValue & 17) == 16 && composer.B()) {
           composer.O();
         } else {
-          CoreComposables.LoadingOfferSkeleton(
+          ChannelUiUtils.LoadingOfferSkeleton(
               "Meer titels voorbereiden\u2026", false, composer, (6 & 14) | 0, 2);
         }
         return Unit.INSTANCE;

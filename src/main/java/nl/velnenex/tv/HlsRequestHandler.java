@@ -38,9 +38,9 @@ public final class HlsRequestHandler implements Runnable {
             default:
                 TimeshiftServer timeshiftServer = (TimeshiftServer) this.first;
                 Socket socket = (Socket) this.second;
-                // The socket stays in clients for the whole request. Both catch blocks fall
+                // The socket stays in clientSockets for the whole request. Both catch blocks fall
                 // through, so it is closed and removed even after a failure.
-                timeshiftServer.clients.add(socket);
+                timeshiftServer.clientSockets.add(socket);
                 try {
                     // Each blocking read waits at most 12 seconds. A silent client makes the read
                     // throw, which ends the request.
@@ -83,21 +83,21 @@ public final class HlsRequestHandler implements Runnable {
                     if (h5.w_2.d0(path, "/playlist.m3u8", false)) {
                         // Wait up to 10 seconds for a first segment while the server is running
                         long deadline = System.nanoTime() + 10000000000L;
-                        // Waiting uses 100 ms timeouts, so segments, running and stopped are
+                        // Waiting uses 100 ms timeouts, so segments, isRunning and shutdownCalled are
                         // rechecked even without a notify. The playlist is built and sent even if
                         // it is still empty.
-                        synchronized (timeshiftServer.lock) {
-                            while (timeshiftServer.running.get() && !timeshiftServer.stopped.get()) {
+                        synchronized (timeshiftServer.pollLock) {
+                            while (timeshiftServer.isRunning.get() && !timeshiftServer.shutdownCalled.get()) {
                                 boolean isEmpty;
-                                // Here segments is locked while lock is held, so the lock order is
-                                // lock, then segments.
+                                // Here segments is locked while pollLock is held, so the lock order is
+                                // pollLock, then segments.
                                 synchronized (timeshiftServer.segments) {
                                     isEmpty = timeshiftServer.segments.isEmpty();
                                 }
                                 if (!isEmpty || System.nanoTime() >= deadline) {
                                     break;
                                 }
-                                timeshiftServer.lock.wait(100L);
+                                timeshiftServer.pollLock.wait(100L);
                             }
                         }
                         byte[] bytes = timeshiftServer.buildPlaylist().getBytes(h5.a_2.a);
@@ -124,7 +124,7 @@ public final class HlsRequestHandler implements Runnable {
                         Integer parsedIndex = h5.w_2.e0(digits);
                         // When no digits follow the prefix, the index is -1.
                         int segmentIndex = parsedIndex == null ? -1 : parsedIndex.intValue();
-                        CachedFileInfo cachedFileInfo = null;
+                        ScoredFile cachedFileInfo = null;
                         // The lookup runs under the segments lock. The file existence check runs
                         // after the lock is released, so a segment removed in between gives a 404.
                         synchronized (timeshiftServer.segments) {
@@ -132,8 +132,8 @@ public final class HlsRequestHandler implements Runnable {
                             while (true) {
                                 if (segmentIterator.hasNext()) {
                                     Object candidate = segmentIterator.next();
-                                    if (((CachedFileInfo) candidate).index == segmentIndex) {
-                                        cachedFileInfo = (CachedFileInfo) candidate;
+                                    if (((ScoredFile) candidate).index == segmentIndex) {
+                                        cachedFileInfo = (ScoredFile) candidate;
                                         break;
                                     }
                                 } else {
@@ -161,7 +161,7 @@ public final class HlsRequestHandler implements Runnable {
                     } else if (h5.w_2.d0(path, "/live.ts", false)) {
                         // The live stream writes straight to the socket, and there is no flush
                         // here afterwards.
-                        timeshiftServer.streamLive(dataOutputStream);
+                        timeshiftServer.serveStream(dataOutputStream);
                     } else {
                         dataOutputStream.writeBytes("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n");
                         dataOutputStream.flush();
@@ -174,7 +174,7 @@ public final class HlsRequestHandler implements Runnable {
                 } catch (Throwable closeError) {
                     M4.G_2.n(closeError);
                 }
-                timeshiftServer.clients.remove(socket);
+                timeshiftServer.clientSockets.remove(socket);
                 return;
         }
     }

@@ -41,7 +41,7 @@ public final class HomeLazyListBuilder implements Function1 {
         LayoutSpec layoutSpec = this.layoutSpec;
         n1.f_2 navigator = this.navigator;
         // The hero appears only in the non-compact layout and only when a poster is available.
-        if (!layoutSpec.compact) {
+        if (layoutSpec.wide) {
             Poster heroPoster = this.heroPoster;
             if (heroPoster != null) {
                 InspireHeroItem heroItem = new InspireHeroItem(this.app, heroPoster, navigator, this.heroFocus, this.listState, this.heroState);

@@ -81,7 +81,7 @@ public final class HomeScreenContent implements Y4.e_2 {
             z.W_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 48, 7);
             z.b_2 top = z.i.a;
             LayoutSpec preferences = this.preferences;
-            z.f_2 arrangement = z.i.g(preferences.itemSpacing);
+            z.f_2 arrangement = z.i.g(preferences.gap);
             // This group stays open until composer.endReplaceGroup() after the cached content, and the two
             // calls must remain paired.
             composer.U(1856724815);

@@ -843,3 +843,11 @@ fun Modifier.focusRestorable(key: String): Modifier {
         if (it.isFocused) vm.lastFocusedKey = key
     }
 }
+
+// home: focusRestorable under the names and parameter order (changed bits, composer, modifier, key)
+// Java calls it by (R8 moved the parameters); FocusRestoreCall makes the composable call.
+fun focusKey(changed: Int, composer: Q.p_2, modifier: c0.o_2, key: String): c0.o_2 =
+    FocusRestoreCall.focusRestorable(modifier, key, composer, changed)
+
+fun focusableItem(changed: Int, composer: Q.p_2, modifier: c0.o_2, key: String): c0.o_2 =
+    FocusRestoreCall.focusRestorable(modifier, key, composer, changed)

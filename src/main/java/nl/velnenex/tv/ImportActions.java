@@ -27,7 +27,7 @@ public final class ImportActions implements Y4.a_2 {
      * Kind 3 falls through to the default branch. That branch reads callback as the model and
      * target as the state.
      */
-    public ImportActions(CatalogEntry value, MediaKind subject, CatalogModel callback, Q.Y_2 target) {
+    public ImportActions(GroupEntry value, MediaKind subject, AppViewModel callback, Q.Y_2 target) {
         this.kind = 3;
         this.value = value;
         this.subject = subject;
@@ -35,7 +35,7 @@ public final class ImportActions implements Y4.a_2 {
         this.target = target;
     }
 
-    public ImportActions(CatalogModel subject, String value, Poster target, Y4.a_2 callback) {
+    public ImportActions(AppViewModel subject, String value, Poster target, Y4.a_2 callback) {
         this.kind = 2;
         this.subject = subject;
         this.value = value;
@@ -50,26 +50,26 @@ public final class ImportActions implements Y4.a_2 {
             case 0: {
                 List categories = SettingsScreenKt.categories;
                 ((Q.Y_2) this.target).setValue((String) this.value);
-                ((Q.Y_2) this.callback).setValue((SettingEntry) this.subject);
+                ((Q.Y_2) this.callback).setValue((SettingDestination) this.subject);
                 return unit;
             }
             case 1: {
                 Poster poster = (Poster) this.subject;
-                String key = poster.key();
+                String key = poster.storageKey();
                 Resume resume = (Resume) ((Map) this.value).get(key);
                 n1.f_2 navigation = (n1.f_2) this.target;
                 // With no stored resume entry for the poster's key, the poster goes to the
                 // navigation callback instead.
                 if (resume != null) {
-                    PlaybackLauncher.resume((ActiviApp) this.callback, navigation, resume);
+                    HomeScreensKt.openResume((ActiviApp) this.callback, navigation, resume);
                 } else {
                     ((Y4.c_2) navigation.c).a(poster);
                 }
                 return unit;
             }
             case 2: {
-                a0.u_2 selections = ((CatalogModel) this.subject).selections;
-                String key = ((Poster) this.target).key();
+                a0.u_2 selections = ((AppViewModel) this.subject).historyStore;
+                String key = ((Poster) this.target).storageKey();
                 // The selection is stored before the callback runs, so the callback already sees
                 // the new poster key.
                 selections.put((String) this.value, key);
@@ -77,10 +77,10 @@ public final class ImportActions implements Y4.a_2 {
                 return unit;
             }
             default: {
-                String id = ((CatalogEntry) this.value).id;
-                CatalogModel model = (CatalogModel) this.callback;
+                String id = ((GroupEntry) this.value).id;
+                AppViewModel model = (AppViewModel) this.callback;
                 Q.Y_2 state = (Q.Y_2) this.target;
-                CatalogActions.open((MediaKind) this.subject, model, state, id);
+                HomeScreens2.openGroup((MediaKind) this.subject, model, state, id);
                 return unit;
             }
         }

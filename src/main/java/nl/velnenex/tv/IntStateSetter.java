@@ -37,7 +37,6 @@ public final class IntStateSetter implements Function0 {
             }
 
             default: {
-                final p5.c_2 scope = HomeScreens.scope;
                 ((Q.c0_2)state).k(value);
                 return instance;
             }

@@ -650,6 +650,247 @@ class IptvRepository(@JvmField val app: ActiviApp) {
         }
     }
 
+    // timeshift: the live and catch-up stream URLs and the reload when the network is back.
+
+    /**
+     * Reloads after the connection came back: the channel list (which then refreshes a stale
+     * guide), and the catalogue when none is loaded yet, e.g. because the start-time load ran
+     * offline. Loads still running are left to finish.
+     */
+    fun refresh() {
+        loadPrograms()
+        if (movies.value.isEmpty() && series.value.isEmpty()) loadCatalog(false)
+    }
+
+    /**
+     * The live stream of a channel of the current source: the channel's own URL for an M3U source
+     * (null when it has none), else the Xtream live URL; null without a source.
+     */
+    fun getStreamUrl(chan: Chan): String? {
+        val source = getCurrentSource() ?: return null
+        return if (source.type == SourceType.M3U) {
+            chan.url?.takeIf { it.isNotBlank() }
+        } else {
+            XtreamSource(source.host, source.user, source.password).liveStreamUrl(chan.streamId, chan.ext)
+        }
+    }
+
+    /**
+     * Whether prog can be watched back on chan at now: the channel keeps an archive (archiveDays
+     * above 0), the programme has started, and it started within the last archiveDays days.
+     */
+    fun isInArchive(chan: Chan, prog: Prog, now: Long): Boolean =
+        chan.archiveDays > 0 && prog.start <= now && prog.start >= now - chan.archiveDays * 86_400_000L
+
+    /**
+     * The Xtream catch-up URL of prog on chan:
+     * "<base>/timeshift/<user>/<pass>/<minutes>/<yyyy-MM-dd:HH-mm>/<streamId>.<ext>", the length
+     * in whole minutes rounded up and the start in the server's own time as the guide gave it
+     * (rawStart "2024-05-01 20:30:00" gives "2024-05-01:20-30"); a programme without rawStart (an
+     * XMLTV guide's) is given in the device's time zone. Null for an M3U source or none.
+     */
+    fun buildTimeshiftUrl(chan: Chan, prog: Prog): String? {
+        val api = xtreamClient?.api ?: return null
+        val minutes = maxOf(1L, (prog.end - prog.start + 59_999L) / 60_000L)
+        val raw = Regex("""(\d{4}-\d{2}-\d{2})[ T](\d{2}):(\d{2})""").find(prog.rawStart)
+        val start = if (raw != null) {
+            "${raw.groupValues[1]}:${raw.groupValues[2]}-${raw.groupValues[3]}"
+        } else {
+            java.text.SimpleDateFormat("yyyy-MM-dd:HH-mm", java.util.Locale.US).format(java.util.Date(prog.start))
+        }
+        return api.baseUrl() + "/timeshift/" + api.user + "/" + api.pass + "/" + minutes + "/" + start + "/" +
+            chan.streamId + "." + chan.ext
+    }
+
+    // player: the favourite channels and the live channel the player tunes to.
+
+    /**
+     * Adds the channel to the favourites stored under "favorites" (stream ids, as a backup holds
+     * them), or removes it when it is one.
+     */
+    fun toggleFavorite(streamId: Int) {
+        val serializer = ListSerializer(kotlinx.serialization.serializer<Int>())
+        val current = prefs.getString("favorites", null)
+            ?.let { runCatching { json.decodeFromString(serializer, it) }.getOrNull() } ?: emptyList()
+        val updated = if (streamId in current) current - streamId else current + streamId
+        prefs.edit().putString("favorites", json.b(serializer, updated)).apply()
+    }
+
+    /**
+     * Records a tuned live channel: first in recentChannels (each id once, newest first, under
+     * "recent") and, with its group, as the source's last live selection (store.lastLive, under
+     * "u_last_live"), as loadSession reads them back.
+     */
+    fun rememberLiveChannel(sourceId: String, streamId: Int, groupId: String?) {
+        val recent = listOf(streamId) + recentChannels.value.filter { it != streamId }
+        recentChannels.value = recent
+        @Suppress("UNCHECKED_CAST")
+        val selection = LastLiveSelection.`$serializer`.INSTANCE as KSerializer<LastLiveSelection>
+        val lastLive = store.lastLive.value + (sourceId to LastLiveSelection(streamId, groupId))
+        store.lastLive.h(lastLive)
+        prefs.edit()
+            .putString("recent", json.b(ListSerializer(kotlinx.serialization.serializer<Int>()), recent))
+            .putString("u_last_live", json.b(kotlinx.serialization.builtins.MapSerializer(kotlinx.serialization.serializer<String>(), selection), lastLive))
+            .apply()
+    }
+
+    /**
+     * The programme of [chan] airing at [timeMs] and the one after it, from the guide (epg, by the
+     * channel's epgId); either is null where the guide has none. The second is the first to start
+     * once the first ends (or after [timeMs] when nothing airs then).
+     */
+    fun getNowNext(chan: Chan, timeMs: Long): Pair<Prog?, Prog?> {
+        val progs = chan.epgId?.let { epg.value[it] }.orEmpty()
+        val now = progs.getOrNull(indexOfProgAt(timeMs, progs))
+        val next = progs.filter { it.start >= (now?.end ?: timeMs) && it !== now }.minByOrNull { it.start }
+        return Pair(now, next)
+    }
+
+    // cards: a title's versions in the catalogue (the search results' "versies" count).
+
+    private var versionGroups: Triple<List<Poster>, List<Poster>, Map<String, List<Poster>>>? = null
+
+    /**
+     * The movies and series grouped by ImportUtils.posterKey (kind, folded name and year): every
+     * version of one title under one key, in catalogue order. Rebuilt only when a list changed.
+     */
+    val duplicateGroups: Map<String, List<Poster>>
+        get() {
+            val movieList = movies.value
+            val seriesList = series.value
+            versionGroups?.let { (m, s, groups) -> if (m === movieList && s === seriesList) return groups }
+            val groups = (movieList + seriesList).groupBy { ImportUtils.posterKey(it) }
+            versionGroups = Triple(movieList, seriesList, groups)
+            return groups
+        }
+
+    /**
+     * The versions with the preferred audio language (settings' audioLang, one part of the
+     * version's tag cut at '-', '/' or ' ', case ignored) first; the order is kept otherwise.
+     */
+    fun sortByAudio(versions: List<Poster>): List<Poster> {
+        val lang = settings.value.audioLang.lowercase(java.util.Locale.ROOT)
+        if (lang.isEmpty()) return versions
+        return versions.sortedBy { version ->
+            if (version.tag.lowercase(java.util.Locale.ROOT).split('-', '/', ' ').contains(lang)) 0 else 1
+        }
+    }
+
+    // settings: switching the source, the manual reloads and the user's own channel groups.
+
+    /**
+     * Makes the source with [id] the active one: loads of the previous source drop their results
+     * (generation), its lists are emptied, and the new source's caches are read and it is refreshed
+     * from (CacheLoader). [force] (a source just added, edited or restored) skips the wait before
+     * the catalogue load.
+     */
+    fun switchSource(id: String, force: Boolean) {
+        store.saveSources(store.sources.value as List<*>, id)
+        generation++
+        loadingPrograms = false
+        loadingCatalog = false
+        epgLoading = false
+        xtreamClient = getCurrentSource()
+            ?.takeIf { it.type == SourceType.XTREAM }
+            ?.let { XtreamClient(XtreamSource(it.host, it.user, it.password)) }
+        channelList.value = emptyList()
+        channels.value = emptyList()
+        hiddenChannels.value = emptyList()
+        epg.value = emptyMap()
+        tick.value = 0L
+        movies.value = emptyList()
+        series.value = emptyList()
+        homeRows.value = emptyList()
+        netflixWeek = null
+        hasSource.value = getCurrentSource() != null
+        val gen = generation
+        scope.launch { CacheLoader(this@IptvRepository, gen, force) }
+    }
+
+    /** Reloads the channel list (and with it a stale guide) and the catalogue from the source. */
+    fun refresh(force: Boolean) {
+        loadPrograms()
+        loadCatalog(force)
+    }
+
+    /**
+     * Fetches the guide again now, whatever its age (after its time shift changed), unless a guide
+     * load is running; from the same XMLTV as refreshEpgIfStale.
+     */
+    fun loadEpg() {
+        if (epgLoading) return
+        val source = getCurrentSource() ?: return
+        val url = source.epgUrl.trim().ifEmpty {
+            if (source.type == SourceType.M3U) {
+                epgUrl.orEmpty()
+            } else {
+                val xtream = XtreamSource(source.host, source.user, source.password)
+                xtream.baseUrl() + "/xmltv.php?username=" + xtream.user + "&password=" + xtream.pass
+            }
+        }
+        if (url.isBlank()) return
+        epgLoading = true
+        val gen = generation
+        scope.launch { EpgRefresher(this@IptvRepository, url, gen).refresh() }
+    }
+
+    /** Adds an empty channel group named [name] to the user's groups and returns its id. */
+    fun createGroup(name: String): String {
+        val id = "g" + System.currentTimeMillis()
+        @Suppress("UNCHECKED_CAST")
+        val groups = store.groups.value as List<CustomGroup>
+        store.saveGroups(ArrayList(groups + CustomGroup(id, name, emptyList())))
+        return id
+    }
+
+    // lists: kids mode, hidden channels, custom groups and votes, as the settings' lambdas change them.
+
+    /**
+     * Turns kids mode on or off: published at once, stored as JSON under "u_kids" (apply() writes
+     * in the background), and the home rows are rebuilt for the new access policy.
+     */
+    fun setKidsMode(on: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        (store.kids as n5.Q_2<Boolean>).value = on
+        prefs.edit().putString("u_kids", json.b(kotlinx.serialization.serializer<Boolean>(), on)).apply()
+        updateHome()
+    }
+
+    /**
+     * Adds the channel to the custom group with id [groupId], after its other channels; a channel
+     * already in the group, or an id no group has, leaves the groups as they are.
+     */
+    fun addChannelToGroup(streamId: Int, groupId: String) {
+        @Suppress("UNCHECKED_CAST")
+        val groups = store.groups.value as List<CustomGroup>
+        val group = groups.firstOrNull { it.id == groupId } ?: return
+        if (streamId in group.streamIds) return
+        val updated = groups.map { if (it.id == groupId) CustomGroup(it.id, it.name, it.streamIds + streamId) else it }
+        store.saveGroups(ArrayList(updated))
+    }
+
+    /** Hides the channel or shows it again: the store's hidden set, stored under "u_hidden". */
+    fun setHiddenChannel(streamId: Int, hidden: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        val flow = store.hidden as n5.Q_2<Set<Int>>
+        val updated = if (hidden) flow.value + streamId else flow.value - streamId
+        flow.value = updated
+        prefs.edit().putString("u_hidden", json.b(kotlinx.serialization.builtins.SetSerializer(kotlinx.serialization.serializer<Int>()), updated)).apply()
+    }
+
+    /**
+     * Sets the user's vote on the title (1, 0 or -1) under its storageKey(), or removes it when
+     * [vote] is null; the votes are stored under "u_votes", as a backup restore writes them.
+     */
+    fun setVote(poster: Poster, vote: Int?) {
+        @Suppress("UNCHECKED_CAST")
+        val flow = store.votes as n5.Q_2<Map<String, Int>>
+        val key = poster.storageKey()
+        val updated = if (vote == null) flow.value - key else flow.value + (key to vote)
+        flow.value = updated
+        prefs.edit().putString("u_votes", json.b(kotlinx.serialization.builtins.MapSerializer(kotlinx.serialization.serializer<String>(), kotlinx.serialization.serializer<Int>()), updated)).apply()
+    }
+
     private fun appState(session: `Cloud$Session`?, hasSource: Boolean, signIn: Any?): AppState = when {
         // handleAuthIntent sets "finishing" only while no session exists; the session (or an
         // "error" from the sign-in coroutine) ends it.

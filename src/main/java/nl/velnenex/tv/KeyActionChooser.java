@@ -77,7 +77,7 @@ public final class KeyActionChooser implements Function0 {
                         // The prompt opens only after every label is built. It gets the key's
                         // label, the pairs and the current action, and the choice goes to a
                         // KeyHandler bound to this key and repository.
-                        SettingsScreenKt.setPrompt((Q.Y_2) this.holder, label, arrayList2, (KeyAction) this.current, new KeyHandler(remoteKey, 4, this.repository));
+                        SettingsScreenKt.setPrompt((Q.Y_2) this.holder, label, arrayList2, (KeyAction) this.current, (Function1) new KeyHandler(remoteKey, 4, this.repository));
                         return Unit.INSTANCE;
                     }
                     KeyAction keyAction2 = (KeyAction) it.next();

@@ -15,7 +15,7 @@ public final class KeyActionHandler implements Y4.c_2 {
     public final Chan channel;
     public final Y4.c_2 navigator;
     public final boolean seekable;
-    public final SettingsPager controls;
+    public final AppViewModel controls;
     public final List episodes;
     public final ExoPlayer player;
     public final Y4.a_2 onExit;
@@ -60,7 +60,7 @@ public final class KeyActionHandler implements Y4.c_2 {
     public final Q.Y_2 settingsState;
     public final MainActivity activity;
 
-    public KeyActionHandler(Chan channel, Y4.c_2 navigator, boolean seekable, ExoPlayer player, List episodes, SettingsPager controls, Y4.a_2 onExit, Q.Y_2 selectedChannel, Q.c0_2 panelTab, Q.Y_2 progSearchVisible, Q.Y_2 selectedProgram, Q.Y_2 layer, Q.Y_2 guideState, Q.Y_2 playState, IptvRepository repository, Q.Y_2 message, Q.Y_2 progState, List channels, Q.Y_2 favorites, long[] pauseTimes, ActiviApp app, String sourceUrl, Q.Y_2 currentEntry, Q.Y_2 previousEntry, Q.Y_2 lastChannel, Q.c0_2 speedIndex, Q.Y_2 nextEntry, Q.Y_2 settings, Q.Y_2 scope, Q.c0_2 index, Q.Y_2 channelIndex, Context context, Q.Y_2 infoVisible, Q.Y_2 subsState, Q.Y_2 audioState, Q.d0_2 prefs, List groups, int groupIndex, Q.Y_2 tracksState, MainActivity activity, Z4.v_2 castHelper, Q.c0_2 episodeIndex, Q.c0_2 seriesIndex, Q.Y_2 progLive, Q.Y_2 progRecord, Q.Y_2 screenState, Q.Y_2 settingsState) {
+    public KeyActionHandler(Chan channel, Y4.c_2 navigator, boolean seekable, ExoPlayer player, List episodes, AppViewModel controls, Y4.a_2 onExit, Q.Y_2 selectedChannel, Q.c0_2 panelTab, Q.Y_2 progSearchVisible, Q.Y_2 selectedProgram, Q.Y_2 layer, Q.Y_2 guideState, Q.Y_2 playState, IptvRepository repository, Q.Y_2 message, Q.Y_2 progState, List channels, Q.Y_2 favorites, long[] pauseTimes, ActiviApp app, String sourceUrl, Q.Y_2 currentEntry, Q.Y_2 previousEntry, Q.Y_2 lastChannel, Q.c0_2 speedIndex, Q.Y_2 nextEntry, Q.Y_2 settings, Q.Y_2 scope, Q.c0_2 index, Q.Y_2 channelIndex, Context context, Q.Y_2 infoVisible, Q.Y_2 subsState, Q.Y_2 audioState, Q.d0_2 prefs, List groups, int groupIndex, Q.Y_2 tracksState, MainActivity activity, Z4.v_2 castHelper, Q.c0_2 episodeIndex, Q.c0_2 seriesIndex, Q.Y_2 progLive, Q.Y_2 progRecord, Q.Y_2 screenState, Q.Y_2 settingsState) {
         this.channel = channel;
         this.navigator = navigator;
         this.seekable = seekable;
@@ -186,7 +186,7 @@ public final class KeyActionHandler implements Y4.c_2 {
                     return;
                 }
                 // The programme lookup can yield null, and every later use handles that case.
-                Prog program = (Prog) this.repository.programAt(this.channel, System.currentTimeMillis()).l;
+                Prog program = (Prog) this.repository.getNowNext(this.channel, System.currentTimeMillis()).getFirst();
                 long currentTimeMillis = System.currentTimeMillis();
                 // The title falls back to the channel name when there is no programme or it has no
                 // title.
@@ -252,9 +252,9 @@ public final class KeyActionHandler implements Y4.c_2 {
                 }
                 this.layer.setValue(Layer.NONE);
                 MainActivity mainActivity = this.activity;
-                // A null activity and a refused enterPip both lead to the same "not supported"
+                // A null activity and a refused enterPipMode both lead to the same "not supported"
                 // message.
-                if (mainActivity == null || !mainActivity.enterPip()) {
+                if (mainActivity == null || !mainActivity.enterPipMode()) {
                     this.message.setValue("Beeld-in-beeld wordt door dit apparaat niet ondersteund.");
                     return;
                 }
@@ -397,7 +397,7 @@ public final class KeyActionHandler implements Y4.c_2 {
                     // The current playback position becomes the intro end for the whole series.
                     int iCurrentPosition = (int) (((a2.D_2) this.player).z() / 1000);
                     // Stored in whole seconds, truncated; a position of 95 400 ms saves 95.
-                    this.repository.introStore.saveIntroEnd(resume2.seriesId, iCurrentPosition);
+                    this.repository.store.setIntro(resume2.seriesId, iCurrentPosition);
                     this.layer.setValue(Layer.NONE);
                     // The message converts back to milliseconds, so it shows the truncated time
                     // that was saved.

@@ -47,8 +47,9 @@ public final class KeyEventHandler implements Y4.c_2 {
 				if (handled && event.getAction() == 0) {
 					L1Block:
 					{
-						ClearStateThenNotify block = new ClearStateThenNotify((AppViewModel) extra,
-								(h0.n_2) target, null);
+						Y4.e_2 block = (scope, continuation) -> ClearStateThenNotifyKt.clearStateThenNotify(
+								(k5.u_2) scope, (AppViewModel) extra,
+								(androidx.compose.ui.focus.FocusRequester) (Object) target, (P4.c_2) continuation);
 						k5.w_2.v((k5.u_2) state, null, null, block, 3);
 					}
 				}

@@ -31,7 +31,7 @@ public final class KidsPreferenceSetter implements Y4.c_2 {
             case 0:
                 SettingsTransform settingsTransform = new SettingsTransform(2, ((Boolean) obj).booleanValue());
                 List items = SettingsScreenKt.categories;
-                iptvRepository.updateSettings(settingsTransform);
+                iptvRepository.updateSettings((kotlin.jvm.functions.Function1) settingsTransform);
                 iptvRepository.updateHome();
                 return unit;
             case 1:

@@ -94,9 +94,9 @@ public final class ListActionHandler implements Y4.c_2 {
                     file.delete();
                 } else {
                     Context ctx = (Context) this.context;
-                    AudioTrackLambda task = new AudioTrackLambda(file, ctx, uri, 5);
+                    ActionLambda task = new ActionLambda(file, ctx, uri, 5);
                     Q.Y_2 progressState = (Q.Y_2) this.state;
-                    SettingsScreenKt.launchFileTask((k5.u_2) this.callbacks, this.errorState, ctx, progressState, task);
+                    SettingsScreenKt.runBackup((k5.u_2) this.callbacks, this.errorState, ctx, progressState, task);
                 }
                 return unit;
             }

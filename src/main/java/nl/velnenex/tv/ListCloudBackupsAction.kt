@@ -7,12 +7,11 @@ class ListCloudBackupsAction(
     private val sessionKey: String,
     private val messageFlow: MutableState<String?>,
     private val scope: CoroutineScope,
-    private val selectedFlow: MutableState<Pair<String, *>?>,
+    private val busyFlow: MutableState<Boolean>,
     private val contentFlow: MutableState<Choice?>
-) {
+) : suspend () -> Unit {
 
-
-    suspend fun invoke() {
+    override suspend fun invoke() {
 
         // A failed list request throws out of invoke; nothing here catches it.
         val backupSet = CloudAuthClient.saveBackup(
@@ -20,7 +19,8 @@ class ListCloudBackupsAction(
             action = "list"
         ).getOrThrow()
 
-        val backups = backupSet.backups
+        @Suppress("UNCHECKED_CAST")
+        val backups = backupSet.backups as List<`Cloud$BackupEntry`>
 
         // An empty list shows a message instead of a choice, so backups.first() below always has
         // an element.
@@ -31,21 +31,21 @@ class ListCloudBackupsAction(
 
         // Used bytes are truncated to kB while entry sizes round up: 1001 bytes shows as 2 kB, 999
         // as 1 kB.
+        @Suppress("UNCHECKED_CAST")
         contentFlow.value = Choice(
-            title = "Cloudback-ups beheren · " +
+            "Cloudback-ups beheren · " +
                     "${backupSet.usedBytes / 1000} / 5000 kB",
-            entries = backups.map { entry ->
-                entry to "${backupLabel(entry)} · " +
+            backups.map { entry ->
+                entry to "${formatBackupEntry(entry)} · " +
                         "${((entry.sizeBytes + 999) / 1000)} kB"
             },
-            initialSelection = backups.first(),
-            onConfirm =
-                ListActionHandler(
-                    messageFlow,
-                    selectedFlow,
-                    contentFlow,
-                    sessionKey, scope
-                ),
+            backups.first(),
+            ListActionHandler(
+                messageFlow as Q.Y_2<*>,
+                busyFlow as Q.Y_2<*>,
+                contentFlow as Q.Y_2<*>,
+                sessionKey, scope as k5.u_2
+            ),
             2
         )
 

@@ -148,14 +148,15 @@ public final class ListItemContent2 extends Z4.l_2 implements Y4.g {
                         composer.U(1371058266);
                         Y4.c_2 onSelect = (Y4.c_2) this.onSelectOrResumeMap;
                         boolean selectChanged = composer.f(onSelect) | composer.f(item);
-                        Object onClick = composer.K();
-                        // Click and action lambdas follow the same cache rule: rebuilt only when
-                        // their tracked inputs are reported changed or the slot is empty.
-                        if (selectChanged || onClick == empty) {
-                            onClick = new LambdaWrapper(onSelect, 3, item);
-                            composer.e0(onClick);
+                        Object onFocus = composer.K();
+                        // The focus lambda (onSelect with the item's id) and the click lambda (the
+                        // item's action) follow the same cache rule: rebuilt only when their
+                        // tracked inputs are reported changed or the slot is empty.
+                        if (selectChanged || onFocus == empty) {
+                            onFocus = new DeferredAction(onSelect, 3, item);
+                            composer.e0(onFocus);
                         }
-                        Y4.a_2 clickAction = (Y4.a_2) onClick;
+                        Y4.a_2 focusAction = (Y4.a_2) onFocus;
                         composer.endReplaceGroup();
                         composer.U(1371058894);
                         boolean itemChanged = composer.f(item);
@@ -166,9 +167,9 @@ public final class ListItemContent2 extends Z4.l_2 implements Y4.g {
                             onAction = new MultiActionLambda(item, actionHandler, selectedId);
                             composer.e0(onAction);
                         }
-                        Y4.a_2 secondaryAction = (Y4.a_2) onAction;
+                        Y4.a_2 clickAction = (Y4.a_2) onAction;
                         composer.endReplaceGroup();
-                        ChannelUiUtils.MenuItem(item, itemModifier, clickAction, secondaryAction, composer, 0);
+                        ChannelUiUtils.MenuItem(item, itemModifier, focusAction, clickAction, composer, 0);
                         composer.endReplaceGroup();
                     }
                     return L4.A_2.a;
@@ -228,7 +229,7 @@ public final class ListItemContent2 extends Z4.l_2 implements Y4.g {
                         Object onToggle = composer.K();
                         Object empty = Q.l_2.a;
                         if (toggleChanged || onToggle == empty) {
-                            onToggle = new MediaActionLambda(repository, entry, watchedKeys, 0);
+                            onToggle = new ToggleKeyAction(repository, entry, watchedKeys, 0);
                             composer.e0(onToggle);
                         }
                         Y4.a_2 toggleAction = (Y4.a_2) onToggle;
@@ -238,7 +239,7 @@ public final class ListItemContent2 extends Z4.l_2 implements Y4.g {
                         boolean appChanged = composer.h(app);
                         n1.f_2 navigation = (n1.f_2) this.selectedFocusOrNavigation;
                         boolean sourcesChanged = appChanged | composer.f(navigation) | composer.f(poster)
-                                | composer.h((EpisodePlayer) this.scopeOrPlayer);
+                                | composer.h((MediaDetail) this.scopeOrPlayer);
                         List entries = (List) this.listStateOrEntries;
                         boolean entriesChanged = sourcesChanged | composer.h(entries) | composer.f(entry);
                         boolean playChanged = composer.f(resumeMap) | entriesChanged | composer.f(watchedKeys)
@@ -248,7 +249,7 @@ public final class ListItemContent2 extends Z4.l_2 implements Y4.g {
                         // is reported changed or the slot is empty.
                         if (playChanged || onPlay == empty) {
                             Q.Y_2 keys = this.keyState;
-                            EpisodePlayer player = (EpisodePlayer) this.scopeOrPlayer;
+                            MediaDetail player = (MediaDetail) this.scopeOrPlayer;
                             Q.Y_2 resumes = (Q.Y_2) this.onSelectOrResumeMap;
                             PlayResumeAction playAction = new PlayResumeAction(app, navigation, poster, player, entries,
                                     entry, resumes, keys, resumeList);
@@ -257,7 +258,7 @@ public final class ListItemContent2 extends Z4.l_2 implements Y4.g {
                         }
                         Y4.a_2 playCallback = (Y4.a_2) onPlay;
                         composer.endReplaceGroup();
-                        ChannelUiUtils.episodeItem(entry, progress, poster.icon, false, contains, toggleAction,
+                        ChannelUiUtils.EpisodeItem(entry, progress, poster.icon, false, contains, toggleAction,
                                 playCallback, composer, 0, 8);
                         composer.endReplaceGroup();
                     }
@@ -270,7 +271,7 @@ public final class ListItemContent2 extends Z4.l_2 implements Y4.g {
      * Mode 1 constructor for Episode rows.
      */
     public ListItemContent2(ArrayList items, Poster poster, IptvRepository repository, Q.Y_2 watchedKeys,
-            ActiviApp app, n1.f_2 navigation, EpisodePlayer player, List entries, Q.Y_2 resumeMap,
+            ActiviApp app, n1.f_2 navigation, MediaDetail player, List entries, Q.Y_2 resumeMap,
             Q.Y_2 resumeList) {
         super(4);
         mode = 1;

@@ -9,10 +9,10 @@ import java.util.List;
  */
 public final class ListItemRenderer extends Z4.l_2 implements Y4.c_2 {
     public final int variant;
-    public final L4.e_2 callback;
+    public final kotlin.Function callback;
     public final List items;
 
-    public ListItemRenderer(int i, L4.e_2 obj, List list) {
+    public ListItemRenderer(int i, kotlin.Function obj, List list) {
         super(1);
         this.variant = i;
         this.callback = obj;
@@ -35,7 +35,7 @@ public final class ListItemRenderer extends Z4.l_2 implements Y4.c_2 {
                 // the same constant string for every item.
                 return "row";
             case 3:
-                return ((SettingsCopyLambda) this.callback).a(this.items.get(((Number) obj).intValue()));
+                return ((SettingsCopyLambda) this.callback).invoke(this.items.get(((Number) obj).intValue()));
             case 4:
                 return ((SelectorFunction) this.callback).a(this.items.get(((Number) obj).intValue()));
             case 5:
@@ -68,38 +68,38 @@ public final class ListItemRenderer extends Z4.l_2 implements Y4.c_2 {
                 int intValue4 = ((Number) obj).intValue();
                 return ((ItemFieldSelector) this.callback).f(Integer.valueOf(intValue4), this.items.get(intValue4));
             case 15:
-                return ((MappingLambda) this.callback).a(((ArrayList) this.items).get(((Number) obj).intValue()));
+                return ((MappingLambda) this.callback).invoke(((ArrayList) this.items).get(((Number) obj).intValue()));
             case 16:
-                return ((MappingLambda) this.callback).a(((ArrayList) this.items).get(((Number) obj).intValue()));
+                return ((MappingLambda) this.callback).invoke(((ArrayList) this.items).get(((Number) obj).intValue()));
             case 17:
                 // Here items must also be castable to S4.b_2.
-                return ((MappingLambda) this.callback).a(((S4.b_2) (S4.a_2) this.items).get(((Number) obj).intValue()));
+                return ((MappingLambda) this.callback).invoke(((S4.b_2) (S4.a_2) this.items).get(((Number) obj).intValue()));
             case 18:
-                return ((MappingLambda) this.callback).a(this.items.get(((Number) obj).intValue()));
+                return ((MappingLambda) this.callback).invoke(this.items.get(((Number) obj).intValue()));
             case 19:
-                return ((MappingLambda) this.callback).a(this.items.get(((Number) obj).intValue()));
+                return ((MappingLambda) this.callback).invoke(this.items.get(((Number) obj).intValue()));
             case 20:
-                ((MappingLambda) this.callback).a(this.items.get(((Number) obj).intValue()));
+                ((MappingLambda) this.callback).invoke(this.items.get(((Number) obj).intValue()));
                 return "cinema-card";
             case 21:
-                return ((MappingLambda) this.callback).a(this.items.get(((Number) obj).intValue()));
+                return ((MappingLambda) this.callback).invoke(this.items.get(((Number) obj).intValue()));
             case 22:
-                return ((ItemKeyExtractor) this.callback).a(this.items.get(((Number) obj).intValue()));
+                return ((ItemKeyExtractor) this.callback).invoke(this.items.get(((Number) obj).intValue()));
             case 23:
-                return ((ItemKeyExtractor) this.callback).a(this.items.get(((Number) obj).intValue()));
+                return ((ItemKeyExtractor) this.callback).invoke(this.items.get(((Number) obj).intValue()));
             case 24:
-                ((ItemKeyExtractor) this.callback).a(this.items.get(((Number) obj).intValue()));
+                ((ItemKeyExtractor) this.callback).invoke(this.items.get(((Number) obj).intValue()));
                 return "cinema-row";
             case 25:
-                return ((ItemKeyExtractor) this.callback).a(((ArrayList) this.items).get(((Number) obj).intValue()));
+                return ((ItemKeyExtractor) this.callback).invoke(((ArrayList) this.items).get(((Number) obj).intValue()));
             case 26:
-                return ((ItemKeyExtractor) this.callback).a(this.items.get(((Number) obj).intValue()));
+                return ((ItemKeyExtractor) this.callback).invoke(this.items.get(((Number) obj).intValue()));
             case 27:
-                return ((MappingLambda) this.callback).a(this.items.get(((Number) obj).intValue()));
+                return ((MappingLambda) this.callback).invoke(this.items.get(((Number) obj).intValue()));
             case 28:
-                return ((ItemKeyExtractor) this.callback).a(this.items.get(((Number) obj).intValue()));
+                return ((ItemKeyExtractor) this.callback).invoke(this.items.get(((Number) obj).intValue()));
             default:
-                return ((ItemKeyExtractor) this.callback).a(((ArrayList) this.items).get(((Number) obj).intValue()));
+                return ((ItemKeyExtractor) this.callback).invoke(((ArrayList) this.items).get(((Number) obj).intValue()));
         }
     }
 }

@@ -282,7 +282,7 @@ public final class MainScreen3 implements Y4.f_2 {
                             trailingIcon = null;
                         }
                         composer.endReplaceGroup();
-                        E.d_2 shape = AppShapes.fieldShape;
+                        E.d_2 shape = SizeTokens.medium;
                         F.W_2 keyboardOptions = new F.W_2(0, null, 0, 3, null, null, null, 119, null);
                         composer.U(-1409860518);
                         C0.d1_2 controller = (C0.d1_2) target;
@@ -301,9 +301,9 @@ public final class MainScreen3 implements Y4.f_2 {
                         N.q_2 fieldDefaults = N.q_2.a;
                         j0.F_2 font = PlayerTheme.trackGradient;
                         long accent = AppTheme.getTheme().accent;
-                        long highlight = PlayerTheme.highlightColor();
-                        long focusedSurface = AppTheme.getTheme().focusedSurfaceColor;
-                        long surface = AppTheme.getTheme().surfaceColor;
+                        long highlight = PlayerTheme.getBorderColor();
+                        long focusedSurface = AppTheme.getTheme().palette4;
+                        long surface = AppTheme.getTheme().palette3;
                         long cursorAccent = AppTheme.getTheme().accent;
                         N.n0_2 colors = N.q_2.c(AppTheme.getTheme().textPrimary, AppTheme.getTheme().textPrimary, focusedSurface, surface,
                                 cursorAccent, accent, highlight, 0L, composer, 2147477196);
@@ -335,7 +335,7 @@ public final class MainScreen3 implements Y4.f_2 {
                         composer.endReplaceGroup();
                         N.y_2.a(value, onValueChange, keyModifier, false, false, null, null, ComposableSingletons2.singleton6,
                                 ComposableSingletons2.singleton7, trailingIcon, null, null, null, false, null, keyboardOptions,
-                                keyboardActions, true, 0, 0, null, shape, colors, composer, 113246256, 12779520, 48, 1866872);
+                                keyboardActions, true, 0, 0, null, (androidx.compose.ui.graphics.Shape) (Object) shape, colors, composer, 113246256, 12779520, 48, 1866872);
                         composer.endNode();
                     }
                     return unit;

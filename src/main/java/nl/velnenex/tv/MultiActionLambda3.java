@@ -60,7 +60,6 @@ public final class MultiActionLambda3 implements Y4.a_2 {
         switch (this.stateIndex) {
             case 0:
                 {
-                    Q.R0_2 holder = UpdateScreenKt.holder;
                     Q.Y_2 running = (Q.Y_2) first;
                     // running must hold a non-null Boolean, because unboxing null throws
                     // NullPointerException. The job is built only while running reads false.
@@ -68,10 +67,10 @@ public final class MultiActionLambda3 implements Y4.a_2 {
                         AppUpdateInfo info = (AppUpdateInfo) fifth;
                         Q.Y_2 errorState = (Q.Y_2) second;
                         Context context = (Context) fourth;
-                        ContentUpdateJob job = new ContentUpdateJob(context, info, running, errorState, null);
+                        UpdateDownloader2 job = new UpdateDownloader2(context, info, running, errorState);
                         // Here third must be a p5.c_2. Cases 4 and 5 cast the same slot to k5.u_2,
                         // so the caller building index 0 must supply the matching type.
-                        k5.w_2.v((p5.c_2) third, null, null, job, 3);
+                        k5.w_2.v((p5.c_2) third, null, null, (Y4.e_2) (scope, continuation) -> job.invoke((P4.c_2) continuation), 3);
                     }
                     return unit;
                 }
@@ -138,8 +137,8 @@ public final class MultiActionLambda3 implements Y4.a_2 {
                         Q.Y_2 checking = (Q.Y_2) second;
                         Q.Y_2 statusText = (Q.Y_2) fifth;
                         String label = (String) fourth;
-                        UpdateCheck check = new UpdateCheck(label, running, checking, statusText, null);
-                        k5.w_2.v((k5.u_2) third, null, null, check, 3);
+                        UpdateCheck check = new UpdateCheck(label, running, checking, statusText);
+                        k5.w_2.v((k5.u_2) third, null, null, (Y4.e_2) (scope, continuation) -> check.invoke((P4.c_2) continuation), 3);
                     }
                     return unit;
                 }
@@ -153,8 +152,8 @@ public final class MultiActionLambda3 implements Y4.a_2 {
                         AppUpdateInfo info = (AppUpdateInfo) fifth;
                         Q.Y_2 errorState = (Q.Y_2) second;
                         Context context = (Context) fourth;
-                        UpdateDownloader2 downloader = new UpdateDownloader2(context, info, running, errorState, null);
-                        k5.w_2.v((k5.u_2) third, null, null, downloader, 3);
+                        UpdateDownloader2 downloader = new UpdateDownloader2(context, info, running, errorState);
+                        k5.w_2.v((k5.u_2) third, null, null, (Y4.e_2) (scope, continuation) -> downloader.invoke((P4.c_2) continuation), 3);
                     }
                     return unit;
                 }
@@ -245,7 +244,7 @@ public final class MultiActionLambda3 implements Y4.a_2 {
                         // A null record or null id falls back to defaultSourceId, which this
                         // branch never changes.
                         String selectedId = sourceId != null ? sourceId : defaultSourceId;
-                        DispatchLambda2 dispatch = new DispatchLambda2(sources, selected, typeState, 10);
+                        SyncLambda dispatch = new SyncLambda(sources, selected, typeState, 10);
                         SettingsScreenKt.setPrompt(
                                 (Q.Y_2) fifth,
                                 "Bron bewerken",
@@ -280,7 +279,7 @@ public final class MultiActionLambda3 implements Y4.a_2 {
                     k5.u_2 scope = (k5.u_2) fifth;
                     // Arguments reach showCloudBackupError in a different order from the slots:
                     // fifth, second, first, then the action.
-                    DeleteCloudBackupAction action = new DeleteCloudBackupAction(backupName, entry, state, null);
+                    DeleteCloudBackupAction action = new DeleteCloudBackupAction(backupName, entry, state);
                     SettingsScreenKt.showCloudBackupError(
                             scope,
                             (Q.Y_2) second,
@@ -316,7 +315,6 @@ public final class MultiActionLambda3 implements Y4.a_2 {
                         // when none is held. Every other kind goes to the callback in
                         // repository.c.
                         if (poster.kind == kind) {
-                            List adultKeywords = DetailScreenKt.adultKeywords;
                             MediaDetail detail = (MediaDetail) ((Q.Y_2) first).getValue();
                             String title = detail != null ? detail.title : defaultTitle;
                             HomeScreens.openMovie((ActiviApp) fourth, repository, poster, title, false);

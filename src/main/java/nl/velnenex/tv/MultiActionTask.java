@@ -103,8 +103,8 @@ class MultiActionTask implements Y4.a_2 {
                 // The flag is set before the task is launched, so it is already true when the task
                 // starts.
                 this.state.setValue(Boolean.TRUE);
-                CloudDisconnectLambda task = new CloudDisconnectLambda((Context) this.argument, this.state, (Q.Y_2) this.extra, null);
-                k5.w_2.v((k5.u_2) owner, null, null, task, 3);
+                CloudDisconnectLambda task = new CloudDisconnectLambda((Context) this.argument, this.state, (Q.Y_2) this.extra);
+                k5.w_2.v((k5.u_2) owner, null, null, (Y4.e_2) (scope, continuation) -> task.invoke((kotlinx.coroutines.CoroutineScope) scope, (P4.c_2) continuation), 3);
                 return unit;
             }
             case 3: {
@@ -165,7 +165,7 @@ class MultiActionTask implements Y4.a_2 {
                     Q.Y_2 mutableState3 = (Q.Y_2) this.extra;
                     k5.u_2 coroutineScope = (k5.u_2) owner;
                     Q.Y_2 mutableState4 = (Q.Y_2) this.argument;
-                    SettingsScreenKt.showCloudBackupError(coroutineScope, mutableState4, mutableState2, new ListCloudBackupsAction(token, mutableState2, coroutineScope, mutableState4, mutableState3, null));
+                    SettingsScreenKt.showCloudBackupError(coroutineScope, mutableState4, mutableState2, new ListCloudBackupsAction(token, mutableState2, coroutineScope, mutableState4, mutableState3));
                 }
                 return unit;
             }
@@ -173,7 +173,6 @@ class MultiActionTask implements Y4.a_2 {
                 // Both states are cleared before the key is published, and unlike variant 0 the
                 // key carries no URL.
                 this.state.setValue(null);
-                Q.R0_2 localState = HomeScreensKt.localState;
                 ((Q.Y_2) this.argument).setValue(null);
                 int streamId = ((Reminder) owner).streamId;
                 LiveStreamKey liveStreamKey = new LiveStreamKey(streamId, null);

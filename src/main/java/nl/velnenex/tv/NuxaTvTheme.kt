@@ -27,23 +27,7 @@ fun NuxaTvTheme(content: @Composable () -> Unit) {
         AppTheme.themeState.value =
             BackdropColorScheme(settings.accent, settings.backdrop, settings.accentBrightness, settings.backgroundBrightness)
     }
-    // Tables are loaded only while the map is empty; every language but "nl" has i18n_<code>.txt
-    // in the assets, and one that fails to load counts as empty.
-    if ((Translations.translationMaps as Map<*, *>).isEmpty()) {
-        Translations.translationMaps = Translations.SUPPORTED_LANGUAGES
-            .map { (it as Pair<*, *>).first as String }
-            .filter { it != "nl" }
-            .associateWith { code ->
-                runCatching {
-                    context.assets.open("i18n_$code.txt").bufferedReader().use { reader ->
-                        // Each line becomes a pair through MappingLambda(9), as in the Java twin
-                        // (SettingsComposeLambda kind 1). MappingLambda.kt's case 9 formats a
-                        // CrashLogEntry, so the cast fails and the table loads empty.
-                        reader.lineSequence().map { MappingLambda(9).invoke(it) as Pair<*, *> }.toMap()
-                    }
-                }.getOrElse { emptyMap() }
-            }
-    }
+    if ((Translations.translationMaps as Map<*, *>).isEmpty()) loadTranslations(context)
     // Unsupported languages fall back to English.
     Translations.languageState.value =
         if (Translations.SUPPORTED_LANGUAGES.any { (it as Pair<*, *>).first == settings.language }) settings.language else "en"
@@ -52,4 +36,26 @@ fun NuxaTvTheme(content: @Composable () -> Unit) {
         settings.reduceMotion, settings.uiScale, settings.textScale,
         Y.f_2.c(1699714074, content, currentComposer as Q.p_2), currentComposer as Q.p_2, 0,
     )
+}
+
+/**
+ * Loads the translation tables. Outside the composable, so that a table that fails to load can't
+ * leave a composition group open.
+ */
+private fun loadTranslations(context: android.content.Context) {
+    // Tables are loaded only while the map is empty; every language but "nl" has i18n_<code>.txt
+    // in the assets, and one that fails to load counts as empty.
+    Translations.translationMaps = Translations.SUPPORTED_LANGUAGES
+        .map { (it as Pair<*, *>).first as String }
+        .filter { it != "nl" }
+        .associateWith { code ->
+            runCatching {
+                context.assets.open("i18n_$code.txt").bufferedReader().use { reader ->
+                    // Each line becomes a pair through MappingLambda(9), as in the Java twin
+                    // (SettingsComposeLambda kind 1). MappingLambda.kt's case 9 formats a
+                    // CrashLogEntry, so the cast fails and the table loads empty.
+                    reader.lineSequence().map { MappingLambda(9).invoke(it) as Pair<*, *> }.toMap()
+                }
+            }.getOrElse { emptyMap() }
+        }
 }

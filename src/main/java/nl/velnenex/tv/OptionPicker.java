@@ -489,7 +489,7 @@ public abstract class OptionPicker {
             u.C0_2 scrollState = r1.c_2.l(composer);
             Object K3 = composer.K();
             Object empty = Q.l_2.a;
-            p5.c_2 coroutineScope = ((Q.x) (K3 == empty ? t.i.b(Q.d_2.z(composer), composer) : K3)).getCoroutineScope();
+            p5.c_2 coroutineScope = (p5.c_2) ((Q.x) (K3 == empty ? t.i.b(Q.d_2.z(composer), composer) : K3)).getCoroutineScope();
             composer.U(-2121506737);
             Object K5 = composer.K();
             h0.n_2 focusRequester = (h0.n_2) (K5 == empty ? A.w_2.h(composer) : K5);
@@ -553,7 +553,7 @@ public abstract class OptionPicker {
             Q.Y_2 statusText = (Q.Y_2) K3;
             composer.endReplaceGroup();
             Object K5 = composer.K();
-            p5.c_2 coroutineScope = ((Q.x) (K5 == empty ? t.i.b(Q.d_2.z(composer), composer) : K5)).getCoroutineScope();
+            p5.c_2 coroutineScope = (p5.c_2) ((Q.x) (K5 == empty ? t.i.b(Q.d_2.z(composer), composer) : K5)).getCoroutineScope();
             composer.U(2111607403);
             Object K6 = composer.K();
             if (K6 == empty) {

@@ -49,7 +49,7 @@ public final class PinCheckAction implements Y4.c_2 {
                 // Settings is read at call time, so the latest PIN counts. The comparison is
                 // exact; a null stored PIN never matches.
                 if (pin.equals(((Settings) pinState.getValue()).getPin())) {
-                    repository.updateSettings(new MappingLambda(15));
+                    repository.updateSettings((Function1) new MappingLambda(15));
                     messageState.setValue("Pincode verwijderd.");
                     return unit;
                 }

@@ -2,10 +2,10 @@ package nl.velnenex.tv;
 
 // Keypad button action. Mode 0 handles a PIN key: "⌫" removes the last character, "✓" submits
 // the entry once it has the full length, and any other key is appended while the entry is shorter.
-// Mode 1 forwards the key to ChannelUiUtils.pressKey.
+// Mode 1 forwards the key to ChannelUiUtils.appendDigit.
 public final class PinKeypadAction implements Y4.a_2 {
     /**
-     * In mode 1 the fields hold the arguments for ChannelUiUtils.pressKey, so value and onSubmit
+     * In mode 1 the fields hold the arguments for ChannelUiUtils.appendDigit, so value and onSubmit
      * are Q.Y_2 there rather than a String and a callback.
      */
     public final int mode;
@@ -57,7 +57,7 @@ public final class PinKeypadAction implements Y4.a_2 {
                 return L4.A_2.a;
             }
             default:
-                ChannelUiUtils.pressKey(maxLength, input2, (Q.Y_2) value, (Q.Y_2) onSubmit);
+                ChannelUiUtils.appendDigit(maxLength, input2, (Q.Y_2) value, (Q.Y_2) onSubmit);
                 return L4.A_2.a;
         }
     }

@@ -28,7 +28,7 @@ public final class PlaceholderScreens implements Y4.e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composerImpl.B()) {
                         composerImpl.O();
                     } else {
-                        j0.F_2 style = ThemeStyles.defaultStyle;
+                        j0.F_2 style = PlayerTheme.trackGradient;
                         N.r0_2.b("Bijv. voetbal, koken of journaal", null, AppTheme.getTheme().textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131066);
                     }
                     return unit;
@@ -65,7 +65,7 @@ public final class PlaceholderScreens implements Y4.e_2 {
                             s.a_2.s(compositeKey, composerImpl, compositeKey, setCompositeKey);
                         }
                         Q.d_2.a0(composerImpl, B0.j_2.d, modifier);
-                        j0.F_2 style = ThemeStyles.defaultStyle;
+                        j0.F_2 style = PlayerTheme.trackGradient;
                         // The title, the body text and the busy indicator are emitted in this
                         // order.
                         S5.V0("Gegevens verwerken\u2026", null, AppTheme.getTheme().textPrimary, b5.a_2.z(21), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
@@ -89,7 +89,7 @@ public final class PlaceholderScreens implements Y4.e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composerImpl.B()) {
                         composerImpl.O();
                     } else {
-                        j0.F_2 style = ThemeStyles.defaultStyle;
+                        j0.F_2 style = PlayerTheme.trackGradient;
                         S5.V0("Kanalen, films, series", null, AppTheme.getTheme().textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131066);
                     }
                     return unit;
@@ -101,7 +101,7 @@ public final class PlaceholderScreens implements Y4.e_2 {
                         composerImpl.O();
                     } else {
                         p0.f_2 icon = b5.a_2.w();
-                        j0.F_2 style = ThemeStyles.defaultStyle;
+                        j0.F_2 style = PlayerTheme.trackGradient;
                         N.k_2.a(icon, null, null, AppTheme.getTheme().textSecondary, composerImpl, 48, 4);
                     }
                     return unit;

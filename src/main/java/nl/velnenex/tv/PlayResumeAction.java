@@ -39,7 +39,7 @@ public final class PlayResumeAction implements Function0 {
         // The pinned detail title wins when both it and its title are non-null. Otherwise the
         // poster title is used.
         if (pinned == null || (title = pinned.title) == null) {
-            title = poster.title;
+            title = poster.name;
         }
         List posters = this.$posters;
         Episode item = this.$item;
@@ -58,7 +58,7 @@ public final class PlayResumeAction implements Function0 {
                     resume = null;
                 }
                 if (resume != null) {
-                    position = resume.position;
+                    position = resume.positionMs;
                     break lookup;
                 }
             }
@@ -74,9 +74,9 @@ public final class PlayResumeAction implements Function0 {
                 }
             }
             Resume watching = (Resume) found;
-            position = watching != null ? watching.position : 0L;
+            position = watching != null ? watching.positionMs : 0L;
         }
-        HomeScreens.playEpisode(this.$ui, this.$xt, poster.id, title, poster.cover, posters, index, position);
+        HomeScreens.openSeries(this.$ui, this.$xt, poster.id, title, poster.icon, posters, index, position);
         return Unit.INSTANCE;
     }
 }

@@ -149,8 +149,9 @@ public final class PlayerLifecycleObserver2 implements androidx.lifecycle.r_2 {
                 final TimeshiftServer prev = (TimeshiftServer) timeshiftHolder.getValue();
                 if (prev != null) prev.stop();
                 timeshiftHolder.setValue(null);
-                // The activity may be null. Playback mode is reset to 0 only when it is present.
-                if (activity != null) activity.setPlaybackMode(0);
+                // The activity may be null. The preferred display mode is reset to 0 (none) only when
+                // it is present.
+                if (activity != null) activity.setPreferredDisplayMode(0);
                 break;
             }
             default:

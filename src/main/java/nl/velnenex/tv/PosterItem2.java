@@ -64,10 +64,10 @@ public final class PosterItem2 extends Z4.l_2 implements Y4.g {
             // the current poster's id. A null current poster compares against null.
             boolean selected = (Boolean) this.$selected$delegate.getValue() && Z4.k_2.a(poster.getId(), current != null ? current.getId() : null);
             LayoutSpec layoutSpec = this.$progress;
-            // Target width: PlayerTheme.expandedWidth when selected in landscape, 300 when
-            // selected otherwise, and posterWidth when not selected. The animation lasts 0 with
+            // Target width: PlayerTheme.expandedWidth when selected in a wide layout, 300 when
+            // selected otherwise, and posterW when not selected. The animation lasts 0 with
             // reduced motion and 180 otherwise.
-            Q.Q0_2 widthState = t.g.a(selected ? layoutSpec.isLandscape ? PlayerTheme.expandedWidth : 300 : layoutSpec.posterWidth, t.d_2.n(((Boolean) composer.k(PlayerTheme.largeShape)).booleanValue() ? 0 : 180, 0, HeroComposables.easing, 2), "cinemaWidth", composer, 384, 8);
+            Q.Q0_2 widthState = t.g.a(selected ? layoutSpec.wide ? PlayerTheme.expandedWidth : 300 : layoutSpec.posterW, t.d_2.n(((Boolean) composer.k(PlayerTheme.largeShape)).booleanValue() ? 0 : 180, 0, HeroComposables.easing, 2), "cinemaWidth", composer, 384, 8);
             VodRow row = this.$app;
             Integer rank = (Integer) row.ranks.get(poster.getId());
             // Rank 10 gets a 122-wide badge. Any other rank, or no rank, gets 75.
@@ -109,7 +109,7 @@ public final class PosterItem2 extends Z4.l_2 implements Y4.g {
             // "42" give "v-top-42". It must stay unique across rows.
             c0.o_2 focusableItem = HomeScreensKt.focusableItem(0, composer, cardModifier, "v-" + row.id + "-" + posterId);
             float borderWidth = 32;
-            j0.p_2 focusBorder = (j0.p_2) AppTheme.getTheme().focusBorder.getValue();
+            j0.p_2 focusBorder = (j0.p_2) AppTheme.getTheme().rimBrush.getValue();
             composer.U(1258097269);
             Map resumes = this.$navigator;
             // Each callback is rebuilt only when its own inputs change. onLongClick does not check

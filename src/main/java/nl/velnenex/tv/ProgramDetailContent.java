@@ -80,7 +80,7 @@ public final class ProgramDetailContent implements Y4.e_2 {
             // With channel numbers on, the line reads number, two spaces, then name. Otherwise it
             // shows the name alone.
             String channelLine = showChannelNumbers ? PlayerSupport.channelNumber(chan, settings) + "  " + chan.name : chan.name;
-            j0.F_2 gradientBrush = CacheMap.trackGradient;
+            j0.F_2 gradientBrush = PlayerTheme.trackGradient;
             S5.V0(channelLine, null, AppTheme.getTheme().textMuted, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
             Prog prog = this.$prog;
@@ -126,7 +126,7 @@ public final class ProgramDetailContent implements Y4.e_2 {
                 composer.U(1274984647);
                 RecState state = RecState.RECORDING;
                 // Any state other than RECORDING reads as scheduled.
-                S5.V0(recording.recordingState == state ? "Wordt opgenomen" : "Opname gepland", null, CacheMap.accentColor, b5.a_2.z(12), null, null, null,
+                S5.V0(recording.recordingState == state ? "Wordt opgenomen" : "Opname gepland", null, PlayerTheme.accentColor, b5.a_2.z(12), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 composer.endReplaceGroup();
             } else if (reminderSet) {

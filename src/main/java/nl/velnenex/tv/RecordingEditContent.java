@@ -117,7 +117,7 @@ public final class RecordingEditContent implements Y4.e_2 {
             long cursorColor = AppTheme.getTheme().accent;
             long unfocusedBorderColor = PlayerTheme.getBorderColor();
             long focusedBorderColor = AppTheme.getTheme().accent;
-            N.n0_2 fieldColors = N.q_2.c(AppTheme.getTheme().textPrimary, AppTheme.getTheme().textPrimary, AppTheme.getTheme().focusedContainer, AppTheme.getTheme().container, focusedBorderColor, cursorColor, unfocusedBorderColor, 0L, composer, 2147477196);
+            N.n0_2 fieldColors = N.q_2.c(AppTheme.getTheme().textPrimary, AppTheme.getTheme().textPrimary, AppTheme.getTheme().palette4, AppTheme.getTheme().palette3, focusedBorderColor, cursorColor, unfocusedBorderColor, 0L, composer, 2147477196);
             c0.o_2 fieldModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.d(root, 1.0F), this.$modifier);
             composer.U(965166808);
             // No inputs are checked here, so this updater is built once and keeps the first

@@ -15,10 +15,10 @@ public final class RecordingListItemLambda extends Z4.l_2 implements Y4.g {
     public final Q.Y_2 $items$inlined;
 
     public RecordingListItemLambda(ArrayList selectedItems, Q.Y_2 items, int dirty) {
+        super(4);
         this.$$dirty = dirty;
         this.$selectedItems$inlined = selectedItems;
         this.$items$inlined = items;
-        super(4);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class RecordingListItemLambda extends Z4.l_2 implements Y4.g {
                     boolean toggleChanged = composer.g(contains) | composer.f(key);
                     Object toggle = composer.K();
                     if(toggleChanged || toggle == Q.l_2.a) {
-                        toggle = new SelectionToggle(contains, key, this.$items$inlined, 1);
+                        toggle = new SelectionUpdateAction(contains, key, this.$items$inlined, 1);
                         composer.e0(toggle);
                     }
                     Y4.a_2 onToggle = (Y4.a_2)toggle;
@@ -100,7 +100,7 @@ public final class RecordingListItemLambda extends Z4.l_2 implements Y4.g {
                     float cornerRadius = 5;
                     // The fill is the selected color when contains is true, otherwise the fixed
                     // color value 872415231. A 1-wide border shares the 5 corner radius.
-                    c0.o_2 boxModifier = s3.c_2.F(androidx.compose.foundation.a_2.b(j4.a_2.k(boxSize, E.e_2.a(cornerRadius)), contains ? AppTheme.getTheme().selected : j0.N_2.c(872415231), j0.N_2.a), 1, ThemeColors.borderColor(), E.e_2.a(cornerRadius));
+                    c0.o_2 boxModifier = s3.c_2.F(androidx.compose.foundation.a_2.b(j4.a_2.k(boxSize, E.e_2.a(cornerRadius)), contains ? AppTheme.getTheme().accent : j0.N_2.c(872415231), j0.N_2.a), 1, PlayerTheme.getBorderColor(), E.e_2.a(cornerRadius));
                     z0.F_2 boxPolicy = z.n_2.e(c0.b_2.p, false);
                     int boxHash = composer.getCompoundKeyHash();
                     Q.i0_2 boxLocals = composer.m();
@@ -122,7 +122,7 @@ public final class RecordingListItemLambda extends Z4.l_2 implements Y4.g {
                     // Check mark for a selected entry
                     if(contains) {
                         p0.f_2 checkIcon = s3.G_2.t();
-                        long tint = ThemeColors.checkmarkColor();
+                        long tint = PlayerTheme.getPrimaryTextColor();
                         N.k_2.a(checkIcon, null, androidx.compose.foundation.layout.c_2.j(root, 15), tint, composer, 432, 0);
                     }
                     // Closing order: the check-mark group, then the box, then the row, then the

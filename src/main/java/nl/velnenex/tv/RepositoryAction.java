@@ -67,7 +67,7 @@ public final class RepositoryAction implements Y4.a_2 {
                         iptvRepository.movies.h(emptyList);
                         iptvRepository.series.h(emptyList);
                         iptvRepository.homeRows.h(emptyList);
-                        iptvRepository.netflixTitles.h(emptyList);
+                        iptvRepository.netflixWeek = null;
                     } else {
                         iptvRepository.switchSource(((SourceRec) M4.m_2.C0(res)).sourceId, false);
                     }
@@ -98,8 +98,9 @@ public final class RepositoryAction implements Y4.a_2 {
                 viewModel.refresh(true);
                 return L4.A_2.a;
             case 4: {
-                SettingsChange change = new SettingsChange(4);
-                viewModel.updateSettings(change);
+                // Flips searchDuplicates.
+                ItemKeyExtractor change = new ItemKeyExtractor(4);
+                viewModel.updateSettings((kotlin.jvm.functions.Function1) change);
                 return L4.A_2.a;
             }
             // Clears search history in memory and persists an encoded empty list under "u_search".

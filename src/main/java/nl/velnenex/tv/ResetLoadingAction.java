@@ -1,7 +1,5 @@
 package nl.velnenex.tv;
 
-import java.util.List;
-
 public final class ResetLoadingAction implements Y4.a_2 {
     public final Q.Y_2 loading;
 
@@ -11,7 +9,6 @@ public final class ResetLoadingAction implements Y4.a_2 {
 
     @Override
     public final Object b() {
-        List items = HomeScreens2.items;
         Boolean value = Boolean.FALSE;
         // The only state change is setting loading to false.
         this.loading.setValue(value);

@@ -66,25 +66,25 @@ public final class RowItemSlot implements Y4.g {
                         if (highlighted) {
                             if (focused) {
                                 j0.F_2 style = PlayerTheme.trackGradient;
-                                if (!AppTheme.current().light) {
+                                if (!AppTheme.getTheme().isLight) {
                                     trackColor = j0.u_2.c;
                                 } else {
                                     j0.F_2 themeStyle = PlayerTheme.trackGradient;
-                                    trackColor = AppTheme.current().accent;
+                                    trackColor = AppTheme.getTheme().accent;
                                 }
                             } else {
                                 j0.F_2 style = PlayerTheme.trackGradient;
-                                trackColor = AppTheme.current().accent;
+                                trackColor = AppTheme.getTheme().accent;
                             }
                         } else {
                             j0.F_2 style = PlayerTheme.trackGradient;
-                            trackColor = AppTheme.current().light ? j0.N_2.d(4291615211L) : j0.N_2.c(872415231);
+                            trackColor = AppTheme.getTheme().isLight ? j0.N_2.d(4291615211L) : j0.N_2.c(872415231);
                         }
                         // The thumb colour follows the same split by on state, focus and theme.
-                        long thumbColor = highlighted ? focused && !AppTheme.current().light ? j0.N_2.d(4279245611L) : PlayerTheme.getThumbColor()
-                                : AppTheme.current().light ? j0.N_2.d(4283656580L) : j0.u_2.c;
+                        long thumbColor = highlighted ? focused && !AppTheme.getTheme().isLight ? j0.N_2.d(4279245611L) : PlayerTheme.getThumbColor()
+                                : AppTheme.getTheme().isLight ? j0.N_2.d(4283656580L) : j0.u_2.c;
                         c0.o_2 sized = androidx.compose.foundation.layout.c_2.k(modifier, 44, 24);
-                        E.d_2 shape = Shapes.pill;
+                        E.d_2 shape = SizeTokens.full;
                         c0.o_2 clipped = j4.a_2.k(sized, shape);
                         j0.T_2 rectangle = j0.N_2.a;
                         c0.o_2 track = androidx.compose.foundation.a_2.b(clipped, trackColor, rectangle);
@@ -167,12 +167,12 @@ public final class RowItemSlot implements Y4.g {
                             }
                             Q.d_2.a0(composer, B0.j_2.d, materialized);
                             // dirty & 0x7e passes both arguments' change bits and drops bit 0.
-                            itemContent.g(itemScope, index, composer, dirty & 0x7e);
+                            itemContent.g(itemScope, Integer.valueOf(index), composer, dirty & 0x7e);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
                             composer.U(-2105583023);
-                            itemContent.g(itemScope, index, composer, dirty & 0x7e);
+                            itemContent.g(itemScope, Integer.valueOf(index), composer, dirty & 0x7e);
                             composer.endReplaceGroup();
                         }
                     }

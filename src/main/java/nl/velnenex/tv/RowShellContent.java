@@ -41,8 +41,8 @@ public final class RowShellContent implements Function4 {
             // Shifting by 6 moves the focused bits (0x30) to 0xC00, the slot of rowTexts' fourth
             // parameter.
             SettingsUi.rowTexts(title, subtitle, textModifier, focused, composer, flags << 6 & 0x1c00);
-            j0.F_2 rowStyle = UiTokens.rowStyle;
-            long valueColor = focused ? AppTheme.getTheme().textPrimary : AppTheme.getTheme().g;
+            j0.F_2 rowStyle = PlayerTheme.trackGradient;
+            long valueColor = focused ? AppTheme.getTheme().textPrimary : AppTheme.getTheme().textSecondary;
             long fontSize = b5.a_2.z(13);
             c0.o_2 valueModifier = scope.a(c0.l_2.l, 0.8F, false);
             V0.i textAlign = V0.i.a(6);

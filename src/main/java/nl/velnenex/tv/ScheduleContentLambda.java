@@ -49,7 +49,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                 // reports.
                 Z4.k_2.e(visibilityScope, "$this$AnimatedVisibility");
                 c0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(baseModifier,
-                        1.0F), 80), ((LayoutSpec) xValue).horizontalPadding, 0.0F, 2);
+                        1.0F), 80), ((LayoutSpec) xValue).padH, 0.0F, 2);
                 z.v_2 measurePolicy = z.t_2.a(z.i.g(5), c0.b_2.x, composer, 6);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 Q.i0_2 currentCompositionLocalMap = composer.m();
@@ -86,17 +86,17 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                     }
                 }
                 String header = R2.k_2.I(channelName, " \u00b7 Nu op tv", extra);
-                j0.F_2 style = ThemeDefaults.style;
-                ThemeColors theme = AppTheme.getTheme();
-                S5.V0(header, null, theme.primaryText, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+                j0.F_2 style = PlayerTheme.trackGradient;
+                BackdropColorScheme theme = AppTheme.getTheme();
+                S5.V0(header, null, theme.textPrimary, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
                 String title;
                 // The fallback text covers both a missing programme and a programme whose title is
                 // null.
                 if (programme == null || (title = programme.title) == null) {
                     title = "Geen programma-informatie beschikbaar";
                 }
-                ThemeColors theme2 = AppTheme.getTheme();
-                S5.V0(title, null, theme2.secondaryText, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
+                BackdropColorScheme theme2 = AppTheme.getTheme();
+                S5.V0(title, null, theme2.textSecondary, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
                 // This closes the group opened by composer.Y() above. It must stay the last
                 // composer call in this case.
                 composer.endNode();
@@ -239,7 +239,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                 ((Number) changed).intValue();
                 Z4.k_2.e(visibilityScope2, "$this$AnimatedVisibility");
                 c0.o_2 columnModifier2 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(baseModifier,
-                        1.0F), 80), ((LayoutSpec) xValue).horizontalPadding, 0.0F, 2);
+                        1.0F), 80), ((LayoutSpec) xValue).padH, 0.0F, 2);
                 z.v_2 measurePolicy2 = z.t_2.a(z.i.g(5), c0.b_2.x, composer6, 6);
                 int compoundKeyHash2 = composer6.getCompoundKeyHash();
                 Q.i0_2 currentCompositionLocalMap2 = composer6.m();
@@ -342,9 +342,9 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                         }
                     }
                     String metaLine = M4.m_2.I0(arrayList, " \u00b7 ", null, null, null, 62);
-                    j0.F_2 style2 = ThemeDefaults.style;
-                    ThemeColors theme3 = AppTheme.getTheme();
-                    S5.V0(metaLine, null, theme3.primaryText, b5.a_2.z(13), null, new P0.k_2(600), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer6, 199680, 3120, 120786);
+                    j0.F_2 style2 = PlayerTheme.trackGradient;
+                    BackdropColorScheme theme3 = AppTheme.getTheme();
+                    S5.V0(metaLine, null, theme3.textPrimary, b5.a_2.z(13), null, new P0.k_2(600), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer6, 199680, 3120, 120786);
                     String description;
                     // While detail is null the loading text is shown. Once it is loaded, a
                     // description for which h5.p_2.t0 returns true shows the no-description text
@@ -362,8 +362,8 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                         description = mediaDetail == null ? "Titelinformatie laden\u2026"
                                 : "Geen beschrijving beschikbaar bij deze bron.";
                     }
-                    ThemeColors theme4 = AppTheme.getTheme();
-                    S5.V0(description, null, theme4.secondaryText, b5.a_2.z(13), null, null, null, 0L, null, null, b5.a_2.z(19), 2, false, 3, 0, null, null, composer6, 3072, 3126, 119794);
+                    BackdropColorScheme theme4 = AppTheme.getTheme();
+                    S5.V0(description, null, theme4.textSecondary, b5.a_2.z(13), null, null, null, 0L, null, null, b5.a_2.z(19), 2, false, 3, 0, null, null, composer6, 3072, 3126, 119794);
                 }
                 composer6.endReplaceGroup();
                 composer6.endNode();
@@ -378,7 +378,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                     break;
                 } else {
                     z.b_2 arrangement = z.i.a;
-                    z.f_2 spacing = z.i.g(((LayoutSpec) xValue).itemSpacing);
+                    z.f_2 spacing = z.i.g(((LayoutSpec) xValue).gap);
                     // The padding is 20 horizontally and 16 vertically on both sides, independent
                     // of LayoutSpec. Only the item spacing comes from itemSpacing.
                     float horizontal = 20;

@@ -47,9 +47,9 @@ public final class ScheduledItemRow extends Z4.l_2 implements Y4.g {
                     // Index must be within items; List.get throws otherwise.
                     Reminder reminder = (Reminder) this.items.get(index);
                     composer.U(-1417944949);
-                    // Card size is layout.cardWidth wide and 96 high.
+                    // Card size is layout.wideCardW wide and 96 high.
                     c0.o_2 sized = androidx.compose.foundation.layout.c_2.f(
-                            androidx.compose.foundation.layout.c_2.m(c0.l_2.l, this.layout.cardWidth), 96);
+                            androidx.compose.foundation.layout.c_2.m(c0.l_2.l, this.layout.wideCardW), 96);
                     composer.U(-322832643);
                     boolean changedReminder = composer.f(reminder);
                     Object remembered = composer.K();
@@ -139,7 +139,7 @@ public final class ScheduledItemRow extends Z4.l_2 implements Y4.g {
                     SeriesTimer seriesTimer = (SeriesTimer) this.items.get(index2);
                     composer2.U(-1416583429);
                     c0.o_2 sized2 = androidx.compose.foundation.layout.c_2.f(
-                            androidx.compose.foundation.layout.c_2.m(c0.l_2.l, this.layout.cardWidth), 96);
+                            androidx.compose.foundation.layout.c_2.m(c0.l_2.l, this.layout.wideCardW), 96);
                     composer2.U(-322788710);
                     boolean changedTimer = composer2.f(seriesTimer);
                     Object remembered3 = composer2.K();

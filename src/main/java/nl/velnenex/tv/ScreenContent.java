@@ -39,10 +39,10 @@ public final class ScreenContent implements Y4.e_2 {
                     composer.O();
                 } else {
                     c0.o_2 base = j4.a_2.k(androidx.compose.foundation.layout.c_2.d(c0.l_2.l, 1.0F),
-                            SheetStyle.decoration);
-                    j0.F_2 shape = Styles.panelShape;
+                            SizeTokens.large);
+                    j0.F_2 shape = PlayerTheme.trackGradient;
                     c0.o_2 padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(base,
-                            AppTheme.getTheme().backgroundBrush, j0.N_2.a), 20);
+                            AppTheme.getTheme().palette3, j0.N_2.a), 20);
                     z.v_2 measurePolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     Q.i0_2 localMap = composer.m();
@@ -62,7 +62,7 @@ public final class ScreenContent implements Y4.e_2 {
                         s.a_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     Q.d_2.a0(composer, B0.j_2.d, materialized);
-                    Screens.Text("Intro instellen", null, AppTheme.getTheme().textPrimary, b5.a_2.z(22), null,
+                    S5.V0("Intro instellen", null, AppTheme.getTheme().textPrimary, b5.a_2.z(22), null,
                             new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
                             131026);
                     // value holds the intro end in whole seconds, e.g. 75 gives
@@ -70,11 +70,11 @@ public final class ScreenContent implements Y4.e_2 {
                     Q.Q0_2 introEnd = (Q.Y_2) value;
                     // Multiplying by 1000L makes the product long, so large second counts cannot
                     // overflow int.
-                    Screens.Text("Intro-einde: " + ActionButton.formatClock(((Number) introEnd.getValue()).intValue() * 1000L)
+                    S5.V0("Intro-einde: " + ActionButton.formatClock(((Number) introEnd.getValue()).intValue() * 1000L)
                             + " (" + ((Number) introEnd.getValue()).intValue() + " seconden)", null,
                             AppTheme.getTheme().accent, b5.a_2.z(16), null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3072, 0, 131058);
-                    Screens.Text("Kies het einde van de intro. Dit geldt voor deze serie. Je kunt tijdens het kijken ook \u2018Intro eindigt hier\u2019 kiezen.",
+                    S5.V0("Kies het einde van de intro. Dit geldt voor deze serie. Je kunt tijdens het kijken ook \u2018Intro eindigt hier\u2019 kiezen.",
                             null, AppTheme.getTheme().textMuted, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3078, 0, 131058);
                     float spacing = 8;
@@ -88,7 +88,7 @@ public final class ScreenContent implements Y4.e_2 {
                     // later recompositions reuse the same instance.
                     Object effect = A.w_2.i(composer, true, -678515455);
                     if (effect == Q.l_2.a) {
-                        effect = new RequestFocusEffect(focusRequester, null);
+                        effect = (Y4.e_2) (scope, continuation) -> ShortDelayedActionKt.shortDelayedAction(focusRequester, (P4.c_2) continuation);
                         composer.e0(effect);
                     }
                     Y4.e_2 block = (Y4.e_2) effect;
@@ -186,7 +186,7 @@ public final class ScreenContent implements Y4.e_2 {
                 E.d_2 panelShape = SizeTokens.extraLarge;
                 c0.o_2 clippedModifier = j4.a_2.k(sizedModifier, panelShape);
                 j0.F_2 gradient = PlayerTheme.trackGradient;
-                c0.o_2 panelModifier = s3.c_2.F(androidx.compose.foundation.a_2.b(clippedModifier, AppTheme.getTheme().panelBackground, backdropShape), 1, PlayerTheme.getSecondaryColor(), panelShape);
+                c0.o_2 panelModifier = s3.c_2.F(androidx.compose.foundation.a_2.b(clippedModifier, AppTheme.getTheme().palette3, backdropShape), 1, PlayerTheme.getSecondaryColor(), panelShape);
                 composer.U(-290672981);
                 Object pointerHandler = composer.K();
                 // Taps on the panel are taken here, so they never reach the backdrop's dismiss.
@@ -240,12 +240,12 @@ public final class ScreenContent implements Y4.e_2 {
                             break;
                         case 2:
                             composer.U(1701129783);
-                            Screens.ChannelList(app, nav, focusRequester, composer, 0);
+                            ChannelUiUtils.ChannelList(app, nav, focusRequester, composer, 0);
                             composer.endReplaceGroup();
                             break;
                         case 3:
                             composer.U(1701131864);
-                            Screens.GuideScreen(app, nav, focusRequester, false, null, composer, 0, 24);
+                            ChannelUiUtils.GuideScreen(app, nav, focusRequester, false, null, composer, 0, 24);
                             composer.endReplaceGroup();
                             break;
                         case 4: {
@@ -265,7 +265,7 @@ public final class ScreenContent implements Y4.e_2 {
                         }
                         case 6:
                             composer.U(1701139321);
-                            Screens.MyListContent(app, nav, focusRequester, composer, 0);
+                            ChannelUiUtils.MyListContent(app, nav, focusRequester, composer, 0);
                             composer.endReplaceGroup();
                             break;
                         case 7:
@@ -275,12 +275,12 @@ public final class ScreenContent implements Y4.e_2 {
                             break;
                         case 0:
                             composer.U(1701143737);
-                            Screens.VoiceSearchBar(app, nav, focusRequester, composer, 0);
+                            ChannelUiUtils.VoiceSearchBar(app, nav, focusRequester, composer, 0);
                             composer.endReplaceGroup();
                             break;
                         case 8:
                             composer.U(1701145974);
-                            SettingsScreen.SettingsContent(app, focusRequester, null, composer, 0, 4);
+                            SettingsScreenKt.SettingsContent(app, focusRequester, null, composer, 0, 4);
                             composer.endReplaceGroup();
                             break;
                         // Closes the group it opened before throwing on an ordinal not listed

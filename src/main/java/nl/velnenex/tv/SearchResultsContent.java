@@ -102,7 +102,7 @@ public final class SearchResultsContent implements Y4.e_2 {
             z.b_2 arrangement = z.i.a;
             LayoutSpec layoutSpec = this.layoutSpec;
             // Compact layouts ignore itemSpacing and always use 12.
-            z.f_2 spacing = z.i.g(layoutSpec.compact ? 12 : layoutSpec.itemSpacing);
+            z.f_2 spacing = z.i.g(!layoutSpec.wide ? 12 : layoutSpec.gap);
             composer.U(400236828);
             // Every value captured by SearchResultsList is checked here, along with layoutSpec and
             // the shared content. A new field added to the list content needs a check in this

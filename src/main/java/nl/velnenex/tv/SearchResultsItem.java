@@ -50,7 +50,7 @@ public final class SearchResultsItem implements Y4.f_2 {
             c0.o_2 focusable = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.c(modifier, onFocusChanged));
             String query = this.query;
             boolean blank = h5.p_2.t0(query);
-            float horizontalPadding = this.layout.horizontalPadding;
+            float horizontalPadding = this.layout.padH;
             // Horizontal padding goes on the column only for a non-blank query. The blank branch
             // pads its row itself, so the padding is not applied twice.
             c0.o_2 columnInput = focusable.i(!blank ? androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, 0.0F, 2) : modifier);

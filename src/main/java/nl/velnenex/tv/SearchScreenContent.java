@@ -107,12 +107,12 @@ public final class SearchScreenContent implements Y4.e_2 {
             F.V_2 keyboardActions = new F.V_2(null, null, null, null, onImeAction, null);
             N.q_2 defaults = N.q_2.a;
             long accent = AppTheme.getTheme().accent;
-            long mainColor = PlayerTheme.getMainColor();
+            long mainColor = PlayerTheme.getBorderColor();
             long cursor = AppTheme.getTheme().accent;
             long focusedText = AppTheme.getTheme().textPrimary;
             long unfocusedText = AppTheme.getTheme().textPrimary;
-            long focusedContainer = AppTheme.getTheme().containerFocused;
-            long unfocusedContainer = AppTheme.getTheme().container;
+            long focusedContainer = AppTheme.getTheme().palette4;
+            long unfocusedContainer = AppTheme.getTheme().palette3;
             N.n0_2 colors = N.q_2.c(focusedText, unfocusedText, focusedContainer, unfocusedContainer, cursor, accent, mainColor, 0L, composer, 2147477196);
             c0.o_2 fieldModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.d(base, 1.0f), this.theme);
             composer.U(-1375583986);

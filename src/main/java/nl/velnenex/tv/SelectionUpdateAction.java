@@ -29,7 +29,7 @@ public final class SelectionUpdateAction implements Y4.a_2 {
                     // In variant 0, generate true stores null; otherwise it stores the option's
                     // id, and value must then be a SelectableOption.
                     String id = generate ? null : ((SelectableOption) value).id;
-                    List entries = SettingsLists.entries;
+                    List entries = SettingsScreenKt.categories;
                     selected.setValue(id);
                     return unit;
                 }
@@ -38,13 +38,13 @@ public final class SelectionUpdateAction implements Y4.a_2 {
                     String key = (String) value;
                     LinkedHashSet set;
                     if (generate) {
-                        List entries = SettingsLists.entries;
+                        List entries = SettingsScreenKt.categories;
                         // In variant 1, generate picks whether J or L derives the new set from the
                         // current one and key. The state always receives the returned set, never
                         // the old instance.
                         set = M4.G_2.J((Set) selected.getValue(), key);
                     } else {
-                        List entries = SettingsLists.entries;
+                        List entries = SettingsScreenKt.categories;
                         set = M4.G_2.L((Set) selected.getValue(), key);
                     }
                     selected.setValue(set);

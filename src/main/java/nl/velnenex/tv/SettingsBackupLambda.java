@@ -86,8 +86,8 @@ public final class SettingsBackupLambda implements Y4.c_2 {
                 // The item count is fixed from the list size at this moment; later changes to the
                 // list do not change it.
                 int size = arrayList.size();
-                ItemKeyLambda itemKey = new ItemKeyLambda(12, itemFieldSelector, arrayList);
-                J.J_2 contentType = new J.J_2(3, arrayList);
+                ListItemRenderer itemKey = new ListItemRenderer(12, itemFieldSelector, arrayList);
+                ItemIndexLambda contentType = new ItemIndexLambda(3, arrayList);
                 p5.c_2 source = (p5.c_2) state;
                 KeyActionHandler entrance = (KeyActionHandler) flow;
                 Q.Y_2 removeKeys = this.stateValue;
@@ -110,7 +110,7 @@ public final class SettingsBackupLambda implements Y4.c_2 {
                     IptvRepository iptvRepository = (IptvRepository) state;
                     List list = SettingsScreenKt.categories;
                     CreateDocumentContract createDocumentContract = (CreateDocumentContract) onSelect;
-                    BackupExportTask backupExportTask = new BackupExportTask(password, createDocumentContract, (Context) context, (d.i) dialogState, iptvRepository, (File) file, this.stateValue, null);
+                    BackupExportTask backupExportTask = new BackupExportTask(password, createDocumentContract, (Context) context, (d.i) dialogState, iptvRepository, (File) file, this.stateValue);
                     // This Dutch text is the message given to showErrorOnce for a failed local
                     // backup. stateValue is also handed to the task.
                     SettingsScreenKt.showErrorOnce((k5.u_2) callback, (Q.Y_2) flow, this.stateValue, "Lokale back-up opslaan mislukt.", backupExportTask);

@@ -75,7 +75,7 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 						boolean changed = composer.f(sortMode);
 						Object rememberedValue = composer.K();
 						if (changed || rememberedValue == Q.l_2.a) {
-							rememberedValue = new StateUpdateAction(sortMode, 0, sortState);
+							rememberedValue = new DispatchAction(sortMode, 0, sortState);
 							composer.e0(rememberedValue);
 						}
 						composer.endReplaceGroup();
@@ -91,7 +91,7 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
 					composer2.O();
 				} else {
-					Configuration configuration = (Configuration) composer2.k(AndroidCompositionLocals_androidKt.a);
+					Configuration configuration = (Configuration) composer2.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
 					ActiviApp activiApp = (ActiviApp) this.subject;
 					boolean zIsHighEndDevice = activiApp.isHighEndDevice();
 					int wide = 1;
@@ -201,7 +201,7 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 					h0.n_2 focusRequester = (h0.n_2) (rememberedFocus == Q.l_2.a ? A.w_2.h(composer3) : rememberedFocus);
 					Object focusEffect = A.w_2.i(composer3, false, -962953605);
 					if (focusEffect == Q.l_2.a) {
-						focusEffect = new FocusRequestEffect(focusRequester, null);
+						focusEffect = (Y4.e_2) (scope, continuation) -> DelayedAction2Kt.delayedAction2((androidx.compose.ui.focus.FocusRequester) (Object) focusRequester, (P4.c_2) continuation);
 						composer3.e0(focusEffect);
 					}
 					Y4.e_2 focusEffectBlock = (Y4.e_2) focusEffect;
@@ -259,7 +259,7 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 					boolean zF = composer3.f(dialogState);
 					Object cancelAction = composer3.K();
 					if (zF || cancelAction == Q.l_2.a) {
-						cancelAction = new StateAction(dialogState, 29);
+						cancelAction = new StateResetter(dialogState, 0);
 						composer3.e0(cancelAction);
 					}
 					Y4.a_2 onCancel = (Y4.a_2) cancelAction;
@@ -272,7 +272,7 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 					boolean z3 = composer3.f(dialogState) | composer3.h(output2);
 					Object action = composer3.K();
 					if (z3 || action == Q.l_2.a) {
-						action = new StateUpdateAction(output2, 10, dialogState);
+						action = new DispatchAction(output2, 10, dialogState);
 						composer3.e0(action);
 					}
 					Y4.a_2 onConfirm = (Y4.a_2) action;
@@ -290,12 +290,11 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 				} else {
 					p0.f_2 icon = J5.l_2.A();
 					j0.F_2 gradient2 = PlayerTheme.trackGradient;
-					long iconTint = AppTheme.getTheme().g;
+					long iconTint = AppTheme.getTheme().textSecondary;
 					c0.o_2 clippedModifier = j4.a_2.k(c0.l_2.l, E.e_2.a);
 					composer4.U(-55031404);
-					boolean changed4 = composer4.f(z.w_2.a);
 					d.i activity = (d.i) this.subject;
-					changed4 = changed4 | composer4.h(activity);
+					boolean changed4 = composer4.h(activity);
 					Intent intent = (Intent) this.value;
 					changed4 = changed4 | composer4.h(intent);
 					Object objK = composer4.K();

@@ -137,7 +137,7 @@ public final class SettingsContent implements Y4.e_2 {
     public static final void addSettingsItems(LayoutSpec layoutSpec, int category, String filter, boolean isCompact, Q.Y_2 openDialog, k5.u_2 scope, Context context, Q.Y_2 message, Q.Y_2 sessionState, Q.Y_2 sourcesState, Q.Y_2 activeSourceId, MainViewModel viewModel, Q.Y_2 serverInfo, Q.Y_2 accountInfo, Q.Y_2 groups, Q.Y_2 channelInfo, Q.Y_2 vodInfo, Q.Y_2 seriesInfo, Q.Y_2 epgInfo, Q.Y_2 epgStatus, Q.Y_2 editingSource, Q.Y_2 sourceForm, Q.Y_2 settings, Q.Y_2 themePicker, Q.Y_2 accentPicker, Q.Y_2 brightnessPicker, Q.Y_2 transparencyPicker, Q.Y_2 groupOrder, Q.Y_2 customGroups, Q.Y_2 hiddenChannels, Q.Y_2 kidsProfile, Q.Y_2 kidsGroups, Q.Y_2 kidsVodCategories, Q.Y_2 kidsSeriesCategories, Q.Y_2 kidsCategoryPicker, Q.Y_2 backupBusy, k5.u_2 backupScope, File file, Uri uri, CreateDocumentContract exportContract, d.i exportLauncher, DocumentPicker importPicker, d.i importLauncher, String versionName, ActiviApp app, Q.Y_2 logState, Q.Y_2 diagnostics, Q.Y_2 systemSetting, Q.Y_2 updateProgress, Q.Y_2 updateInfo, A.x lazyListScope) {
         Z4.k_2.e(lazyListScope, "$this$LazyColumn");
         // The header is added before any category item, and only when layoutSpec asks for it.
-        if (layoutSpec.showsHeader()) {
+        if (layoutSpec.getWide()) {
             A.w_2.e(lazyListScope, null, Y.f_2.b(-2003857712, new CategoryHeaderItem(category)), 3);
         }
         List sources;
@@ -748,9 +748,9 @@ public final class SettingsContent implements Y4.e_2 {
             c0.l_2 companion = c0.l_2.l;
             c0.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             j0.F_2 background = PlayerTheme.trackGradient;
-            // With themed panels, the background is derived from panelColor and 0.88. Otherwise a
+            // On light themes, the background is derived from the panel colour and 0.88. Otherwise a
             // fixed packed colour value is used.
-            long color = AppTheme.current().useThemedPanels ? j0.u_2.c(AppTheme.current().panelColor, 0.88F) : j0.N_2.c(704841746);
+            long color = AppTheme.getTheme().isLight ? j0.u_2.c(AppTheme.getTheme().palette0, 0.88F) : j0.N_2.c(704841746);
             j0.T_2 rectangle = j0.N_2.a;
             c0.o_2 modifier = androidx.compose.foundation.a_2.b(fillElement, color, rectangle);
 
@@ -764,14 +764,14 @@ public final class SettingsContent implements Y4.e_2 {
             c0.o_2 listModifier = androidx.compose.foundation.d_2.a(focusedModifier.i(androidx.compose.ui.focus.a_2.a(companion, new IndexHolder(11))));
 
             LayoutSpec layoutSpec = this.layoutConfig;
-            // Wide layouts use 20, 30 and layoutSpec.endPadding for the first three values, and
+            // Wide layouts use 20, 30 and layoutSpec.padH for the first three values, and
             // narrow layouts use 8 for each. The fourth value is 40 in both cases. For example, a
             // narrow layout gives 8, 8, 8, 40.
-            float startPadding = layoutSpec.isWide ? 20 : 8;
+            float startPadding = layoutSpec.wide ? 20 : 8;
             z.W_2 paddingValues = new z.W_2(
                     startPadding,
-                    layoutSpec.isWide ? 30 : 8,
-                    layoutSpec.isWide ? layoutSpec.endPadding : 8,
+                    layoutSpec.wide ? 30 : 8,
+                    layoutSpec.wide ? layoutSpec.padH : 8,
                     40
             );
             z.f_2 arrangement = z.i.g(2);
@@ -843,11 +843,11 @@ public final class SettingsContent implements Y4.e_2 {
                     s.a_2.s(keyHash, composer, keyHash, setKeyHash);
                 }
                 Q.d_2.a0(composer, B0.j_2.d, materialized);
-                long textColor = AppTheme.current().textColor;
-                // The message text is fixed at size 14 and uses the theme's textColor. Its
-                // background is surfaceColor with 0.96, padded by 18 and 10.
+                long textColor = AppTheme.getTheme().textPrimary;
+                // The message text is fixed at size 14 and uses the theme's textPrimary. Its
+                // background is the surface colour (palette3) with 0.96, padded by 18 and 10.
                 long fontSize = b5.a_2.z(14);
-                c0.o_2 toastBackground = androidx.compose.foundation.a_2.b(j4.a_2.k(companion, SizeTokens.roundedShape), j0.u_2.c(AppTheme.current().surfaceColor, 0.96F), rectangle);
+                c0.o_2 toastBackground = androidx.compose.foundation.a_2.b(j4.a_2.k(companion, SizeTokens.medium), j0.u_2.c(AppTheme.getTheme().palette3, 0.96F), rectangle);
                 c0.o_2 padding = androidx.compose.foundation.layout.a_2.k(toastBackground, 18, 10);
                 S5.V0(value, padding, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                 composer.endNode();

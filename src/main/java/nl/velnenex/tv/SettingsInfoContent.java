@@ -85,7 +85,7 @@ public final class SettingsInfoContent implements Y4.f_2 {
                 Z4.k_2.e(item4, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.B()) {
                     j0.F_2 trackGradientLeft = PlayerTheme.trackGradient;
-                    long gradientStartTheme = AppTheme.current().gradientStart;
+                    long gradientStartTheme = AppTheme.getTheme().textMuted;
                     long j = b5.a_2.z(13);
                     // captured must be a LayoutSpec here, because its padH is passed on with the
                     // modifier.

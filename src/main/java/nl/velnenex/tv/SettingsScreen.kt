@@ -80,7 +80,7 @@ fun <T> setPrompt(
     title: String,
     options: List<Pair<T, String>>,
     current: T,
-    onResult: (T) -> Unit,
+    onResult: (T) -> Any?,
 ) {
     @Suppress("UNCHECKED_CAST")
     val onPick = onResult as? Y4.c_2<Any?, Any?> ?: Y4.c_2<Any?, Any?> { onResult(it as T) }
@@ -280,4 +280,146 @@ private fun keyboardTypeOf(number: Int): KeyboardType = when (number) {
     8 -> KeyboardType.NumberPassword
     9 -> KeyboardType.Decimal
     else -> KeyboardType.Unspecified
+}
+
+// screens: the settings screen ScreenContent shows (ComposeCallbackLambda restarts it) and the
+// panel transparency editor DualActionLambda restarts.
+
+/**
+ * The settings screen (Dest.SETTINGS): its header with the selected category, then the categories,
+ * [category] (else the first) selected; a category is selected by focusing or choosing it. The
+ * categories' own entries (SettingsContent.java's bodies) are not held by this body.
+ */
+@Composable
+fun SettingsContent(@Suppress("UNUSED_PARAMETER") app: ActiviApp, focusRequester: h0.n_2, category: Int? = null) {
+    val selected = remember(category) { androidx.compose.runtime.mutableIntStateOf((category ?: 0).coerceIn(0, categories.lastIndex)) }
+    val layout = PlayerTheme.smallShape.current as LayoutSpec
+    Column(Modifier.fillMaxWidth()) {
+        ScreenHeader("Instellingen", categories[selected.intValue].title)
+        androidx.compose.foundation.lazy.LazyColumn(
+            Modifier.fillMaxWidth().requesting(focusRequester),
+            contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = layout.padH.dp, vertical = 8.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            items(categories.size) { index ->
+                CategoryRow(categories[index], index == selected.intValue, onFocused = { selected.intValue = index }) {
+                    selected.intValue = index
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The panel transparency editor (ThemeEditorContent's page 1) in the dialogs' bottom sheet:
+ * [value] is the stored overlay opacity in percent, shown as its transparency; each change goes to
+ * [onConfirm] as an opacity, "Gereed" and dismissing run [onDismiss]. The slider takes focus
+ * shortly after the sheet opens.
+ */
+@Composable
+fun OverlayOpacitySection(value: Int, onConfirm: (Int) -> Unit, onDismiss: () -> Unit) {
+    val focusRequester = remember { androidx.compose.ui.focus.FocusRequester() }
+    // The slider's focus flag, which its border follows.
+    val focused = remember { androidx.compose.runtime.mutableStateOf(false) }
+    androidx.compose.runtime.LaunchedEffect(Unit) { shortDelayedAction(focusRequester as Any as h0.n_2) }
+    OptionPicker.showBottomSheet(
+        onDismiss as Any as Y4.a_2<*>,
+        false,
+        0f,
+        Y.f_2.c(
+            -1741215529,
+            ThemeEditorContent(
+                value,
+                focusRequester as Any as h0.n_2,
+                onConfirm as Any as Y4.c_2<*, *>,
+                focused as Any as Q.Y_2<*>,
+                onDismiss as Any as Y4.a_2<*>,
+            ),
+            currentComposer as Q.p_2,
+        ),
+        currentComposer as Q.p_2,
+        0,
+        6,
+    )
+}
+
+// settings: the runners of the backup rows' work (local and cloud backups, clearing the cache).
+
+/**
+ * Starts a cloud backup action (list, save, restore, delete) on scope unless one is running: busy
+ * is true while it runs. The action shows its own result; a failure shows its message in message.
+ */
+fun showCloudBackupError(
+    scope: CoroutineScope,
+    busy: MutableState<Boolean>,
+    message: MutableState<String?>,
+    action: suspend () -> Unit,
+) {
+    if (busy.value) return
+    busy.value = true
+    scope.launch {
+        try {
+            action()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            message.value = e.message ?: "Cloudback-up mislukt."
+        } finally {
+            busy.value = false
+        }
+    }
+}
+
+/**
+ * Starts a local backup task on scope unless one is running: busy is true while it runs. The task
+ * shows its own result; a failure shows failureMessage in message.
+ */
+fun showErrorOnce(
+    scope: CoroutineScope,
+    busy: MutableState<Boolean>,
+    message: MutableState<String?>,
+    failureMessage: String,
+    task: suspend () -> Unit,
+) {
+    if (busy.value) return
+    busy.value = true
+    scope.launch {
+        try {
+            task()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            message.value = failureMessage
+        } finally {
+            busy.value = false
+        }
+    }
+}
+
+/**
+ * Runs a blocking backup step (a restore, clearing the caches) on the IO threads unless one is
+ * running: busy is true while it runs, and the message the step returns, or its failure's, is
+ * shown in message.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun runBackup(
+    scope: CoroutineScope,
+    busy: MutableState<Boolean>,
+    context: android.content.Context,
+    message: MutableState<String?>,
+    action: () -> Any?,
+) {
+    if (busy.value) return
+    busy.value = true
+    scope.launch {
+        try {
+            message.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { action() } as String?
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            message.value = e.message ?: "Er ging iets mis."
+        } finally {
+            busy.value = false
+        }
+    }
 }

@@ -7,7 +7,7 @@ internal class SettingsTransform2(
     Function1<Any?, Any?> {
     /**
      * The kind selects which field the value goes into; any kind not listed also sets
-     * lastSourceId.
+     * language.
      */
     override fun invoke(p0: Any?): Any? = when (kind) {
         0 -> {
@@ -24,13 +24,13 @@ internal class SettingsTransform2(
             val override = p0 as ChannelOverride
             // A blank or empty name becomes null.
             val clean = value?.trim()?.ifEmpty { null }
-            override.copy(name = clean)
+            ChannelOverride.copy(override, clean, null, false, 6)
         }
-        2 -> (p0 as Settings).copy(lastSourceId = value)
-        3 -> (p0 as Settings).copy(language = value)
-        4 -> (p0 as Settings).copy(lastGroupId = value)
-        5 -> (p0 as Settings).copy(lastCategoryId = value)
-        6 -> (p0 as Settings).copy(lastSeriesCategoryId = value)
-        else -> (p0 as Settings).copy(lastSourceId = value)
+        2 -> (p0 as Settings).copy(language = value!!)
+        3 -> (p0 as Settings).copy(userAgent = value!!)
+        4 -> (p0 as Settings).copy(audioLang = value!!)
+        5 -> (p0 as Settings).copy(subtitleLang = value!!)
+        6 -> (p0 as Settings).copy(pin = value!!)
+        else -> (p0 as Settings).copy(language = value!!)
     }
 }

@@ -168,7 +168,7 @@ public final class SlotContent implements Y4.g {
                 boolean poster;
                 // The poster layout applies only on large layouts when the detail or its backdrop
                 // is missing, or when t0 holds for the backdrop.
-                if (((LayoutSpec) composable).large) {
+                if (((LayoutSpec) composable).wide) {
                     MediaDetail detail = (MediaDetail) ((Q.Y_2) argument).getValue();
                     String backdrop;
                     if (detail != null) {

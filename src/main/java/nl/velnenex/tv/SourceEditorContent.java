@@ -79,8 +79,8 @@ public final class SourceEditorContent implements Y4.e_2 {
         } else {
             c0.l_2 modifier = c0.l_2.l;
             c0.o_2 cardModifier = j4.a_2.k(c0.a_2.b(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.n(modifier,
-                    600), 0.94F), 0.0F, this.topPadding, 1), new z.J_2(3, 3)), Shapes.dialog);
-            j0.F_2 base = Styles.base;
+                    600), 0.94F), 0.0F, this.topPadding, 1), new z.J_2(3, 3)), SizeTokens.large);
+            j0.F_2 base = PlayerTheme.trackGradient;
             c0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.j(r1.c_2.m(androidx.compose.foundation.a_2.b(cardModifier,
                     AppTheme.getTheme().palette3, j0.N_2.a), r1.c_2.l(composer)), 20);
             z.v_2 columnPolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
@@ -213,7 +213,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                 composer.U(1995395416);
                 // A null message draws nothing, but its group is still closed below.
                 if (message != null) {
-                    Widgets.text(message, null, Styles.errorColor(), b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Widgets.text(message, null, PlayerTheme.getErrorColor(), b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                 }
                 composer.endReplaceGroup();
@@ -238,7 +238,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                 // Failure takes priority. When failed and done are both true, the failure text and
                 // error color are used.
                 String status = failed ? "Import niet volledig gelukt" : done ? "Bron ingelezen" : "Bron importeren\u2026";
-                Widgets.text(status, null, failed ? Styles.errorColor() : AppTheme.getTheme().textPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Widgets.text(status, null, failed ? PlayerTheme.getErrorColor() : AppTheme.getTheme().textPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 196608, 0, 131034);
                 // Counts come from the current list sizes on each pass, not from a stored total.
                 Widgets.text(A.w_2.k("Kanalen: ", ((List) this.channelsState.getValue()).size(), "  \u00b7  Groepen: ",
@@ -284,7 +284,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                 composer.U(1995444593);
                 if (failed) {
                     Widgets.text("Een onderdeel kon niet worden geladen. Controleer de brongegevens of probeer opnieuw.", null,
-                            Styles.errorColor(), b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            PlayerTheme.getErrorColor(), b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3078, 0, 131058);
                 }
                 composer.endReplaceGroup();

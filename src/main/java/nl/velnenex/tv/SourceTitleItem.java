@@ -24,7 +24,7 @@ public final class SourceTitleItem implements Y4.f_2 {
             composer.O();
         } else {
             String title = ((Section) SettingsScreenKt.categories.get(this.index)).title;
-            j0.F_2 base = Styles.base;
+            j0.F_2 base = PlayerTheme.trackGradient;
             long color = AppTheme.getTheme().textPrimary;
             long size = b5.a_2.z(20);
             P0.k_2 weight = new P0.k_2(700);

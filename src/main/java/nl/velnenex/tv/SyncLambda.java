@@ -87,19 +87,6 @@ public final class SyncLambda implements Y4.c_2 {
                     ((Q.Y_2) this.captured2).setValue(Layer.SEARCH);
                 }
                 return L4.A_2.a;
-            // Adds three fixed items to the list: the action sheet content, then two dismiss
-            // entries.
-            case 1:
-                A.x lazyColumn = (A.x) obj;
-                Z4.k_2.e(lazyColumn, "$this$LazyColumn");
-                LayoutSpec layoutSpec = (LayoutSpec) this.captured1;
-                String categoryItem = (String) this.captured2;
-                String artUrl = (String) this.captured0;
-                ActionSheetContent actionSheetContent2 = new ActionSheetContent(layoutSpec, categoryItem, artUrl, 0);
-                A.w_2.e(lazyColumn, null, new Y.a_2(480051642, true, actionSheetContent2), 3);
-                A.w_2.e(lazyColumn, null, PickerLambdas.dismissLambdaDefault, 3);
-                A.w_2.e(lazyColumn, null, PickerLambdas.dismissLambdaAlternate, 3);
-                return L4.A_2.a;
             // Item count, keys, content types and item content all read the same strs list, so
             // their indices line up.
             case 2:
@@ -148,7 +135,7 @@ public final class SyncLambda implements Y4.c_2 {
                 String settingKey = (String) this.captured0;
                 SettingsMapEntryUpdater updater = new SettingsMapEntryUpdater(intValue3, 1, settingKey);
                 IptvRepository iptvRepository = (IptvRepository) this.captured2;
-                iptvRepository.updateSettings(updater);
+                iptvRepository.updateSettings((kotlin.jvm.functions.Function1) updater);
                 return L4.A_2.a;
             case 6:
                 ActiviApp this_apply = (ActiviApp) this.captured1;
@@ -158,7 +145,7 @@ public final class SyncLambda implements Y4.c_2 {
                 // app sees the new mode even before the save finishes.
                 int mode = ((Number) obj).intValue();
                 this_apply.audioOffsetMs = mode;
-                this_persisted_int.updateSettings(new SettingsMapEntryUpdater(mode, 0, key));
+                this_persisted_int.updateSettings((kotlin.jvm.functions.Function1) new SettingsMapEntryUpdater(mode, 0, key));
                 return L4.A_2.a;
             case 7:
                 boolean enabled = ((Boolean) obj).booleanValue();
@@ -278,7 +265,7 @@ public final class SyncLambda implements Y4.c_2 {
                 MappingLambda mappingLambda = new MappingLambda(20);
                 int accentCount = ((M4.a_2) accents).b();
                 ListItemRenderer accentRenderer = new ListItemRenderer(17, mappingLambda, accents);
-                A.H_2 enumItemKey = new A.H_2(28, accents);
+                ItemIndexLambda enumItemKey = new ItemIndexLambda(28, accents);
                 h0.n_2 clickableItem = (h0.n_2) this.captured2;
                 Y4.c_2 keyEventHandler3 = (Y4.c_2) this.captured0;
                 TvItemContent accentContent = new TvItemContent(accents, (Settings) this.captured1, clickableItem, keyEventHandler3, 2);

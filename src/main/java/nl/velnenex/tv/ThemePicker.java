@@ -57,7 +57,7 @@ public abstract class ThemePicker {
             // Screen height in pixels, passed through c0 of the density, less 96. A result of 520
             // gives 424, which is under 450, so the dialog goes compact.
             float availableHeight = ((W0.b_2) composer.k(C0.x0_2.f))
-                    .c0(((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getDisplayMetrics().heightPixels)
+                    .c0(((Context) composer.k((Q.R0_2) (Object) AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getDisplayMetrics().heightPixels)
                     - 96;
             boolean compact;
             // Only a value strictly below 450 is compact. Float.compare orders NaN above every
@@ -130,7 +130,7 @@ public abstract class ThemePicker {
             // Built only when composer.K() returns Q.l_2.a and then stored with composer.e0, so
             // the same instance goes to Q.d_2.e on later passes.
             if (effect == empty) {
-                effect = new DelayedAction80(focusRequester, null);
+                effect = (Y4.e_2) (scope, continuation) -> DelayedAction80Kt.delayedAction80((k5.u_2) scope, focusRequester, (P4.c_2) continuation);
                 composer.e0(effect);
             }
             Y4.e_2 focusEffect = (Y4.e_2) effect;
@@ -167,7 +167,7 @@ public abstract class ThemePicker {
             c0.l_2 base = c0.l_2.l;
             // 56 high when compact, 96 otherwise.
             c0.o_2 clipped = j4.a_2.k(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(base,
-                    1.0F), compact ? 56 : 96), AppShapes.large);
+                    1.0F), compact ? 56 : 96), SizeTokens.large);
             j0.T_2 rectangle = j0.N_2.a;
             c0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(clipped, scheme.palette1, rectangle);
             z.b_2 rowArrangement = z.i.a;
@@ -232,7 +232,7 @@ public abstract class ThemePicker {
                 if (dot >= 4) {
                     break;
                 }
-                c0.o_2 dotModifier = j4.a_2.k(androidx.compose.foundation.layout.c_2.j(base, dotSize), AppShapes.small);
+                c0.o_2 dotModifier = j4.a_2.k(androidx.compose.foundation.layout.c_2.j(base, dotSize), SizeTokens.small);
                 // Only the second dot keeps the accent; the others use foreground with factor
                 // 0.25.
                 if (dot != 1) {
@@ -267,7 +267,7 @@ public abstract class ThemePicker {
             B0.h_2 contentSetModifier = B0.j_2.d;
             Q.d_2.a0(composer, contentSetModifier, contentNode);
             c0.o_2 cardBase = s.a_2.x(androidx.compose.foundation.layout.c_2.d(base, 1.0F));
-            E.d_2 smallShape = AppShapes.small;
+            E.d_2 smallShape = SizeTokens.small;
             c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(j4.a_2.k(cardBase, smallShape),
                     scheme.palette3, rectangle), dotSize);
             z.v_2 cardPolicy = z.t_2.a(z.i.g(4), start, composer, 6);
@@ -316,12 +316,12 @@ public abstract class ThemePicker {
                 c0.o_2 chipModifier = androidx.compose.foundation.layout.c_2.f(rowScope.a(c0.l_2.l, 1.0F, true), 22);
                 c0.o_2 border;
                 if (chip == 0) {
-                    E.d_2 chipShape = AppShapes.small;
+                    E.d_2 chipShape = SizeTokens.small;
                     border = s3.c_2.F(base, 1, scheme.accent, chipShape);
                 } else {
                     border = base;
                 }
-                z.n_2.a(androidx.compose.foundation.a_2.b(chipModifier.i(border), chip == 0 ? scheme.primaryVariant : scheme.palette4, AppShapes.small), composer, 0);
+                z.n_2.a(androidx.compose.foundation.a_2.b(chipModifier.i(border), chip == 0 ? scheme.primaryVariant : scheme.palette4, SizeTokens.small), composer, 0);
             }
             // Closes the chip loop group, then the chip row, the content node and the outer row.
             // The five composer.Y() calls above are matched by five composer.endNode(), innermost

@@ -66,7 +66,7 @@ public final class ThemePickerContent implements Function2 {
                 s.a_2.s(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             Q.d_2.a0(composer, B0.j_2.d, materialized);
-            j0.F_2 fontFamily = AppTypography.fontFamily;
+            j0.F_2 fontFamily = PlayerTheme.trackGradient;
             S5.V0("Thema's", null, AppTheme.getTheme().textPrimary, b5.a_2.z(23), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             ThemePreset themePreset = this.$accent;
             // A null preset means the current accent matches no theme
@@ -77,7 +77,7 @@ public final class ThemePickerContent implements Function2 {
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            c0.o_2 gridModifier = androidx.compose.foundation.layout.c_2.d(new LayoutWeightElement(J5.d_2.s(1.0f, Float.MAX_VALUE), false), 1.0f);
+            c0.o_2 gridModifier = androidx.compose.foundation.layout.c_2.d((c0.o_2) (Object) new LayoutWeightElement(J5.d_2.s(1.0f, Float.MAX_VALUE), false), 1.0f);
             float f = 4;
             z.W_2 contentPadding = new z.W_2(f, f, f, f);
             z.f_2 horizontalArrangement = z.i.g(spacing);
@@ -111,7 +111,7 @@ public final class ThemePickerContent implements Function2 {
                 S5.V0("Stem de helderheid daarna af met de twee regelaars bij Uiterlijk.", null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             }
             composer.endReplaceGroup();
-            ActionButton.actionButton("Sluiten", this.$onClose, null, null, false, true, composer, 196614, 28);
+            ActionButton.actionButton("Sluiten", (Y4.a_2) this.$onClose, null, null, false, true, composer, 196614, 28);
             // Closes the column node started above.
             composer.endNode();
         }

@@ -229,7 +229,7 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
                     int rank = ((List) this.source).indexOf(suggestion);
                     LayoutSpec layoutSpec = (LayoutSpec) this.extra;
                     c0.o_2 m2 = c0.l_2.l;
-                    c0.o_2 modifier3 = androidx.compose.foundation.layout.c_2.m(m2, layoutSpec.cardWidth);
+                    c0.o_2 modifier3 = androidx.compose.foundation.layout.c_2.m(m2, layoutSpec.posterW);
                     z.v_2 measurePolicy2 = z.t_2.a(z.i.c, c0.b_2.x, composer2, 0);
                     int compositeKeyHash3 = composer2.getCompoundKeyHash();
                     Q.i0_2 currentCompositionLocalMap3 = composer2.m();
@@ -284,8 +284,8 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
                     // The item key is "insp-" plus the poster's storage key, for example "insp-42"
                     // for a storage key of 42. Two suggestions with the same poster get the same
                     // key.
-                    ActionButton.posterCard(poster, layoutSpec.cardWidth, openAction, null, 0.0f, null, selectAction, false, HomeScreensKt.focusableItem(0, composer2, itemModifier, "insp-" + suggestion.poster.storageKey()), false, composer2, 0, 696);
-                    j0.F_2 captionStyle = AppTextStyles.caption;
+                    ActionButton.posterCard(poster, layoutSpec.posterW, openAction, null, 0.0f, null, selectAction, false, HomeScreensKt.focusableItem(0, composer2, itemModifier, "insp-" + suggestion.poster.storageKey()), false, composer2, 0, 696);
+                    j0.F_2 captionStyle = PlayerTheme.trackGradient;
                     S5.V0(suggestion.reason, null, AppTheme.getTheme().accent, b5.a_2.z(10), null, null, null, 0L, null, null, b5.a_2.z(13), 2, false, 2, 0, null, null, composer2, 3072, 3126, 119794);
                     composer2.endNode();
                     composer2.endReplaceGroup();

@@ -36,7 +36,7 @@ public final class TimeshiftServer {
     public final CopyOnWriteArrayList<Socket> clientSockets;
     public final CopyOnWriteArrayList<F5.j_2> activeFetches;
     public final B5.t_2 httpClient;
-    public final ArrayList<CachedFileInfo> segments;
+    public final ArrayList<ScoredFile> segments;
 
     public TimeshiftServer(Context context, String streamUrl, int i, boolean z) {
         // Checked exceptions from getByName and ServerSocket escape unchanged through sneakyThrow.
@@ -136,9 +136,9 @@ public final class TimeshiftServer {
         if (!it.hasNext()) {
             longest = null;
         } else {
-            double d = ((CachedFileInfo) it.next()).weight;
+            double d = ((ScoredFile) it.next()).weight;
             while (it.hasNext()) {
-                d = Math.max(d, ((CachedFileInfo) it.next()).weight);
+                d = Math.max(d, ((ScoredFile) it.next()).weight);
             }
             longest = d;
         }
@@ -150,8 +150,8 @@ public final class TimeshiftServer {
         if (list.isEmpty()) {
             builder.append("#EXT-X-MEDIA-SEQUENCE:0\n");
         } else {
-            builder.append("#EXT-X-MEDIA-SEQUENCE:" + ((CachedFileInfo) M4.m_2.C0(list)).index + "\n");
-            for (CachedFileInfo SegmentInfo : (List<CachedFileInfo>) list) {
+            builder.append("#EXT-X-MEDIA-SEQUENCE:" + ((ScoredFile) M4.m_2.C0(list)).index + "\n");
+            for (ScoredFile SegmentInfo : (List<ScoredFile>) list) {
                 builder.append("#EXTINF:");
                 // Locale.US keeps a dot as the decimal separator, so 6.4 becomes "6.400" on any
                 // device locale.

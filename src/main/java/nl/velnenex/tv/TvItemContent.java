@@ -80,13 +80,13 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     String groupId = groupEntry.id;
                     // The focus-memory key is "grp-" plus the group id, so ids must be unique
                     // within the list.
-                    c0.o_2 trackedRow = FocusMemory.track(0, composer, focusedRow, "grp-" + groupId);
+                    c0.o_2 trackedRow = HomeScreensKt.focusableItem(0, composer, focusedRow, "grp-" + groupId);
                     j0.F_2 highlight;
                     if (selected) {
-                        j0.F_2 focusBrush = TvTheme.focusBrush;
+                        j0.F_2 focusBrush = PlayerTheme.trackGradient;
                         // The selected row's highlight runs from the accent at 30% alpha into
                         // j0.u_2.f. Unselected rows pass null.
-                        long tint = j0.u_2.c(TvColors.current().accent, 0.3f);
+                        long tint = j0.u_2.c(AppTheme.getTheme().accent, 0.3f);
                         highlight = j0.o_2.C(M4.n_2.l0(new j0.u_2[]{new j0.u_2(tint), new j0.u_2(j0.u_2.f)}));
                     } else {
                         highlight = null;
@@ -99,7 +99,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     // the slot holds the empty sentinel. Otherwise the stored instance is reused
                     // across recompositions.
                     if (inputsChanged || onClick == Q.l_2.a) {
-                        onClick = new GroupAction(onSelect, groupEntry, 0);
+                        onClick = new ItemCallbackAction(onSelect, groupEntry, 0);
                         composer.e0(onClick);
                     }
                     composer.endReplaceGroup();
@@ -129,24 +129,24 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     Q.d_2.a0(composer, B0.j_2.d, materialized);
                     z.d0_2 rowScope = z.d0_2.a;
                     // The ids "__fav" and "__recent" are special rows with fixed icons. Any other
-                    // group shows an icon only when it is marked.
+                    // group shows an icon only when it is locked.
                     if (Z4.k_2.a(groupId, "__fav")) {
                         composer.U(223024250);
-                        N.k_2.a(J5.l_2.C(), null, androidx.compose.foundation.layout.c_2.j(c0.l_2.l, 16), TvTheme.favoriteColor(), composer, 432, 0);
+                        N.k_2.a(J5.l_2.C(), null, androidx.compose.foundation.layout.c_2.j(c0.l_2.l, 16), AppTheme.getTheme().accent, composer, 432, 0);
                         composer.endReplaceGroup();
                     } else if (Z4.k_2.a(groupId, "__recent")) {
                         composer.U(223140376);
-                        N.k_2.a(b5.a_2.v(), null, androidx.compose.foundation.layout.c_2.j(c0.l_2.l, 16), TvColors.current().textSecondary, composer, 432, 0);
+                        N.k_2.a(b5.a_2.v(), null, androidx.compose.foundation.layout.c_2.j(c0.l_2.l, 16), AppTheme.getTheme().textSecondary, composer, 432, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.U(223254797);
-                        if (groupEntry.marked) {
-                            N.k_2.a(J5.d_2.H(), null, androidx.compose.foundation.layout.c_2.j(c0.l_2.l, 16), TvColors.current().textSecondary, composer, 432, 0);
+                        if (groupEntry.locked) {
+                            N.k_2.a(J5.d_2.H(), null, androidx.compose.foundation.layout.c_2.j(c0.l_2.l, 16), AppTheme.getTheme().textSecondary, composer, 432, 0);
                         }
                         composer.endReplaceGroup();
                     }
                     Monogram.Badge(groupEntry.name, 16, composer, 48);
-                    long textColor = selected ? TvColors.current().textPrimary : TvColors.current().textSecondary;
+                    long textColor = selected ? AppTheme.getTheme().textPrimary : AppTheme.getTheme().textSecondary;
                     long fontSize = b5.a_2.z(14);
                     P0.k_2 fontWeight = selected ? new P0.k_2(600) : new P0.k_2(400);
                     c0.o_2 weighted = rowScope.a(c0.l_2.l, 1.0f, true);
@@ -155,7 +155,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     int count = groupEntry.count;
                     // A count of 0 or less is not shown.
                     if (count > 0) {
-                        S5.V0(String.valueOf(count), null, TvColors.current().textMuted, b5.a_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        S5.V0(String.valueOf(count), null, AppTheme.getTheme().textMuted, b5.a_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     A.w_2.q(composer, false, true, false);
                 } else {
@@ -176,9 +176,9 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                 }
                 if ((changed & 147) != 146 || !composer.B()) {
                     // Here items must be an ArrayList, since any other List fails this cast.
-                    SettingsHit hit = (SettingsHit) ((ArrayList) items).get(index);
+                    SettingDestination hit = (SettingDestination) ((ArrayList) items).get(index);
                     composer.U(-2091399018);
-                    int categoryIndex = hit.categoryIndex;
+                    int categoryIndex = hit.section;
                     String title = hit.title;
                     // The focus key joins category index and title, so category 3 with title
                     // "Audio" gives "3:Audio". Two hits with the same pair share a key.
@@ -208,14 +208,14 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     Q.d_2.a0(composer, B0.j_2.d, materialized);
                     // categoryIndex must be a valid index into SettingsScreenKt.categories, or
                     // this get throws.
-                    String categoryTitle = ((Section) SettingsScreenKt.categories.get(hit.categoryIndex)).title;
+                    String categoryTitle = ((Section) SettingsScreenKt.categories.get(hit.section)).title;
                     composer.U(1347701452);
                     boolean inputsChanged = composer.f(key) | composer.f(hit);
                     Object onClick = composer.K();
                     if (inputsChanged || onClick == Q.l_2.a) {
                         // The action receives the key and both state holders, so it can update the
                         // focused key itself.
-                        onClick = new EntryAction(key, hit, focusedKey, (Q.Y_2) stateC, 0);
+                        onClick = new ImportActions(key, hit, focusedKey, (Q.Y_2) stateC, 0);
                         composer.e0(onClick);
                     }
                     composer.endReplaceGroup();
@@ -261,19 +261,19 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     // The focus listener depends only on that stored flag, so it is created once
                     // and never rebuilt.
                     if (onFocus == Q.l_2.a) {
-                        onFocus = new FocusAction(focused, 1);
+                        onFocus = new StateSetterCallback(focused, 1);
                         composer.e0(onFocus);
                     }
                     composer.endReplaceGroup();
                     c0.o_2 observedModifier = androidx.compose.ui.focus.a_2.c(focusModifier, (Y4.c_2) onFocus);
-                    j0.p_2 border = TvTheme.focusedBorder();
-                    j0.p_2 fill = TvTheme.focusedFill();
+                    j0.p_2 border = (j0.p_2) AppTheme.getTheme().rimBrush.getValue();
+                    j0.p_2 fill = PlayerTheme.getBackgroundBrush();
                     composer.U(1718054007);
                     Y4.c_2 onPick = (Y4.c_2) stateC;
                     boolean inputsChanged = composer.f(onPick) | composer.f(accent);
                     Object onClick = composer.K();
                     if (inputsChanged || onClick == Q.l_2.a) {
-                        onClick = new ItemAction(onPick, 4, accent);
+                        onClick = new DeferredAction(onPick, 4, accent);
                         composer.e0(onClick);
                     }
                     composer.endReplaceGroup();
@@ -302,18 +302,18 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     E.d_2 circle = E.e_2.a;
                     // The 22-unit circle is filled with the accent's ARGB colour and given a
                     // 1-unit outline.
-                    z.n_2.a(s3.c_2.F(androidx.compose.foundation.a_2.b(j4.a_2.k(swatchSize, circle), j0.N_2.d(accent.getArgb()), j0.N_2.a), 1, TvTheme.outlineColor(), circle), composer, 0);
+                    z.n_2.a(s3.c_2.F(androidx.compose.foundation.a_2.b(j4.a_2.k(swatchSize, circle), j0.N_2.d(accent.getArgb()), j0.N_2.a), 1, PlayerTheme.getSecondaryColor(), circle), composer, 0);
                     String label = accent.getLabel();
                     // Label and check-mark colours switch on the stored focus flag, not on whether
                     // the accent is current.
-                    long textColor = ((Boolean) focused.getValue()).booleanValue() ? TvTheme.focusedContent() : TvColors.current().textPrimary;
+                    long textColor = ((Boolean) focused.getValue()).booleanValue() ? PlayerTheme.getPrimaryTextColor() : AppTheme.getTheme().textPrimary;
                     long fontSize = b5.a_2.z(14);
                     S5.V0(label, rowScope.a(c0.l_2.l, 1.0f, true), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122864);
                     composer.U(371049104);
                     // The check mark with its content description appears only on the current
                     // accent.
                     if (current) {
-                        N.k_2.a(s3.G_2.t(), "Huidige kleur", androidx.compose.foundation.layout.c_2.j(c0.l_2.l, 16), ((Boolean) focused.getValue()).booleanValue() ? TvTheme.focusedContent() : TvColors.current().accentLight, composer, 432, 0);
+                        N.k_2.a(s3.G_2.t(), "Huidige kleur", androidx.compose.foundation.layout.c_2.j(c0.l_2.l, 16), ((Boolean) focused.getValue()).booleanValue() ? PlayerTheme.getPrimaryTextColor() : AppTheme.getTheme().highlight, composer, 432, 0);
                     }
                     A.w_2.q(composer, false, true, false);
                 } else {
@@ -333,10 +333,10 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     changed |= composer.d(index) ? 32 : 16;
                 }
                 if ((changed & 147) != 146 || !composer.B()) {
-                    VodItem vodItem = (VodItem) items.get(index);
+                    VodRow vodItem = (VodRow) items.get(index);
                     composer.U(-1178227827);
                     int appFlags = ActiviApp.DEFAULT_FLAGS;
-                    VodCards.Card((ActiviApp) stateB, (n1.f_2) stateA, (MediaKind) stateC, vodItem, null, null, null, null, composer, 8, 240);
+                    HomeScreens2.mediaRow((ActiviApp) stateB, (n1.f_2) stateA, (MediaKind) stateC, vodItem, null, null, null, null, composer, 8, 240);
                     composer.endReplaceGroup();
                 } else {
                     composer.O();
@@ -367,7 +367,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     boolean inputsChanged = composer.f(selectedId) | composer.f((MediaKind) stateA) | composer.h((AppViewModel) stateC) | composer.f(groupEntry);
                     Object onClick = composer.K();
                     if (inputsChanged || onClick == Q.l_2.a) {
-                        onClick = new EntryAction(groupEntry, (MediaKind) stateA, (AppViewModel) stateC, selectedId);
+                        onClick = new ImportActions(groupEntry, (MediaKind) stateA, (AppViewModel) stateC, selectedId);
                         composer.e0(onClick);
                     }
                     composer.endReplaceGroup();
@@ -420,7 +420,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     // The progress suffix is added only when at least one episode is watched,
                     // built from two spaces, the watched count, "/" and the season's size (for
                     // example 3 and 10). A season with nothing watched shows its bare title.
-                    String label = R2.k_2.H(season.title, watched > 0 ? A.w_2.k("  ", watched, "/", seasonEntries.size()) : "");
+                    String label = R2.k_2.H(season.name, watched > 0 ? A.w_2.k("  ", watched, "/", seasonEntries.size()) : "");
                     Q.c0_2 selectedSeason = (Q.c0_2) stateA;
                     // Selection compares the season number with the int held by stateA.
                     boolean selected = season.number == selectedSeason.j();
@@ -428,7 +428,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     boolean inputsChanged = composer.f(selectedSeason) | composer.f(season);
                     Object onClick = composer.K();
                     if (inputsChanged || onClick == Q.l_2.a) {
-                        onClick = new ItemAction(season, 8, selectedSeason);
+                        onClick = new DeferredAction(season, 8, selectedSeason);
                         composer.e0(onClick);
                     }
                     composer.endReplaceGroup();
@@ -455,8 +455,8 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                 if ((changed & 147) != 146 || !composer.B()) {
                     Resume resume = (Resume) items.get(index);
                     composer.U(-1415353845);
-                    // Resume cards use the focus key "my-r-" plus the resume id.
-                    c0.o_2 trackedModifier = FocusMemory.track(6, composer, c0.l_2.l, "my-r-" + resume.id);
+                    // Resume cards use the focus key "my-r-" plus the resume key.
+                    c0.o_2 trackedModifier = HomeScreensKt.focusableItem(6, composer, c0.l_2.l, "my-r-" + resume.key);
                     composer.U(-322749566);
                     // Open and remove actions are stored separately, so a change to the repository
                     // rebuilds only the remove action and a change to the app or navigator
@@ -464,7 +464,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     boolean openChanged = composer.h((ActiviApp) stateB) | composer.f((n1.f_2) stateA) | composer.f(resume);
                     Object onOpen = composer.K();
                     if (openChanged || onOpen == Q.l_2.a) {
-                        onOpen = new OpenAction((ActiviApp) stateB, (n1.f_2) stateA, resume, 6);
+                        onOpen = new MultiActionLambda((ActiviApp) stateB, (n1.f_2) stateA, resume, 6);
                         composer.e0(onOpen);
                     }
                     composer.endReplaceGroup();
@@ -472,7 +472,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     boolean removeChanged = composer.h((IptvRepository) stateC) | composer.f(resume);
                     Object onRemove = composer.K();
                     if (removeChanged || onRemove == Q.l_2.a) {
-                        onRemove = new ItemAction((IptvRepository) stateC, 9, resume);
+                        onRemove = new DeferredAction((IptvRepository) stateC, 9, resume);
                         composer.e0(onRemove);
                     }
                     composer.endReplaceGroup();
@@ -499,13 +499,13 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     Poster poster = (Poster) items.get(index);
                     composer.U(-692222837);
                     LayoutSpec layoutSpec = (LayoutSpec) stateB;
-                    // Posters are 104 wide unless the layout spec turns on its custom width.
-                    float posterWidth = layoutSpec.useCustomWidth ? layoutSpec.posterWidth : 104;
+                    // Posters are 104 wide unless the layout is wide, which gives its poster width.
+                    float posterWidth = layoutSpec.wide ? layoutSpec.posterW : 104;
                     composer.U(1086050911);
                     boolean openChanged = composer.f((n1.f_2) stateA) | composer.f(poster);
                     Object onOpen = composer.K();
                     if (openChanged || onOpen == Q.l_2.a) {
-                        onOpen = new PosterAction((n1.f_2) stateA, poster, 1);
+                        onOpen = new PosterClickAction((n1.f_2) stateA, poster);
                         composer.e0(onOpen);
                     }
                     composer.endReplaceGroup();
@@ -513,12 +513,12 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     boolean removeChanged = composer.h((IptvRepository) stateC) | composer.f(poster);
                     Object onRemove = composer.K();
                     if (removeChanged || onRemove == Q.l_2.a) {
-                        onRemove = new ItemAction((IptvRepository) stateC, 10, poster);
+                        onRemove = new DeferredAction((IptvRepository) stateC, 10, poster);
                         composer.e0(onRemove);
                     }
                     composer.endReplaceGroup();
-                    // Poster focus keys are "my-" plus the poster id.
-                    ActionButton.posterCard(poster, posterWidth, (Y4.a_2) onOpen, null, 0.0f, (Y4.a_2) onRemove, null, false, FocusMemory.track(6, composer, c0.l_2.l, "my-" + poster.id()), false, composer, 0, 728);
+                    // Poster focus keys are "my-" plus the poster's storage key ("m:" or "s:" and the id).
+                    ActionButton.posterCard(poster, posterWidth, (Y4.a_2) onOpen, null, 0.0f, (Y4.a_2) onRemove, null, false, HomeScreensKt.focusableItem(6, composer, c0.l_2.l, "my-" + poster.storageKey()), false, composer, 0, 728);
                     composer.endReplaceGroup();
                 } else {
                     composer.O();

@@ -92,7 +92,7 @@ public final class WelcomePanelContent implements Function3 {
             }
             Function0 onCreate = (Function0) submit;
             composer.endReplaceGroup();
-            ActionButton.actionButton(label, onCreate, androidx.compose.foundation.layout.c_2.d(container, 1.0f), null, true, false, composer, 24960, 0x28);
+            ActionButton.actionButton(label, (Y4.a_2) onCreate, androidx.compose.foundation.layout.c_2.d(container, 1.0f), null, true, false, composer, 24960, 0x28);
             ChannelUiUtils.OrDivider(null, composer, 0, 0x1);
             composer.U(-910463478);
             Object apple = composer.K();
@@ -104,7 +104,7 @@ public final class WelcomePanelContent implements Function3 {
             }
             Function0 onApple = (Function0) apple;
             composer.endReplaceGroup();
-            ActionButton.actionButton("Doorgaan met Apple", onApple, androidx.compose.foundation.layout.c_2.d(container, 1.0f), null, false, true, composer, 197046, 0x18);
+            ActionButton.actionButton("Doorgaan met Apple", (Y4.a_2) onApple, androidx.compose.foundation.layout.c_2.d(container, 1.0f), null, false, true, composer, 197046, 0x18);
             S5.V0("Apple is binnenkort beschikbaar.", null, AppTheme.getTheme().textMuted, b5.a_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
         }
         return Unit.INSTANCE;

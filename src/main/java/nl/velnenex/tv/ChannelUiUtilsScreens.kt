@@ -1,0 +1,403 @@
+@file:JvmName("ChannelUiUtils")
+@file:JvmMultifileClass
+
+package nl.velnenex.tv
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.MediaItem
+import androidx.media3.ui.PlayerView
+
+// screens: the destinations' screens that ScreenContent shows (DialogActionLambda and
+// ScreenContentLambda2 restart them), the theme brightness editor ComposeSlotLambda restarts, and
+// what MainScreenContent shows besides the scaffold: the start screen, the player for a chosen
+// target and a poster's detail view.
+
+private fun h0.n_2.real(): FocusRequester = this as Any as FocusRequester
+
+private fun Long.asColor() = Color(toULong())
+
+/** Attaches a screen's focus requester (the minified FocusRequester its callers pass). */
+internal fun Modifier.requesting(focusRequester: h0.n_2): Modifier = focusRequester(focusRequester.real())
+
+/** Hands a player target to navigation's third callback (MainScreenContent's target state). */
+@Suppress("UNCHECKED_CAST")
+private fun n1.f_2.play(target: BaseEntry) = (d as (BaseEntry?) -> Unit)(target)
+
+/** Hands a poster to navigation's second callback, which opens its detail view. */
+@Suppress("UNCHECKED_CAST")
+private fun n1.f_2.openPoster(poster: Poster) = (c as (Poster) -> Unit)(poster)
+
+/** The programme of [chan] on air at [timeMs] in the guide, keyed by the channel's guide id. */
+private fun airingAt(epg: Map<String, List<Prog>>, chan: Chan, timeMs: Long): Prog? =
+    epg[chan.epgId]?.firstOrNull { it.isAiringAt(timeMs) }
+
+/**
+ * The live stream URL of [chan] on the active source: the channel's own URL for an M3U source,
+ * else the Xtream server's live URL; null when there is none.
+ */
+private fun liveUrl(repo: IptvRepository, chan: Chan): String? {
+    val source = repo.getCurrentSource() ?: return null
+    return if (source.type == SourceType.M3U) {
+        chan.url?.takeIf { it.isNotBlank() }
+    } else {
+        repo.xtreamClient?.api?.liveStreamUrl(chan.streamId, chan.ext)
+    }
+}
+
+/**
+ * The live channels (Dest.LIVE): each channel's number and name with the programme on air now;
+ * choosing one plays it through [navigation]'s player target.
+ */
+@Composable
+fun ChannelList(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
+    val repo = app.requireRepo()
+    val channels by repo.channels.collectAsState()
+    val epg by repo.epg.collectAsState()
+    val layout = PlayerTheme.smallShape.current as LayoutSpec
+    val now = System.currentTimeMillis()
+    Column(Modifier.fillMaxSize()) {
+        ScreenHeader("Live tv", "${channels.size} zenders")
+        LazyColumn(
+            Modifier.fillMaxSize().focusRequester(focusRequester.real()),
+            contentPadding = PaddingValues(horizontal = layout.padH.dp, vertical = 8.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            items(channels) { chan ->
+                TextActionCard("${chan.number}  ${chan.name}", airingAt(epg, chan, now)?.title) {
+                    navigation.play(LiveStreamKey(chan.streamId, null))
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The TV guide (Dest.GUIDE): per channel, the programme on air now and the one after it with their
+ * start times; choosing a channel plays it. [active] and [pending] are the restart's further
+ * arguments (ScreenContentLambda2); ScreenContent passes their defaults and no body that reads
+ * them is left, so they are not used here.
+ */
+@Composable
+fun GuideScreen(
+    app: ActiviApp,
+    navigation: n1.f_2,
+    focusRequester: h0.n_2,
+    @Suppress("UNUSED_PARAMETER") active: Boolean = false,
+    @Suppress("UNUSED_PARAMETER") pending: L4.j_2<*, *>? = null,
+) {
+    val repo = app.requireRepo()
+    val channels by repo.channels.collectAsState()
+    val epg by repo.epg.collectAsState()
+    val settings by repo.settings.collectAsState()
+    val layout = PlayerTheme.smallShape.current as LayoutSpec
+    val now = System.currentTimeMillis()
+    fun line(prog: Prog) = ActionButton.formatClockTime(prog.start, settings.clock24h) + "  " + prog.title
+    Column(Modifier.fillMaxSize()) {
+        ScreenHeader("Tv-gids", ActionButton.formatClockTime(now, settings.clock24h))
+        LazyColumn(
+            Modifier.fillMaxSize().focusRequester(focusRequester.real()),
+            contentPadding = PaddingValues(horizontal = layout.padH.dp, vertical = 8.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            items(channels) { chan ->
+                val progs = epg[chan.epgId].orEmpty()
+                // The programme on air, then the first one starting after it (or after now).
+                val current = progs.firstOrNull { it.isAiringAt(now) }
+                val next = progs.filter { it.start >= (current?.end ?: now) }.minByOrNull { it.start }
+                val subtitle = listOfNotNull(current, next).joinToString(" · ") { line(it) }
+                TextActionCard(chan.name, subtitle.ifEmpty { "Geen gidsgegevens" }) {
+                    navigation.play(LiveStreamKey(chan.streamId, null))
+                }
+            }
+        }
+    }
+}
+
+/** A titled horizontal row of posters; choosing one opens its detail view through [navigation]. */
+@Composable
+internal fun PosterRow(title: String, posters: List<Poster>, navigation: n1.f_2, modifier: Modifier = Modifier) {
+    val layout = PlayerTheme.smallShape.current as LayoutSpec
+    Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(
+            title,
+            color = AppTheme.getTheme().textPrimary.asColor(),
+            fontSize = 18.sp,
+            fontWeight = FontWeight.Bold,
+            modifier = Modifier.padding(horizontal = layout.padH.dp),
+        )
+        LazyRow(
+            contentPadding = PaddingValues(horizontal = layout.padH.dp),
+            horizontalArrangement = Arrangement.spacedBy(layout.gap.dp),
+        ) {
+            items(posters) { poster ->
+                Box(Modifier.width(layout.posterW.dp)) {
+                    TextActionCard(poster.name, poster.year) { navigation.openPoster(poster) }
+                }
+            }
+        }
+    }
+}
+
+/** "Mijn lijst" (Dest.MYLIST): the films and series on the user's list, each opening its detail view. */
+@Composable
+fun MyListContent(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
+    val repo = app.requireRepo()
+    val myList by repo.myList.collectAsState()
+    val layout = PlayerTheme.smallShape.current as LayoutSpec
+    Column(Modifier.fillMaxSize()) {
+        ScreenHeader("Mijn lijst", if (myList.isEmpty()) "Nog niets bewaard" else "${myList.size} titels")
+        LazyColumn(
+            Modifier.fillMaxSize().focusRequester(focusRequester.real()),
+            contentPadding = PaddingValues(horizontal = layout.padH.dp, vertical = 8.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            items(myList) { poster ->
+                TextActionCard(poster.name, poster.year) { navigation.openPoster(poster) }
+            }
+        }
+    }
+}
+
+/**
+ * Search (Dest.SEARCH): a search field, then the channels, films and series whose names contain
+ * the text (ignoring case); a channel plays, a film or series opens its detail view.
+ */
+@Composable
+fun VoiceSearchBar(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
+    val repo = app.requireRepo()
+    val channels by repo.channels.collectAsState()
+    val movies by repo.movies.collectAsState()
+    val series by repo.series.collectAsState()
+    val query = remember { mutableStateOf("") }
+    val layout = PlayerTheme.smallShape.current as LayoutSpec
+    val text = query.value.trim()
+    val foundChannels = if (text.isEmpty()) emptyList() else channels.filter { it.name.contains(text, ignoreCase = true) }
+    val foundPosters = if (text.isEmpty()) emptyList() else (movies + series).filter { it.name.contains(text, ignoreCase = true) }
+    Column(Modifier.fillMaxSize()) {
+        ScreenHeader("Zoeken", null)
+        Box(Modifier.padding(horizontal = layout.padH.dp)) {
+            TextFieldRow(query.value, "Zoeken", 1, false, Modifier.focusRequester(focusRequester.real()) as Any as c0.o_2) {
+                query.value = it
+            }
+        }
+        LazyColumn(
+            Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(horizontal = layout.padH.dp, vertical = 8.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            items(foundChannels) { chan ->
+                TextActionCard(chan.name, "Live tv") { navigation.play(LiveStreamKey(chan.streamId, null)) }
+            }
+            items(foundPosters) { poster ->
+                TextActionCard(poster.name, if (poster.kind == MediaKind.MOVIES) "Film" else "Serie") {
+                    navigation.openPoster(poster)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The theme brightness editor (ThemeEditorContent's page 2) in the dialogs' bottom sheet: [title]
+ * over the slider at [value] percent; a change goes to [onValueChange], "Gereed" and dismissing to
+ * [onDone]. Written with its composer in the place its callers pass it, as OptionPicker's
+ * showNumberDialog is; its restart is ComposeSlotLambda's kind 1.
+ */
+fun Content(value: Int, changed: Int, composer: Q.p_2, onDone: Y4.a_2<*>, onValueChange: Y4.c_2<*, *>, title: String) {
+    val c = composer.W(-1428513017)
+    var dirty = changed
+    if (changed and 6 == 0) dirty = dirty or (if (c.f(title)) 4 else 2)
+    if (changed and 48 == 0) dirty = dirty or (if (c.h(onValueChange)) 32 else 16)
+    if (changed and 384 == 0) dirty = dirty or (if (c.h(onDone)) 256 else 128)
+    if (changed and 3072 == 0) dirty = dirty or (if (c.d(value)) 2048 else 1024)
+    if (dirty and 1171 == 1170 && c.B()) {
+        c.O()
+    } else {
+        c.U(-1428510734)
+        val stored = c.K()
+        val focusRequester = if (stored == Q.l_2.a) A.w_2.h(c) else stored as h0.n_2
+        c.endReplaceGroup()
+        c.U(-1428508622)
+        var focusEffect = c.K()
+        // The slider takes focus shortly after the sheet opens, as in the number dialog.
+        if (focusEffect == Q.l_2.a) {
+            val effect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { shortDelayedAction(focusRequester) }
+            focusEffect = effect
+            c.e0(effect)
+        }
+        c.endReplaceGroup()
+        Q.d_2.e(c, focusEffect as Y4.e_2<*, *, *>, Unit)
+        // The sheet's dismiss is onDone's slot (bits 7-8) shifted to slot 0; defaults 6 as in the
+        // number dialog.
+        OptionPicker.showBottomSheet(
+            onDone,
+            false,
+            0f,
+            Y.f_2.c(-1428504370, ThemeEditorContent(title, value, focusRequester, onValueChange, onDone), c),
+            c,
+            ((dirty shr 6) and 14) or 3072,
+            6,
+        )
+    }
+    c.t()?.updateScope(ComposeSlotLambda(title, value, onValueChange, onDone, changed))
+}
+
+/**
+ * MainScreenContent's screen while there is neither a source nor a cloud session: the sign-in
+ * gate, as MainActivity shows it for AppState.NeedAuth, where a source is chosen or an account
+ * signed in. Once either arrives MainScreenContent leaves this branch, and [onDone] (its
+ * destination back to Home) runs as the gate goes.
+ */
+@Composable
+fun AppRoot(@Suppress("UNUSED_PARAMETER") app: ActiviApp, onDone: () -> Unit) {
+    DisposableEffect(Unit) { onDispose { onDone() } }
+    SignInScreen()
+}
+
+/**
+ * The player MainScreenContent shows in place of the scaffold for a chosen [entry]: a live channel
+ * (LiveStreamKey, played from the active source) or a queue of films or episodes (MediaQueue, from
+ * its item and position), full screen in the app's shared player with the player view's own
+ * controls. Leaving the screen stops playback; back runs [onBack]. [onNavigate] and [onPlayMedia]
+ * belong to the player's menus (a destination; a film or episode played from live, with the
+ * channel to return to), which this body does not hold.
+ */
+@Composable
+fun PlaybackScreen(
+    app: ActiviApp,
+    entry: BaseEntry,
+    onBack: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") onNavigate: (Dest) -> Unit,
+    @Suppress("UNUSED_PARAMETER") onPlayMedia: (MediaQueue, LiveStreamKey) -> Unit,
+) {
+    val repo = app.requireRepo()
+    val channels by repo.channels.collectAsState()
+    val player = remember { app.createPlayer() }
+    BackHandler { onBack() }
+    // A live channel waits for the channel list; it is started again when the list first fills.
+    LaunchedEffect(entry, channels.isNotEmpty()) {
+        when (entry) {
+            is LiveStreamKey -> {
+                val chan = channels.firstOrNull { it.streamId == entry.streamId } ?: return@LaunchedEffect
+                val url = liveUrl(repo, chan) ?: return@LaunchedEffect
+                player.setMediaItem(MediaItem.fromUri(url))
+            }
+            is MediaQueue -> {
+                @Suppress("UNCHECKED_CAST")
+                val items = (entry.items as List<ChannelEntry2>).map { MediaItem.fromUri(it.uri) }
+                if (items.isEmpty()) return@LaunchedEffect
+                player.setMediaItems(items, entry.index.coerceIn(0, items.lastIndex), entry.startMs)
+            }
+            else -> return@LaunchedEffect
+        }
+        player.prepare()
+        player.playWhenReady = true
+    }
+    DisposableEffect(player) { onDispose { player.stop() } }
+    AndroidView(
+        factory = { context -> PlayerView(context).apply { this.player = player } },
+        modifier = Modifier.fillMaxSize().background(Color.Black),
+    )
+}
+
+/**
+ * A poster's detail view over the scaffold: its name, kind, year and rating, the source's details
+ * (genre, plot) once fetched, "Afspelen" for a film, the my-list toggle, and a series' episodes.
+ * Playing hands a MediaQueue (from a saved resume position when there is one) to [navigation]'s
+ * player target; back runs [onClose].
+ */
+@Composable
+fun ShowPosterDetail(app: ActiviApp, poster: Poster, navigation: n1.f_2, onClose: () -> Unit) {
+    val repo = app.requireRepo()
+    val myList by repo.myList.collectAsState()
+    val resumes by repo.resumes.collectAsState()
+    val layout = PlayerTheme.smallShape.current as LayoutSpec
+    val detail = remember(poster) { mutableStateOf<MediaDetail?>(null) }
+    LaunchedEffect(poster) { detail.value = repo.fetchDetails(poster) }
+    val focusRequester = remember { FocusRequester() }
+    LaunchedEffect(Unit) { shortDelayedAction(focusRequester as Any as h0.n_2) }
+    BackHandler { onClose() }
+    val theme = AppTheme.getTheme()
+    val info = detail.value
+    val api = repo.xtreamClient?.api
+    val onList = myList.any { it.storageKey() == poster.storageKey() }
+
+    // One entry of the queue, from its saved resume point when there is one.
+    fun play(title: String, subtitle: String, url: String, resume: Resume?) {
+        navigation.play(MediaQueue(listOf(ChannelEntry2(title, subtitle, url, resume)), 0, resume?.positionMs ?: 0L))
+    }
+
+    Box(Modifier.fillMaxSize().background(Color(0xE6000000))) {
+        LazyColumn(
+            Modifier.fillMaxSize().focusRequester(focusRequester),
+            contentPadding = PaddingValues(horizontal = layout.padH.dp, vertical = 24.dp),
+            verticalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            item {
+                Text(poster.name, color = theme.textPrimary.asColor(), fontSize = 28.sp, fontWeight = FontWeight.Bold)
+            }
+            item {
+                val facts = listOfNotNull(
+                    if (poster.kind == MediaKind.MOVIES) "Film" else "Serie",
+                    poster.year.takeIf { it.isNotBlank() },
+                    poster.rating.takeIf { it > 0f }?.let { String.format(java.util.Locale.ROOT, "%.1f", it) },
+                    info?.genre?.takeIf { it.isNotBlank() },
+                )
+                Text(facts.joinToString(" · "), color = theme.textMuted.asColor(), fontSize = 14.sp)
+            }
+            info?.plot?.takeIf { it.isNotBlank() }?.let { plot ->
+                item { Text(plot, color = theme.textSecondary.asColor(), fontSize = 14.sp) }
+            }
+            if (poster.kind == MediaKind.MOVIES && api != null) {
+                item {
+                    TextActionCard("Afspelen", null) {
+                        val resume = resumes.firstOrNull { it.kind == MediaKind.MOVIES && it.streamId == poster.id }
+                        play(poster.name, "", api.movieStreamUrl(poster.id, poster.ext), resume)
+                    }
+                }
+            }
+            item {
+                TextActionCard(if (onList) "Uit mijn lijst" else "Op mijn lijst", null) { repo.toggleMyList(poster) }
+            }
+            if (poster.kind != MediaKind.MOVIES && api != null) {
+                @Suppress("UNCHECKED_CAST")
+                val episodes = (info?.episodes as List<Episode>?).orEmpty()
+                items(episodes) { episode ->
+                    val label = "S${episode.season} E${episode.number}"
+                    TextActionCard("$label  ${episode.title}", null) {
+                        val resume = resumes.firstOrNull { it.episodeId == episode.id }
+                        play(poster.name, label, api.seriesStreamUrl(episode.id, episode.ext), resume)
+                    }
+                }
+            }
+        }
+    }
+}
