@@ -393,19 +393,7 @@ class IptvRepository(@JvmField val app: ActiviApp) {
         if (epgLoading) return
         val maxAgeMs = settings.value.epgMaxAgeHours * 3_600_000L
         if (epg.value.isNotEmpty() && System.currentTimeMillis() - tick.value < maxAgeMs) return
-        val source = getCurrentSource() ?: return
-        val url = source.epgUrl.trim().ifEmpty {
-            if (source.type == SourceType.M3U) {
-                epgUrl.orEmpty()
-            } else {
-                val xtream = XtreamSource(source.host, source.user, source.password)
-                xtream.baseUrl() + "/xmltv.php?username=" + xtream.user + "&password=" + xtream.pass
-            }
-        }
-        if (url.isBlank()) return
-        epgLoading = true
-        val gen = generation
-        scope.launch { EpgRefresher(this@IptvRepository, url, gen).refresh() }
+        loadEpg()
     }
 
     // approot: the session snapshot, the recent channels and the cloud backup list AppRoot uses.

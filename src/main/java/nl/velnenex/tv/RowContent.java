@@ -61,7 +61,7 @@ public final class RowContent extends Z4.l_2 implements Y4.g {
                 boolean invalid = composer.f(onSelect) | composer.f(groupEntry);
                 Object remembered = composer.K();
                 if (invalid || remembered == Q.l_2.a) {
-                    remembered = new GroupPagerContent(onSelect, groupEntry, 1);
+                    remembered = new ItemCallbackAction(onSelect, groupEntry, 1);
                     composer.e0(remembered);
                 }
                 Y4.a_2 onClick = (Y4.a_2) remembered;
