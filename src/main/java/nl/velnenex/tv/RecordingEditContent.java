@@ -88,7 +88,7 @@ public final class RecordingEditContent implements Y4.e_2 {
             boolean saveChanged = composer.g(isActive) | composer.f(this.$onSave) | composer.g(this.$isEnabled) | composer.f(this.$onCancel);
             Object saveAction = composer.K();
             if (saveChanged || saveAction == Q.l_2.a) {
-                saveAction = new RecordingEditSaveAction(isActive, this.$onSave, this.$isEnabled, this.$onCancel, this.$state);
+                saveAction = new SearchKeyboardActions(isActive, this.$onSave, this.$isEnabled, this.$onCancel, this.$state);
                 composer.e0(saveAction);
             }
             composer.endReplaceGroup();

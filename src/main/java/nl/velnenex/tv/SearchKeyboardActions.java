@@ -1,9 +1,10 @@
 package nl.velnenex.tv;
 
 /**
- * Keyboard action for the search field. It sends the text to onSubmit, then calls onDone.
+ * Keyboard action for the search field. It sends the text to onSubmit, then calls onDone. As a
+ * plain action (b) it is also the text input dialog's Opslaan button, with the same inputs.
  */
-public final class SearchKeyboardActions implements Y4.c_2 {
+public final class SearchKeyboardActions implements Y4.c_2, Y4.a_2 {
     public final boolean singleLine;
     public final Y4.c_2 onSubmit;
     public final boolean trimmed;
@@ -21,6 +22,11 @@ public final class SearchKeyboardActions implements Y4.c_2 {
     @Override
     public final Object a(Object scope) {
         Z4.k_2.e((F.U_2) scope, "$this$KeyboardActions");
+        return b();
+    }
+
+    @Override
+    public final Object b() {
         boolean single = this.singleLine;
         Q.Q0_2 state = this.textState;
         if (!single) {
