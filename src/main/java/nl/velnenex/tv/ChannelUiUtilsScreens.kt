@@ -145,6 +145,15 @@ fun GuideScreen(
 @Composable
 internal fun PosterRow(title: String, posters: List<Poster>, navigation: n1.f_2, modifier: Modifier = Modifier) {
     val layout = PlayerTheme.smallShape.current as LayoutSpec
+    CardRow(title, posters, layout.posterW, modifier) { poster ->
+        TextActionCard(poster.name, poster.year) { navigation.openPoster(poster) }
+    }
+}
+
+/** A titled horizontal row of [items], each drawn by [card] in a box [cardWidth] wide. */
+@Composable
+internal fun <T> CardRow(title: String, items: List<T>, cardWidth: Float, modifier: Modifier = Modifier, card: @Composable (T) -> Unit) {
+    val layout = PlayerTheme.smallShape.current as LayoutSpec
     Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(
             title,
@@ -157,10 +166,8 @@ internal fun PosterRow(title: String, posters: List<Poster>, navigation: n1.f_2,
             contentPadding = PaddingValues(horizontal = layout.padH.dp),
             horizontalArrangement = Arrangement.spacedBy(layout.gap.dp),
         ) {
-            items(posters) { poster ->
-                Box(Modifier.width(layout.posterW.dp)) {
-                    TextActionCard(poster.name, poster.year) { navigation.openPoster(poster) }
-                }
+            items(items) { item ->
+                Box(Modifier.width(cardWidth.dp)) { card(item) }
             }
         }
     }

@@ -3,26 +3,18 @@
 package nl.velnenex.tv
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 
 /**
  * The home screen (Dest.HOME): "Verder kijken" with the saved resume points, each playing from
@@ -44,24 +36,8 @@ fun Content(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
         ) {
             if (resumes.isNotEmpty()) {
                 item {
-                    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Text(
-                            "Verder kijken",
-                            color = Color(AppTheme.getTheme().textPrimary.toULong()),
-                            fontSize = 18.sp,
-                            fontWeight = FontWeight.Bold,
-                            modifier = Modifier.padding(horizontal = layout.padH.dp),
-                        )
-                        LazyRow(
-                            contentPadding = PaddingValues(horizontal = layout.padH.dp),
-                            horizontalArrangement = Arrangement.spacedBy(layout.gap.dp),
-                        ) {
-                            items(resumes) { resume ->
-                                Box(Modifier.width(layout.wideCardW.dp)) {
-                                    TextActionCard(resume.title, resume.subtitle) { openResume(app, navigation, resume) }
-                                }
-                            }
-                        }
+                    CardRow("Verder kijken", resumes, layout.wideCardW) { resume ->
+                        TextActionCard(resume.title, resume.subtitle) { openResume(app, navigation, resume) }
                     }
                 }
             }
