@@ -2,11 +2,19 @@ package nl.velnenex.tv
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
+import android.view.InputDevice
+import android.view.KeyEvent
+import android.view.ViewRootImpl
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import androidx.test.platform.app.InstrumentationRegistry
+import java.time.Duration
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,13 +23,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.InputDeviceBuilder
 
 /**
  * The start, as Android starts the app: ActiviApp, then MainActivity. A fresh install (no account,
  * no source) shows the sign-in gate; with a source the app opens at home. Run alone (README,
- * "Start") it prints the first screen's text and writes target/start-screen.png.
+ * "Start") it prints the first screen's text, runs the steps given as -Dkeys (remote keys by their
+ * KeyEvent name, text:"..." typed into the focused field, wait:N seconds), printing each step's
+ * screen, and writes the last screen to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,21 +44,68 @@ class AppStartTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as ActiviApp
 
-    private fun start(): ActivityScenario<MainActivity> =
-        ActivityScenario.launch(MainActivity::class.java).also { compose.waitForIdle() }
+    // A television starts out of touch mode, so its window's first view takes focus for the remote.
+    private fun start(): ActivityScenario<MainActivity> {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        return ActivityScenario.launch(MainActivity::class.java).also { compose.waitForIdle() }
+    }
 
-    private fun texts(): List<String> =
-        compose.onAllNodes(SemanticsMatcher("any node") { true }, useUnmergedTree = true)
+    private val remote = InputDeviceBuilder.newBuilder().setId(1).setName("remote")
+        .setSources(InputDevice.SOURCE_DPAD or InputDevice.SOURCE_KEYBOARD).build()
+
+    private fun texts(markFocus: Boolean = false): List<String> =
+        compose.onAllNodes(SemanticsMatcher("any node") { true })
             .fetchSemanticsNodes()
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            .flatMap { node ->
+                val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                    listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+                // The focused element's text is marked, so that a run can tell where the remote is.
+                if (markFocus && node.config.getOrNull(SemanticsProperties.Focused) == true) texts.map { "[$it]" } else texts
+            }
+
+    /** The app's clock and the background loads go on for the given time, as they do between a user's keys. */
+    private fun pass(millis: Long) {
+        repeat((millis / 100).toInt()) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        compose.waitForIdle()
+    }
+
+    /** Runs the steps of -Dkeys on the started app, printing each step and the screen after it. */
+    private fun runSteps(scenario: ActivityScenario<MainActivity>, steps: String) {
+        for (step in Regex("""text:"[^"]*"|\S+""").findAll(steps).map { it.value }) {
+            when {
+                step.startsWith("text:") -> compose.onNode(isFocused()).performTextInput(step.removePrefix("text:").trim('"'))
+                step.startsWith("wait:") -> pass(step.removePrefix("wait:").toLong() * 1000)
+                else -> {
+                    val code = KeyEvent.keyCodeFromString("KEYCODE_$step")
+                    require(code != KeyEvent.KEYCODE_UNKNOWN) { "No remote key $step" }
+                    // From the remote (a D-pad input device) through the window's ViewRootImpl, as
+                    // its keys arrive: the app's handlers first, then the window's own focus moves.
+                    scenario.onActivity { activity ->
+                        val window = activity.window.decorView.parent as ViewRootImpl
+                        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+                            val event = KeyEvent(0, 0, action, code, 0, 0, remote.id, 0, 0, InputDevice.SOURCE_DPAD)
+                            shadowOf(event).setDevice(remote)
+                            window.dispatchInputEvent(event)
+                        }
+                    }
+                }
+            }
+            pass(500)
+            println("> $step\n" + texts(markFocus = true).joinToString("\n") { "  $it" })
+        }
+    }
 
     @Test
     fun freshInstallStartsAtTheSignInGate() {
         val scenario = start()
         assertEquals(AppState.NeedAuth, app.requireRepo().state.value)
         val texts = texts()
-        println("First screen:\n" + texts.joinToString("\n") { "  $it" })
+        println("First screen:\n" + texts(markFocus = true).joinToString("\n") { "  $it" })
         assertTrue(texts.containsAll(listOf("Inloggen", "Account aanmaken", "Bron kiezen")))
+        System.getProperty("keys")?.let { runSteps(scenario, it) }
         scenario.onActivity { activity ->
             runCatching {
                 val view = activity.window.decorView
@@ -55,6 +114,12 @@ class AppStartTest {
                 File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             }.onFailure { println("No PNG: $it") }
         }
+    }
+
+    @Test
+    fun theRemoteOpensTheSourcePanelFromTheGate() {
+        runSteps(start(), "DPAD_DOWN DPAD_DOWN DPAD_CENTER")
+        assertTrue("Kies het type bron" in texts())
     }
 
     @Test
