@@ -1,14 +1,14 @@
 package nl.velnenex.tv;
 
 public final class ApiRequestContinuation extends R4.c_2 {
-    public final ApiClient outer;
+    public final CloudAuthClient outer;
     public int label;
-    public ApiClient owner;
+    public CloudAuthClient owner;
     public Object result;
 
-    public ApiRequestContinuation(ApiClient outer, R4.c_2 completion) {
-        this.outer = outer;
+    public ApiRequestContinuation(CloudAuthClient outer, R4.c_2 completion) {
         super(completion);
+        this.outer = outer;
     }
 
     @Override
@@ -16,7 +16,7 @@ public final class ApiRequestContinuation extends R4.c_2 {
         this.result = result;
         // The top bit of label is set on every resume.
         this.label |= 0x80000000;
-        Object value = outer.request(null, null, this);
+        Object value = outer.signUp(null, null, this);
         if (value == Q4.a_2.COROUTINE_SUSPENDED) {
             return value;
         }

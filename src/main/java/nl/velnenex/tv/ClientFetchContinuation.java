@@ -17,6 +17,6 @@ public final class ClientFetchContinuation extends R4.c_2 {
         this.result = result;
         // The sign bit makes fetch resume. client and json carry state across the suspension.
         this.label |= 0x80000000;
-        return this.owner.fetch(0, this);
+        return this.owner.getVodInfo(0, this);
     }
 }

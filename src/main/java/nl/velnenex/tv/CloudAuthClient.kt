@@ -55,6 +55,7 @@ object CloudAuthClient {
   /** Huidige sessie, of `null` als niemand is aangemeld. */
   @JvmStatic fun getSession(): `Cloud$Session`? = sessionFlow.value
 
+  @JvmName("signInWithIdToken")
   suspend fun signInWithIdToken(idToken: String, nonce: String): Result<Unit> = runCatching {
     val body = toJsonBody(mapOf("provider" to "google", "id_token" to idToken, "nonce" to nonce))
     completeSignIn(request("/auth/v1/token?grant_type=id_token", method = "POST", body = body, useAuth = false) as String)
@@ -168,6 +169,7 @@ object CloudAuthClient {
   }
 
   /** Laadt het profiel en geeft het veld `config` ervan terug. */
+  @JvmName("fetchProfileName")
   suspend fun fetchProfileName(): Result<`Cloud$SyncConfig`?> = runCatching {
     loadProfile()
     profileFlow.value?.config
@@ -208,11 +210,13 @@ object CloudAuthClient {
     prefs.edit().putString("session", json.encodeToString(`Cloud$Session`.`$serializer`.INSTANCE, session)).apply()
   }
 
+  @JvmName("signInWithPassword")
   suspend fun signInWithPassword(email: String, password: String): Result<Unit> = runCatching {
     val body = toJsonBody(mapOf("email" to email, "password" to password))
     completeSignIn(request("/auth/v1/token?grant_type=password", method = "POST", body = body, useAuth = false) as String)
   }
 
+  @JvmName("saveBackup")
   suspend fun saveBackup(
     userId: String, action: String, payload: String? = null, currentBackup: `Cloud$BackupEntry`? = null,
   ): Result<`Cloud$CloudBackup`> = runCatching {
@@ -328,6 +332,7 @@ object CloudAuthClient {
   }
 
   /** Start een QR-login: registreert een willekeurige code met de hash van een nieuwe nonce. */
+  @JvmName("startQrLogin")
   suspend fun startQrLogin(): Result<`Cloud$QrStart`> = runCatching {
     val chars = ('A'..'Z') + ('0'..'9')
     // 8 characters from 36 symbols gives 36^8 ≈ 2.8 × 10^12 possible codes.
@@ -368,6 +373,7 @@ object CloudAuthClient {
   }
 
   /** Registratie: maakt het account en meldt daarna aan met de response. */
+  @JvmName("signUp")
   suspend fun signUp(email: String, password: String): Result<Unit> = runCatching {
     val body = toJsonBody(mapOf("email" to email, "password" to password))
     completeSignIn(request("/auth/v1/signup", method = "POST", body = body, useAuth = false) as String)
@@ -388,6 +394,7 @@ object CloudAuthClient {
   }
 
   /** Stuurt de geldige apparaat-id's van deze installatie voor de huidige sessie naar de server. */
+  @JvmName("syncDeviceIds")
   suspend fun syncDeviceIds(): Result<Unit> = runCatching {
     mutex.withLock<Unit> {
       refreshSession()

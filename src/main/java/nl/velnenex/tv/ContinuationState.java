@@ -25,6 +25,6 @@ public final class ContinuationState extends R4.c_2 {
         // Sets the sign bit of label while keeping its low bits.
         this.label |= Integer.MIN_VALUE;
         // loadWithRetry is re-entered with null arguments and this object as its state.
-        return IptvRepository.loadWithRetry(this.service, null, null, this);
+        return this.service.loadWithRetry(null, null, this);
     }
 }

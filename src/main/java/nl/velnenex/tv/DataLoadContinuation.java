@@ -3,9 +3,9 @@ package nl.velnenex.tv;
 public final class DataLoadContinuation extends R4.c_2 {
     public Object result;
     public int label;
-    public final DataLoader owner;
+    public final ApkUpdater owner;
 
-    public DataLoadContinuation(DataLoader owner, R4.c_2 completion) {
+    public DataLoadContinuation(ApkUpdater owner, R4.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -16,6 +16,6 @@ public final class DataLoadContinuation extends R4.c_2 {
         // The sign bit tells load it is resuming. Null arguments are passed because the state
         // lives here.
         this.label |= 0x80000000;
-        return this.owner.load(null, null, this);
+        return this.owner.downloadUpdate(null, null, this);
     }
 }

@@ -4,12 +4,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FuncContinuation extends ContinuationImpl {
-    public Func savedOwner;
+    public CloudAuthClient savedOwner;
     public Object result;
     public int label;
-    public final Func owner;
+    public final CloudAuthClient owner;
 
-    public FuncContinuation(Func owner, ContinuationImpl completion) {
+    public FuncContinuation(CloudAuthClient owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,7 +19,7 @@ public final class FuncContinuation extends ContinuationImpl {
         this.result = result;
         // The top bit of label flags this call to fetch as a resumption of a suspended run.
         label |= 0x80000000;
-        Object value = owner.fetch(null, null, this);
+        Object value = owner.signInWithPassword(null, null, this);
         // A further suspension is passed through unchanged; any other value is wrapped in L4.m_2.
         if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;

@@ -888,7 +888,7 @@ class IptvRepository(@JvmField val app: ActiviApp) {
     }
 
     // A missing or unreadable "settings" value starts from the defaults.
-    private fun loadSettings(): Settings {
+    fun loadSettings(): Settings {
         val raw = prefs.getString("settings", null) ?: return Settings()
         return runCatching { json.decodeFromString(Settings.serializer(), raw) }.getOrElse { Settings() }
     }

@@ -30,6 +30,6 @@ public final class LoadConfigCoroutine extends R4.i implements Y4.e_2 {
     public final Object o(Object result) {
         Q4.a_2 suspended = Q4.a_2.COROUTINE_SUSPENDED;
         M4.G_2.Q(result);
-        return this.app.requireRepo().loadConfig();
+        return this.app.requireRepo().loadSettings();
     }
 }

@@ -8,12 +8,12 @@ import java.util.List;
  */
 public final class PosterFilterCoroutine extends R4.i implements Y4.f_2 {
     public List posters;
-    public AdultFilterState filter;
+    public MediaAccessPolicy filter;
 
     @Override
     public final Object d(Object postersArg, Object filterArg, Object continuationArg) {
         List fetched = (List) postersArg;
-        AdultFilterState adult = (AdultFilterState) filterArg;
+        MediaAccessPolicy adult = (MediaAccessPolicy) filterArg;
         // Each call builds its own instance with arity 3 and stores both arguments, so no instance
         // is shared between calls.
         PosterFilterCoroutine posterFilterCoroutine = new PosterFilterCoroutine(3, (P4.c_2) continuationArg);
@@ -27,7 +27,7 @@ public final class PosterFilterCoroutine extends R4.i implements Y4.f_2 {
         Q4.a_2 coroutineSingletons = Q4.a_2.COROUTINE_SUSPENDED;
         M4.G_2.Q(result);
         List source = posters;
-        AdultFilterState booleanState = filter;
+        MediaAccessPolicy booleanState = filter;
         // The result is a new list in source order. The input list is left as it is, and empty
         // input gives an empty list.
         ArrayList filtered = new ArrayList();

@@ -7,9 +7,9 @@ public final class RestoreBackupTask extends R4.i implements Y4.e_2 {
     public final String key;
 
     public RestoreBackupTask(IptvRepository iptvRepository, String key, P4.c_2 completion) {
+        super(2, completion);
         this.iptvRepository = iptvRepository;
         this.key = key;
-        super(2, completion);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class RestoreBackupTask extends R4.i implements Y4.e_2 {
     public final Object o(Object $result) {
         Q4.a_2 coroutineSuspended = Q4.a_2.COROUTINE_SUSPENDED;
         M4.G_2.Q($result);
-        Serializable result1 = iptvRepository.restoreBackup(key);
+        Serializable result1 = (Serializable) iptvRepository.restoreBackup(key);
         M4.G_2.Q(result1);
         return result1;
     }

@@ -1,13 +1,13 @@
 package nl.velnenex.tv;
 
-/** Continuation of {@link SuspendingTask#run}. */
+/** Continuation of {@link XtreamClient#getSeriesInfo}. */
 public final class SuspendingTaskContinuation extends R4.c_2 {
     public y5.d_2 spilledValue;
     public Object result;
     public int label;
-    public final SuspendingTask owner;
+    public final XtreamClient owner;
 
-    public SuspendingTaskContinuation(SuspendingTask owner, R4.c_2 completion) {
+    public SuspendingTaskContinuation(XtreamClient owner, R4.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,6 +18,6 @@ public final class SuspendingTaskContinuation extends R4.c_2 {
         this.result = result;
         // Sign bit marks a resumed call for the state machine in run()
         label |= 0x80000000;
-        return owner.run(0, this);
+        return owner.getSeriesInfo(0, this);
     }
 }

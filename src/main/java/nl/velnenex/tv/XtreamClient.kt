@@ -2,6 +2,7 @@ package nl.velnenex.tv
 
 import android.util.Base64
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
@@ -10,11 +11,10 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import okhttp3.OkHttpClient
-import okhttp3.Request
 
 class XtreamClient(val api: XtreamSource) {
 
-    private val httpClient = OkHttpClient.Builder().apply {
+    @JvmField val httpClient: B5.t_2 = OkHttpClient.Builder().apply {
         connectTimeout(20, TimeUnit.SECONDS)
         readTimeout(120, TimeUnit.SECONDS)
         // The call timeout caps the whole exchange, body read included, at ten minutes. The read
@@ -25,13 +25,12 @@ class XtreamClient(val api: XtreamSource) {
         addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("User-Agent", userAgent).build())
         }
-    }.build()
+    }.build() as Any as B5.t_2
 
-    private suspend fun fetchBody(url: String): String = withContext(Dispatchers.IO) {
-        val request = Request.Builder().url(url).build()
-        // A missing body becomes an empty string, which the JSON decoders below then reject.
-        httpClient.newCall(request).execute().use { response -> response.body?.string() ?: "" }
-    }
+    // A failed status or a missing body throws (FetchBodyCoroutine).
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun fetchBody(url: String): String =
+        withContext(Dispatchers.IO, FetchBodyCoroutine(this, url, null) as suspend CoroutineScope.() -> String)
 
     suspend fun getUserInfo(): XtUserInfo {
         val body = fetchBody(api.apiUrl(null))
