@@ -49,7 +49,7 @@ object CloudAuthClient {
 
   val profileFlow = MutableStateFlow<`Cloud$Profile`?>(null)
 
-  private const val SUPABASE_URL = "https://supabase.example"
+  private val SUPABASE_URL: String get() = System.getProperty("nuxa.cloud.url", "https://supabase.example")
   private const val SUPABASE_ANON_KEY = "YOUR_SUPABASE_ANON_KEY"
 
   /** Huidige sessie, of `null` als niemand is aangemeld. */

@@ -16,5 +16,5 @@ suspend fun SessionLogout(
     CloudAuthClient.sessionFlow.value = null
     CloudAuthClient.profileFlow.value = null
     // A failed server logout is ignored because local state is already cleared.
-    runCatching { c.request("/auth/v1/logout?scope=local", "POST", null, accessToken = s.accessToken) }
+    runCatching { c.request("/auth/v1/logout?scope=local", "POST", "{}", accessToken = s.accessToken) }
 }
