@@ -61,6 +61,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import nl.velnenex.tv.CloudAuthClient.prefs
 
@@ -206,16 +207,19 @@ fun AppRoot(app: ActiviApp) {
     // The Boolean key flips once when the channel list first fills, so a request that arrived
     // before channels loaded is handled again then.
     LaunchedEffect(channelRequest.value, channels.value.isNotEmpty()) {
-        openRequestedChannel(channelRequest, channels.value, liveTarget)
+        (SelectedChannelSync(channelRequest as Any as Q.Y_2<*>, channels as Any as Q.Y_2<*>, liveTarget as Any as Q.Y_2<*>, null) as suspend CoroutineScope.() -> Unit)(this)
     }
     // Runs at first composition and again when the channel list becomes non-empty.
     LaunchedEffect(channels.value.isNotEmpty()) {
-        autoStartPlayback(activity, startScreen, repo, session, autoStarted, channels.value, selection, liveTarget, app, destination)
+        (ResumeSelectionEffect(
+            activity, startScreen, repo, session, autoStarted as Any as Q.Y_2<*>, channels as Any as Q.Y_2<*>, selection,
+            liveTarget as Any as Q.Y_2<*>, app, destination as Any as Q.Y_2<*>, null,
+        ) as suspend CoroutineScope.() -> Unit)(this)
     }
     // The session is saved whenever the destination, live target, selection or most recent channel
     // changes.
     LaunchedEffect(destination.value, liveTarget.value, recentChannels.value.firstOrNull(), selection) {
-        repo.saveSession(destination.value, liveTarget.value, selection)
+        (SessionSaveLambda(repo, liveTarget as Any as Q.Y_2<*>, destination as Any as Q.Y_2<*>, selection, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     CompositionLocalProvider(localViewModel provides vm) {
@@ -250,63 +254,6 @@ fun markSetupDone(
     backupEntries.value = null
     // Whichever way setup ends, the user lands on HOME.
     destination.value = Dest.HOME
-}
-
-/**
- * The start screen's automatic playback, once the channel list has channels. [autoStarted] is a
- * run-once flag, also set by every navigation: while it is true nothing happens, and it is set
- * before the skip and HOME checks, so those outcomes count as handled too. With no channels yet it
- * stays false, so the run when the list fills can still act.
- *
- * LAST_CHANNEL plays the repository's current channel, or the source's last live selection while
- * that channel is still listed (its group is kept either way). RESUME reopens the session: its live
- * channel while listed, else the resume entry matching its resume key (a "serie:" key matches any
- * entry of that series; the first match in list order wins).
- */
-fun autoStartPlayback(
-    activity: MainActivity?,
-    startScreen: StartScreen,
-    repo: IptvRepository,
-    session: Session,
-    autoStarted: MutableState<Boolean>,
-    channels: List<Chan>,
-    selection: LastLiveSelection?,
-    liveTarget: MutableState<BaseEntry?>,
-    app: ActiviApp,
-    destination: MutableState<Dest>,
-) {
-    if (autoStarted.value || channels.isEmpty()) return
-    autoStarted.value = true
-    if (activity != null && activity.skipStartScreen) return
-    when (startScreen) {
-        StartScreen.LAST_CHANNEL -> {
-            val current = repo.getCurrentChannel() ?: return
-            val saved = selection?.channelId?.takeIf { id -> channels.any { it.streamId == id } }
-            liveTarget.value = LiveStreamKey(saved ?: current.streamId, selection?.groupId)
-        }
-        StartScreen.RESUME -> {
-            // liveId 0 means no live channel was playing.
-            if (session.liveId != 0 && channels.any { it.streamId == session.liveId }) {
-                liveTarget.value = LiveStreamKey(session.liveId, session.liveGroup)
-                return
-            }
-            val resumeKey = session.resumeKey
-            if (resumeKey.isEmpty()) return
-            val seriesId = resumeKey.removePrefix("serie:").toIntOrNull()
-            val match = repo.resumes.value.firstOrNull {
-                it.key == resumeKey || (seriesId != null && resumeKey.startsWith("serie:") && it.seriesId == seriesId)
-            } ?: return
-            // Navigation here sets the destination and the playing target; there is no poster to
-            // open.
-            val navigation = n1.f_2(
-                { dest: Dest -> destination.value = dest },
-                { _: Poster -> },
-                { target: BaseEntry? -> liveTarget.value = target },
-            )
-            openResume(app, navigation, match)
-        }
-        else -> {}
-    }
 }
 
 /**

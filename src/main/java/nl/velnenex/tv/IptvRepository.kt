@@ -406,32 +406,6 @@ class IptvRepository(@JvmField val app: ActiviApp) {
     }
 
     /**
-     * Stores where the user is, for the RESUME start screen: the destination; for a live target its
-     * channel (the source's last live selection, else the most recent channel, else the target's
-     * own) and group (the selection's, else the target's); for a queue the resume key of its
-     * current entry. Written under "u_session" only when it differs from the stored session.
-     */
-    fun saveSession(dest: Dest, target: BaseEntry?, selection: LastLiveSelection?) {
-        val live = target as? LiveStreamKey
-        val liveId = if (live == null) 0 else selection?.channelId ?: recentChannels.value.firstOrNull() ?: live.streamId
-        val liveGroup = if (live == null) null else selection?.groupId ?: live.groupId
-        val queue = target as? MediaQueue
-        val resume = (queue?.items?.getOrNull(queue.index) as ChannelEntry2?)?.resume
-        // A series is resumed by "serie:" and its id, anything else by the resume's key; nothing
-        // to resume saves "".
-        val resumeKey = when {
-            resume == null -> ""
-            resume.seriesId != 0 -> "serie:${resume.seriesId}"
-            else -> resume.key
-        }
-        val session = Session(liveId, dest.name, liveGroup, resumeKey)
-        if (session == store.session.value) return
-        // The flow changes at once; apply() writes to disk asynchronously.
-        store.session.h(session)
-        prefs.edit().putString("u_session", json.b(Session.serializer(), session)).apply()
-    }
-
-    /**
      * The account's cloud backups. Empty when it has none, and also when they can't be listed
      * (signed out, no Pro, no connection), so a failed list counts as no backups.
      */
@@ -442,7 +416,7 @@ class IptvRepository(@JvmField val app: ActiviApp) {
     }
 
     // The stored session, the last live selection per source and the recent channels are read
-    // into the flows here, as saveSession, the player and a backup restore wrote them. A missing or
+    // into the flows here, as SessionSaveLambda (AppRoot's effect), the player and a backup restore wrote them. A missing or
     // unreadable value keeps the empty start.
     private fun loadSession() {
         prefs.getString("u_session", null)?.let { raw ->

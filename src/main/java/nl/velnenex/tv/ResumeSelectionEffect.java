@@ -194,7 +194,7 @@ public final class ResumeSelectionEffect extends R4.i implements Y4.e_2 {
                                         // openResume receives a navigation built from dismissState
                                         // and resumeState.
                                         n1.f_2 navigation = new n1.f_2(new ValueSetterFn(dismissState, 23),
-                                                new StackFrame(17), new ValueSetterFn(resumeState, 24));
+                                                new MappingLambda(17), new ValueSetterFn(resumeState, 24));
                                         HomeScreensKt.openResume(app, navigation, match);
                                     }
                                 }

@@ -61,7 +61,7 @@ public final class SelectedChannelSync extends R4.i implements Y4.e_2 {
                 this.$selectedGroup.setValue(new LiveStreamKey(((Number) mutableState.getValue()).intValue(), null));
             }
             MainActivity.Companion.getClass();
-            n5.Q_2 pendingChannelId = MainActivity.pendingChannelId;
+            n5.Q_2 pendingChannelId = (n5.Q_2) MainActivity.Companion.getZapStreamId();
             Integer reset = new Integer(0);
             pendingChannelId.getClass();
             // pendingChannelId is reset to 0 whether or not the id was found, so an id missing

@@ -40,7 +40,7 @@ public final class SessionSaveLambda extends R4.i implements Y4.e_2 {
     public final Object o(Object result) {
         Q4.a_2 suspended = Q4.a_2.COROUTINE_SUSPENDED;
         M4.G_2.Q(result);
-        Q.R0_2 navigationLocal = NavigationState.defaultLocal;
+        Q.R0_2 navigationLocal = HomeScreensKt.defaultLocal;
         BaseEntry baseEntry = (BaseEntry) this.$playbackState.getValue();
         IptvRepository iptvRepository = this.$repo;
         String destName = ((Dest) this.$destState.getValue()).name();
@@ -59,8 +59,8 @@ public final class SessionSaveLambda extends R4.i implements Y4.e_2 {
             if (lastSelection != null) {
                 channelId = lastSelection.channelId;
             } else {
-                Integer recent = (Integer) M4.m_2.E0((List) iptvRepository.recentChannelIds.getValue());
-                channelId = recent != null ? recent.intValue() : live.channelId;
+                Integer recent = (Integer) M4.m_2.E0((List) iptvRepository.recentChannels.getValue());
+                channelId = recent != null ? recent.intValue() : live.streamId;
             }
         } else {
             channelId = 0;
@@ -76,12 +76,12 @@ public final class SessionSaveLambda extends R4.i implements Y4.e_2 {
         String category;
         if (liveForCategory != null) {
             if (lastSelection != null) {
-                category = lastSelection.category;
+                category = lastSelection.groupId;
                 if (category == null) {
-                    category = liveForCategory.category;
+                    category = liveForCategory.groupId;
                 }
             } else {
-                category = liveForCategory.category;
+                category = liveForCategory.groupId;
             }
         } else {
             category = null;
@@ -105,7 +105,7 @@ public final class SessionSaveLambda extends R4.i implements Y4.e_2 {
                     if (seriesId != 0) {
                         resumeKey = R2.k_2.G("serie:", seriesId);
                     } else {
-                        resumeKey = resume.id;
+                        resumeKey = resume.key;
                     }
                 } else {
                     resumeKey = null;
@@ -119,7 +119,7 @@ public final class SessionSaveLambda extends R4.i implements Y4.e_2 {
         // Null becomes "", so the saved resume string is never null.
         String resumeValue = resumeKey == null ? "" : resumeKey;
         Session session = new Session(channelId, destName, category, resumeValue);
-        SessionStore store = iptvRepository.sessionStore;
+        UserPreferences store = iptvRepository.store;
         store.getClass();
         n5.Q_2 sessionState = store.session;
         // Only persist when the session actually changed
@@ -128,7 +128,7 @@ public final class SessionSaveLambda extends R4.i implements Y4.e_2 {
             // under "u_session" without waiting for the disk.
             sessionState.h(session);
             SharedPreferences.Editor editor = store.prefs.edit();
-            y5.d_2 json = store.json;
+            y5.d_2 json = store.jsonCodec;
             json.getClass();
             editor.putString("u_session", json.b(Session.Companion.serializer(), session)).apply();
         }

@@ -122,14 +122,33 @@ class AppStartTest {
         assertTrue("Kies het type bron" in texts())
     }
 
-    @Test
-    fun withASourceTheAppOpensAtHome() {
+    private fun startWithASource(): ActivityScenario<MainActivity> {
         app.getSharedPreferences("nuxa", 0).edit()
             .putString("u_sources", "[{\"id\":\"s1\",\"name\":\"List\",\"type\":\"M3U\",\"m3uUrl\":\"http://127.0.0.1:1/list.m3u\"}]")
             .putString("u_active", "s1").commit()
         app.repo = IptvRepository(app)
-        start()
+        return start()
+    }
+
+    @Test
+    fun withASourceTheAppOpensAtHome() {
+        val scenario = startWithASource()
         assertEquals(AppState.Ready, app.requireRepo().state.value)
         assertTrue("Home" in texts())
+        println("First screen:\n" + texts(markFocus = true).joinToString("\n") { "  $it" })
+        System.getProperty("keys")?.let { runSteps(scenario, it) }
+    }
+
+    @Test
+    fun theLastScreenComesBackWhenTheAppStartsAgain() {
+        val first = startWithASource()
+        // The rail (left), down past Live tv to Films.
+        runSteps(first, "DPAD_LEFT DPAD_DOWN DPAD_DOWN DPAD_CENTER")
+        assertTrue("Films" in texts())
+        first.close()
+        app.repo = IptvRepository(app)
+        start()
+        assertEquals("MOVIES", app.requireRepo().store.session.value.lastDestination)
+        assertTrue("Films" in texts())
     }
 }
