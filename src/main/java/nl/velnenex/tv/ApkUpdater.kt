@@ -48,13 +48,18 @@ object ApkUpdater {
         return false
     }
 
+    /** The release host the update check fetches from; the nuxa.release.url property points it elsewhere. */
+    @JvmStatic
+    val releaseUrl: String get() = System.getProperty("nuxa.release.url", "https://releases.example")
+
     @JvmStatic
     fun isTrustedUrl(url: String): Boolean = runCatching {
         val release = URI(url)
-        release.scheme == "https" && release.host == "updates.example" &&
+        val host = URI(releaseUrl)
+        release.scheme == host.scheme && release.host == host.host &&
             release.userInfo == null && release.rawQuery == null && release.fragment == null &&
             release.normalize().path == release.path &&
-            (release.port == -1 || release.port == 443)
+            (release.port == host.port || release.port == 443 && host.port == -1)
     }.getOrDefault(false)
 
     @JvmStatic

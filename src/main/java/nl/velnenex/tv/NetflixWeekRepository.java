@@ -83,7 +83,7 @@ public abstract class NetflixWeekRepository {
             }
 
             // Country code from the "loc=" line of the trace response
-            B5.z_2 response = fetchResponse("https://www.cloudflare.com/cdn-cgi/trace");
+            B5.z_2 response = fetchResponse(System.getProperty("nuxa.trace.url", "https://www.cloudflare.com/cdn-cgi/trace"));
             String country;
             // The response goes to t3.s_2.n on both paths, with the throwable on failure and null
             // on success.
@@ -119,7 +119,7 @@ public abstract class NetflixWeekRepository {
                 }
                 if (country != null) {
                     ArrayList<NetflixEntry> entries = new ArrayList<>();
-                    B5.z_2 tsvResponse = fetchResponse("https://www.netflix.com/tudum/top10/data/all-weeks-countries.tsv");
+                    B5.z_2 tsvResponse = fetchResponse(System.getProperty("nuxa.top10.url", "https://www.netflix.com/tudum/top10/data/all-weeks-countries.tsv"));
                     Throwable failure;
                     readTsv: {
                         BufferedReader reader;

@@ -31,7 +31,7 @@ public final class UpdateCheckCoroutine extends R4.i implements Y4.e_2 {
             Q4.a_2 coroutineSingletons = Q4.a_2.COROUTINE_SUSPENDED;
             M4.G_2.Q(obj);
             B5.v_2 requestBuilder = new B5.v_2();
-            requestBuilder.C("https://releases.example/releases/latest.json");
+            requestBuilder.C(ApkUpdater.getReleaseUrl() + "/releases/latest.json");
             B5.w_2 request = requestBuilder.i();
             B5.z_2 response = ApkUpdater.apiClient.a(request).e();
             try {
@@ -100,7 +100,7 @@ public final class UpdateCheckCoroutine extends R4.i implements Y4.e_2 {
                 // the tag is used instead.
                 String str2 = (c3 == null || !ApkUpdater.isTrustedUrl(c3)) ? null : c3;
                 if (str2 == null) {
-                    String str3 = "https://releases.example/releases/TvApp-" + h5.p_2.A0(c2, "v") + ".apk";
+                    String str3 = ApkUpdater.getReleaseUrl() + "/releases/TvApp-" + h5.p_2.A0(c2, "v") + ".apk";
                     // The fallback URL must also pass isTrustedUrl, otherwise the whole check
                     // fails.
                     if (!ApkUpdater.isTrustedUrl(str3)) {
