@@ -59,7 +59,7 @@ public final class ImportButtonRow implements Y4.f_2 {
             // holders and title passed to TaskLambda are not compared, so changing only those
             // keeps the earlier lambda.
             if (anyChanged || cached == Q.l_2.a) {
-                cached = new TaskLambda(this.enabled, this.form, this.isSaving, this.nameState, this.urlState, this.passwordState, this.userState, this.portState, this.pathState, this.intervalState, this.title, this.sourceType, repository, this.extraState);
+                cached = new SourceSaveAction(this.enabled, this.form, this.isSaving, this.nameState, this.urlState, this.passwordState, this.userState, this.portState, this.pathState, this.intervalState, this.title, this.sourceType, repository, this.extraState);
                 composerImpl.e0(cached);
             }
             Z4.i onSave = (Z4.i) cached;

@@ -757,6 +757,8 @@ class IptvRepository(@JvmField val app: ActiviApp) {
             ?.let { XtreamClient(XtreamSource(it.host, it.user, it.password)) }
         channelList.value = emptyList()
         channels.value = emptyList()
+        uiState.value = null
+        loadError.value = null
         hiddenChannels.value = emptyList()
         epg.value = emptyMap()
         tick.value = 0L
@@ -767,6 +769,17 @@ class IptvRepository(@JvmField val app: ActiviApp) {
         hasSource.value = getCurrentSource() != null
         val gen = generation
         scope.launch { CacheLoader(this@IptvRepository, gen, force) }
+    }
+
+    /** The titles' cast, director, genre and writer, by "<sourceId>|<key>"; kept in title_meta.json.gz. */
+    @JvmField var titleMeta: Map<String, TitleMeta> = emptyMap()
+
+    fun getTitleMetaFile(): File = getCacheFile("title_meta.json.gz")
+
+    /** Writes titleMeta to its cache file (SaveCacheCoroutine). */
+    suspend fun saveCache() {
+        @Suppress("UNCHECKED_CAST")
+        (SaveCacheCoroutine(this, null) as suspend CoroutineScope.() -> Unit)(scope)
     }
 
     /** Reloads the channel list (and with it a stale guide) and the catalogue from the source. */

@@ -31,6 +31,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -342,6 +344,57 @@ fun OverlayOpacitySection(value: Int, onConfirm: (Int) -> Unit, onDismiss: () ->
         6,
     )
 }
+
+/**
+ * The dialog that adds a source of [type] (a null [source]) or edits [source]: SourceEditorContent's
+ * form, whose save (SourceSaveAction, SourceSaver) checks and stores the source and makes it the
+ * active one, then the import's progress from the repository's loads. [onDismiss] closes it.
+ */
+@Composable
+fun SourceEditorDialog(source: SourceRec?, type: SourceType, onDismiss: () -> Unit) {
+    val repo = (androidx.compose.ui.platform.LocalContext.current.applicationContext as ActiviApp).requireRepo()
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    // false: the form; true once saved: the import's progress.
+    val started = remember { mutableStateOf(false) }
+    val checking = remember { mutableStateOf(false) }
+    val name = remember { mutableStateOf(source?.displayName.orEmpty()) }
+    val server = remember { mutableStateOf(source?.host.orEmpty()) }
+    val user = remember { mutableStateOf(source?.user.orEmpty()) }
+    val password = remember { mutableStateOf(source?.password.orEmpty()) }
+    val playlist = remember { mutableStateOf(source?.playlistUrl.orEmpty()) }
+    val xmltv = remember { mutableStateOf(source?.epgUrl.orEmpty()) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val sourceId = remember { source?.sourceId ?: "src" + System.currentTimeMillis() }
+    val saveFocus = remember { h0.n_2() }
+    val retryFocus = remember { h0.n_2() }
+    val channels = repo.channels.collectAsState()
+    val groups = repo.hiddenChannels.collectAsState()
+    val movies = repo.movieLoadCount.collectAsState()
+    val series = repo.seriesLoadCount.collectAsState()
+    val channelLoad = repo.uiState.collectAsState()
+    val catalogLoad = repo.loadError.collectAsState()
+    val catalogMessage = repo.infoMessage.collectAsState()
+    val epgStatus = repo.epgError.collectAsState()
+    val epg = repo.epg.collectAsState()
+    val vod = type == SourceType.XTREAM
+    // The channels are in (or failed) and, for an Xtream source, the catalogue (loadError true
+    // after success, false after failure).
+    val done = (channelLoad.value === ChannelsReady || channelLoad.value is ErrorState) && (!vod || catalogLoad.value != null)
+    val failed = channelLoad.value is ErrorState || (vod && catalogLoad.value == false)
+    androidx.compose.ui.window.Dialog(onDismiss, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
+        androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.TopCenter) {
+            SourceEditorContent(
+                24f, source, type, vod, done, failed, epg.value.values.sumOf { it.size },
+                started.q(), checking.q(), name.q(), server.q(), user.q(), password.q(), playlist.q(), xmltv.q(), message.q(),
+                scope as p5.c_2, repo, saveFocus, Y4.a_2<Any?> { onDismiss() }, sourceId,
+                channels.q(), groups.q(), movies.q(), series.q(), channelLoad.q(), catalogLoad.q(), catalogMessage.q(), epgStatus.q(), retryFocus,
+            ).f(currentComposer, 0)
+        }
+    }
+}
+
+/** A state as the Java pieces take it (collectAsState's states are mutable ones underneath). */
+private fun androidx.compose.runtime.State<*>.q(): Q.Y_2<*> = this as Any as Q.Y_2<*>
 
 // settings: the runners of the backup rows' work (local and cloud backups, clearing the cache).
 

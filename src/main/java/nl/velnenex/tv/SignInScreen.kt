@@ -89,6 +89,8 @@ fun SignInScreen() {
                 BackHandler { StateResetAction(mode, 12).invoke() }
                 val body = ComposableSlot(sourceType as Q.Y_2<*>, 1)
                 WelcomePanel { body.invoke(this, currentComposer, 0) }
+                // The chosen type opens the source editor; saving makes the source active.
+                (sourceType.value as SourceType?)?.let { SourceEditorDialog(null, it) { sourceType.value = null } }
             }
         }
     }

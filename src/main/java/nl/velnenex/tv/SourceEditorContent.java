@@ -24,7 +24,7 @@ public final class SourceEditorContent implements Y4.e_2 {
     public final Q.Y_2 xmltvUrlState;
     public final Q.Y_2 statusMessageState;
     public final p5.c_2 navigator;
-    public final MainViewModel viewModel;
+    public final IptvRepository viewModel;
     public final h0.n_2 onSave;
     public final Y4.a_2 onDismiss;
     public final String sourceLabel;
@@ -38,7 +38,7 @@ public final class SourceEditorContent implements Y4.e_2 {
     public final Q.Y_2 epgStatusState;
     public final h0.n_2 onRetry;
 
-    public SourceEditorContent(float f, SourceRec sourceRec, SourceType sourceType, boolean z4, boolean z5, boolean z6, int i, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5, Q.Y_2 mutableState6, Q.Y_2 mutableState7, Q.Y_2 mutableState8, Q.Y_2 mutableState9, p5.c_2 navigator, MainViewModel mainViewModel, h0.n_2 saveRequester, Y4.a_2 dismiss, String str, Q.Y_2 channels, Q.Y_2 groups, Q.Y_2 moviesCount, Q.Y_2 seriesCount, Q.Y_2 channelFetchState, Q.Y_2 seriesFetchState, Q.Y_2 movieFetchMsg, Q.Y_2 epgStatusState, h0.n_2 retryRequester) {
+    public SourceEditorContent(float f, SourceRec sourceRec, SourceType sourceType, boolean z4, boolean z5, boolean z6, int i, Q.Y_2 mutableState, Q.Y_2 mutableState2, Q.Y_2 mutableState3, Q.Y_2 mutableState4, Q.Y_2 mutableState5, Q.Y_2 mutableState6, Q.Y_2 mutableState7, Q.Y_2 mutableState8, Q.Y_2 mutableState9, p5.c_2 navigator, IptvRepository mainViewModel, h0.n_2 saveRequester, Y4.a_2 dismiss, String str, Q.Y_2 channels, Q.Y_2 groups, Q.Y_2 moviesCount, Q.Y_2 seriesCount, Q.Y_2 channelFetchState, Q.Y_2 seriesFetchState, Q.Y_2 movieFetchMsg, Q.Y_2 epgStatusState, h0.n_2 retryRequester) {
         this.topPadding = f;
         this.sourceRecord = sourceRec;
         this.sourceType = sourceType;
@@ -108,7 +108,7 @@ public final class SourceEditorContent implements Y4.e_2 {
             long titleColor = AppTheme.getTheme().textPrimary;
             long titleSize = b5.a_2.z(22);
             P0.k_2 bold = new P0.k_2(700);
-            Widgets.text(title, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+            S5.V0(title, null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131026);
             Q.Y_2 isFormVisible = this.isFormVisible;
             // This one state picks between the two views. The effect at the end also reads it.
@@ -121,7 +121,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                 // Every U call in this method is matched by a later endReplaceGroup() on each path. Keep
                 // the pairs balanced when adding or removing branches.
                 composer.U(1726704503);
-                Widgets.text("Alle gegevens in \u00e9\u00e9n venster. Na opslaan wordt deze bron actief en opnieuw ingelezen.",
+                S5.V0("Alle gegevens in \u00e9\u00e9n venster. Na opslaan wordt deze bron actief en opnieuw ingelezen.",
                         null, AppTheme.getTheme().textSecondary, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3078, 0, 131058);
                 Q.Y_2 checking = this.isCheckingAccount;
@@ -142,7 +142,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                     // for reuse. Later passes keep the one bound to the state from the first pass.
                     Object nameSetter = composer.K();
                     if (nameSetter == empty) {
-                        nameSetter = new StateSetter(name, 25);
+                        nameSetter = new StateSetterCallback(name, 25);
                         composer.e0(nameSetter);
                     }
                     composer.endReplaceGroup();
@@ -155,7 +155,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                         composer.U(1995373235);
                         Object serverSetter = composer.K();
                         if (serverSetter == empty) {
-                            serverSetter = new StateSetter(serverUrl, 26);
+                            serverSetter = new StateSetterCallback(serverUrl, 26);
                             composer.e0(serverSetter);
                         }
                         composer.endReplaceGroup();
@@ -164,7 +164,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                         composer.U(1995376375);
                         Object usernameSetter = composer.K();
                         if (usernameSetter == empty) {
-                            usernameSetter = new StateSetter(username, 27);
+                            usernameSetter = new StateSetterCallback(username, 27);
                             composer.e0(usernameSetter);
                         }
                         composer.endReplaceGroup();
@@ -173,7 +173,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                         composer.U(1995379607);
                         Object passwordSetter = composer.K();
                         if (passwordSetter == empty) {
-                            passwordSetter = new StateSetter(password, 28);
+                            passwordSetter = new StateSetterCallback(password, 28);
                             composer.e0(passwordSetter);
                         }
                         composer.endReplaceGroup();
@@ -185,7 +185,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                         composer.U(1995383703);
                         Object playlistSetter = composer.K();
                         if (playlistSetter == empty) {
-                            playlistSetter = new StateSetter(playlistUrl, 29);
+                            playlistSetter = new StateSetterCallback(playlistUrl, 29);
                             composer.e0(playlistSetter);
                         }
                         composer.endReplaceGroup();
@@ -194,7 +194,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                         composer.U(1995387093);
                         Object xmltvSetter = composer.K();
                         if (xmltvSetter == empty) {
-                            xmltvSetter = new TextStateSetter(xmltvUrl, 0);
+                            xmltvSetter = new StateSetterCallback(xmltvUrl, 0);
                             composer.e0(xmltvSetter);
                         }
                         composer.endReplaceGroup();
@@ -205,7 +205,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                 } else {
                     composer.U(1727523120);
                     N.H_2.a(androidx.compose.foundation.layout.c_2.j(modifier, 26), AppTheme.getTheme().accent, 0.0F, 0L, 0, composer, 6, 28);
-                    Widgets.text("Account controleren\u2026", null, AppTheme.getTheme().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    S5.V0("Account controleren\u2026", null, AppTheme.getTheme().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
                     composer.endReplaceGroup();
                 }
@@ -213,14 +213,14 @@ public final class SourceEditorContent implements Y4.e_2 {
                 composer.U(1995395416);
                 // A null message draws nothing, but its group is still closed below.
                 if (message != null) {
-                    Widgets.text(message, null, PlayerTheme.getErrorColor(), b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    S5.V0(message, null, PlayerTheme.getErrorColor(), b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131058);
                 }
                 composer.endReplaceGroup();
                 // The buttons receive the state holders rather than their current values, along
                 // with the checking flag and the label.
                 z.F_2.a(null, z.i.g(10), z.i.g(8), 0, 0, null,
-                        Y.f_2.c(-1134259010, new SourceFormActions(hasVod, this.navigator, type, this.viewModel, this.onSave, dismiss, checking,
+                        Y.f_2.c(-1134259010, new ImportButtonRow(hasVod, this.navigator, type, this.viewModel, this.onSave, dismiss, checking,
                                 isFormVisible, serverUrl, playlistUrl, xmltvUrl, statusMessage, username, password, this.sourceLabel, name), composer),
                         composer, 1573296, 57);
                 composer.endReplaceGroup();
@@ -238,27 +238,27 @@ public final class SourceEditorContent implements Y4.e_2 {
                 // Failure takes priority. When failed and done are both true, the failure text and
                 // error color are used.
                 String status = failed ? "Import niet volledig gelukt" : done ? "Bron ingelezen" : "Bron importeren\u2026";
-                Widgets.text(status, null, failed ? PlayerTheme.getErrorColor() : AppTheme.getTheme().textPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                S5.V0(status, null, failed ? PlayerTheme.getErrorColor() : AppTheme.getTheme().textPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 196608, 0, 131034);
                 // Counts come from the current list sizes on each pass, not from a stored total.
-                Widgets.text(A.w_2.k("Kanalen: ", ((List) this.channelsState.getValue()).size(), "  \u00b7  Groepen: ",
+                S5.V0(A.w_2.k("Kanalen: ", ((List) this.channelsState.getValue()).size(), "  \u00b7  Groepen: ",
                         ((List) this.groupsState.getValue()).size()), null, AppTheme.getTheme().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 0, 0, 131066);
                 if (hasVod) {
                     composer.U(1995423391);
-                    Widgets.text(A.w_2.k("Films: ", ((Number) this.moviesCountState.getValue()).intValue(), "  \u00b7  Series: ",
+                    S5.V0(A.w_2.k("Films: ", ((Number) this.moviesCountState.getValue()).intValue(), "  \u00b7  Series: ",
                             ((Number) this.seriesCountState.getValue()).intValue()), null, AppTheme.getTheme().textPrimary, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     composer.U(1995425978);
-                    Widgets.text("M3U: kanalen en tv-gids; aparte film-/seriecatalogus niet van toepassing.", null, AppTheme.getTheme().textSecondary,
+                    S5.V0("M3U: kanalen en tv-gids; aparte film-/seriecatalogus niet van toepassing.", null, AppTheme.getTheme().textSecondary,
                             b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                             131058);
                     composer.endReplaceGroup();
                 }
                 int programCount = this.epgProgramCount;
-                Widgets.text("EPG-programma\u2019s: " + programCount, null, AppTheme.getTheme().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                S5.V0("EPG-programma\u2019s: " + programCount, null, AppTheme.getTheme().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 0, 0, 131066);
                 composer.U(1995432657);
                 if (!done) {
@@ -266,7 +266,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                     // Progress names the first stage still pending. Loading channels comes first.
                     // Next, only for VOD sources, is a series fetch state that is still null.
                     // Otherwise it shows the finishing text.
-                    if ((FetchState) this.channelFetchState.getValue() instanceof FetchLoading) {
+                    if ((Marker) this.channelFetchState.getValue() instanceof LoadingStatus) {
                         progress = "Kanalen worden opgehaald\u2026";
                     } else if (hasVod && (Boolean) this.seriesFetchState.getValue() == null) {
                         // A movie fetch message matching "Series ophalen" names only the series
@@ -277,13 +277,13 @@ public final class SourceEditorContent implements Y4.e_2 {
                     } else {
                         progress = "Import afronden\u2026";
                     }
-                    Widgets.text(progress, null, AppTheme.getTheme().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    S5.V0(progress, null, AppTheme.getTheme().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131066);
                 }
                 composer.endReplaceGroup();
                 composer.U(1995444593);
                 if (failed) {
-                    Widgets.text("Een onderdeel kon niet worden geladen. Controleer de brongegevens of probeer opnieuw.", null,
+                    S5.V0("Een onderdeel kon niet worden geladen. Controleer de brongegevens of probeer opnieuw.", null,
                             PlayerTheme.getErrorColor(), b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3078, 0, 131058);
                 }
@@ -292,7 +292,7 @@ public final class SourceEditorContent implements Y4.e_2 {
                 // A status matching "mislukt" overrides the program count. Otherwise a count above
                 // zero reports data as available. For example, 0 programs with no failure status
                 // gives the "wordt apart bijgewerkt" text.
-                Widgets.text("EPG: "
+                S5.V0("EPG: "
                         .concat(epgStatus != null && h5.p_2.g0(epgStatus, "mislukt", true) ? "ophalen mislukt"
                         : programCount > 0 ? "gegevens beschikbaar" : "wordt apart bijgewerkt indien beschikbaar"), null, AppTheme.getTheme().textMuted,
                         b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
@@ -301,13 +301,13 @@ public final class SourceEditorContent implements Y4.e_2 {
                 // The note explaining why there is no percentage appears only while the import is
                 // not done.
                 if (!done) {
-                    Widgets.text("De provider levert geen totaal; daarom tonen we echte aantallen met een laadindicator in plaats van een geschat percentage.",
+                    S5.V0("De provider levert geen totaal; daarom tonen we echte aantallen met een laadindicator in plaats van een geschat percentage.",
                             null, AppTheme.getTheme().textMuted, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3078, 0, 131058);
                 }
                 composer.endReplaceGroup();
                 z.F_2.a(null, z.i.g(10), z.i.g(8), 0, 0, null,
-                        Y.f_2.c(-1976244651, new ImportStatusActions(done, dismiss, this.onRetry, failed, isFormVisible, statusMessage), composer),
+                        Y.f_2.c(-1976244651, new CloseAndEditRowContent(done, dismiss, this.onRetry, failed, isFormVisible, statusMessage), composer),
                         composer, 1573296, 57);
                 composer.endReplaceGroup();
             }
@@ -318,7 +318,7 @@ public final class SourceEditorContent implements Y4.e_2 {
             // The effect is built once and cached. It keeps the retry and save requesters and the
             // state it captured on the first pass, even if later passes supply new ones.
             if (effect == empty) {
-                effect = new ImportStartEffect(this.onRetry, this.onSave, isFormVisible, null);
+                effect = (Y4.e_2) (scope, continuation) -> new DelayedSwitchAction((androidx.compose.ui.focus.FocusRequester) (Object) this.onRetry, (androidx.compose.ui.focus.FocusRequester) (Object) this.onSave, isFormVisible).run((P4.c_2) continuation);
                 composer.e0(effect);
             }
             composer.endReplaceGroup();

@@ -17,13 +17,13 @@ public final class SourceSaveAction extends Z4.i implements Y4.a_2 {
     public final Q.Y_2 passwordState;
     public final String sourceName;
     public final SourceType sourceType;
-    public final MainViewModel repo;
+    public final IptvRepository repo;
     public final Q.Y_2 resultState;
 
     public SourceSaveAction(boolean urlMode, p5.c_2 scope, Q.Y_2 isSaving, Q.Y_2 isWorking,
                             Q.Y_2 sourceState, Q.Y_2 altSourceState, Q.Y_2 epgUrlState,
                             Q.Y_2 errorState, Q.Y_2 usernameState, Q.Y_2 passwordState,
-                            String sourceName, SourceType sourceType, MainViewModel repo, Q.Y_2 resultState) {
+                            String sourceName, SourceType sourceType, IptvRepository repo, Q.Y_2 resultState) {
         super(0, Z4.j_2.class, "save", "SourceEditorDialog$save(ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Lnl/velnenex/tv/SourceType;Lnl/velnenex/tv/Repo;Landroidx/compose/runtime/MutableState;)V", 0);
         this.urlMode = urlMode;
         this.scope = scope;
@@ -66,8 +66,8 @@ public final class SourceSaveAction extends Z4.i implements Y4.a_2 {
                 // the previous error is cleared.
                 this.isSaving.setValue(Boolean.TRUE);
                 mutableState.setValue(null);
-                MainViewModel repo = this.repo;
-                k5.w_2.v(this.scope, null, null, new SourceSaver(urlMode, this.sourceName, this.sourceType, repo, this.sourceState, this.usernameState, this.passwordState, this.isSaving, this.errorState, this.resultState, this.altSourceState, this.epgUrlState, this.isWorking, null), 3);
+                IptvRepository repo = this.repo;
+                k5.w_2.v(this.scope, null, null, (Y4.e_2) (coroutineScope, continuation) -> new SourceSaver(urlMode, this.sourceName, this.sourceType, repo, this.sourceState, this.usernameState, this.passwordState, this.isSaving, this.errorState, this.resultState, this.altSourceState, this.epgUrlState, this.isWorking).save((P4.c_2) continuation), 3);
                 return L4.A_2.a;
             }
             mutableState.setValue("Vul ook gebruikersnaam en wachtwoord in.");

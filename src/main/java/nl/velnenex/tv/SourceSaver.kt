@@ -45,26 +45,34 @@ internal class SourceSaver(
         val trimmedName = urlState.value.trim()
         val displayName = if (trimmedName.isBlank()) "Playlist" else trimmedName
         val source = if (forceRemote) SourceRec(
-            sourceId = sourceKey,
-            displayName = trimmedName.ifBlank {
+            sourceKey,
+            trimmedName.ifBlank {
                 val baseUrl = xtreamSource.baseUrl()
                 baseUrl.substringAfter(
                     "://",
                     baseUrl,
                 ).trim('/')
             },
-            type = sourceType,
-            host = xtreamSource.host,
-            user = xtreamSource.user,
-            password = xtreamSource.pass,
+            sourceType,
+            xtreamSource.host,
+            xtreamSource.user,
+            xtreamSource.pass,
+            "",
+            "",
+            0,
         ) else SourceRec(
-            sourceId = sourceKey,
-            displayName = displayName,
-            type = sourceType,
-            playlistUrl = extraStateA.value.trim(),
-            epgUrl = extraStateB.value.trim(),
+            sourceKey,
+            displayName,
+            sourceType,
+            "",
+            "",
+            "",
+            extraStateA.value.trim(),
+            extraStateB.value.trim(),
+            0,
         )
-        val previous = repository.store.sources.value
+        @Suppress("UNCHECKED_CAST")
+        val previous = repository.store.sources.value as List<SourceRec>
         // Overwriting an existing source deletes its per-source cache files, so data from the old
         // account or URL is not reused.
         if (previous.any { it.sourceId == source.sourceId }) {
@@ -92,11 +100,11 @@ internal class SourceSaver(
                 },
                 source.sourceId,
             )
-            repository.switchSource(source.sourceId, wizard = true)
+            repository.switchSource(source.sourceId, force = true)
         } else {
             // A new source is appended and made current.
             repository.store.saveSources(previous + source, source.sourceId)
-            repository.switchSource(source.sourceId, wizard = true)
+            repository.switchSource(source.sourceId, force = true)
         }
         successState.value = true
         busy.value = false

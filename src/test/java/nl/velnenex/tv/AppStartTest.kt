@@ -1,14 +1,18 @@
 package nl.velnenex.tv
 
 import android.graphics.Bitmap
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.ViewRootImpl
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performTextInput
@@ -76,7 +80,7 @@ class AppStartTest {
     private fun runSteps(scenario: ActivityScenario<MainActivity>, steps: String) {
         for (step in Regex("""text:"[^"]*"|\S+""").findAll(steps).map { it.value }) {
             when {
-                step.startsWith("text:") -> compose.onNode(isFocused()).performTextInput(step.removePrefix("text:").trim('"'))
+                step.startsWith("text:") -> compose.onNode(isFocused() and hasSetTextAction()).performTextInput(step.removePrefix("text:").trim('"'))
                 step.startsWith("wait:") -> pass(step.removePrefix("wait:").toLong() * 1000)
                 else -> {
                     val code = KeyEvent.keyCodeFromString("KEYCODE_$step")
@@ -84,7 +88,16 @@ class AppStartTest {
                     // From the remote (a D-pad input device) through the window's ViewRootImpl, as
                     // its keys arrive: the app's handlers first, then the window's own focus moves.
                     scenario.onActivity { activity ->
-                        val window = activity.window.decorView.parent as ViewRootImpl
+                        // The top window: an open dialog's, else the activity's.
+                        @Suppress("UNCHECKED_CAST")
+                        val roots = WindowManagerGlobal::class.java.getDeclaredField("mRoots")
+                            .apply { isAccessible = true }.get(WindowManagerGlobal.getInstance()) as List<ViewRootImpl>
+                        val window = roots.lastOrNull { it.view?.isShown == true } ?: activity.window.decorView.parent as ViewRootImpl
+                        // Robolectric gives a dialog's window no focus, and a window without it drops keys.
+                        if (window.view?.hasWindowFocus() == false) {
+                            window.windowFocusChanged(true)
+                            shadowOf(Looper.getMainLooper()).idle()
+                        }
                         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
                             val event = KeyEvent(0, 0, action, code, 0, 0, remote.id, 0, 0, InputDevice.SOURCE_DPAD)
                             shadowOf(event).setDevice(remote)
@@ -150,5 +163,49 @@ class AppStartTest {
         start()
         assertEquals("MOVIES", app.requireRepo().store.session.value.lastDestination)
         assertTrue("Films" in texts())
+    }
+
+    private fun xtreamServer(password: String): HttpServer =
+        HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                val query = exchange.requestURI.query.orEmpty()
+                val body = when {
+                    "password=$password" !in query -> "{\"user_info\":{\"auth\":0}}"
+                    query.endsWith("get_live_categories") -> "[{\"category_id\":\"1\",\"category_name\":\"Nieuws\"}]"
+                    query.endsWith("get_live_streams") -> "[{\"num\":1,\"name\":\"Een\",\"stream_id\":11,\"category_id\":\"1\"}]"
+                    "action=" in query -> "[]"
+                    else -> "{\"user_info\":{\"auth\":1,\"status\":\"Active\"},\"server_info\":{}}"
+                }.toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+
+    // Bron kiezen -> Xtream Codes: the editor opens with its save button focused; up to the name field.
+    private val openXtreamEditor = "DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_UP DPAD_UP DPAD_UP DPAD_UP"
+
+    @Test
+    fun theGateAddsAnXtreamSourceAndItsChannelsLoad() {
+        val server = xtreamServer("p")
+        val url = "http://127.0.0.1:${server.address.port}"
+        runSteps(start(), "$openXtreamEditor text:Thuis DPAD_DOWN text:$url DPAD_DOWN text:u DPAD_DOWN text:p DPAD_DOWN DPAD_LEFT DPAD_CENTER wait:2")
+        val repo = app.requireRepo()
+        assertEquals(AppState.Ready, repo.state.value)
+        assertEquals(listOf("Thuis"), (repo.store.sources.value as List<*>).map { (it as SourceRec).displayName })
+        assertEquals(listOf("Een"), repo.channels.value.map { it.name })
+        server.stop(0)
+    }
+
+    @Test
+    fun theEditorRefusesABadAddressAndAWrongPassword() {
+        val server = xtreamServer("p")
+        val scenario = start()
+        runSteps(scenario, "$openXtreamEditor DPAD_DOWN DPAD_DOWN text:u DPAD_DOWN text:wrong DPAD_DOWN DPAD_LEFT DPAD_CENTER")
+        assertTrue("Vul een geldig http- of https-adres in." in texts())
+        runSteps(scenario, "DPAD_UP DPAD_UP DPAD_UP text:\"http://127.0.0.1:${server.address.port}\" DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_LEFT DPAD_CENTER wait:1")
+        assertTrue("Account niet geaccepteerd of server onbereikbaar. Bestaande gegevens zijn niet gewijzigd." in texts())
+        assertEquals(AppState.NeedAuth, app.requireRepo().state.value)
+        server.stop(0)
     }
 }
