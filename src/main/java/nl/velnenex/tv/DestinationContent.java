@@ -33,7 +33,7 @@ public final class DestinationContent implements Y4.e_2 {
         int updated = Q.d_2.e0(this.mainSlot | 1);
         Y4.a_2 onClick = this.onClick;
         int flags = this.flagsSlot;
-        NavigationState.NavigationItem(this.dest, this.current, this.selected, this.modifier, this.connected, onClick, composer, updated, flags);
+        HomeScreensKt.RailItem(this.dest, this.current, this.selected, this.modifier, this.connected, onClick, composer, updated, flags);
         return L4.A_2.a;
     }
 }

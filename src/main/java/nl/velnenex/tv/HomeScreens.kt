@@ -40,6 +40,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.focus.FocusRequester
@@ -311,6 +312,12 @@ fun AppLogo(size: Dp, modifier: Modifier?) {
             .clip(SizeTokens.medium as Any as Shape)
             .background(AppTheme.getTheme().accent.asColor()),
     )
+}
+
+/** The mark as VisibilityContent restarts it: shown while [visible], at [alpha]. */
+@Composable
+fun AppLogo(visible: Boolean, alpha: Float) {
+    if (visible) AppLogo(40.dp, Modifier.alpha(alpha))
 }
 
 /** The rail's header (MainScreen3 calls it from Java, hence the plain JVM name despite the Dp). */

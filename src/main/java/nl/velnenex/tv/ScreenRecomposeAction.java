@@ -28,11 +28,11 @@ public final class ScreenRecomposeAction implements Function2 {
             case 0:
                 // The low bit is set before e0. For example, changed 6 becomes 7.
                 int updateChangedFlags = Q.d_2.e0(this.changed | 1);
-                HomeScreensKt.SecondaryNavigationRail(this.dest, this.navigation, composer, updateChangedFlags);
+                HomeScreensKt.TopBar(this.dest, this.navigation, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = Q.d_2.e0(this.changed | 1);
-                HomeScreensKt.MainNavigationRail(this.dest, this.navigation, composer, updateChangedFlags2);
+                HomeScreensKt.BottomNavBar(this.dest, this.navigation, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

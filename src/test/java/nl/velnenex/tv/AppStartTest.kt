@@ -208,4 +208,24 @@ class AppStartTest {
         assertEquals(AppState.NeedAuth, app.requireRepo().state.value)
         server.stop(0)
     }
+
+    @Test
+    fun theRailLeadsToAScreenAndBackLeadsHomeAndOut() {
+        val scenario = startWithASource()
+        // The rail opens on the left; its second item is Live tv.
+        runSteps(scenario, "DPAD_LEFT DPAD_DOWN DPAD_CENTER")
+        assertTrue("0 zenders" in texts())
+        // Back: to the rail, then home; on home a second back within 2.5 s leaves the app.
+        runSteps(scenario, "BACK BACK")
+        assertEquals("Home", texts().first())
+        runSteps(scenario, "BACK BACK")
+        scenario.onActivity { assertTrue(it.isFinishing) }
+    }
+
+    @Test
+    fun theStartScreenChosenInTheSettingsOpensFirst() {
+        app.getSharedPreferences("nuxa", 0).edit().putString("settings", "{\"startScreen\":\"LIVE\"}").commit()
+        startWithASource()
+        assertEquals("Live tv", texts().first())
+    }
 }
