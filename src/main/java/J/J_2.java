@@ -1,13 +1,12 @@
 package J;
 
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 
 /**
- * Helper: R8-merged contentType lambdas of LazyListScope.items(list) (cases 3, 4, 6, 7, 9): each reads
+ * Helper: R8-merged contentType lambdas of LazyListScope.items(list) (one case per caller): each reads
  * list[index] and gives the default content type, null.
  */
-public final class J_2 implements Function1 {
+public final class J_2 implements Y4.c_2 {
     public final int kind;
     public final List list;
 
@@ -17,7 +16,7 @@ public final class J_2 implements Function1 {
     }
 
     @Override
-    public Object invoke(Object index) {
+    public Object a(Object index) {
         this.list.get(((Number) index).intValue());
         return null;
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-suspend fun MutableState<Map<String, List<Chan>>?>.ChannelLoader(
+suspend fun MutableState<Map<String, List<Poster>>?>.ChannelLoader(
     token: String,
     kind: MediaKind,
     ctx: IptvRepository,

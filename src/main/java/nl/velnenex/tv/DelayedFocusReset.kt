@@ -13,7 +13,7 @@ suspend fun delayedFocusReset(
     visibleState: MutableState<Any?>
 ) {
     if (app.isHighEndDevice() && isConnected && isReady) {
-        val adultKeywords = HomeScreens2.adultKeywords
+        val adultKeywords = nl.velnenex.tv.adultKeywords
         // Only while hidden: after 180 ms clear the subtitle, which hostDelayedAction otherwise
         // treats as a reason to skip.
         if (!(visibleState.value as Boolean)) {

@@ -14,7 +14,7 @@ suspend fun delayedSearchTrigger(
     if ((queryState.value as String).trim().length >= 2) {
         if (settings.channels.isNotEmpty() || settings.movies.isNotEmpty() || settings.series.isNotEmpty()) {
             val value = queryState.value as String
-            repository.store.record(value)
+            repository.store.addSearch(value)
         }
     }
 }

@@ -203,7 +203,7 @@ public final class DetailActions implements Y4.f_2 {
         boolean zF = composer.h(iptvRepository) | composer.f(poster);
         Object objK5 = composer.K();
         if (zF || objK5 == empty) {
-            objK5 = new RepositoryPosterAction(iptvRepository, poster, 2);
+            objK5 = new PosterClickAction2(iptvRepository, poster, 2);
             composer.e0(objK5);
         }
         Y4.a_2 task5 = (Y4.a_2) objK5;

@@ -274,7 +274,7 @@ public final class DetailHeaderItem implements Y4.f_2 {
             composer.endNode();
             String title;
             // A null detail name, or no details at all, falls back to poster.name.
-            if (details == null || (title = details.name) == null) {
+            if (details == null || (title = details.title) == null) {
                 title = poster.name;
             }
             S5.V0(title, null, AppTheme.getTheme().textPrimary, b5.a_2.z(wide ? 34 : 28), null,

@@ -5,7 +5,7 @@ public final class EasedFloatAnimation implements w.d_2 {
 
     public EasedFloatAnimation(boolean immediate) {
         // With immediate set, 0 replaces 260 as the spec's first argument.
-        this.spec = t.d_2.n(immediate ? 0 : 260, 0, HeroComposables.accentGreen, 2);
+        this.spec = t.d_2.n(immediate ? 0 : 260, 0, Easings.standard, 2);
     }
 
     @Override

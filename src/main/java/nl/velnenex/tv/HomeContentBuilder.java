@@ -5,7 +5,7 @@ import android.content.Intent;
 /** Builds the LazyColumn content: search field, tools and the result sections. */
 public final class HomeContentBuilder implements Y4.c_2 {
     public final SearchResults state;
-    public final MainViewModel viewModel;
+    public final LayoutSpec viewModel;
     public final boolean hideAdult;
     public final C0.d1_2 dialogState;
     public final h0.n_2 prefs;
@@ -20,7 +20,7 @@ public final class HomeContentBuilder implements Y4.c_2 {
     public final n1.f_2 dispatcher;
     public final h0.n_2 settingsState;
 
-    public HomeContentBuilder(SearchResults state, MainViewModel vm, boolean hideAdult, C0.d1_2 dialogState, h0.n_2 prefs, h0.g repository, Q.Y_2 query, d.i navigation, Intent intent, Q.Y_2 selected, IptvRepository settings, Q.Y_2 tools, Q.Y_2 channels, n1.f_2 dispatcher, h0.n_2 settingsState) {
+    public HomeContentBuilder(SearchResults state, LayoutSpec vm, boolean hideAdult, C0.d1_2 dialogState, h0.n_2 prefs, h0.g repository, Q.Y_2 query, d.i navigation, Intent intent, Q.Y_2 selected, IptvRepository settings, Q.Y_2 tools, Q.Y_2 channels, n1.f_2 dispatcher, h0.n_2 settingsState) {
         this.state = state;
         this.viewModel = vm;
         this.hideAdult = hideAdult;
@@ -44,7 +44,7 @@ public final class HomeContentBuilder implements Y4.c_2 {
         // channel, movie and series sections.
         final A.x lazyListScope = (A.x) obj;
         Z4.k_2.e(lazyListScope, "$this$LazyColumn");
-        final MainScreenContent2 event = new MainScreenContent2(this.viewModel, this.hideAdult, this.dialogState, this.prefs, this.repository, this.query, this.navigation, this.intent, this.selected);
+        final MainScreen3 event = new MainScreen3(this.viewModel, this.hideAdult, this.dialogState, this.prefs, this.repository, this.query, this.navigation, this.intent, this.selected);
         A.w_2.e(lazyListScope, "field", new Y.a_2(-469920701, true, event), 2);
         // Query of at least two characters, but nothing found.
         int length = h5.p_2.N0((String) this.query.getValue()).toString().length();
@@ -55,11 +55,11 @@ public final class HomeContentBuilder implements Y4.c_2 {
         // Without a real query the tools are shown.
         int length1 = h5.p_2.N0((String) this.query.getValue()).toString().length();
         if (length1 < 2) {
-            final ToolsPanelContent empty2 = new ToolsPanelContent(this.viewModel, this.hideAdult, this.navigation, this.intent, this.settings, this.tools, this.query);
+            final NavigationItemContent empty2 = new NavigationItemContent(this.viewModel, this.hideAdult, this.navigation, this.intent, this.settings, this.tools, this.query);
             A.w_2.e(lazyListScope, "tools", new Y.a_2(-1214166123, true, empty2), 2);
             // The footer and the no-results item are added with null keys. The keyed items are
             // "field", "tools", "ch", "mv" and "sr".
-            final ViewModelLambda footer = new ViewModelLambda(4, this.viewModel);
+            final SettingsInfoContent footer = new SettingsInfoContent(4, this.viewModel);
             A.w_2.e(lazyListScope, null, new Y.a_2(1182606220, true, footer), 3);
         }
         // Each section is added only when its list has entries, so empty sections take up no row.

@@ -63,6 +63,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import nl.velnenex.tv.CloudAuthClient.prefs
 
@@ -258,20 +259,21 @@ fun markSetupDone(
 }
 
 /**
- * Plays a saved resume entry from its position through [navigation]'s player target: a movie by its
- * stream id, an episode by its episode id, each with its own container extension, from the active
- * Xtream source. Without an Xtream source there is no stream URL for it and nothing happens.
+ * Plays a saved resume entry from its position through [navigation]'s player target, from the
+ * active Xtream source: a movie by its stream id; an episode within its series' episodes
+ * (SeriesRecordingScheduler: fetched first, on the main thread's scope, so that the queue goes on
+ * with the next ones). Without an Xtream source there is no stream URL for it and nothing happens.
  */
 fun openResume(app: ActiviApp, navigation: n1.f_2, resume: Resume) {
-    val api = app.requireRepo().xtreamClient?.api ?: return
-    val url = if (resume.kind == MediaKind.MOVIES) {
-        api.movieStreamUrl(resume.streamId, resume.ext)
-    } else {
-        api.seriesStreamUrl(resume.episodeId, resume.ext)
+    val repo = app.requireRepo()
+    val client = repo.xtreamClient ?: return
+    if (resume.kind != MediaKind.MOVIES) {
+        repo.scope.launch(Dispatchers.Main) { SeriesRecordingScheduler(resume, app, navigation, client).run() }
+        return
     }
     @Suppress("UNCHECKED_CAST")
     (navigation.d as (BaseEntry?) -> Unit)(
-        MediaQueue(listOf(ChannelEntry2(resume.title, resume.subtitle, url, resume)), 0, resume.positionMs),
+        MediaQueue(listOf(ChannelEntry2(resume.title, resume.subtitle, client.api.movieStreamUrl(resume.streamId, resume.ext), resume)), 0, resume.positionMs),
     )
 }
 

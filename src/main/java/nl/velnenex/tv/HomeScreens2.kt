@@ -1,9 +1,49 @@
 @file:JvmName("HomeScreens2")
+@file:OptIn(ExperimentalLayoutApi::class, ExperimentalFoundationApi::class)
 
 package nl.velnenex.tv
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.LocalBringIntoViewSpec
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
 
 // The catalogue's rows and groups, as the home and search lists and the group chips open them.
 
@@ -28,6 +68,38 @@ fun mediaRow(
 
 /** Opens group [groupId] of the catalogue: the group chips show it as the selected one. */
 @Suppress("UNUSED_PARAMETER")
-fun openGroup(kind: MediaKind, model: AppViewModel, selected: MutableState<String?>, groupId: String) {
+fun openGroup(kind: MediaKind, model: AppViewModel, selected: MutableState<String>, groupId: String) {
     selected.value = groupId
+}
+
+/** Words that mark a category as adult: the catalogue's rows leave such categories out with hideAdult. */
+@JvmField val adultKeywords: List<String> = listOf("xxx", "adult", "18+")
+
+/** Before a new search in the catalogue of [kind]: its result list starts at the top again. */
+@Suppress("UNUSED_PARAMETER")
+fun clearSearchQuery(kind: MediaKind, model: AppViewModel) {
+    (model.scrollOffset as Any as LazyListState).requestScrollToItem(0)
+}
+
+/** The catalogue list's hero: the holder its screen provides and the list's scroll behaviour. */
+object HeroComposables {
+    /** A holder each catalogue screen provides for its hero. */
+    @JvmField val defaultState: Q.R0_2<ValueHolder> = staticCompositionLocalOf { ValueHolder() } as Any as Q.R0_2<ValueHolder>
+
+    /**
+     * How the catalogue list brings a focused row into view (SnapFlingBehavior): at a quarter of the
+     * screen, or back to the very top, hero and all, while [atTop] answers true; without animation
+     * under reduce motion.
+     */
+    @Composable
+    @JvmStatic
+    fun rememberHeroState(listState: A.K, atTop: Y4.a_2<*>): w.d_2 {
+        val reduceMotion = PlayerTheme.largeShape.current as Boolean
+        val threshold = with(LocalDensity.current) { 120.dp.toPx() }
+        val atTopState = remember { mutableStateOf(atTop) }
+        atTopState.value = atTop
+        return remember(reduceMotion, listState, threshold) {
+            SnapFlingBehavior(reduceMotion, true, listState, threshold, atTopState as Any as Q.Y_2<*>)
+        }
+    }
 }

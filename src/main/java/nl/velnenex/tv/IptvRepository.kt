@@ -2,6 +2,7 @@ package nl.velnenex.tv
 
 import android.content.SharedPreferences
 import java.io.File
+import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -297,12 +298,7 @@ class IptvRepository(@JvmField val app: ActiviApp) {
      */
     fun refreshHome() {
         val gen = generation
-        @Suppress("UNCHECKED_CAST")
-        val policy = MediaAccessPolicy(
-            settings.value.hideAdult,
-            store.kids.value as Boolean,
-            store.kidsVod.value as Set<String>,
-        )
+        val policy = currentPolicy()
         val shownMovies = movies.value.filter { policy.allows(it) }
         val shownSeries = series.value.filter { policy.allows(it) }
         val rows = ArrayList<HomeRow>()
@@ -443,6 +439,20 @@ class IptvRepository(@JvmField val app: ActiviApp) {
     fun getCurrentChannel(): Chan? =
         recentChannels.value.firstNotNullOfOrNull { id -> channels.value.firstOrNull { it.streamId == id } }
 
+    /** The kids and adult policy for titles: settings' hideAdult, kids mode and the kids' categories. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val policy: StateFlow<MediaAccessPolicy> = combine(
+        settings,
+        store.kids as kotlinx.coroutines.flow.Flow<Boolean>,
+        store.kidsVod as kotlinx.coroutines.flow.Flow<Set<String>>,
+        HideAdultCombiner(4, null) as suspend (Settings, Boolean, Set<String>) -> MediaAccessPolicy,
+    ).stateIn(scope, SharingStarted.Eagerly, currentPolicy())
+
+    // The policy from the values as they are now, for the loads that follow a change at once.
+    @Suppress("UNCHECKED_CAST")
+    private fun currentPolicy() =
+        MediaAccessPolicy(settings.value.hideAdult, store.kids.value as Boolean, store.kidsVod.value as Set<String>)
+
     /**
      * The saved resume positions (store.episodeProgress, kept newest first), less those the kids or
      * hide-adult policy hides (ResumeFilterContinuation's rule, with the policy refreshHome builds),
@@ -473,6 +483,71 @@ class IptvRepository(@JvmField val app: ActiviApp) {
             null
         }
     }
+
+    // catalogue: what the films and series screens, the detail page and search read of the titles.
+
+    private fun metaKey(poster: Poster): String = (getCurrentSource()?.sourceId ?: "") + "|" + poster.storageKey()
+
+    /**
+     * [poster]'s details (fetchDetails); their cast, director and genre are kept in titleMeta (and
+     * its cache file), so that search finds the title by its people from then on.
+     */
+    suspend fun fetchTitleMeta(poster: Poster): MediaDetail? {
+        val detail = fetchDetails(poster) ?: return null
+        titleMeta = titleMeta + (metaKey(poster) to TitleMeta(7, detail.cast, detail.director, detail.genre, ""))
+        scope.launch { saveCache() }
+        return detail
+    }
+
+    /**
+     * The [kind]'s titles the access policy allows whose name contains [query] (trimmed, case
+     * ignored), then those found through their known cast or director, whose storageKeys are the
+     * pair's second value; one version per title (ImportUtils.posterKey) unless [duplicates], at
+     * most [limit].
+     */
+    @JvmOverloads
+    fun search(query: String, kind: MediaKind, duplicates: Boolean = settings.value.searchDuplicates, limit: Int = 40): L4.j_2<List<Poster>, Set<String>> {
+        val q = query.trim().lowercase(Locale.ROOT)
+        val policy = currentPolicy()
+        val titles = (if (kind == MediaKind.MOVIES) movies.value else series.value).filter { policy.allows(it) }
+        val (byName, rest) = titles.partition { it.name.lowercase(Locale.ROOT).contains(q) }
+        val byPeople = rest.filter { poster ->
+            val meta = titleMeta[metaKey(poster)]
+            meta != null && (meta.cast.lowercase(Locale.ROOT).contains(q) || meta.director.lowercase(Locale.ROOT).contains(q))
+        }
+        val found = (byName + byPeople).let { if (duplicates) it else it.distinctBy { poster -> ImportUtils.posterKey(poster) } }.take(limit)
+        val peopleKeys = byPeople.mapTo(HashSet()) { it.storageKey() }
+        return L4.j_2(found, found.map { it.storageKey() }.filterTo(HashSet()) { it in peopleKeys })
+    }
+
+    /**
+     * The [kind]'s titles the access policy allows, by category id, for the categories whose name
+     * contains [token] (case ignored); one version per title unless [settings]' searchDuplicates.
+     */
+    fun channelsByGroup(token: String, kind: MediaKind, settings: Settings): Map<String, List<Poster>> {
+        val names = (if (kind == MediaKind.MOVIES) movieCategories.value else seriesCategories.value).toMap()
+        val policy = currentPolicy()
+        return (if (kind == MediaKind.MOVIES) movies.value else series.value)
+            .filter { policy.allows(it) && names[it.categoryId]?.contains(token.trim(), ignoreCase = true) == true }
+            .let { if (settings.searchDuplicates) it else it.distinctBy { poster -> ImportUtils.posterKey(poster) } }
+            .groupBy { it.categoryId }
+    }
+
+    /** How many titles of [kind] (of both kinds when null) have no known credits yet. */
+    fun countUnmatched(kind: MediaKind?): Int {
+        val titles = when (kind) {
+            null -> movies.value + series.value
+            MediaKind.MOVIES -> movies.value
+            else -> series.value
+        }
+        return titles.count { metaKey(it) !in titleMeta }
+    }
+
+    /** Whether the channel group is one of the settings' hidden groups. */
+    fun isGroupHidden(group: String?): Boolean = group in settings.value.hiddenGroups
+
+    /** Whether the entry is one the access policy lets continue (it is in resumes). */
+    fun isResumeAllowed(resume: Resume): Boolean = resumes.value.any { it.key == resume.key }
 
     // backups: a full backup (FullBackup) written from and restored into the repository.
 

@@ -1,7 +1,7 @@
 package nl.velnenex.tv;
 
 /**
- * Re-invokes KindScreens.KindPreview with the captured arguments, and all variants do the same.
+ * Re-invokes MediaScreens.MediaGrid with the captured arguments, and all variants do the same.
  */
 public final
 class KindPreviewContent implements Y4.e_2 {
@@ -33,21 +33,21 @@ class KindPreviewContent implements Y4.e_2 {
                 Q.p_2 composer = (Q.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged = Q.d_2.e0(this.changedBits | 1);
-                KindScreens.KindPreview(this.app, this.scope, this.kind, this.modifier, composer, updatedChanged);
+                MediaScreens.MediaGrid(this.app, this.scope, this.kind, this.modifier, composer, updatedChanged);
                 return L4.A_2.a;
             }
             case 1: {
                 Q.p_2 composer2 = (Q.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged2 = Q.d_2.e0(this.changedBits | 1);
-                KindScreens.KindPreview(this.app, this.scope, this.kind, this.modifier, composer2, updatedChanged2);
+                MediaScreens.MediaGrid(this.app, this.scope, this.kind, this.modifier, composer2, updatedChanged2);
                 return L4.A_2.a;
             }
             default: {
                 Q.p_2 composer3 = (Q.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged3 = Q.d_2.e0(this.changedBits | 1);
-                KindScreens.KindPreview(this.app, this.scope, this.kind, this.modifier, composer3, updatedChanged3);
+                MediaScreens.MediaGrid(this.app, this.scope, this.kind, this.modifier, composer3, updatedChanged3);
                 return L4.A_2.a;
             }
         }

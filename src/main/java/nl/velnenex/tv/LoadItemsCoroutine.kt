@@ -6,14 +6,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Berekent de lijst op een achtergrondthread en zet het resultaat als waarde. */
-suspend fun ProduceStateScope<List<EpgProgramme?>>.loadItemsCoroutine(
-    list: List<EpgProgramme?>,
-    flagState: MutableState<Boolean>,
-    selectionState: MutableState<Passengers?>,
+internal suspend fun ProduceStateScope<List<Poster>>.loadItemsCoroutine(
+    list: List<Poster>,
+    flagState: MutableState<String>,
+    selectionState: MutableState<SortMode>,
 ) {
     // Filtering runs on Dispatchers.Default, and the result is assigned to value only after it
     // completes.
     value = withContext(Dispatchers.Default) {
-        filterItems(list, flagState, selectionState)
+        @Suppress("UNCHECKED_CAST")
+        ProgramListFilter(list, flagState as Q.Y_2<*>, selectionState as Q.Y_2<*>, null).o(Unit) as List<Poster>
     }
 }

@@ -12,7 +12,7 @@ internal suspend fun loadPagesCoroutine(offset: Int, index: Int, pages: List<Lis
     val urls = (1..2).flatMap { pages.getOrNull(it + offset).orEmpty().take(8) }
     var images: List<l_2> = emptyList()
     try {
-        images = urls.mapNotNull { loadBitmap(index, context, it) }
+        images = urls.mapNotNull { ActionButton.loadBitmap(index, context, it) }
         // Loaded images are kept until cancellation, then each one is released in finally.
         awaitCancellation()
     } finally {

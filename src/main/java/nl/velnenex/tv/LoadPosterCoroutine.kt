@@ -5,8 +5,8 @@ import androidx.compose.runtime.ProduceStateScope
 /**
  * Loads the poster through the view model and publishes the result as the produced state.
  */
-private suspend fun ProduceStateScope<Any?>.loadPosterCoroutine(viewModel: MainViewModel, query: Poster) {
+private suspend fun ProduceStateScope<Any?>.loadPosterCoroutine(viewModel: IptvRepository, query: Poster) {
     // This suspends until loading finishes, and the produced state keeps its initial value until
     // then.
-    value = viewModel.loadPoster(query)
+    value = viewModel.fetchTitleMeta(query)
 }

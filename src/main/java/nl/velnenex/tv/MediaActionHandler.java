@@ -35,14 +35,14 @@ public final class MediaActionHandler implements Function1 {
                 // then is the new text applied.
                 HomeScreens2.clearSearchQuery(mediaKind, appViewModel);
                 this.firstState.setValue(Boolean.TRUE);
-                HomeScreens2.setSearchQuery(mediaKind, appViewModel, this.secondState, str);
+                HomeScreens2.openGroup(mediaKind, appViewModel, this.secondState, str);
                 return Unit.INSTANCE;
             default:
                 GroupEntry groupEntry = (GroupEntry) obj;
                 Intrinsics.checkNotNullParameter(groupEntry, "it");
                 // The group id becomes the query. Here firstState is the state argument, where
                 // mode 0 passes secondState.
-                HomeScreens2.setSearchQuery(this.mediaKind, this.viewModel, this.firstState, groupEntry.id);
+                HomeScreens2.openGroup(this.mediaKind, this.viewModel, this.firstState, groupEntry.id);
                 // Set to false only after the query is applied.
                 this.secondState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

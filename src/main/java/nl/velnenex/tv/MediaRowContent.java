@@ -156,7 +156,7 @@ public final class MediaRowContent extends Z4.l_2 implements Y4.g {
             Y4.a_2 playAction = (Y4.a_2) launchHolder;
             composer.endReplaceGroup();
 
-            ChannelUiUtils.episodeItem(episode, progress, poster.icon, true, contains, toggleAction, playAction, composer, 3072, 0);
+            ChannelUiUtils.EpisodeItem(episode, progress, poster.icon, true, contains, toggleAction, playAction, composer, 3072, 0);
             composer.endNode();
             composer.endReplaceGroup();
         }

@@ -44,7 +44,7 @@ public final class PlaybackLauncher implements Y4.a_2 {
         MediaDetail episodes = this.detail;
         // Falls back to the poster title when there is no detail or when its title is null.
         if (episodes == null || (item = episodes.title) == null) {
-            item = poster.title;
+            item = poster.name;
         }
         List list = this.episodeList;
         Episode current = this.item;
@@ -60,13 +60,13 @@ public final class PlaybackLauncher implements Y4.a_2 {
             if (set.contains("e:".concat(current.id))) {
                 resume = null;
             }
-            final long millis = resume != null ? resume.position : 0L;
-            HomeScreens.createErrorHandler(app, focusRequester, poster.id, item, poster.image, list, index, millis);
+            final long millis = resume != null ? resume.positionMs : 0L;
+            HomeScreens.openSeries(app, focusRequester, poster.id, item, poster.icon, list, index, millis);
             return L4.A_2.a;
         }
         // With no saved resume, playback always starts at 0.
         final long millis2 = 0;
-        HomeScreens.createErrorHandler(app, focusRequester, poster.id, item, poster.image, list, index, millis2);
+        HomeScreens.openSeries(app, focusRequester, poster.id, item, poster.icon, list, index, millis2);
         return L4.A_2.a;
     }
 }

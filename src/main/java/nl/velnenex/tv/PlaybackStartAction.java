@@ -7,12 +7,12 @@ public final class PlaybackStartAction implements Y4.a_2 {
     public final ActiviApp $this_playVodWithQueue;
     public final n1.f_2 $this_playChannelsAsQueue;
     public final Poster $vod;
-    public final FilmDetail $detail;
+    public final MediaDetail $detail;
     public final int $i;
     public final int $startAt;
     public final Resume $match;
 
-    public PlaybackStartAction(List items, ActiviApp app, n1.f_2 activity, Poster vod, FilmDetail detail, int i, int startAt, Resume match) {
+    public PlaybackStartAction(List items, ActiviApp app, n1.f_2 activity, Poster vod, MediaDetail detail, int i, int startAt, Resume match) {
         this.$items = items;
         this.$this_playVodWithQueue = app;
         this.$this_playChannelsAsQueue = activity;
@@ -31,7 +31,7 @@ public final class PlaybackStartAction implements Y4.a_2 {
         if (!list.isEmpty()) {
             Poster poster = this.$vod;
             int id = poster.id;
-            FilmDetail filmDetail = this.$detail;
+            MediaDetail filmDetail = this.$detail;
             String title = filmDetail != null ? filmDetail.title : null;
             if (title == null) {
                 title = poster.name;
@@ -42,10 +42,10 @@ public final class PlaybackStartAction implements Y4.a_2 {
             if (this.$startAt >= 0) {
                 Resume resume = this.$match;
                 if (resume != null) {
-                    position = resume.position;
+                    position = resume.positionMs;
                 }
             }
-            HomeScreens.openSeries(this.$this_playVodWithQueue, this.$this_playChannelsAsQueue, id, title, poster.cover, list, this.$i, position);
+            HomeScreens.openSeries(this.$this_playVodWithQueue, this.$this_playChannelsAsQueue, id, title, poster.icon, list, this.$i, position);
         }
         return L4.A_2.a;
     }

@@ -19,6 +19,9 @@ public abstract class PlayerTheme {
     public static final float panelMaxWidth;
     public static final float panelMinWidth;
     public static final j0.F_2 trackGradient;
+    /** The catalogue rows' cards: their height, and the width a wide layout's focused card grows to. */
+    public static final float posterHeight = 234;
+    public static final float expandedWidth = 416;
 
     static {
         long j = j0.N_2.d(4294921070L);

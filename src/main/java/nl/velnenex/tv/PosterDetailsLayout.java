@@ -77,7 +77,7 @@ public final class PosterDetailsLayout implements Y4.f_2 {
                     }
                     composer.U(-1840288886);
                     if (!arrayList.isEmpty()) {
-                        Texts.Text(M4.m_2.I0(arrayList, "  \u00b7  ", null, null, null, 62), null, AppTheme.getTheme().textSecondary, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        S5.V0(M4.m_2.I0(arrayList, "  \u00b7  ", null, null, null, 62), null, AppTheme.getTheme().textSecondary, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     float rating = item.rating;
@@ -98,7 +98,7 @@ public final class PosterDetailsLayout implements Y4.f_2 {
                         }
                         // With no usable age rating, the list is built from emptyList and
                         // mediaDetail4.labels alone.
-                        for (String label : (ArrayList<String>) M4.m_2.M0(ageRating != null ? J5.d_2.P(ageRating) : emptyList, mediaDetail4.labels)) {
+                        for (String label : (ArrayList<String>) M4.m_2.M0(ageRating != null ? J5.d_2.P(ageRating) : emptyList, mediaDetail4.qualityLabels)) {
                             ActionButton.shadowText(label, null, 0L, 0L, composer, 0, 14);
                         }
                         composer.endReplaceGroup();
@@ -156,7 +156,7 @@ public final class PosterDetailsLayout implements Y4.f_2 {
                     }
                     composer.U(63066820);
                     if (!arrayList3.isEmpty()) {
-                        Texts.Text(M4.m_2.I0(arrayList3, "  \u00b7  ", null, null, null, 62), null, AppTheme.getTheme().textSecondary, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        S5.V0(M4.m_2.I0(arrayList3, "  \u00b7  ", null, null, null, 62), null, AppTheme.getTheme().textSecondary, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     float rating = item.rating;
@@ -172,7 +172,7 @@ public final class PosterDetailsLayout implements Y4.f_2 {
                         if (!h5.p_2.t0(detailAgeRating)) {
                             ageRating = detailAgeRating;
                         }
-                        for (String label : (ArrayList<String>) M4.m_2.M0(ageRating != null ? J5.d_2.P(ageRating) : emptyList, mediaDetail8.labels)) {
+                        for (String label : (ArrayList<String>) M4.m_2.M0(ageRating != null ? J5.d_2.P(ageRating) : emptyList, mediaDetail8.qualityLabels)) {
                             ActionButton.shadowText(label, null, 0L, 0L, composer, 0, 14);
                         }
                         composer.endReplaceGroup();

@@ -2,12 +2,12 @@ package nl.velnenex.tv
 
 import kotlinx.coroutines.delay
 
-private class PosterFetchTask(
+internal class PosterFetchTask(
     private val enabled: Boolean,
     private val poster: Poster?,
     private val repository: IptvRepository
 ) {
-    suspend fun run(collector: Q.k0_2) {
+    suspend fun run(collector: Q.k0_2<MediaDetail?>) {
         if (!enabled) return
         delay(180)
         // A null poster sets null without calling the repository.

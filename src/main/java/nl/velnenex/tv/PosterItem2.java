@@ -62,14 +62,14 @@ public final class PosterItem2 extends Z4.l_2 implements Y4.g {
             Poster current = this.$state;
             // A poster counts as selected only while the selected state is true and its id equals
             // the current poster's id. A null current poster compares against null.
-            boolean selected = (Boolean) this.$selected$delegate.getValue() && Z4.k_2.a(poster.getId(), current != null ? current.getId() : null);
+            boolean selected = (Boolean) this.$selected$delegate.getValue() && Z4.k_2.a(poster.storageKey(), current != null ? current.storageKey() : null);
             LayoutSpec layoutSpec = this.$progress;
             // Target width: PlayerTheme.expandedWidth when selected in a wide layout, 300 when
             // selected otherwise, and posterW when not selected. The animation lasts 0 with
             // reduced motion and 180 otherwise.
-            Q.Q0_2 widthState = t.g.a(selected ? layoutSpec.wide ? PlayerTheme.expandedWidth : 300 : layoutSpec.posterW, t.d_2.n(((Boolean) composer.k(PlayerTheme.largeShape)).booleanValue() ? 0 : 180, 0, HeroComposables.easing, 2), "cinemaWidth", composer, 384, 8);
+            Q.Q0_2 widthState = t.g.a(selected ? layoutSpec.wide ? PlayerTheme.expandedWidth : 300 : layoutSpec.posterW, t.d_2.n(((Boolean) composer.k(PlayerTheme.largeShape)).booleanValue() ? 0 : 180, 0, Easings.standard, 2), "cinemaWidth", composer, 384, 8);
             VodRow row = this.$app;
-            Integer rank = (Integer) row.ranks.get(poster.getId());
+            Integer rank = (Integer) row.ranks.get(poster.storageKey());
             // Rank 10 gets a 122-wide badge. Any other rank, or no rank, gets 75.
             float badgeWidth = rank == null || rank.intValue() != 10 ? 75 : 122;
             c0.l_2 modifier = c0.l_2.l;
@@ -104,7 +104,7 @@ public final class PosterItem2 extends Z4.l_2 implements Y4.g {
             }
             composer.endReplaceGroup();
             c0.o_2 cardModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.n(modifier, rank == null ? 0 : badgeWidth, 0.0f, 0.0f, 0.0f, 14), ((W0.e_2) widthState.getValue()).l()), PlayerTheme.posterHeight);
-            String posterId = poster.getId();
+            String posterId = poster.storageKey();
             // The focus key is "v-", the row id, "-" and the poster id, so row "top" and poster
             // "42" give "v-top-42". It must stay unique across rows.
             c0.o_2 focusableItem = HomeScreensKt.focusableItem(0, composer, cardModifier, "v-" + row.id + "-" + posterId);
@@ -174,23 +174,23 @@ public final class PosterItem2 extends Z4.l_2 implements Y4.g {
             // Falls back to poster.image when the poster is not selected, the detail is null, or
             // its backdrop is null.
             if (!selected || (mediaDetail = (MediaDetail) detailState.getValue()) == null || (image = mediaDetail.backdrop) == null) {
-                image = poster.image;
+                image = poster.icon;
             }
             c0.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             ActionButton.remoteImage(image, fillElement, null, 0.0f, composer, 48, 12);
             L4.j_2 startStop = new L4.j_2(Float.valueOf(0.4f), new j0.u_2(j0.u_2.f));
             L4.j_2 endStop = new L4.j_2(Float.valueOf(1.0f), new j0.u_2(j0.N_2.d(3993374751L)));
             z.n_2.a(androidx.compose.foundation.a_2.a(fillElement, j0.o_2.K(new L4.j_2[]{startStop, endStop}), null, 6), composer, 6);
-            Resume resume = (Resume) resumes.get(poster.getId());
+            Resume resume = (Resume) resumes.get(poster.storageKey());
             composer.U(1060370142);
             // A bar shows only when a Resume exists for this poster id. A finished resume shows
             // zero progress rather than a full bar.
             if (resume != null) {
-                ActionButton.progressBar(resume.finished ? 0.0f : resume.getProgress(), androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(boxScope.a(modifier, c0.b_2.s), 1.0f), 4), 0L, 0L, composer, 0);
+                ActionButton.progressBar(resume.upNext ? 0.0f : resume.getProgress(), androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(boxScope.a(modifier, c0.b_2.s), 1.0f), 4), 0L, 0L, composer, 0);
             }
             composer.endReplaceGroup();
             // While selected, prefer the detail title unless it is blank.
-            String label = poster.title;
+            String label = poster.name;
             if (selected) {
                 MediaDetail selectedDetail = (MediaDetail) detailState.getValue();
                 String detailTitle = selectedDetail != null ? selectedDetail.title : null;

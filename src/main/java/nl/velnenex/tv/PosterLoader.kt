@@ -21,12 +21,12 @@ class PosterLoader(
         val selectedKey = selectedPoster?.storageKey()
         // When no item matches, indexOfFirst gives -1, so drop(0) preloads the first four items of
         // the row.
-        val selectedIndex = posterRow.items.indexOfFirst { it.storageKey() == selectedKey }
+        val selectedIndex = posterRow.items.indexOfFirst { (it as Poster).storageKey() == selectedKey }
         val next = posterRow.items.drop(selectedIndex + 1).take(4)
         val bitmaps = mutableListOf<l_2>()
         for (poster in next) {
             // Images that fail to load are skipped.
-            ActionButton.loadBitmap(imageSize, context, poster.icon)?.let(bitmaps::add)
+            ActionButton.loadBitmap(imageSize, context, (poster as Poster).icon)?.let(bitmaps::add)
         }
         // Hold the preloaded images until the coroutine is cancelled, then release them.
         try {

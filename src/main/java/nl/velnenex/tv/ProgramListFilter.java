@@ -38,7 +38,7 @@ public final class ProgramListFilter extends R4.i implements Y4.e_2 {
         List take;
         Q4.a_2 suspended = Q4.a_2.COROUTINE_SUSPENDED;
         M4.G_2.Q(result);
-        List keywords = ContentFilter.adultKeywords;
+        List keywords = HomeScreens2.adultKeywords;
         Iterable sal = this.$programs;
         String cat = (String) this.$category.getValue();
         // The hash codes belong to "__list", "__new" and "__top"; anything else is a category id

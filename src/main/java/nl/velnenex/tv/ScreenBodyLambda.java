@@ -42,7 +42,7 @@ public final class ScreenBodyLambda implements Y4.e_2 {
             return L4.A_2.a;
         }
         // The wide layout takes the first requester unless the input state is set
-        if (!this.focusState.wide || HomeScreens2.booleanValue2(this.inputState)) {
+        if (!this.focusState.wide || ChannelUiUtils.getBooleanValue(this.inputState)) {
             requestFirstFocus = this.fallbackFocusRequester;
         } else {
             requestFirstFocus = this.firstFocusRequester;

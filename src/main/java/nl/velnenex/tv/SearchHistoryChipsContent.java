@@ -48,7 +48,7 @@ public final class SearchHistoryChipsContent implements Y4.f_2 {
                 boolean changedVoice = ((changed & 14) == 4) | composer.h(this.launcher) | composer.h(this.speechIntent);
                 Object voiceAction = composer.K();
                 if (changedVoice || voiceAction == empty) {
-                    voiceAction = new StartActivityAction(flowRow, this.launcher, this.speechIntent);
+                    voiceAction = new LaunchIntentAction(flowRow, this.launcher, this.speechIntent);
                     composer.e0(voiceAction);
                 }
                 Y4.a_2 onVoiceClick = (Y4.a_2) voiceAction;
@@ -81,7 +81,7 @@ public final class SearchHistoryChipsContent implements Y4.f_2 {
                 boolean changedRepository = composer.h(repository);
                 Object clearAction = composer.K();
                 if (changedRepository || clearAction == empty) {
-                    clearAction = new ClearCacheAction(repository, 5);
+                    clearAction = new RepositoryAction(repository, 5);
                     composer.e0(clearAction);
                 }
                 Y4.a_2 onClearClick = (Y4.a_2) clearAction;

@@ -90,7 +90,7 @@ public final class SearchResultsContent implements Y4.e_2 {
             Object focusCallback = composer.K();
             Object emptyMarker = Q.l_2.a;
             if (focusCallback == emptyMarker) {
-                focusCallback = new StateSetter(hasFocus, 6);
+                focusCallback = new StateSetterCallback(hasFocus, 6);
                 composer.e0(focusCallback);
             }
             Y4.c_2 onFocusChanged = (Y4.c_2) focusCallback;
@@ -148,7 +148,7 @@ public final class SearchResultsContent implements Y4.e_2 {
             // A new SearchResultsList is built when any input changed, or on the first pass when
             // the slot is still empty. Otherwise the stored instance is reused.
             if (changedGroups || listContentObject == emptyMarker) {
-                composer.e0(listContentObject = new SearchResultsList(query, columns, groups, app, loading, results, style,
+                composer.e0(listContentObject = new HomeLazyColumnContent(query, columns, groups, app, loading, results, style,
                         focusRequester, kind, scale, onItemClick, focused, layoutSpec, channels, repository, settings,
                         selection, sections));
             }

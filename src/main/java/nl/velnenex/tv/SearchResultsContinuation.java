@@ -7,10 +7,10 @@ import java.util.Set;
 
 /** Searches channels, movies and series for the current query; queries shorter than two characters give empty results. */
 public final class SearchResultsContinuation extends R4.i implements Y4.e_2 {
-    public final MainViewModel viewModel;
+    public final IptvRepository viewModel;
     public final Q.Y_2 queryState;
 
-    public SearchResultsContinuation(MainViewModel viewModel, Q.Y_2 queryState, P4.c_2 continuation) {
+    public SearchResultsContinuation(IptvRepository viewModel, Q.Y_2 queryState, P4.c_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.queryState = queryState;
@@ -31,7 +31,7 @@ public final class SearchResultsContinuation extends R4.i implements Y4.e_2 {
     public final Object o(Object obj) {
         M4.G_2.Q(obj);
         String query = (String) this.queryState.getValue();
-        MainViewModel viewModel = this.viewModel;
+        IptvRepository viewModel = this.viewModel;
         // Locale.ROOT keeps case folding the same on every device locale, so matching does not
         // change with the system language.
         String lowerCase = h5.p_2.N0(query).toString().toLowerCase(Locale.ROOT);
@@ -40,8 +40,8 @@ public final class SearchResultsContinuation extends R4.i implements Y4.e_2 {
         if (lowerCase.length() < 2) {
             results = new SearchResults();
         } else {
-            GroupFilter filter = viewModel.groupFilter;
-            Set allowedGroups = (Set) filter.allowedGroups.getValue();
+            UserPreferences filter = viewModel.store;
+            Set allowedGroups = (Set) filter.kidsGroups.getValue();
             Iterable channels = (Iterable) viewModel.channels.getValue();
             ArrayList matches = new ArrayList<>();
             for (Object item : channels) {
@@ -50,7 +50,7 @@ public final class SearchResultsContinuation extends R4.i implements Y4.e_2 {
                 if (h5.p_2.g0(name, lowerCase, false)) {
                     // Read per matching channel, so a change mid-loop can apply to only part of
                     // the list.
-                    boolean restrictGroups = (Boolean) filter.restrictGroups.getValue();
+                    boolean restrictGroups = (Boolean) filter.kids.getValue();
                     String group = chan.categoryId;
                     // Hidden groups are excluded even when group restriction is off. The allowed
                     // set only matters when restriction is on.
@@ -61,15 +61,15 @@ public final class SearchResultsContinuation extends R4.i implements Y4.e_2 {
                 }
             }
             List channelResults = M4.m_2.Q0(40, matches);
-            L4.j_2 movies = MainViewModel.searchMedia(viewModel, lowerCase, MediaKind.MOVIES);
+            L4.j_2 movies = viewModel.search(lowerCase, MediaKind.MOVIES);
             List movieResults = (List) movies.getFirst();
             Set movieCredits = (Set) movies.getSecond();
-            L4.j_2 series = MainViewModel.searchMedia(viewModel, lowerCase, MediaKind.SERIES);
+            L4.j_2 series = viewModel.search(lowerCase, MediaKind.SERIES);
             List seriesResults = (List) series.getFirst();
             Set seriesCredits = (Set) series.getSecond();
             // Movie and series credit matches are merged into one set. The without-credits count
             // is taken with a null argument.
-            results = new SearchResults(channelResults, movieResults, seriesResults, M4.v_2.l, M4.G_2.K(movieCredits, (Iterable) seriesCredits), viewModel.countWithoutCredits(null));
+            results = new SearchResults(channelResults, movieResults, seriesResults, M4.v_2.l, M4.G_2.K(movieCredits, (Iterable) seriesCredits), viewModel.countUnmatched(null));
         }
         return results;
     }

@@ -11,11 +11,11 @@ public final class SearchResultsItem implements Y4.f_2 {
     public final LayoutSpec layout;
     public final List items;
     public final Y4.c_2 onSelect;
-    public final MainViewModel viewModel;
+    public final IptvRepository viewModel;
     public final Settings settings;
     public final Q.Y_2 resultState;
 
-    public SearchResultsItem(Q.Y_2 focusedState, String query, LayoutSpec layout, List items, Y4.c_2 onSelect, MainViewModel viewModel, Settings settings, Q.Y_2 resultState) {
+    public SearchResultsItem(Q.Y_2 focusedState, String query, LayoutSpec layout, List items, Y4.c_2 onSelect, IptvRepository viewModel, Settings settings, Q.Y_2 resultState) {
         this.focusedState = focusedState;
         this.query = query;
         this.layout = layout;

@@ -81,7 +81,7 @@ public final class SeriesListContent implements Function1 {
         // added.
         A.x $this$LazyColumn = (A.x) obj;
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-        DetailPageContent header = new DetailPageContent(density, layoutSpec, seasonSelection, poster, allEpisodes, repository, app, episodes, mutableState, mutableState2, mutableState3, mutableState4, mutableUi, resume, contentRepository, cb_1, resume3, list2, cb_2, tablet, context, mutableState5, mutableState6, mutableState7);
+        DetailHeaderItem header = new DetailHeaderItem(density, layoutSpec, seasonSelection, poster, allEpisodes, repository, app, episodes, mutableState, mutableState2, mutableState3, mutableState4, mutableUi, resume, contentRepository, cb_1, resume3, list2, cb_2, tablet, context, mutableState5, mutableState6, mutableState7);
         // The header is added unconditionally, so movies and series without episodes still get a
         // page.
         A.w_2.e($this$LazyColumn, "head", new Y.a_2(-648246429, true, header), 2);
@@ -101,7 +101,7 @@ public final class SeriesListContent implements Function1 {
                 int size = seasons.size();
                 // Keys, content types and row content all read the same seasons list, so they stay
                 // aligned with the count taken above.
-                SeasonItemKey itemKey = new SeasonItemKey(keyExtractor, 0, seasons);
+                MultiActionLambda2 itemKey = new MultiActionLambda2(keyExtractor, 0, seasons);
                 J.J_2 contentType = new J.J_2(10, seasons);
                 MediaRowContent rowContent = new MediaRowContent(seasons, layoutSpec, poster, repository, mutableState5, app, contentRepository, seasonSelection, list2, mutableState8, mutableState9);
                 $this$LazyColumn.a(size, itemKey, contentType, new Y.a_2(-632812321, true, rowContent));

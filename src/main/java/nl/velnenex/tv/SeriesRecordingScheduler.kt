@@ -9,11 +9,12 @@ class SeriesRecordingScheduler(
     private val searchHelper: XtreamClient,
 ) {
     suspend fun run() {
-        val series = Poster(resume.seriesId, resume.title, resume.icon, null, MediaKind.SERIES)
+        val series = Poster(resume.seriesId, resume.title, resume.icon, null, MediaKind.SERIES, 16)
         // A seriesId of 0 skips the fetch, so the episode list is empty and only direct play
         // remains.
         val meta = if (resume.seriesId != 0) app.requireRepo().fetchTitleMeta(series) else null
-        val eps = meta?.episodes ?: emptyList()
+        @Suppress("UNCHECKED_CAST")
+        val eps = meta?.episodes as List<Episode>? ?: emptyList()
         // -1 when the episode is missing from the fetched list.
         val idx = eps.indexOfFirst { it.id == resume.episodeId }
         // Listed episodes open inside their series at the saved position; others play alone, only
@@ -32,16 +33,16 @@ class SeriesRecordingScheduler(
         } else if (app.requireRepo().isResumeAllowed(resume)) {
             (channel.d as (MediaQueue) -> Unit)(
                 MediaQueue(
-                    list = listOf(
+                    listOf(
                         ChannelEntry2(
                             resume.title,
                             resume.subtitle,
-                            searchHelper.api.episodeUrl(resume.episodeId, resume.ext),
+                            searchHelper.api.seriesStreamUrl(resume.episodeId, resume.ext),
                             resume,
                         )
                     ),
-                    index = 0,
-                    startPositionMs = resume.positionMs,
+                    0,
+                    resume.positionMs,
                 )
             )
         }

@@ -13,7 +13,7 @@ suspend fun sheetExpandAnimation(
             // Animates by the negated offset unless it is already zero; instant uses 0 ms,
             // otherwise 420.
             if (f != 0.0f) {
-                val j0_ = t.d_2.n(if (instant) 0 else 420, 0, HeroComposables.accentGreen, 2)
+                val j0_ = t.d_2.n(if (instant) 0 else 420, 0, Easings.standard, 2)
                 s.i.d(sheetController, f, j0_)
             }
         } else {

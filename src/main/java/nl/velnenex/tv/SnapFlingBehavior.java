@@ -14,7 +14,7 @@ public final class SnapFlingBehavior implements w.d_2 {
         this.threshold = threshold;
         this.canFlingState = canFlingState;
         // smooth picks 0, otherwise 420, as the first argument of t.d_2.n.
-        this.springSpec = t.d_2.n(smooth ? 0 : 420, 0, HeroComposables.accentGreen, 2);
+        this.springSpec = t.d_2.n(smooth ? 0 : 420, 0, Easings.standard, 2);
     }
 
     @Override

@@ -16,6 +16,6 @@ suspend fun updateStateCoroutine(
     navigator.searchQuery.value = query.value
     // The first element is the query text read before the search runs on the IO dispatcher
     result.value = query.value to withContext(Dispatchers.IO) {
-        searchResults(repository, query)
+        SearchResultsContinuation(repository, query as Q.Y_2<*>, null).o(Unit) as SearchResults
     }
 }
