@@ -39,7 +39,7 @@ public final class ComposeCallWrapper implements Function2 {
                 // The stored changed flags get their lowest bit set before they are handed on
                 // again.
                 int changedFlags = Q.d_2.e0(this.changed | 1);
-                HomeScreensKt.NumberBadge(this.number, changedFlags, composer, (c0.o_2) this.argument);
+                HomeScreens2.numberBadge(this.number, changedFlags, composer, (c0.o_2) this.argument);
                 break;
             case 1:
                 int changedFlags2 = Q.d_2.e0(this.changed | 1);

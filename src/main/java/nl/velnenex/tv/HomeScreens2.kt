@@ -21,20 +21,23 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
@@ -102,4 +105,26 @@ object HeroComposables {
             SnapFlingBehavior(reduceMotion, true, listState, threshold, atTopState as Any as Q.Y_2<*>)
         }
     }
+}
+
+/** A top-10 rank beside its poster (PosterItem2 sizes it): the number, large, at the bottom right. */
+@Composable
+fun NumberBadge(rank: Int, modifier: Modifier) {
+    Box(modifier, contentAlignment = Alignment.BottomEnd) {
+        Text(
+            rank.toString(),
+            color = Color(AppTheme.getTheme().textMuted.toULong()),
+            fontSize = 96.sp,
+            fontWeight = FontWeight.Black,
+            lineHeight = 96.sp,
+            maxLines = 1,
+        )
+    }
+}
+
+/** [NumberBadge] as Java calls it, in R8's parameter order (rank, changed bits, composer, modifier). */
+fun numberBadge(rank: Int, changed: Int, composer: Q.p_2, modifier: c0.o_2) {
+    val badge: @Composable () -> Unit = { NumberBadge(rank, modifier as Any as Modifier) }
+    @Suppress("UNCHECKED_CAST")
+    (badge as (Composer, Int) -> Unit)(composer as Any as Composer, changed)
 }

@@ -106,7 +106,14 @@ class IptvRepository(@JvmField val app: ActiviApp) {
      */
     fun requestRandomFilters() {
         scope.launch { CacheLoader(this@IptvRepository, generation, false) }
+        // This week's top 10 (a day's cache, else the country trace and the weekly table), then the
+        // home rows again.
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = NetflixTop10Refresh(this, null) as suspend CoroutineScope.() -> Unit)
     }
+
+    /** Whether a whole catalogue was loaded (from the source or its cache), not only the home preview. */
+    fun isCatalogLoaded(): Boolean = movieLoadCount.value > 0 || seriesLoadCount.value > 0
 
     /** Applies transform to the current settings, publishes the result and stores it. */
     fun updateSettings(transform: (Settings) -> Settings) {
@@ -166,6 +173,15 @@ class IptvRepository(@JvmField val app: ActiviApp) {
 
     /** This week's Netflix top 10, once loaded; its titles found in the source make ranked rows. */
     @JvmField var netflixWeek: NetflixWeek? = null
+
+    /** The week NetflixTop10Refresh loaded, as a flow. */
+    @JvmField val selectedTitle: n5.Q_2<NetflixWeek?> = flowOf(null)
+
+    /**
+     * The catalogue status line's title: which Netflix top 10 the home rows rank (country and week),
+     * or that none could be had; NetflixTop10Refresh sets it.
+     */
+    @JvmField val progressMessage: n5.Q_2<String> = flowOf("")
 
     /** Guards pendingHomeState. */
     @JvmField val previewLock = Any()
@@ -304,10 +320,10 @@ class IptvRepository(@JvmField val app: ActiviApp) {
         val rows = ArrayList<HomeRow>()
         netflixWeek?.let { week ->
             @Suppress("UNCHECKED_CAST")
-            val entries = (week.titles as List<NetflixEntry>).sortedBy { it.rank }
-            val topMovies = topTitles(entries.filter { !it.series }, shownMovies)
+            val topMovies = NetflixWeekRepository.collectPosters(week, ArrayList(shownMovies), ArrayList<Poster>()) as List<Poster>
             if (topMovies.isNotEmpty()) rows.add(HomeRow("top10-movies", "Top 10 films · Netflix", topMovies, true))
-            val topSeries = topTitles(entries.filter { it.series }, shownSeries)
+            @Suppress("UNCHECKED_CAST")
+            val topSeries = NetflixWeekRepository.collectPosters(week, ArrayList<Poster>(), ArrayList(shownSeries)) as List<Poster>
             if (topSeries.isNotEmpty()) rows.add(HomeRow("top10-series", "Top 10 series · Netflix", topSeries, true))
         }
         val newMovies = shownMovies.sortedByDescending { it.added }.take(homeRowSize)
@@ -325,13 +341,6 @@ class IptvRepository(@JvmField val app: ActiviApp) {
             getCacheFile("home_preview.json")
                 .writeText(json.b(HomePreview.`$serializer`.INSTANCE, HomePreview(previewMovies, previewSeries)))
         }
-    }
-
-    // The first poster named as each entry's title (ignoring case), in the entries' order.
-    private fun topTitles(entries: List<NetflixEntry>, posters: List<Poster>): List<Poster> {
-        val byName = HashMap<String, Poster>()
-        for (poster in posters) byName.putIfAbsent(poster.name.trim().lowercase(), poster)
-        return entries.mapNotNull { byName[it.title.trim().lowercase()] }.distinctBy { it.id }
     }
 
     // Channels and guide: the channel list refresh, the guide refresh and what they use.

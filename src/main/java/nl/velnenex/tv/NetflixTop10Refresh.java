@@ -37,7 +37,7 @@ public final class NetflixTop10Refresh extends R4.i implements Function2 {
         M4.G_2.Q(input);
         IptvRepository iptvRepository = this.viewModel;
         try {
-            B5.t_2 client = NetflixWeekRepository.client;
+            B5.t_2 client = NetflixWeekRepository.httpClient;
             // Any Throwable is caught here, so updateHome below still runs when loading fails.
             outcome = NetflixWeekRepository.loadNetflixWeek(iptvRepository.app);
         } catch (Throwable error) {
