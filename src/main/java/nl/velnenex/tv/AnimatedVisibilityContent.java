@@ -13,7 +13,7 @@ public final class AnimatedVisibilityContent implements Y4.f_2 {
     public final ActiviApp app;
     public final long time;
     public final float alpha;
-    public final MainViewModel viewModel;
+    public final IptvRepository viewModel;
     public final ExoPlayer player;
     public final long[] positions;
     public final Q.Y_2 settingsState;
@@ -41,7 +41,7 @@ public final class AnimatedVisibilityContent implements Y4.f_2 {
     public final Q.d0_2 lastZapState;
     public final Q.Y_2 menuState;
 
-    public AnimatedVisibilityContent(ActiviApp app, long time, float alpha, MainViewModel viewModel, ExoPlayer player, long[] positions, Q.Y_2 settingsState, boolean enabled, Context context, Q.Y_2 groupState, Q.Y_2 channelsState, Q.c0_2 selectedIndexState, Q.Y_2 markedState, Q.Y_2 layerState, Q.Y_2 searchState, String label, Q.Y_2 textState, Q.Y_2 infoVisibleState, Q.Y_2 menuVisibleState, Q.Y_2 guideVisibleState, Q.Y_2 searchVisibleState, Q.Y_2 pinVisibleState, Q.Y_2 numberVisibleState, Q.c0_2 numberState, Q.Y_2 zapVisibleState, Q.Y_2 pendingChannelState, Q.Y_2 lockedState, Q.Y_2 errorState, Q.d0_2 lastZapState, Q.Y_2 menuState) {
+    public AnimatedVisibilityContent(ActiviApp app, long time, float alpha, IptvRepository viewModel, ExoPlayer player, long[] positions, Q.Y_2 settingsState, boolean enabled, Context context, Q.Y_2 groupState, Q.Y_2 channelsState, Q.c0_2 selectedIndexState, Q.Y_2 markedState, Q.Y_2 layerState, Q.Y_2 searchState, String label, Q.Y_2 textState, Q.Y_2 infoVisibleState, Q.Y_2 menuVisibleState, Q.Y_2 guideVisibleState, Q.Y_2 searchVisibleState, Q.Y_2 pinVisibleState, Q.Y_2 numberVisibleState, Q.c0_2 numberState, Q.Y_2 zapVisibleState, Q.Y_2 pendingChannelState, Q.Y_2 lockedState, Q.Y_2 errorState, Q.d0_2 lastZapState, Q.Y_2 menuState) {
         this.app = app;
         this.time = time;
         this.alpha = alpha;
@@ -130,7 +130,7 @@ public final class AnimatedVisibilityContent implements Y4.f_2 {
         if (rememberedMenu == empty) {
             // The menu callback depends only on menuState, so, like the first three, it is built
             // once.
-            rememberedMenu = new StateValueSetter(this.menuState, 13);
+            rememberedMenu = new ValueSetterFn(this.menuState, 13);
             composer.e0(rememberedMenu);
         }
         Y4.c_2 onChannelMenu = (Y4.c_2) rememberedMenu;

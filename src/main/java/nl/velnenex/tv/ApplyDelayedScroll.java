@@ -36,7 +36,7 @@ public final class ApplyDelayedScroll extends R4.i implements Y4.e_2 {
             if (teletextDecoder != null) {
                 int i = this.duration;
                 // Falls back to page 888 when no positive page is given.
-                teletextDecoder.setPage(i <= 0 ? 888 : i);
+                teletextDecoder.setActivePage(i <= 0 ? 888 : i);
             }
         }
         return L4.A_2.a;

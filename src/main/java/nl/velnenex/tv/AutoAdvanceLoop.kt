@@ -7,7 +7,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
 
-private suspend fun autoAdvanceLoop(
+internal suspend fun autoAdvanceLoop(
     stopped: Boolean,
     player: ExoPlayer,
     episodes: List<ChannelEntry2>,
@@ -47,7 +47,7 @@ private suspend fun autoAdvanceLoop(
             val intMs = introTimes.value[series]?.let { it * 1000L }
             // With a 90 s intro, the skip fires only for positions from 1000 to 87999 ms, and only
             // if the intro ends before the duration.
-            if (intMs != null && skipState(playingState) && intMs < durationMs.longValue && positionMs.longValue in 1000L..<(intMs - 2000)) {
+            if (intMs != null && readBoolean(playingState) && intMs < durationMs.longValue && positionMs.longValue in 1000L..<(intMs - 2000)) {
                 player.seekTo(intMs)
                 introSkipped.value = true
                 statusMessage.value = "Intro overgeslagen"
@@ -60,16 +60,16 @@ private suspend fun autoAdvanceLoop(
             // Whole seconds left; 1500000 ms duration at 1480500 ms gives 19.
             val remain = ((durationMs.longValue - positionMs.longValue) / 1000).toInt()
             // Outside 0 to `nextCountdownSec` seconds the countdown is hidden as -1.
-            writeCountdown(countdown, if (remain in 0..settings.value.nextCountdownSec) remain else -1)
+            setIntValue(countdown, if (remain in 0..settings.value.nextCountdownSec) remain else -1)
             if (remain <= 0 && countdown.intValue == 0) {
-                readNext(episodes, prefs, episodeIndex)
-                playNext(episodes, player, app, contentId, prefs, seriesTitle, nextTitle, episodeIndex, settings, episodeTitle, countdown, autoNextBlocked, introSkipped, playingState, resumeState, lastPositionMs, episodeIndex.intValue + 1, 0L)
+                markWatched(episodes, prefs, episodeIndex)
+                startPlaybackAt(episodes, player, app, contentId, prefs, seriesTitle, nextTitle, episodeIndex, settings, episodeTitle, countdown, autoNextBlocked, introSkipped, playingState, resumeState, lastPositionMs, episodeIndex.intValue + 1, 0L)
             }
-        } else writeCountdown(countdown, -1)
+        } else setIntValue(countdown, -1)
         delay(500)
         // Every 20th tick of the 500 ms loop, i.e. about every ten seconds.
         if (System.currentTimeMillis() / 500 % 20 == 0L) {
-            savePlaybackProgress(prefs, contentId, episodes, player, episodeIndex)
+            saveResumePosition(prefs, contentId, episodes, player, episodeIndex)
         }
     }
 }

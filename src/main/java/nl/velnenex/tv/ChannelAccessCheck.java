@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Checks whether the current selection is allowed in the active profile. When it is not, it marks
  * access as denied, calls b0() on the player and sets the user message. The body never suspends.
  */
-public final class ChannelAccessCheck extends SuspendLambda implements Function2 {
+public final class ChannelAccessCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $accessDeniedState;
     public final IptvRepository $accessChecker;
     public final List $channelItems;
@@ -49,7 +49,7 @@ public final class ChannelAccessCheck extends SuspendLambda implements Function2
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new ChannelAccessCheck(this.$isChannelMode, this.$channelItems, this.$player, this.$channelListState, this.$selectedChannelId, this.$accessChecker, this.$selectedKeyState, this.$accessDeniedState, this.$messageState, continuation);
+        return (Continuation) new ChannelAccessCheck(this.$isChannelMode, this.$channelItems, this.$player, this.$channelListState, this.$selectedChannelId, this.$accessChecker, this.$selectedKeyState, this.$accessDeniedState, this.$messageState, continuation);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class ChannelAccessCheck extends SuspendLambda implements Function2
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ChannelAccessCheck channelAccessCheck = (ChannelAccessCheck) create(coroutineScope, (Continuation) obj2);
+        ChannelAccessCheck channelAccessCheck = (ChannelAccessCheck) (Object) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         channelAccessCheck.invokeSuspend(unit);
         return unit;

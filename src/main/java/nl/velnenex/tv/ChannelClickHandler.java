@@ -107,7 +107,7 @@ public final class ChannelClickHandler implements Function1 {
                     ((Collection<Integer>)unlockedChannels).add(((Chan)this.channel).streamId);
                     this.pinInput.setValue(null);
                     this.pinDialogState.setValue(Boolean.FALSE);
-                    ScreenKt.tuneChannel(this.channelStore, this.player, this.offsets, this.app, this.groupName, this.groupState, this.searchState, this.pinInput, this.currentChannelId, this.sortState, this.favoriteState, this.queueState, this.errorState, this.layerState, this.retryState, this.loadingState, this.visibleState, this.requiresPin, this.context, this.progressState, this.focusState, this.seekState, this.bufferState, (Chan)this.channel);
+                    ChannelUiUtils.tuneChannel(this.channelStore, this.player, this.offsets, this.app, this.groupName, this.groupState, this.searchState, this.pinInput, this.currentChannelId, this.sortState, this.favoriteState, this.queueState, this.errorState, this.layerState, this.retryState, this.loadingState, this.visibleState, this.requiresPin, this.context, this.progressState, this.focusState, this.seekState, this.bufferState, (Chan)this.channel);
                 }
                 else {
                     this.pinDialogState.setValue(Boolean.TRUE);
@@ -122,7 +122,7 @@ public final class ChannelClickHandler implements Function1 {
                 }
                 else {
                     this.pinDialogState.setValue((String)this.pinInput.getValue());
-                    ScreenKt.tuneChannel(this.channelStore, this.player, this.offsets, this.app, this.groupName, this.groupState, this.searchState, this.sortState, this.currentChannelId, this.favoriteState, this.queueState, this.errorState, this.pinDialogState, this.retryState, this.visibleState, this.loadingState, this.progressState, this.requiresPin, this.context, this.focusState, this.seekState, (Q.Y_2)this.channel, this.bufferState, chan);
+                    ChannelUiUtils.tuneChannel(this.channelStore, this.player, this.offsets, this.app, this.groupName, this.groupState, this.searchState, this.sortState, this.currentChannelId, this.favoriteState, this.queueState, this.errorState, this.pinDialogState, this.retryState, this.visibleState, this.loadingState, this.progressState, this.requiresPin, this.context, this.focusState, this.seekState, (Q.Y_2)this.channel, this.bufferState, chan);
                 }
                 return Unit.INSTANCE;
         }

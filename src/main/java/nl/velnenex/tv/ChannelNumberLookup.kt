@@ -1,8 +1,8 @@
 package nl.velnenex.tv
 
 import android.content.Context
-import androidx.compose.runtime.IntState
-import androidx.compose.runtime.LongState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
@@ -24,28 +24,28 @@ class ChannelNumberLookup(
     private val numberOutput: MutableState<List<String>?>,
     private val chanOutput: MutableState<Chan?>,
     private val loadingState: MutableState<Boolean>,
-    private val sourceSettingsState: IntState,
+    private val sourceSettingsState: MutableIntState,
     private val playbackState: MutableState<String>,
     private val errorState: MutableState<String?>,
     private val retryState: MutableState<Int>,
     private val nextState: MutableState<Int>,
     private val statusState: MutableState<String>,
-    private val channelSettings: IntState,
+    private val channelSettings: MutableIntState,
     private val channelStateFlag: MutableState<Boolean>,
     private val autoPlay: Boolean,
     private val context: Context,
     private val messageState: MutableState<String>,
     private val hintState: MutableState<String>,
     private val dialogState: MutableState<Long>,
-    private val mediaItemState: LongState,
+    private val mediaItemState: MutableLongState,
     private val finalState: MutableState<String>,
-) : SuspendFunction0<Unit> {
+) : suspend () -> Unit {
     override suspend fun invoke() {
         // Empty input means nothing was typed, so the task returns without touching any state.
         if (!(numberInput.value.length == 0)) {
             // The input is read only after this delay, so digits typed during the wait are
             // included. For example, "1" then "2" within the delay tunes channel 12.
-            delay(settingsState.value.numberDelayMs)
+            delay(settingsState.value.numberDelayMs.toLong())
             // Input that is too long for an Int gives null here instead of throwing.
             val typed = numberInput.value.toIntOrNull()
             // Cleared before the lookup so the next keypress starts a fresh number.
@@ -53,9 +53,9 @@ class ChannelNumberLookup(
             // The primary list wins. The fallback list is searched only when no primary channel
             // has the number.
             val exact =
-                channels.firstOrNull { PlayerSupport.channelNumber(it, settingsState.value) == typed }
+                channels.firstOrNull { KeyActions.channelNumber(it, settingsState.value) == typed }
                     ?: fallbackChannels.firstOrNull {
-                        PlayerSupport.channelNumber(
+                        KeyActions.channelNumber(
                             it,
                             settingsState.value
                         ) == typed

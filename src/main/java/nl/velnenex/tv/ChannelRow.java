@@ -169,7 +169,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
             Settings settings = this.settings;
             // The number slot is a fixed 36 wide, so names line up whatever the number's length.
             if (settings.getShowChannelNumbers()) {
-                String number = String.valueOf(PlayerSupport.channelNumber(chan, settings));
+                String number = String.valueOf(KeyActions.channelNumber(chan, settings));
                 long numberColor = AppTheme.getTheme().textSecondary;
                 long numberSize = b5.a_2.z(12);
                 S5.V0(number, androidx.compose.foundation.layout.c_2.m(base, 36), numberColor, numberSize, null,

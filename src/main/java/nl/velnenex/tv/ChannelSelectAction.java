@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  */
 public final class ChannelSelectAction implements Y4.c_2 {
     public final Q.Y_2 layerState;
-    public final PlayerHolder playerHolder;
+    public final IptvRepository playerHolder;
     public final ExoPlayer exoPlayer;
     public final long[] history;
     public final ActiviApp activity;
@@ -34,7 +34,7 @@ public final class ChannelSelectAction implements Y4.c_2 {
     public final Q.Y_2 selectedChannel;
     public final Q.d0_2 toggle;
 
-    public ChannelSelectAction(Q.Y_2 layerState, PlayerHolder playerHolder, ExoPlayer exoPlayer, long[] history,
+    public ChannelSelectAction(Q.Y_2 layerState, IptvRepository playerHolder, ExoPlayer exoPlayer, long[] history,
             ActiviApp activity, String selectedId, Q.Y_2 categories, Q.Y_2 selectedProgram, Q.Y_2 selectedTime,
             Q.c0_2 pageIndex, Q.Y_2 visibleEpg, Q.Y_2 visibleFavorites, Q.Y_2 visibleHistory, Q.Y_2 visibleImportExport,
             Q.Y_2 visibleLastPlayer, Q.Y_2 isFullScreen, Q.c0_2 pagerState, Q.Y_2 visibleLastChan, boolean enabled,
@@ -75,7 +75,7 @@ public final class ChannelSelectAction implements Y4.c_2 {
         // The layer is reset before tuning starts, so it is already NONE even if tuneChannel
         // throws.
         layerState.setValue(layer);
-        PlayerHolder playerHolder = this.playerHolder;
+        IptvRepository playerHolder = this.playerHolder;
         ActiviApp activity = this.activity;
         String selectedId = this.selectedId;
         Q.Y_2 categories = this.categories;

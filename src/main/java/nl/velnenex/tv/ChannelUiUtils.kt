@@ -24,33 +24,33 @@ import kotlinx.coroutines.launch
 // setters stand for the property setters of delegated Compose states (`var x by state`).
 
 /** Sets the selected tab or panel index. */
-fun setSelectedIndex(state: Q.c0_2, index: Int) {
-    state.k(index)
+fun setSelectedIndex(state: MutableIntState, index: Int) {
+    state.intValue = index
 }
 
 /** Sets an int state (pager page, day index). */
-fun setIntState(state: Q.c0_2, value: Int) {
-    state.k(value)
+fun setIntState(state: MutableIntState, value: Int) {
+    state.intValue = value
 }
 
 /** Sets an int state (a counter). */
-fun setStateInt(state: Q.c0_2, value: Int) {
-    state.k(value)
+fun setStateInt(state: MutableIntState, value: Int) {
+    state.intValue = value
 }
 
 /** Sets an int state (a retry key). */
-fun setIntValue(state: Q.c0_2, value: Int) {
-    state.k(value)
+fun setIntValue(state: MutableIntState, value: Int) {
+    state.intValue = value
 }
 
 /** Sets the page state to [page]. */
-fun scrollTo(state: Q.c0_2, page: Int) {
-    state.k(page)
+fun scrollTo(state: MutableIntState, page: Int) {
+    state.intValue = page
 }
 
 /** Sets the highlighted index to [index] at once; -1 clears the highlight. */
-fun scrollToInstant(state: Q.c0_2, index: Int) {
-    state.k(index)
+fun scrollToInstant(state: MutableIntState, index: Int) {
+    state.intValue = index
 }
 
 /** Sets the step of a multi-step flow. */

@@ -60,19 +60,6 @@ private fun airingAt(epg: Map<String, List<Prog>>, chan: Chan, timeMs: Long): Pr
     epg[chan.epgId]?.firstOrNull { it.isAiringAt(timeMs) }
 
 /**
- * The live stream URL of [chan] on the active source: the channel's own URL for an M3U source,
- * else the Xtream server's live URL; null when there is none.
- */
-private fun liveUrl(repo: IptvRepository, chan: Chan): String? {
-    val source = repo.getCurrentSource() ?: return null
-    return if (source.type == SourceType.M3U) {
-        chan.url?.takeIf { it.isNotBlank() }
-    } else {
-        repo.xtreamClient?.api?.liveStreamUrl(chan.streamId, chan.ext)
-    }
-}
-
-/**
  * The live channels (Dest.LIVE): each channel's number and name with the programme on air now;
  * choosing one plays it through [navigation]'s player target.
  */
@@ -287,52 +274,6 @@ fun Content(value: Int, changed: Int, composer: Q.p_2, onDone: Y4.a_2<*>, onValu
 fun AppRoot(@Suppress("UNUSED_PARAMETER") app: ActiviApp, onDone: () -> Unit) {
     DisposableEffect(Unit) { onDispose { onDone() } }
     SignInScreen()
-}
-
-/**
- * The player MainScreenContent shows in place of the scaffold for a chosen [entry]: a live channel
- * (LiveStreamKey, played from the active source) or a queue of films or episodes (MediaQueue, from
- * its item and position), full screen in the app's shared player with the player view's own
- * controls. Leaving the screen stops playback; back runs [onBack]. [onNavigate] and [onPlayMedia]
- * belong to the player's menus (a destination; a film or episode played from live, with the
- * channel to return to), which this body does not hold.
- */
-@Composable
-fun PlaybackScreen(
-    app: ActiviApp,
-    entry: BaseEntry,
-    onBack: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") onNavigate: (Dest) -> Unit,
-    @Suppress("UNUSED_PARAMETER") onPlayMedia: (MediaQueue, LiveStreamKey) -> Unit,
-) {
-    val repo = app.requireRepo()
-    val channels by repo.channels.collectAsState()
-    val player = remember { app.createPlayer() }
-    BackHandler { onBack() }
-    // A live channel waits for the channel list; it is started again when the list first fills.
-    LaunchedEffect(entry, channels.isNotEmpty()) {
-        when (entry) {
-            is LiveStreamKey -> {
-                val chan = channels.firstOrNull { it.streamId == entry.streamId } ?: return@LaunchedEffect
-                val url = liveUrl(repo, chan) ?: return@LaunchedEffect
-                player.setMediaItem(MediaItem.fromUri(url))
-            }
-            is MediaQueue -> {
-                @Suppress("UNCHECKED_CAST")
-                val items = (entry.items as List<ChannelEntry2>).map { MediaItem.fromUri(it.uri) }
-                if (items.isEmpty()) return@LaunchedEffect
-                player.setMediaItems(items, entry.index.coerceIn(0, items.lastIndex), entry.startMs)
-            }
-            else -> return@LaunchedEffect
-        }
-        player.prepare()
-        player.playWhenReady = true
-    }
-    DisposableEffect(player) { onDispose { player.stop() } }
-    AndroidView(
-        factory = { context -> PlayerView(context).apply { this.player = player } },
-        modifier = Modifier.fillMaxSize().background(Color.Black),
-    )
 }
 
 /**

@@ -58,7 +58,7 @@ public final class ComposeInvoker implements Y4.e_2 {
                 ((Integer) obj2).getClass();
                 int dataAttr = Q.d_2.e0(code | 0x1);
                 ActiviApp app = (ActiviApp) first;
-                PatrolMode patrolMode = (PatrolMode) second;
+                BaseEntry patrolMode = (BaseEntry) second;
                 Y4.c_2 nextChan = (Y4.c_2) fourth;
                 Y4.e_2 prevChan = (Y4.e_2) third;
                 ChannelUiUtils.PlaybackScreen(app, patrolMode, callback, nextChan, prevChan, composer3, dataAttr);
@@ -88,7 +88,7 @@ public final class ComposeInvoker implements Y4.e_2 {
     }
 
     // kind 2
-    public ComposeInvoker(ActiviApp app, PatrolMode patrolMode, Y4.a_2 onPlayerView, Y4.c_2 nextChan, Y4.e_2 prevChan, int code) {
+    public ComposeInvoker(ActiviApp app, BaseEntry patrolMode, Y4.a_2 onPlayerView, Y4.c_2 nextChan, Y4.e_2 prevChan, int code) {
         this.kind = 2;
         this.first = app; this.second = patrolMode; this.callback = onPlayerView; this.fourth = nextChan; this.third = prevChan; this.code = code;
     }

@@ -42,11 +42,11 @@ public final class ControlsOverlayContent implements Function3 {
     public final Q.Y_2 previousChannelState;
     public final Q.c0_2 idleSecondsState;
     public final boolean pipSupported;
-    public final MainViewModel viewModel;
+    public final IptvRepository viewModel;
     public final Q.Y_2 seekableState;
     public final Q.Y_2 teletextState;
     public final long startTime;
-    public final PlayerSession session;
+    public final AppViewModel session;
     public final String streamUrl;
     public final ActiviApp app;
     public final ExoPlayer player;
@@ -95,8 +95,8 @@ public final class ControlsOverlayContent implements Function3 {
             Q.Y_2 dialogOpenState, Q.Y_2 favoritesState, Q.Y_2 settingsState, Q.Y_2 aspectModeState,
             Q.Y_2 tracksState, Q.Y_2 trackSelectionState, Q.Y_2 speedState, Q.d0_2 positionState,
             Q.Y_2 mutedState, Q.c0_2 indexState, Q.Y_2 previousChannelState, Q.c0_2 idleSecondsState,
-            boolean pipSupported, MainViewModel viewModel, Q.Y_2 seekableState, Q.Y_2 teletextState,
-            long startTime, PlayerSession session, String streamUrl, ActiviApp app, ExoPlayer player, int attempt,
+            boolean pipSupported, IptvRepository viewModel, Q.Y_2 seekableState, Q.Y_2 teletextState,
+            long startTime, AppViewModel session, String streamUrl, ActiviApp app, ExoPlayer player, int attempt,
             Q.Y_2 overlayState, Q.Y_2 focusState, h0.n_2 focusRequester, Q.Y_2 sleepTimerState, long[] seekSteps,
             Context context, Function0 onClose, Q.Y_2 castState, String title, Q.Y_2 audioTrackState,
             Q.Y_2 subtitleTrackState, Q.c0_2 qualityIndexState, Q.Y_2 qualityState, Q.Y_2 infoState,
@@ -199,7 +199,7 @@ public final class ControlsOverlayContent implements Function3 {
         AspectMode aspectMode = (AspectMode) aspectModeState.getValue();
         T1.Z_2 tracks = (T1.Z_2) tracksState.getValue();
         T1.c0_2 trackSelection = (T1.c0_2) trackSelectionState.getValue();
-        float speed = PlayerControls.readSpeed(speedState);
+        float speed = ChannelUiUtils.getFloatValue(speedState);
         long position = positionState.j();
         boolean muted = (Boolean) mutedState.getValue();
         int nextIndex = indexState.j() + 1;
@@ -214,9 +214,9 @@ public final class ControlsOverlayContent implements Function3 {
         // item exists and has a resume whose introEnd is 0. A missing item or a missing resume
         // still allows it.
         if (indexState.j() > 0) {
-            PlaylistItem item = (PlaylistItem) M4.m_2.F0(indexState.j(), playlist);
+            ChannelEntry2 item = (ChannelEntry2) M4.m_2.F0(indexState.j(), playlist);
             Resume resume;
-            canSkipBack = !(item != null && (resume = item.resume) != null && resume.introEnd == 0);
+            canSkipBack = !(item != null && (resume = item.resume) != null && resume.seriesId == 0);
         } else {
             canSkipBack = false;
         }
@@ -225,14 +225,14 @@ public final class ControlsOverlayContent implements Function3 {
         boolean live = this.live;
         // Timeshift only counts for live playback.
         boolean liveTimeshift = live && this.timeshift;
-        Iterable actions = PlayerControls.buildActions(live, favorite, settings, aspectMode, tracks, trackSelection,
+        Iterable actions = ChannelUiUtils.buildActions(live, favorite, settings, aspectMode, tracks, trackSelection,
                 speed, position, muted, hasNext, hasPrevious, hasCatchup, canSkipBack, this.showEpg, idleLong,
                 liveTimeshift);
         // Relabelling runs before filtering. Filtering matches on id only, so a changed label
         // never affects visibility.
         int capacity = M4.o_2.r0(actions, 10);
         ArrayList labeled = new ArrayList<>(capacity);
-        for (PlayerAction action : (Iterable<PlayerAction>) actions) {
+        for (BarItem action : (Iterable<BarItem>) actions) {
             // On live streams whose container is not ts or mpegts, the subtitle action is rebuilt
             // with a different label. Its id, icon and active flag are kept. A null channel or
             // extension counts as not a transport stream.
@@ -254,23 +254,23 @@ public final class ControlsOverlayContent implements Function3 {
                     p0.f_2 icon = action.icon;
                     Intrinsics.checkNotNullParameter(icon, "icon");
                     boolean active = action.active;
-                    action = new PlayerAction(id, icon, "Ondertitels stream", active);
+                    action = new BarItem(id, icon, "Ondertitels stream", active);
                 }
             }
             labeled.add(action);
         }
         // Keep only the actions that apply to the current stream and account
         ArrayList visible = new ArrayList<>();
-        MainViewModel viewModel = this.viewModel;
+        IptvRepository viewModel = this.viewModel;
         for (Object element : labeled) {
-            String id = ((PlayerAction) element).id;
+            String id = ((BarItem) element).id;
             boolean show;
             switch (id) {
                 case "multiview": {
                     // Multiview needs at least two allowed connections. Missing user details, a
                     // null maxConnections, or a null result from e0 all count as 1 and hide the
                     // action. For example, "2" shows it, and "1" hides it.
-                    XtUserDetails userDetails = (XtUserDetails) viewModel.userDetails.getValue();
+                    XtUserDetails userDetails = (XtUserDetails) viewModel.lastSearch.getValue();
                     String maxConnections;
                     Integer parsed;
                     int connections;
@@ -299,13 +299,13 @@ public final class ControlsOverlayContent implements Function3 {
                     break;
                 }
                 case "ffw":
-                    show = PlayerControls.readSeekable(seekableState);
+                    show = ChannelUiUtils.readBoolean(seekableState);
                     break;
                 case "pip":
                     show = pipSupported;
                     break;
                 case "rew":
-                    show = PlayerControls.readSeekable(seekableState);
+                    show = ChannelUiUtils.readBoolean(seekableState);
                     break;
                 case "prev":
                     show = (Integer) previousChannelState.getValue() != null;
@@ -345,7 +345,7 @@ public final class ControlsOverlayContent implements Function3 {
                     break;
                 }
                 case "telex":
-                    show = (TeletextPage) teletextState.getValue() != null;
+                    show = (Page) teletextState.getValue() != null;
                     break;
                 case "catchup":
                     show = (channel != null ? channel.archiveDays : 0) > 0;
@@ -353,10 +353,10 @@ public final class ControlsOverlayContent implements Function3 {
                 case "introhere": {
                     // Unlike canSkipBack, this has no index > 0 guard, so the first playlist entry
                     // can show it. It needs a nonzero introEnd and a seekable player.
-                    PlaylistItem item = (PlaylistItem) M4.m_2.F0(indexState.j(), playlist);
+                    ChannelEntry2 item = (ChannelEntry2) M4.m_2.F0(indexState.j(), playlist);
                     Resume resume;
-                    boolean hasIntro = item != null && (resume = item.resume) != null && resume.introEnd != 0;
-                    show = hasIntro && PlayerControls.readSeekable(seekableState);
+                    boolean hasIntro = item != null && (resume = item.resume) != null && resume.seriesId != 0;
+                    show = hasIntro && ChannelUiUtils.readBoolean(seekableState);
                     break;
                 }
                 // Ids not listed here are always kept.
@@ -371,7 +371,7 @@ public final class ControlsOverlayContent implements Function3 {
         // Top and bottom content are built on every invoke from the captured states. They reach
         // the bar only as composable arguments.
         Y.a_2 topContent = Y.f_2.c(1022383525,
-                new OverlayTopContent(scale, viewModel, startTime, session, this.live, streamUrl, app, timeshift,
+                new PlayerScreenContent2(scale, viewModel, startTime, session, this.live, streamUrl, app, timeshift,
                         player, attempt, this.channel, previewChannelState, overlayState, focusState, focusRequester,
                         sleepTimerState, settingsState, seekSteps, context, onClose, castState, title,
                         audioTrackState, subtitleTrackState, qualityIndexState, previousChannelState, qualityState,
@@ -381,7 +381,7 @@ public final class ControlsOverlayContent implements Function3 {
                         scaleModeState),
                 composer);
         Y.a_2 bottomContent = Y.f_2.c(1507020356,
-                new OverlayBottomContent(this.live, this.channel, playlist, viewModel, startTime, player,
+                new PlayerScreenLambda(this.live, this.channel, playlist, viewModel, startTime, player,
                         favoritesState, settingsState, trackSelectionState, positionState, indexState,
                         infoFocusRequester, liveEdgeState, bufferedState, mutedState, speedState, seekableState,
                         controlsVisibleState, focusState, scaleModeState, volumeState, durationState),
@@ -400,8 +400,8 @@ public final class ControlsOverlayContent implements Function3 {
         Y4.c_2 onDismiss = (Y4.c_2) remembered;
         composer.endReplaceGroup();
         // Only the filtered actions are passed, in the order buildActions produced them.
-        PlayerControls.ControlsBar(visible, scale, overlayIdle, overlayBusy, topContent, bottomContent, onDismiss,
-                new OverlayActionHandler(this.channel, onAction, this.live, player, playlist, session, onClose,
+        ChannelUiUtils.ControlRow(visible, scale, overlayIdle, overlayBusy, topContent, bottomContent, onDismiss,
+                new KeyActionHandler(this.channel, onAction, this.live, player, playlist, session, (Y4.a_2) onClose,
                         previewChannelState, numberInputState, dialogOpenState, errorState, focusState, overlayState,
                         multiviewState, viewModel, scaleModeState, previousChannelState, channels, infoState,
                         seekSteps, app, title, audioTrackState, subtitleTrackState, sleepTimerState,

@@ -6,9 +6,9 @@ public final class GuideResetEffect extends R4.i implements Y4.e_2 {
     public final Q.Y_2 guideState;
 
     public GuideResetEffect(Q.Y_2 layerState, Q.Y_2 guideState, P4.c_2 continuation) {
+        super(2, continuation);
         this.layerState = layerState;
         this.guideState = guideState;
-        super(2, continuation);
     }
 
     /**

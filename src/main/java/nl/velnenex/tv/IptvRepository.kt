@@ -1,5 +1,8 @@
 package nl.velnenex.tv
 
+import android.os.Build
+import android.content.pm.ShortcutManager
+import android.content.Intent
 import android.content.SharedPreferences
 import java.io.File
 import java.util.Locale
@@ -979,5 +982,40 @@ class IptvRepository(@JvmField val app: ActiviApp) {
     private companion object {
         @Suppress("UNCHECKED_CAST")
         fun <T> flowOf(value: T): n5.Q_2<T> = n5.G_2.b(value) as n5.Q_2<T>
+    }
+
+    // player: the channels unlocked with the PIN, the kids profile's checks, measured video and
+    // the launcher's channel shortcuts.
+
+    /** Stream ids of the locked channels unlocked with the PIN in this session. */
+    @JvmField val unlockedChannels: MutableSet<Int> = HashSet()
+
+    /** Whether the kids profile shows chan: with it on, only channels of its groups. */
+    fun isChannelVisible(chan: Chan): Boolean =
+        store.kids.value != true || chan.categoryId in (store.kidsGroups.value as Set<*>)
+
+    /** Whether a film or episode may be resumed in the current profile: its resume is one it lists. */
+    fun isResumeAllowed(resume: Resume): Boolean = resumes.value.any { it.key == resume.key }
+
+    /** The key the video measured on chan is kept under: the source and the stream id. */
+    fun measureKey(chan: Chan): String = "${store.activeSource.value}:${chan.streamId}"
+
+    /** The video last measured on chan, if any. */
+    fun getMeasuredVideo(chan: Chan): MeasuredVideo? = (store.measured.value as Map<*, *>)[measureKey(chan)] as MeasuredVideo?
+
+    /**
+     * The launcher's shortcuts (API 25 up): the four most recent channels, each opening the
+     * player on it through MainActivity's zap_stream_id.
+     */
+    fun updateWidgets() {
+        if (Build.VERSION.SDK_INT < 25) return
+        val manager = app.getSystemService(ShortcutManager::class.java) ?: return
+        val byId = channels.value.associateBy { it.streamId }
+        val shortcuts = recentChannels.value.mapNotNull { byId[it] }.take(4).map { chan ->
+            ShortcutHelper.createBuilder(app, "ch_${chan.streamId}").setShortLabel(chan.name).setIntent(
+                Intent(app, MainActivity::class.java).setAction(Intent.ACTION_VIEW).putExtra("zap_stream_id", chan.streamId),
+            ).build()
+        }
+        ShortcutHelper.setDynamicShortcuts(manager, shortcuts)
     }
 }

@@ -1,6 +1,6 @@
 package nl.velnenex.tv;
 
-enum Layer {
+public enum Layer {
 	NONE,
 	CHANNELS,
 	GROUPS,

@@ -46,7 +46,7 @@ public final class LazyColumnContent implements Function1 {
             new ListItemRenderer(10, itemFieldSelector, items),
             new ItemIndexLambda(7, items),
             new Y.a_2(-1091073711,
-                true, new ChannelRow(items, this.timeMillis, this.index, this.count, this.state, this.headerContent, this.itemContent, this.selectedState, this.filterState, this.channelStore, this.settings, this.selectedKeys)));
+                true, new ChannelRow(items, this.timeMillis, this.index, this.count, this.state, (Y4.c_2) this.headerContent, (Y4.c_2) this.itemContent, this.selectedState, this.filterState, this.channelStore, this.settings, this.selectedKeys)));
         return Unit.INSTANCE;
     }
 }

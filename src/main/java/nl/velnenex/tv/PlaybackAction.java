@@ -52,7 +52,7 @@ public final class PlaybackAction implements Y4.a_2 {
         Q.c0_2 listState = this.$listState;
         // Runs before listState.j() is read, so the index below is taken after the resume state
         // has been applied.
-        ChannelUiUtils.applyResumeState(items, navigator, listState);
+        ChannelUiUtils.markWatched(items, navigator, listState);
         // If listState.j() returns 3, playback starts at 4. No bound check is made here, so an
         // index past the end of items reaches startPlaybackAt unchanged.
         int resumeIndex = listState.j() + 1;

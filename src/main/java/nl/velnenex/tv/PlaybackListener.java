@@ -131,7 +131,7 @@ public final class PlaybackListener implements T1.K {
         // Only live playback of the active source records a last-watched channel; VOD and other
         // sources leave the stored selection alone.
         if (isPlaying && live) {
-            SettingsStore store = repository.store;
+            UserPreferences store = repository.store;
             Object activeSource = store.activeSource.getValue();
             String sourceId = this.sourceId;
             if (Intrinsics.areEqual(activeSource, sourceId)) {
@@ -199,7 +199,7 @@ public final class PlaybackListener implements T1.K {
 
     @Override
     public final void e(T1.G_2 error) {
-        EventLog log = EventLog.INSTANCE;
+        CrashReporter log = CrashReporter.INSTANCE;
         Context context = this.context;
         // The code is logged before any recovery, so recovered errors still appear in the event
         // log.
@@ -262,8 +262,8 @@ public final class PlaybackListener implements T1.K {
         if (live && audioFormat == 0 && code == 4003) {
             // Walks the cause chain, limited to 12 entries, keeping only IllegalStateException
             // causes.
-            g5.g causes = g5.j_2.W(g5.j_2.a0(g5.j_2.Y(new IndexedFunction(17), error), 12),
-                    ErrorFilters.IS_ILLEGAL_STATE);
+            g5.g causes = g5.j_2.W(g5.j_2.a0(g5.j_2.Y(new SelectorFunction(17), error), 12),
+                    ExceptionFilter.ILLEGAL_STATE_CHECK);
             g5.f_2 iterator = new g5.f_2(causes);
             while (iterator.hasNext()) {
                 String message = ((IllegalStateException) iterator.next()).getMessage();
@@ -282,7 +282,7 @@ public final class PlaybackListener implements T1.K {
             Q.Y_2 decoderRestarted = this.decoderRestarted;
             // The silent restart happens at most once, and never while a session panel, a dialog
             // or the multiview layer is showing, since it would disturb them.
-            if (!(Boolean) decoderRestarted.getValue() && !Ui.isOpen(this.sessionState) && !Ui.isShown(dialogState)
+            if (!(Boolean) decoderRestarted.getValue() && !ChannelUiUtils.readBoolean(this.sessionState) && !ChannelUiUtils.readBoolean(dialogState)
                     && (Layer) this.layerState.getValue() != Layer.MULTIVIEW) {
                 decoderRestarted.setValue(Boolean.TRUE);
                 a2.D_2 impl = (a2.D_2) player;
@@ -296,62 +296,62 @@ public final class PlaybackListener implements T1.K {
                 return;
             }
         }
-        PlaybackIssue issue;
+        PlaybackProblem issue;
         // A released decoder that could not be restarted silently is reported with the
         // video-settings hint.
         if (decoderReleased != 0) {
-            issue = new PlaybackIssue("Videodecoder onderbroken",
+            issue = new PlaybackProblem("Videodecoder onderbroken",
                     "Open de zender opnieuw of controleer de videodecoder in Speler en video.", false,
                     RecoverySettings.VIDEO);
         } else {
             Y1.v_2 httpError = (Y1.v_2) g5.j_2.X(
-                    g5.j_2.W(g5.j_2.a0(g5.j_2.Y(new IndexedFunction(18), error), 12), ErrorFilters.IS_HTTP_ERROR));
+                    g5.j_2.W(g5.j_2.a0(g5.j_2.Y(new SelectorFunction(18), error), 12), ExceptionFilter.SECOND_TYPE_CHECK));
             // An HTTP status found in the cause chain takes precedence over the player error code
             // in choosing the message.
             Integer status = httpError != null ? httpError.o : null;
             if (status != null && (status.intValue() == 401 || status.intValue() == 403)) {
-                issue = new PlaybackIssue("Geen toegang tot deze stream",
+                issue = new PlaybackProblem("Geen toegang tot deze stream",
                         "De bron weigert toegang. Controleer je account en de toegestane verbindingen bij je aanbieder.",
                         false, RecoverySettings.SOURCES);
             } else if (status != null && (status.intValue() == 404 || status.intValue() == 410)) {
-                issue = new PlaybackIssue("Deze stream is niet beschikbaar",
+                issue = new PlaybackProblem("Deze stream is niet beschikbaar",
                         "De bron kan deze uitzending of titel niet leveren. Kies iets anders of vernieuw het aanbod bij Bronnen en account.",
                         false, RecoverySettings.SOURCES);
             } else if (status != null && status.intValue() == 429) {
                 // Too many requests, server errors, dropped connections, falling behind live and
                 // the generic case pass true as the third argument; the other issues pass false.
-                issue = new PlaybackIssue("De bron ontvangt te veel aanvragen",
+                issue = new PlaybackProblem("De bron ontvangt te veel aanvragen",
                         "Wacht even of sluit een andere afspeelsessie. Je kunt daarna opnieuw proberen.", true);
             } else if (status != null && status.intValue() >= 500) {
-                issue = new PlaybackIssue("De bron is tijdelijk niet beschikbaar",
+                issue = new PlaybackProblem("De bron is tijdelijk niet beschikbaar",
                         "De server kan nu niet afspelen. Probeer het later opnieuw of kies een andere uitzending.", true);
             } else if (code == 2001 || code == 2002) {
-                issue = new PlaybackIssue("Verbinding onderbroken",
+                issue = new PlaybackProblem("Verbinding onderbroken",
                         "Controleer je verbinding. Je kunt opnieuw proberen; bij een film of serie blijft je afspeelpositie behouden.",
                         true);
             } else if (code == 4001 || code == 4003 || code == 4005 || code == 4004) {
                 if (audioFormat != 0) {
-                    issue = new PlaybackIssue("Dit audiospoor kan niet worden afgespeeld",
+                    issue = new PlaybackProblem("Dit audiospoor kan niet worden afgespeeld",
                             "Kies een ander ondersteund audiospoor of controleer de audio-instellingen. Ondersteuning verschilt per apparaat.",
                             false, RecoverySettings.AUDIO);
                 } else {
-                    issue = new PlaybackIssue("Dit beeldformaat kan niet worden afgespeeld",
+                    issue = new PlaybackProblem("Dit beeldformaat kan niet worden afgespeeld",
                             "Controleer de videodecoder in Speler en video of kies een andere versie van de titel.", false,
                             RecoverySettings.VIDEO);
                 }
             } else if (code == 3003 || code == 3004) {
-                issue = new PlaybackIssue("Dit streamformaat wordt niet ondersteund",
+                issue = new PlaybackProblem("Dit streamformaat wordt niet ondersteund",
                         "Kies een andere uitzending of versie. Je aanbieder kan controleren of de stream correct is.",
                         false);
             } else if (code == 1002) {
-                issue = new PlaybackIssue("De live-uitzending is verdergegaan",
+                issue = new PlaybackProblem("De live-uitzending is verdergegaan",
                         "Verbind opnieuw om terug te keren naar de huidige uitzending.", true);
             } else if (6000 <= code && code < 7000) {
-                issue = new PlaybackIssue("Deze beveiligde stream kan niet worden afgespeeld",
+                issue = new PlaybackProblem("Deze beveiligde stream kan niet worden afgespeeld",
                         "De benodigde afspeelrechten of beveiliging zijn niet beschikbaar. Neem contact op met je aanbieder.",
                         false, RecoverySettings.SOURCES);
             } else {
-                issue = new PlaybackIssue("Afspelen onderbroken",
+                issue = new PlaybackProblem("Afspelen onderbroken",
                         "Probeer opnieuw of kies een andere uitzending of titel. Je kunt de afspeelinformatie bekijken via de optiesbalk.",
                         true);
             }
@@ -360,9 +360,9 @@ public final class PlaybackListener implements T1.K {
         issueState.setValue(issue);
         // The message shows the title read back from the state, so it matches whatever issue is
         // stored.
-        PlaybackIssue current = (PlaybackIssue) issueState.getValue();
+        PlaybackProblem current = (PlaybackProblem) issueState.getValue();
         messageState.setValue(current != null ? current.title : null);
-        Ui.showStatus(statusState, statusTick);
+        ChannelUiUtils.showControls(statusState, statusTick);
     }
 
     @Override
@@ -378,13 +378,13 @@ public final class PlaybackListener implements T1.K {
         // Zero means no zap is being timed; a positive value is the elapsedRealtime at which the
         // zap started.
         if (zapStart[0] > 0L) {
-            int token = Diagnostics.initToken;
+            int token = RefreshRateStatus.sampleCount;
             Context context = this.context;
             long elapsed = SystemClock.elapsedRealtime() - zapStart[0];
             // Only durations over 0 and up to 60000 ms are recorded; longer gaps are dropped as
             // not being zap times.
             if (elapsed > 0L && elapsed <= 60000L) {
-                M4.k_2 zapTimes = Diagnostics.zapTimes;
+                M4.k_2 zapTimes = RefreshRateStatus.switchTimings;
                 String joined;
                 // Adding, trimming and joining happen under one lock so the stored string always
                 // matches a consistent list.
@@ -393,7 +393,7 @@ public final class PlaybackListener implements T1.K {
                     M4.k_2 ring;
                     // Keep only the most recent 60 zap times.
                     while (true) {
-                        ring = Diagnostics.zapTimes;
+                        ring = RefreshRateStatus.switchTimings;
                         if (ring.size() <= 60) {
                             break;
                         }
@@ -410,9 +410,9 @@ public final class PlaybackListener implements T1.K {
         }
         MainActivity activity = this.activity;
         if (activity != null) {
-            Diagnostics.recordDisplay(activity);
+            RefreshRateStatus.updateSupportedRates(activity);
         }
-        int token = Diagnostics.initToken;
+        int token = RefreshRateStatus.sampleCount;
         ExoPlayer player = this.player;
         Object result;
         try {
@@ -424,7 +424,7 @@ public final class PlaybackListener implements T1.K {
             result = M4.G_2.n(e);
         }
         // A failed check stores null, meaning unknown rather than off.
-        Diagnostics.tunneling = (Boolean) (result instanceof L4.l_2 ? null : result);
+        RefreshRateStatus.activeStatus = (Boolean) (result instanceof L4.l_2 ? null : result);
     }
 
     @Override
@@ -472,12 +472,12 @@ public final class PlaybackListener implements T1.K {
         if (state == 3) {
             messageState.setValue(null);
             issueState.setValue(null);
-            Ui.setIntValue(retryCount, 0);
+            ChannelUiUtils.setIntValue(retryCount, 0);
         }
         boolean live = this.live;
         if (state == 4 && live) {
             messageState.setValue("Liveverbinding be\u00ebindigd. Opnieuw verbinden\u2026");
-            Ui.showStatus(statusState, statusTick);
+            ChannelUiUtils.showControls(statusState, statusTick);
         }
         if (state == 4 && !live) {
             List episodes = this.episodes;
@@ -485,7 +485,7 @@ public final class PlaybackListener implements T1.K {
             Q.c0_2 episodeIndex = this.episodeIndex;
             // The episode is marked watched before deciding what plays next, even when autoplay is
             // off.
-            Ui.markEpisodeWatched(episodes, repository, episodeIndex);
+            ChannelUiUtils.markWatched(episodes, repository, episodeIndex);
             Q.Q0_2 settingsState = this.settingsState;
             // Autoplay needs the setting on, no block, and a following episode; with 5 episodes at
             // index 4, 5 < 5 fails and onEnded runs.
@@ -496,7 +496,7 @@ public final class PlaybackListener implements T1.K {
                 ActiviApp app = this.app;
                 String sourceId = this.sourceId;
                 // The next episode always starts at position 0.
-                Ui.playEpisode(episodes, player, app, sourceId, repository, sessionState, this.messageState, index,
+                ChannelUiUtils.startPlaybackAt(episodes, player, app, sourceId, repository, sessionState, this.messageState, index,
                         settingsState, issueState, resumeState, nextBlocked, titleState, subtitleState, statusState,
                         statusTick, next, 0L);
             } else {

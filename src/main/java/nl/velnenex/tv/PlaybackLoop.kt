@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
  * Focus is requested for the current layer first, then playback is started or resumed according to
  * the layer.
  */
-private suspend fun playbackLoop(
+internal suspend fun playbackLoop(
     player: ExoPlayer,
     autoPlay: Boolean,
     layerState: MutableState<Layer>,

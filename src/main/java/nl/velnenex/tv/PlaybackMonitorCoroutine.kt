@@ -7,6 +7,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
+import androidx.media3.common.MediaItem
 
 suspend fun playbackMonitorCoroutine(
     autoSwitch: Boolean,
@@ -62,7 +63,7 @@ suspend fun playbackMonitorCoroutine(
             break
         }
         // The count is raised first, so the failover checks and the delay below see the new value
-        setRetryCount(retryCounter, retryCounter.intValue + 1)
+        setIntValue(retryCounter, retryCounter.intValue + 1)
         // An ended player is prepared again and sent to the current item's default position
         if (player.playbackState == Player.STATE_ENDED) {
             player.prepare()
@@ -72,7 +73,7 @@ suspend fun playbackMonitorCoroutine(
         val job = activeJob.value
         // A job that is no longer running or is already closed is dropped, stopped and its channel
         // retuned
-        if (job != null && (!job.running.get() || job.closed.get())) {
+        if (job != null && (!job.isRunning.get() || job.shutdownCalled.get())) {
             activeJob.value = null
             job.stop()
             // The count is saved because tuneChannel also receives retryCounter; it is restored
@@ -86,7 +87,7 @@ suspend fun playbackMonitorCoroutine(
                     autoSwitch, context, activeJob, failoverState, statusState, timeline, it
                 )
             }
-            setRetryCount(retryCounter, retryAttempt)
+            setIntValue(retryCounter, retryAttempt)
         } else {
             // On the 2nd retry try a same-named channel, on the 4th another Xtream source
             if (retryCounter.intValue == 2 || retryCounter.intValue == 4) {
@@ -105,7 +106,7 @@ suspend fun playbackMonitorCoroutine(
                     } else {
                         val store = repository.store
                         val activeId = store.activeSource.value
-                        val sources = store.sources.value
+                        val sources = store.sources.value as List<SourceRec>
                         val activeHost = sources.firstOrNull { it.sourceId == activeId }?.host
                         // If no source matches the active ID, activeHost is null, so any other
                         // Xtream source with a non-null host qualifies

@@ -92,11 +92,11 @@ public final class PlaybackStarter implements Y4.a_2 {
         // does not start with the previous failure's error or retry count.
         this.errorState.setValue(null);
         this.retryIndex.setValue(null);
-        PlayerScreenKt.setIntState(this.retryCount, 0);
+        ChannelUiUtils.setIntState(this.retryCount, 0);
         if (fromStart) {
             // The current value of channelListIndicator is read at call time and passed next to
             // the handle itself; fromStart is forwarded too and is always true on this path.
-            PlayerScreenKt.playChannelsFrom(selected, repository, exoPlayer, lastTime, app, profileName,
+            ChannelUiUtils.drawMatchingChannel(selected, repository, exoPlayer, lastTime, app, profileName,
                     selectedChannel, errorState, groupIndex, channelListIndicator, selectedSub,
                     selectedAudio, selectedVideo, bufferingState, isFullscreen, retryIndex, retryCount,
                     showOverlay, fromStart, appContext, playPauseIcon, isPlayerAttached, currentChannel,
@@ -104,7 +104,7 @@ public final class PlaybackStarter implements Y4.a_2 {
         } else {
             // As on the channel path, the current epgIndex value is passed next to the handle,
             // plus the value read from the player above.
-            PlayerScreenKt.playEpg(channelIndex, exoPlayer, app, profileName, repository, selectedChannel,
+            ChannelUiUtils.startPlaybackAt(channelIndex, exoPlayer, app, profileName, repository, selectedChannel,
                     errorState, epgIndex, isFullscreen, retryIndex, catalogIndex, currentCatalog,
                     searchQuery, booksModeType, currentChannel, channelListScroll,
                     epgIndex.j(), tv);

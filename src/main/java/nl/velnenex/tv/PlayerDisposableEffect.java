@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
 
 /**
- * Builds a PlayerListener, attaches it to the player and returns a PlayerDisposeHandler for the
+ * Builds a PlaybackListener, attaches it to the player and returns a PlayerReleaseAction for the
  * same setup. Arguments are matched by position, and several field names do not fit their types
  * (switchToChannel is an IptvRepository, seekBackward a List), so go by type and order when
  * editing.
@@ -109,9 +109,9 @@ public final class PlayerDisposableEffect implements Y4.c_2 {
             RefreshRateStatus.previousRefreshRate = RefreshRateStatus.currentRefreshRate;
         }
 
-        // PlayerListener takes context2 first and the activity last, unlike this constructor's
+        // PlaybackListener takes context2 first and the activity last, unlike this constructor's
         // order.
-        PlayerListener playerListener = new PlayerListener(
+        PlaybackListener playerListener = new PlaybackListener(
                 context2, player, enabled,
                 showChannelList, showFavorites, showRecent,
                 showSearch, showEPG, showTimeShift,
@@ -128,7 +128,7 @@ public final class PlayerDisposableEffect implements Y4.c_2 {
         ((a2.D_2) player).addListener(playerListener);
 
         // The handler gets the exact listener instance registered above.
-        return new PlayerDisposeHandler(context, player, playerListener, switchToChannel, loadEPGForChannel,
+        return new PlayerReleaseAction(context, player, playerListener, switchToChannel, loadEPGForChannel,
                 adultChannels, toggleFullscreen, errors);
     }
 }

@@ -93,7 +93,7 @@ public final class PlayerEventHandler implements Y4.c_2 {
                 groupTitle.setValue(group == null ? (String) groupTitle.getValue() : group);
                 // The arguments are positional and many share the type Q.Y_2. Swapping two of them
                 // still compiles, so keep the order exactly matched to switchChannel.
-                PlayerScreens.switchChannel(channels, store, player, positions, app, sourceId, streamState,
+                ChannelUiUtils.drawMatchingChannel(channels, store, player, positions, app, sourceId, streamState,
                         programState, errorState, currentIndex, loadingState, retryState, overlayState, groupTitle,
                         infoState, channelNumberState, retryCount, bufferingState, autoPlay, context, audioState,
                         subtitleState, qualityState, resumePosition, liveStreamKey.streamId);

@@ -183,7 +183,7 @@ public final class PlayerKeyHandler implements Function1 {
                         // handler.
                         if ((Layer) layer.getValue() == Layer.NONE && listFocus.getIntValue() < 0) {
                             if (liveMode) {
-                                KeyAction keyAction = KeyBindings.actionFor(RemoteKey.BACK,
+                                KeyAction keyAction = KeyActions.resolveKeyAction(RemoteKey.BACK,
                                         (Settings) settings.getValue());
                                 ChannelUiUtils.handleKeyAction(liveMode, channel, onOpenChannel, layer, previousLayer,
                                         guideChannel, repository, nowPlaying, catchupProgram, channels, favorites,
@@ -243,7 +243,7 @@ public final class PlayerKeyHandler implements Function1 {
                                 multiviewSlots, activity, optionsChannel, backHandler, KeyAction.ZAP_UP);
                     } else {
                         int index = channelIndex.getIntValue() + 1;
-                        ChannelUiUtils.switchChannel(zapList, player, app, sourceId, repository, currentStream,
+                        ChannelUiUtils.startPlaybackAt(zapList, player, app, sourceId, repository, currentStream,
                                 overlayText, channelIndex, settings, streamInfo, listFocus, zapOverlay, zapTarget,
                                 zapError, controlsVisible, controlsTimer, index, 0L);
                     }
@@ -260,7 +260,7 @@ public final class PlayerKeyHandler implements Function1 {
                                 multiviewSlots, activity, optionsChannel, backHandler, KeyAction.ZAP_DOWN);
                     } else if (channelIndex.getIntValue() > 0) {
                         int index = channelIndex.getIntValue() - 1;
-                        ChannelUiUtils.switchChannel(zapList, player, app, sourceId, repository, currentStream,
+                        ChannelUiUtils.startPlaybackAt(zapList, player, app, sourceId, repository, currentStream,
                                 overlayText, channelIndex, settings, streamInfo, listFocus, zapOverlay, zapTarget,
                                 zapError, controlsVisible, controlsTimer, index, 0L);
                     }
@@ -316,7 +316,7 @@ public final class PlayerKeyHandler implements Function1 {
                     // Codes 183 to 186 are the red, green, yellow and blue keys. Their actions
                     // come from KeyBindings with the current settings, so the result depends on
                     // how the user has bound them.
-                    KeyAction keyAction = KeyBindings.actionFor(RemoteKey.RED, (Settings) settings.getValue());
+                    KeyAction keyAction = KeyActions.resolveKeyAction(RemoteKey.RED, (Settings) settings.getValue());
                     ChannelUiUtils.handleKeyAction(liveMode, channel, onOpenChannel, layer, previousLayer,
                             guideChannel, repository, nowPlaying, catchupProgram, channels, favorites, player,
                             lastZapTime, app, sourceId, currentStream, overlayText, infoChannel, pageIndex, epgState,
@@ -325,7 +325,7 @@ public final class PlayerKeyHandler implements Function1 {
                             optionsChannel, backHandler, keyAction);
                     handled = true;
                 } else if (code == 184) {
-                    KeyAction keyAction = KeyBindings.actionFor(RemoteKey.GREEN, (Settings) settings.getValue());
+                    KeyAction keyAction = KeyActions.resolveKeyAction(RemoteKey.GREEN, (Settings) settings.getValue());
                     ChannelUiUtils.handleKeyAction(liveMode, channel, onOpenChannel, layer, previousLayer,
                             guideChannel, repository, nowPlaying, catchupProgram, channels, favorites, player,
                             lastZapTime, app, sourceId, currentStream, overlayText, infoChannel, pageIndex, epgState,
@@ -334,7 +334,7 @@ public final class PlayerKeyHandler implements Function1 {
                             optionsChannel, backHandler, keyAction);
                     handled = true;
                 } else if (code == 185) {
-                    KeyAction keyAction = KeyBindings.actionFor(RemoteKey.YELLOW, (Settings) settings.getValue());
+                    KeyAction keyAction = KeyActions.resolveKeyAction(RemoteKey.YELLOW, (Settings) settings.getValue());
                     ChannelUiUtils.handleKeyAction(liveMode, channel, onOpenChannel, layer, previousLayer,
                             guideChannel, repository, nowPlaying, catchupProgram, channels, favorites, player,
                             lastZapTime, app, sourceId, currentStream, overlayText, infoChannel, pageIndex, epgState,
@@ -343,7 +343,7 @@ public final class PlayerKeyHandler implements Function1 {
                             optionsChannel, backHandler, keyAction);
                     handled = true;
                 } else if (code == 186) {
-                    KeyAction keyAction = KeyBindings.actionFor(RemoteKey.BLUE, (Settings) settings.getValue());
+                    KeyAction keyAction = KeyActions.resolveKeyAction(RemoteKey.BLUE, (Settings) settings.getValue());
                     ChannelUiUtils.handleKeyAction(liveMode, channel, onOpenChannel, layer, previousLayer,
                             guideChannel, repository, nowPlaying, catchupProgram, channels, favorites, player,
                             lastZapTime, app, sourceId, currentStream, overlayText, infoChannel, pageIndex, epgState,
@@ -359,7 +359,7 @@ public final class PlayerKeyHandler implements Function1 {
                     if ((Layer) layer.getValue() == Layer.BAR) {
                         layer.setValue(Layer.NONE);
                     } else {
-                        KeyAction keyAction = KeyBindings.actionFor(RemoteKey.MENU, (Settings) settings.getValue());
+                        KeyAction keyAction = KeyActions.resolveKeyAction(RemoteKey.MENU, (Settings) settings.getValue());
                         ChannelUiUtils.handleKeyAction(liveMode, channel, onOpenChannel, layer, previousLayer,
                                 guideChannel, repository, nowPlaying, catchupProgram, channels, favorites, player,
                                 lastZapTime, app, sourceId, currentStream, overlayText, infoChannel, pageIndex,

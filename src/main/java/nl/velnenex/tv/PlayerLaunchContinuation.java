@@ -15,7 +15,7 @@ public final class PlayerLaunchContinuation extends R4.i implements Y4.e_2 {
     public final BaseEntry entry;
     public final h0.n_2 focusRequester;
     public final List channels;
-    public final MainViewModel viewModel;
+    public final IptvRepository viewModel;
     public final ExoPlayer player;
     public final long[] positions;
     public final ActiviApp app;
@@ -48,7 +48,7 @@ public final class PlayerLaunchContinuation extends R4.i implements Y4.e_2 {
     /**
      * Arity 2 matches f, which takes the coroutine scope and the continuation.
      */
-    public PlayerLaunchContinuation(BaseEntry entry, h0.n_2 focusRequester, List channels, MainViewModel viewModel, ExoPlayer player, long[] positions, ActiviApp app, String label, Q.Y_2 firstState, Q.Y_2 secondState, Q.Y_2 thirdState, Q.c0_2 firstIntState, Q.Y_2 fourthState, Q.Y_2 fifthState, Q.Y_2 sixthState, Q.Y_2 seventhState, Q.Y_2 eighthState, Q.Y_2 ninthState, Q.c0_2 secondIntState, Q.Y_2 tenthState, boolean flag, Context context, Q.Y_2 eleventhState, Q.Y_2 twelfthState, Q.Y_2 thirteenthState, Q.d0_2 floatState, List items, Q.c0_2 thirdIntState, Q.c0_2 fourthIntState, Q.Y_2 fourteenthState, Q.Y_2 fifteenthState, Q.Y_2 sixteenthState, P4.c_2 continuation) {
+    public PlayerLaunchContinuation(BaseEntry entry, h0.n_2 focusRequester, List channels, IptvRepository viewModel, ExoPlayer player, long[] positions, ActiviApp app, String label, Q.Y_2 firstState, Q.Y_2 secondState, Q.Y_2 thirdState, Q.c0_2 firstIntState, Q.Y_2 fourthState, Q.Y_2 fifthState, Q.Y_2 sixthState, Q.Y_2 seventhState, Q.Y_2 eighthState, Q.Y_2 ninthState, Q.c0_2 secondIntState, Q.Y_2 tenthState, boolean flag, Context context, Q.Y_2 eleventhState, Q.Y_2 twelfthState, Q.Y_2 thirteenthState, Q.d0_2 floatState, List items, Q.c0_2 thirdIntState, Q.c0_2 fourthIntState, Q.Y_2 fourteenthState, Q.Y_2 fifteenthState, Q.Y_2 sixteenthState, P4.c_2 continuation) {
         super(2, continuation);
         this.entry = entry;
         this.focusRequester = focusRequester;
@@ -120,7 +120,7 @@ public final class PlayerLaunchContinuation extends R4.i implements Y4.e_2 {
             LiveStreamKey liveStreamKey = (LiveStreamKey) baseEntry;
             // The live path uses channels, positions and the entry's payload. It ignores items and
             // the third and fourth int states.
-            ChannelUiUtils.startLivePlayback(this.channels, this.viewModel, this.player, this.positions, this.app, this.label, this.firstState, this.secondState, this.thirdState, this.firstIntState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.secondIntState, this.tenthState, this.flag, this.context, this.eleventhState, this.twelfthState, this.thirteenthState, this.floatState, liveStreamKey.payload);
+            ChannelUiUtils.drawMatchingChannel(this.channels, this.viewModel, this.player, this.positions, this.app, this.label, this.firstState, this.secondState, this.thirdState, this.firstIntState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.secondIntState, this.tenthState, this.flag, this.context, this.eleventhState, this.twelfthState, this.thirteenthState, this.floatState, liveStreamKey.streamId);
         } else {
             if (!(baseEntry instanceof MediaQueue)) {
                 throw new G0.e_2(0);
@@ -129,7 +129,7 @@ public final class PlayerLaunchContinuation extends R4.i implements Y4.e_2 {
             // The queue path uses items and the queue's own items and selection. It passes a
             // different subset of the shared states than the live path, so changing a state's role
             // means checking both calls.
-            ChannelUiUtils.startQueuePlayback(this.items, this.player, this.app, this.label, this.viewModel, this.firstState, this.secondState, this.thirdIntState, this.eighthState, this.ninthState, this.fourthIntState, this.fourteenthState, this.fifteenthState, this.sixteenthState, this.thirteenthState, this.floatState, mediaQueue.items, mediaQueue.selection);
+            ChannelUiUtils.startPlaybackAt(this.items, this.player, this.app, this.label, this.viewModel, this.firstState, this.secondState, this.thirdIntState, this.eighthState, this.ninthState, this.fourthIntState, this.fourteenthState, this.fifteenthState, this.sixteenthState, this.thirteenthState, this.floatState, mediaQueue.index, mediaQueue.startMs);
         }
         // Returns unit on both paths without suspending.
         return L4.A_2.a;

@@ -16,7 +16,7 @@ public final class PlayerNetworkEffect implements Y4.c_2 {
     public final boolean isTv;
     public final View view;
 
-    public PlayerNetworkEffect(Q.Y_2 onlineState, Q.Y_2 roamingState, Q.Y_2 lastError, Q.Y_2 bufferingState, Q.Y_2 qualityState, Q.Y_2 volumeState, Q.c0_2 modifier, Context context, View view, ExoPlayer player, MainViewModel controller, boolean isTv) {
+    public PlayerNetworkEffect(Q.Y_2 onlineState, Q.Y_2 roamingState, Q.Y_2 lastError, Q.Y_2 bufferingState, Q.Y_2 qualityState, Q.Y_2 volumeState, Q.c0_2 modifier, Context context, View view, ExoPlayer player, IptvRepository controller, boolean isTv) {
         this.context = context;
         this.view = view;
         this.player = player;
@@ -31,7 +31,7 @@ public final class PlayerNetworkEffect implements Y4.c_2 {
         this.volumeState = volumeState;
     }
 
-    public final MainViewModel controller;
+    public final IptvRepository controller;
     public final Q.c0_2 modifier;
     public final Q.Y_2 lastError;
     public final Q.Y_2 bufferingState;
@@ -54,6 +54,6 @@ public final class PlayerNetworkEffect implements Y4.c_2 {
         } catch (Throwable error) {
             M4.G_2.n(error);
         }
-        return new CleanupAction(effectScope, connectivityManager, networkAvailabilityCallback);
+        return new CleanupAction((androidx.compose.runtime.DisposableEffectScope) (Object) effectScope, connectivityManager, networkAvailabilityCallback);
     }
 }

@@ -11,14 +11,14 @@ import java.util.List;
 public final class PlayerReleaseAction implements Q.F_2 {
     public final MainActivity activity;
     public final ExoPlayer player;
-    public final PlayerListener listener;
+    public final PlaybackListener listener;
     public final IptvRepository repository;
     public final String streamKey;
     public final List items;
     public final Q.c0_2 positionState;
     public final Q.Y_2 timeshiftState;
 
-    public PlayerReleaseAction(MainActivity mainActivity, ExoPlayer exoPlayer, PlayerListener playerListener, IptvRepository iptvRepository, String str, List list, Q.c0_2 mutableIntState, Q.Y_2 mutableState) {
+    public PlayerReleaseAction(MainActivity mainActivity, ExoPlayer exoPlayer, PlaybackListener playerListener, IptvRepository iptvRepository, String str, List list, Q.c0_2 mutableIntState, Q.Y_2 mutableState) {
         this.activity = mainActivity;
         this.player = exoPlayer;
         this.listener = playerListener;
@@ -38,7 +38,7 @@ public final class PlayerReleaseAction implements Q.F_2 {
         // Without an activity, only the playback mode reset is skipped; the rest of the teardown
         // still runs.
         if (mainActivity != null) {
-            mainActivity.setPlaybackMode(0);
+            mainActivity.setPreferredDisplayMode(0);
         }
         ChannelUiUtils.saveResumePosition(this.repository, this.streamKey, this.items, this.player, this.positionState);
         ((a2.D_2) this.player).P(this.listener);

@@ -168,7 +168,7 @@ public final class PlayerScreenContent implements Function2 {
                     this.overlayState, volumeState, this.brightnessState, selectionState,
                     this.lazyListState, this.qualityState, this.audioState, this.captionState,
                     aspectState, this.zoomState, this.progressState, this.bufferState,
-                    this.scrollerState, infoState, resetToken, backState, composer);
+                    this.scrollerState, infoState, resetToken, backState, composer, 0, 0, 0, 0, 0);
         }
         // Both the skip path and the compose path return Unit, since Function2 must return an
         // object.

@@ -43,7 +43,7 @@ public final class PlayerScreenContent3 implements Y4.e_2 {
         // changedBits goes in with its lowest bit set, and flags is passed last, after the
         // composer and bits; swapping these two ints, or positionMs and durationMs, changes what
         // drawChannelRow receives.
-        MediaCardsKt.drawChannelRow(iptvRepository, this.channel, this.isFavorite, j, this.settings, this.state, this.scale, j2, z, composer, Q.d_2.e0(this.changedBits | 1), i);
+        ChannelUiUtils.drawChannelRow(iptvRepository, this.channel, this.isFavorite, j, this.settings, this.state, this.scale, j2, z, composer, Q.d_2.e0(this.changedBits | 1), i);
         return L4.A_2.a;
     }
 }

@@ -18,6 +18,10 @@ public abstract class RefreshRateStatus {
     public static volatile boolean refreshRequested = false;
     public static volatile String requestedMode = "uit";
     public static volatile float measuredFps = 0f;
+    // The playing video's size and codec, as the player last reported them.
+    public static volatile int width = 0;
+    public static volatile int height = 0;
+    public static volatile String codec = "";
     public static volatile float currentRefreshRate = 0f;
     public static volatile float previousRefreshRate = 0f;
     public static volatile int switchCount = 0;

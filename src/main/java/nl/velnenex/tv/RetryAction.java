@@ -30,7 +30,7 @@ public final class RetryAction implements Y4.a_2 {
                 this.loading.setValue(Boolean.FALSE);
                 Q.c0_2 retryKey = this.retryKey;
                 // The key goes up by one, so -1 becomes 0 and 3 becomes 4.
-                StateUtils.setIntValue(retryKey, retryKey.j() + 1);
+                ChannelUiUtils.setIntValue(retryKey, retryKey.j() + 1);
                 return L4.A_2.a;
         }
     }

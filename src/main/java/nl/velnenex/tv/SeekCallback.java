@@ -39,7 +39,7 @@ public final class SeekCallback implements Y4.c_2 {
                     // positionState takes the target right after the seek request, without waiting
                     // for the player to report it. markPlaybackStarted runs only after both.
                     this.positionState.k(ms);
-                    ChannelUiUtils.markPlaybackStarted(durationState, bufferState);
+                    ChannelUiUtils.showControls(durationState, bufferState);
                 }
                 return L4.A_2.a;
             default:
@@ -49,7 +49,7 @@ public final class SeekCallback implements Y4.c_2 {
                 if (ChannelUiUtils.canSeek(player2, mediaState2)) {
                     ((A2.e_2) player2).l(ms2);
                     this.positionState.k(ms2);
-                    ChannelUiUtils.markPlaybackStarted(durationState, bufferState);
+                    ChannelUiUtils.showControls(durationState, bufferState);
                 }
                 return L4.A_2.a;
         }

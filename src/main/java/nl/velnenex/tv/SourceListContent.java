@@ -36,11 +36,11 @@ public final class SourceListContent implements Y4.c_2 {
                 // "page" and "stream" switch the page state to 9 and 2. Any other string is saved
                 // as a track choice.
                 if (choice.equals("page")) {
-                    ComposeUtils.setIntValue((Q.c0_2) this.callback, 9);
+                    ChannelUiUtils.setIntValue((Q.c0_2) this.callback, 9);
                 }
                 else if (choice.equals("stream")) {
                     ((IptvRepository) this.source).updateSettings(new SettingsTransform2(this.streamId, 0));
-                    ComposeUtils.setIntValue((Q.c0_2) this.callback, streamPage);
+                    ChannelUiUtils.setIntValue((Q.c0_2) this.callback, streamPage);
                 }
                 else {
                     a2.D_2 playerInfra = (a2.D_2) (ExoPlayer) this.content;

@@ -2,8 +2,10 @@ package nl.velnenex.tv;
 
 import android.content.Context;
 
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -64,6 +66,89 @@ public final class TimeshiftServer {
             this.segments = new ArrayList<>();
         } catch (Throwable th) {
             throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Starts the relay: one thread accepts the player's connections and answers each on its own
+     * thread (HlsRequestHandler); with timeshift (maxSegments above 0) another records the stream
+     * into segments for the playlist. Both end with stop().
+     */
+    public final void start() {
+        Thread acceptor = new Thread(() -> {
+            while (this.isRunning.get()) {
+                try {
+                    new Thread(new HlsRequestHandler(this, 1, this.serverSocket.accept())).start();
+                } catch (Throwable th) {
+                    M4.G_2.n(th);
+                }
+            }
+        });
+        acceptor.setDaemon(true);
+        acceptor.start();
+        if (this.maxSegments > 0) {
+            Thread recorder = new Thread(this::record);
+            recorder.setDaemon(true);
+            recorder.start();
+        }
+    }
+
+    /**
+     * Cuts the upstream stream into files of about six seconds (by the packets' PCR, else by the
+     * clock), each added as a segment, keeping the newest maxSegments; waiting playlist requests
+     * are woken. A lost upstream is opened again after a second.
+     */
+    private void record() {
+        int index = 0;
+        byte[] packet = new byte[188];
+        while (this.isRunning.get()) {
+            B5.z_2 response = openSegment();
+            if (response == null) {
+                synchronized (this.pollLock) {
+                    try {
+                        this.pollLock.wait(1000L);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
+                continue;
+            }
+            this.cacheDir.mkdirs();
+            try (DataInputStream in = new DataInputStream(response.body().b())) {
+                while (this.isRunning.get()) {
+                    File file = new File(this.cacheDir, "seg_" + index + ".ts");
+                    long startedAt = System.nanoTime();
+                    Long firstPcr = null;
+                    double seconds = 0.0d;
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        while (this.isRunning.get() && seconds < 6.0d) {
+                            in.readFully(packet);
+                            if (this.prefetchMode) {
+                                this.segmenter.processPackets(packet.length, packet);
+                            }
+                            out.write(packet);
+                            Long pcr = parsePcr(packet);
+                            if (pcr != null && firstPcr == null) {
+                                firstPcr = pcr;
+                            }
+                            seconds = pcr != null ? (pcr - firstPcr) / 90000.0d : firstPcr == null ? (System.nanoTime() - startedAt) / 1e9d : seconds;
+                        }
+                    }
+                    synchronized (this.segments) {
+                        this.segments.add(new ScoredFile(index, file, seconds));
+                        while (this.segments.size() > this.maxSegments) {
+                            this.segments.remove(0).file.delete();
+                        }
+                    }
+                    index++;
+                    synchronized (this.pollLock) {
+                        this.pollLock.notifyAll();
+                    }
+                }
+            } catch (Throwable th) {
+                M4.G_2.n(th);
+            }
+            this.activeFetches.clear();
         }
     }
 

@@ -54,10 +54,10 @@ public final class TrackSelectCallback implements Y4.c_2 {
         if ((String) url.getValue() != null) {
             url.setValue(null);
             this.secondaryState.setValue(null);
-            Widgets.setSelectedIndex(this.selectedIndex$delegate, 0);
+            ChannelUiUtils.setSelectedIndex(this.selectedIndex$delegate, 0);
             playerHost.N();
             playerHost.V(true);
-            Widgets.setScrollIndex(this.scrollState, 0);
+            ChannelUiUtils.setIntValue(this.scrollState, 0);
         }
         return L4.A_2.a;
     }

@@ -159,7 +159,7 @@ public final class TvKeyHandler implements Y4.c_2 {
                             // Plays the episode after the current index, so from index 3 it plays
                             // 4.
                             int next = channelIndex.j() + 1;
-                            ChannelUiUtils.playEpisode(list, player, app, sourceId, repository, groupCount, overlayText,
+                            ChannelUiUtils.startPlaybackAt(list, player, app, sourceId, repository, groupCount, overlayText,
                                     channelIndex, settings, fullscreenFlag, channelPos, epgList, statusState, titleName,
                                     controlsVisible, controlsShownAt, next, 0L);
                         } else if (ChannelUiUtils.canSeek(player, messageState)) {
@@ -178,7 +178,7 @@ public final class TvKeyHandler implements Y4.c_2 {
                             && (keyEventWrapper.getRepeatCount() == 1 || keyEventWrapper.isLongPress()) && !okKeyHeld[0]) {
                         okKeyHeld[0] = true;
                         if ($remoteMode) {
-                            KeyAction keyAction = KeyMapping.actionFor(RemoteKey.OK_LONG, (Settings) settings.getValue());
+                            KeyAction keyAction = KeyActions.resolveKeyAction(RemoteKey.OK_LONG, (Settings) settings.getValue());
                             ChannelUiUtils.handleKeyAction($remoteMode, channel, onAction, layerState, infoState,
                                     favoriteState, repository, messageState, recentState, channels, groupState, player,
                                     timestamps, app, sourceId, groupCount, overlayText, audioState, audioIndex,
@@ -194,7 +194,7 @@ public final class TvKeyHandler implements Y4.c_2 {
                     if (keyEventWrapper.getAction() == 1) {
                         if (!okKeyHeld[0]) {
                             if ($remoteMode) {
-                                KeyAction keyAction = KeyMapping.actionFor(RemoteKey.OK, (Settings) settings.getValue());
+                                KeyAction keyAction = KeyActions.resolveKeyAction(RemoteKey.OK, (Settings) settings.getValue());
                                 ChannelUiUtils.handleKeyAction($remoteMode, channel, onAction, layerState, infoState,
                                         favoriteState, repository, messageState, recentState, channels, groupState,
                                         player, timestamps, app, sourceId, groupCount, overlayText, audioState,

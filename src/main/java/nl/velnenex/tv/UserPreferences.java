@@ -45,6 +45,7 @@ public final class UserPreferences {
     public final n5.Q_2 groupOrder;
     public final n5.Q_2 chanOverrides;
     public final n5.Q_2 channelNumbers;
+    public final n5.Q_2 measured;                // measureKey -> the video last measured on that channel
 
     public UserPreferences(SharedPreferences prefs) {
         this.prefs = prefs;
@@ -77,6 +78,7 @@ public final class UserPreferences {
         this.groupOrder = n5.G_2.b(emptyMap);
         this.chanOverrides = n5.G_2.b(emptyMap);
         this.channelNumbers = n5.G_2.b(emptyMap);
+        this.measured = n5.G_2.b(emptyMap);
     }
 
     // Search history: newest query first, at most 12 entries.

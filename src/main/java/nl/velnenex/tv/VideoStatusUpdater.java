@@ -76,10 +76,10 @@ public final class VideoStatusUpdater extends Z4.i implements Y4.a_2 {
             frameRate = 0.0F;
         }
 
-        int previousWidth = VideoStatus.width;
-        VideoStatus.width = width;
-        VideoStatus.height = height;
-        VideoStatus.frameRate = frameRate;
+        int previousWidth = RefreshRateStatus.width;
+        RefreshRateStatus.width = width;
+        RefreshRateStatus.height = height;
+        RefreshRateStatus.measuredFps = frameRate;
         String mimeType;
         String codec;
         if (format != null && (mimeType = format.n) != null) {
@@ -88,8 +88,8 @@ public final class VideoStatusUpdater extends Z4.i implements Y4.a_2 {
             codec = null;
         }
         // Codec is stored as an empty string, never null, when there is no format or mime type.
-        VideoStatus.codec = codec == null ? "" : codec;
-        VideoStatus.tunneling = ((Settings) settings.getValue()).getTunneling();
+        RefreshRateStatus.codec = codec == null ? "" : codec;
+        RefreshRateStatus.refreshRequested = ((Settings) settings.getValue()).getTunneling();
 
         if (activity != null) {
             // Modes are switched only when both AFR settings are on and the frame rate is known.
@@ -119,7 +119,7 @@ public final class VideoStatusUpdater extends Z4.i implements Y4.a_2 {
                         }
                         // If the current mode already fits within 0.01, its own id is requested
                         // and no search is done.
-                        if (VideoStatus.rateDistance(frameRate, current.getRefreshRate()) < 0.01F) {
+                        if (RefreshRateStatus.harmonicError(frameRate, current.getRefreshRate()) < 0.01F) {
                             modeId = current.getModeId();
                         } else {
                             // Beste modus: kleinste afwijking, bij gelijkspel de laagste verversingsfrequentie
@@ -130,7 +130,7 @@ public final class VideoStatusUpdater extends Z4.i implements Y4.a_2 {
                                 // Distance is weighted by 100 and the rate divided by 1000, so the
                                 // rate only settles near-ties. At equal distance, 50 Hz scores
                                 // 0.05 and 60 Hz scores 0.06, so 50 Hz wins.
-                                float score = candidate.getRefreshRate() / 1000 + VideoStatus.rateDistance(frameRate, candidate.getRefreshRate()) * 100;
+                                float score = candidate.getRefreshRate() / 1000 + RefreshRateStatus.harmonicError(frameRate, candidate.getRefreshRate()) * 100;
                                 // The comparison is strict, so on an exactly equal score the
                                 // earlier mode in the list is kept.
                                 if (best == null || Float.compare(bestScore, score) > 0) {
@@ -140,7 +140,7 @@ public final class VideoStatusUpdater extends Z4.i implements Y4.a_2 {
                             }
                             // The best candidate is still rejected unless it fits within 0.01. A
                             // modeId of 0 means no mode is requested.
-                            if (best != null && VideoStatus.rateDistance(frameRate, best.getRefreshRate()) < 0.01F) {
+                            if (best != null && RefreshRateStatus.harmonicError(frameRate, best.getRefreshRate()) < 0.01F) {
                                 modeId = best.getModeId();
                             } else {
                                 modeId = 0;
@@ -154,16 +154,16 @@ public final class VideoStatusUpdater extends Z4.i implements Y4.a_2 {
                 }
                 String afrStatus;
                 if (modeId != 0) {
-                    afrStatus = A.w_2.m("altijd (schermmodus voor ", VideoStatus.formatFps(frameRate), " fps gevraagd)");
+                    afrStatus = A.w_2.m("altijd (schermmodus voor ", RefreshRateStatus.formatFps(frameRate), " fps gevraagd)");
                 } else {
                     afrStatus = "altijd, maar geen passende schermmodus";
                 }
-                VideoStatus.afrStatus = afrStatus;
+                RefreshRateStatus.requestedMode = afrStatus;
                 if (modeId != 0) {
-                    activity.requestDisplayMode(modeId);
+                    activity.setPreferredDisplayMode(modeId);
                 }
             } else {
-                VideoStatus.afrStatus = ((Settings) settings.getValue()).getAfr() ? "alleen naadloos (Android beslist)" : "uit";
+                RefreshRateStatus.requestedMode = ((Settings) settings.getValue()).getAfr() ? "alleen naadloos (Android beslist)" : "uit";
             }
             // Scheduled 1.5 s later on every call that has an activity, whichever AFR branch ran.
             activity.getWindow().getDecorView().postDelayed(new ActivityRunnable(2, activity), 1500L);
@@ -183,17 +183,17 @@ public final class VideoStatusUpdater extends Z4.i implements Y4.a_2 {
             if (chan != null && width > 0 && height > 0) {
                 String key = repository.measureKey(chan);
                 MeasuredVideo video = new MeasuredVideo(width, height, frameRate, System.currentTimeMillis());
-                PrefsStore store = repository.store;
+                UserPreferences store = repository.store;
                 n5.Q_2 measured = store.measured;
                 MeasuredVideo previous = (MeasuredVideo) ((Map) measured.getValue()).get(key);
                 // Only a change in width, height or exact frame rate rewrites the map, so repeated
                 // calls with the same video leave the preferences untouched.
-                if (previous == null || previous.width != width || previous.height != height || previous.frameRate != frameRate) {
+                if (previous == null || previous.width != width || previous.height != height || previous.fps != frameRate) {
                     // The whole map is rebuilt from the stored entries plus the new one. The value
                     // 600 and EntryComparator(20) decide which entries are kept and in what order.
                     Iterable kept = M4.m_2.Q0(600,
                             M4.m_2.P0((Iterable) M4.D_2.L((Map) measured.getValue(), new L4.j_2(key, video)).entrySet(),
-                                    new EntryComparator(20)));
+                                    new SortComparator(20)));
                     int capacity = M4.D_2.G(M4.o_2.r0(kept, 10));
                     // A LinkedHashMap keeps the order of the kept entries, and its initial
                     // capacity is never below 16.
@@ -205,7 +205,7 @@ public final class VideoStatusUpdater extends Z4.i implements Y4.a_2 {
                     // apply() writes asynchronously. The JSON under "u_measured" holds the same
                     // map that was just passed to measured.
                     SharedPreferences.Editor editor = store.prefs.edit();
-                    y5.d_2 json = store.json;
+                    y5.d_2 json = store.jsonCodec;
                     editor.putString("u_measured",
                             json.b(new x5.F_2(x5.c0_2.a, MeasuredVideo.Companion.serializer()), map)).apply();
                 }
