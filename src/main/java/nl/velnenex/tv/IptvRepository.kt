@@ -994,9 +994,6 @@ class IptvRepository(@JvmField val app: ActiviApp) {
     fun isChannelVisible(chan: Chan): Boolean =
         store.kids.value != true || chan.categoryId in (store.kidsGroups.value as Set<*>)
 
-    /** Whether a film or episode may be resumed in the current profile: its resume is one it lists. */
-    fun isResumeAllowed(resume: Resume): Boolean = resumes.value.any { it.key == resume.key }
-
     /** The key the video measured on chan is kept under: the source and the stream id. */
     fun measureKey(chan: Chan): String = "${store.activeSource.value}:${chan.streamId}"
 
