@@ -31,7 +31,7 @@ public final class DiagnosticsAction implements Y4.a_2 {
             Context c = context;
             Object message;
             try {
-                message = "Opgeslagen: " + CrashReporter.createDiagnosticsShareUri(c);
+                message = "Opgeslagen: " + CrashReporter.downloadPlaylist(c);
             } catch (Throwable e) {
                 message = M4.G_2.n(e);
             }

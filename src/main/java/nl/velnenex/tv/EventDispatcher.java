@@ -6,12 +6,12 @@ import java.util.Set;
 // Each variant forwards the received value to one settings update.
 public final class EventDispatcher implements Y4.c_2 {
     public final int variant;
-    public final MainViewModel viewModel;
+    public final IptvRepository viewModel;
 
     /**
      * Arguments come as (view model, variant), the reverse of the field order.
      */
-    public EventDispatcher(MainViewModel mainViewModel, int i) {
+    public EventDispatcher(IptvRepository mainViewModel, int i) {
         this.variant = i;
         this.viewModel = mainViewModel;
     }
@@ -23,7 +23,7 @@ public final class EventDispatcher implements Y4.c_2 {
     @Override
     public final Object a(Object obj) {
         L4.A_2 unit = L4.A_2.a;
-        MainViewModel mainViewModel = this.viewModel;
+        IptvRepository mainViewModel = this.viewModel;
         switch (this.variant) {
             // Integer variants 0, 9, 10 and 27 map to SettingsFieldSetter slots 0, 1, 2 and 3.
             case 0:

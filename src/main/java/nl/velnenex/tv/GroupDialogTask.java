@@ -42,18 +42,18 @@ public final class GroupDialogTask implements Y4.a_2 {
                     L4.j_2 pair = new L4.j_2(each.id, each.name);
                     arrayList.add(pair);
                 }
-                SettingsScreenKt.showChoiceDialog(this.dialogState, "Welke groep?", arrayList, "",
-                        new GroupChoiceHandler(list, this.repository, this.ch, this.dialogState, 9));
+                SettingsScreenKt.setPrompt(this.dialogState, "Welke groep?", arrayList, "",
+                        new ComposeLambdas(list, this.repository, this.ch, this.dialogState, 9));
                 break;
             default:
                 list = this.groups;
                 arrayList = new ArrayList(M4.o_2.r0(list, 10));
                 iterator = list.iterator();
                 while (true) {
-                    hasNext = iterator.hasNext();
+                    boolean hasNext = iterator.hasNext();
                     if (!hasNext) break;
-                    each = (CustomGroup) iterator.next();
-                    pair = new L4.j_2(each.id, each.name);
+                    CustomGroup each = (CustomGroup) iterator.next();
+                    L4.j_2 pair = new L4.j_2(each.id, each.name);
                     arrayList.add(pair);
                 }
                 M4.x list2 = M4.x.l;

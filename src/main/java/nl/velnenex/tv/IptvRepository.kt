@@ -119,8 +119,8 @@ class IptvRepository(@JvmField val app: ActiviApp) {
     fun isCatalogLoaded(): Boolean = movieLoadCount.value > 0 || seriesLoadCount.value > 0
 
     /** Applies transform to the current settings, publishes the result and stores it. */
-    fun updateSettings(transform: (Settings) -> Settings) {
-        val updated = transform(settingsFlow.value)
+    fun updateSettings(transform: (Settings) -> Any?) {
+        val updated = transform(settingsFlow.value) as Settings
         settingsFlow.value = updated
         prefs.edit().putString("settings", json.b(Settings.serializer(), updated)).apply()
     }
@@ -868,6 +868,11 @@ class IptvRepository(@JvmField val app: ActiviApp) {
         @Suppress("UNCHECKED_CAST")
         (SaveCacheCoroutine(this, null) as suspend CoroutineScope.() -> Unit)(scope)
     }
+
+    /** The user's group order for the current source (group ids), empty for the provider's order. */
+    @Suppress("UNCHECKED_CAST")
+    fun getGroupOrder(): List<String> =
+        (store.groupOrder.value as Map<String, List<String>>)[getCurrentSource()?.sourceId ?: ""] ?: emptyList()
 
     /** Reloads the channel list (and with it a stale guide) and the catalogue from the source. */
     fun refresh(force: Boolean) {

@@ -7,11 +7,11 @@ import java.util.List;
  * other value reloads programs. Each case posts a status text.
  */
 public final class RefreshAction implements Y4.a_2 {
-    public final MainViewModel controller;
+    public final IptvRepository controller;
     public final int action;
     public final Q.Y_2 status;
 
-    public RefreshAction(MainViewModel controller, Q.Y_2 status, int action) {
+    public RefreshAction(IptvRepository controller, Q.Y_2 status, int action) {
         this.action = action;
         this.controller = controller;
         this.status = status;
@@ -25,27 +25,27 @@ public final class RefreshAction implements Y4.a_2 {
         switch (this.action) {
             case 0: {
                 this.controller.loadCatalog(true);
-                List items = AppLists.items;
+                List items = SettingsScreenKt.categories;
                 status.setValue("Catalogus wordt vernieuwd.");
                 return unit;
             }
             case 1: {
-                MainViewModel mainViewModel = this.controller;
+                IptvRepository mainViewModel = this.controller;
                 mainViewModel.loadEpg();
-                List items = AppLists.items;
+                List items = SettingsScreenKt.categories;
                 status.setValue("Tv-gids wordt bijgewerkt.");
                 return unit;
             }
             case 2: {
                 MappingLambda mapping = new MappingLambda(14);
-                List items = AppLists.items;
+                List items = SettingsScreenKt.categories;
                 this.controller.updateSettings(mapping);
                 status.setValue("Toetsen teruggezet.");
                 return unit;
             }
             default: {
                 this.controller.loadPrograms();
-                List items = AppLists.items;
+                List items = SettingsScreenKt.categories;
                 status.setValue("Kanalen worden vernieuwd.");
                 return unit;
             }

@@ -44,7 +44,7 @@ public final class RemoteKeyRow extends Z4.l_2 implements Y4.g {
             KeyAction action = (KeyAction) ((Settings) settingsState.getValue()).getKeyMap().get(key);
             // A key absent from the key map counts as DEFAULT.
             KeyAction current = action == null ? KeyAction.DEFAULT : action;
-            KeyAction defaultAction = KeyDefaults.defaultAction(key, (Settings) settingsState.getValue());
+            KeyAction defaultAction = KeyActions.keyToAction(key, (Settings) settingsState.getValue());
             // DEFAULT shows the resolved default as "Standaard: " plus its label. An override
             // shows its own label followed by " (aangepast)".
             String summary = current == KeyAction.DEFAULT ? R2.k_2.S("Standaard: ", defaultAction.getLabel())
@@ -61,7 +61,7 @@ public final class RemoteKeyRow extends Z4.l_2 implements Y4.g {
             boolean clickInvalid = invalid | composer.h(repository);
             Object cached = composer.K();
             if (clickInvalid || cached == Q.l_2.a) {
-                KeyActionClick click = new KeyActionClick(key, current, this.editable, defaultAction, repository, focusState);
+                KeyActionChooser click = new KeyActionChooser(key, current, this.editable, defaultAction, repository, focusState);
                 composer.e0(click);
                 cached = click;
             }

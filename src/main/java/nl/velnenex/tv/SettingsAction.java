@@ -51,7 +51,7 @@ public final class SettingsAction implements Function0 {
                 final List categories = SettingsScreenKt.categories;
                 final List groups = (List)groupsState.getValue();
                 final Set<String> lockedGroups = ((Settings)settingsState.getValue()).getLockedGroups();
-                final RepositoryAction repositoryAction = new RepositoryAction(channelStore, 29);
+                final SettingChangeHandler repositoryAction = new SettingChangeHandler(channelStore, 29);
                 dialogState.setValue(new MultiChoice("Vergrendelde groepen", groups, lockedGroups, repositoryAction));
                 return instance;
             }

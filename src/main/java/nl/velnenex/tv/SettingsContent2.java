@@ -53,13 +53,13 @@ public final class SettingsContent2 implements Function3 {
                     // The close action is built only while the sentinel is stored. No input
                     // invalidates it, so later passes reuse the first instance.
                     if (rememberedClose == empty) {
-                        rememberedClose = new StateResetAction2(settings, 2);
+                        rememberedClose = new StateResetter(settings, 2);
                         $composer.e0(rememberedClose);
                     }
                     Function0 onClose = (Function0) rememberedClose;
                     $composer.endReplaceGroup();
                     // A click anywhere on the full-size panel runs the close action.
-                    c0.o_2 clickableModifier = androidx.compose.foundation.a_2.d(panelModifier, interactionSource, onClose);
+                    c0.o_2 clickableModifier = androidx.compose.foundation.a_2.d(panelModifier, interactionSource, (Y4.a_2) onClose);
                     z0.F_2 boxPolicy = z.n_2.e(c0.b_2.l, false);
                     int boxKey = $composer.getCompoundKeyHash();
                     Q.i0_2 boxLocals = $composer.m();
@@ -175,7 +175,7 @@ public final class SettingsContent2 implements Function3 {
                         ThemePreset backdropPreset = (ThemePreset) sameBackdrop;
                         String baseLabel;
                         if (backdropPreset != null) {
-                            baseLabel = backdropPreset.label;
+                            baseLabel = backdropPreset.title;
                         } else {
                             // With no preset for this backdrop, the backdrop's own label is used.
                             List options = SettingsScreenKt.categories;
@@ -184,7 +184,7 @@ public final class SettingsContent2 implements Function3 {
                         // The fallback title joins the base label with " · eigen accent".
                         title = R2.k_2.H(baseLabel, " \u00b7 eigen accent");
                     } else {
-                        title = preset.label;
+                        title = preset.title;
                     }
                     $composer.U(-1257001597);
                     // The click action is rebuilt when f(item) reports a change or nothing is
@@ -319,7 +319,7 @@ public final class SettingsContent2 implements Function3 {
                     if (invalid || remembered == empty) {
                         // Number 6 marks the Xtream action and 7 the M3U action. Both receive item
                         // and settings.
-                        remembered = new StatePairAction(item, settings, 6);
+                        remembered = new StateResetAction2(item, settings, 6);
                         $composer.e0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -342,7 +342,7 @@ public final class SettingsContent2 implements Function3 {
                     boolean invalid = $composer.f(item) | $composer.f(settings);
                     Object remembered = $composer.K();
                     if (invalid || remembered == empty) {
-                        remembered = new StatePairAction(item, settings, 7);
+                        remembered = new StateResetAction2(item, settings, 7);
                         $composer.e0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

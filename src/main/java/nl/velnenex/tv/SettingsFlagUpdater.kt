@@ -31,121 +31,121 @@ class SettingsFlagUpdater(
             // Only kind 1 expects a ChannelOverride. Every other updater kind expects Settings.
             1 -> {
                 val c = receiver as ChannelOverride
-                c.copy(locked = enabled)
+                ChannelOverride.copy(c, null, null, enabled, 3)
             }
             // Kinds 2 to 28 are positional: renumbering a branch changes which field existing
             // callers set.
             2 -> {
                 val s = receiver as Settings
-                s.copy(autoPlayLastChannel = enabled)
+                s.copy(refreshChannelsOnStart = enabled)
             }
             3 -> {
                 val s = receiver as Settings
-                s.copy(defaultMpv = enabled)
+                s.copy(autostartBoot = enabled)
             }
             4 -> {
                 val s = receiver as Settings
-                s.copy(showHiddenChannels = enabled)
+                s.copy(pipOnHome = enabled)
             }
             5 -> {
                 val s = receiver as Settings
-                s.copy(showEpg = enabled)
+                s.copy(confirmExit = enabled)
             }
             6 -> {
                 val s = receiver as Settings
-                s.copy(reduceMotion = enabled)
+                s.copy(searchDuplicates = enabled)
             }
             7 -> {
                 val s = receiver as Settings
-                s.copy(showProviderLogos = enabled)
+                s.copy(showClock = enabled)
             }
             8 -> {
                 val s = receiver as Settings
-                s.copy(showHardwareInfo = enabled)
+                s.copy(showDate = enabled)
             }
             9 -> {
                 val s = receiver as Settings
-                s.copy(showChannelNumbers = enabled)
+                s.copy(clock24h = enabled)
             }
             10 -> {
                 val s = receiver as Settings
-                s.copy(confirmExit = enabled)
+                s.copy(reduceMotion = enabled)
             }
             11 -> {
                 val s = receiver as Settings
-                s.copy(subtitleBackground = enabled)
+                s.copy(favoritesFirst = enabled)
             }
             12 -> {
                 val s = receiver as Settings
-                s.copy(showChannelPreview = enabled)
+                s.copy(infoResolution = enabled)
             }
             13 -> {
                 val s = receiver as Settings
-                s.copy(showProgramInfo = enabled)
+                s.copy(infoShowFps = enabled)
             }
             14 -> {
                 val s = receiver as Settings
-                s.copy(showClock = enabled)
+                s.copy(infoOnZap = enabled)
             }
             15 -> {
                 val s = receiver as Settings
-                s.copy(showSeconds = enabled)
+                s.copy(blackOnZap = enabled)
             }
             16 -> {
                 val s = receiver as Settings
-                s.copy(showControlBar = enabled)
+                s.copy(showChannelNumbers = enabled)
             }
             17 -> {
                 val s = receiver as Settings
-                s.copy(kioskMode = enabled)
+                s.copy(showChannelLogos = enabled)
             }
             18 -> {
                 val s = receiver as Settings
-                s.copy(hasSeenUpdateBadge = enabled)
+                s.copy(guidePreview = enabled)
             }
             19 -> {
                 val s = receiver as Settings
-                s.copy(ambientMode = enabled)
+                s.copy(arrowsZapInPlayer = enabled)
             }
             20 -> {
                 val s = receiver as Settings
-                s.copy(onboardingDone = enabled)
+                s.copy(invertChannelKeys = enabled)
             }
             21 -> {
                 val s = receiver as Settings
-                s.copy(showSubtitles = enabled)
+                s.copy(fastZap = enabled)
             }
             22 -> {
                 val s = receiver as Settings
-                s.copy(hardwareDecoding = enabled)
+                s.copy(resumePlayback = enabled)
             }
             23 -> {
                 val s = receiver as Settings
-                s.copy(deinterlace = enabled)
+                s.copy(autoSkipIntro = enabled)
             }
             24 -> {
                 val s = receiver as Settings
-                s.copy(rememberVolume = enabled)
+                s.copy(autoNextEpisode = enabled)
             }
             25 -> {
                 val s = receiver as Settings
-                s.copy(showTeletext = enabled)
+                s.copy(keepScreenOn = enabled)
             }
             26 -> {
                 val s = receiver as Settings
-                s.copy(showRadioChannels = enabled)
+                s.copy(afr = enabled)
             }
             27 -> {
                 val s = receiver as Settings
-                s.copy(showFavoritesFirst = enabled)
+                s.copy(afrAlways = enabled)
             }
             28 -> {
                 val s = receiver as Settings
-                s.copy(sortChannelsByName = enabled)
+                s.copy(tunneling = enabled)
             }
             else -> {
                 val s = receiver as Settings
-                s.copy(debugOverlay = enabled)
+                s.copy(surround = enabled)
             }
         }
     }

@@ -55,8 +55,8 @@ public final class SettingsInfoContent implements Y4.f_2 {
                     // A null source shows "geen". Otherwise the row shows the source name, " · "
                     // and its kind label.
                     if (sourceRec != null) {
-                        String label = sourceRec.kind.getLabel();
-                        str = sourceRec.name + " · " + label;
+                        String label = sourceRec.type.getLabel();
+                        str = sourceRec.displayName + " · " + label;
                         if (str == null) {
                             str = "geen";
                         }

@@ -56,7 +56,7 @@ public final class SettingsItemAction implements Y4.a_2 {
                 return unit;
             }
             case 1: {
-                // The interface language list is separate from PlayerSupport.LANGUAGES, which the
+                // The interface language list is separate from KeyActions.LANGUAGES, which the
                 // audio and subtitle pickers use.
                 List languages = Translations.SUPPORTED_LANGUAGES;
                 List settingsItems = SettingsScreenKt.categories;
@@ -272,15 +272,15 @@ public final class SettingsItemAction implements Y4.a_2 {
                 return unit;
             }
             case 21: {
-                // Audio and subtitle preferences share PlayerSupport.LANGUAGES, so editing that
+                // Audio and subtitle preferences share KeyActions.LANGUAGES, so editing that
                 // list changes both pickers.
-                List languages2 = PlayerSupport.LANGUAGES;
+                List languages2 = KeyActions.LANGUAGES;
                 List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Voorkeurstaal audio", languages2, ((Settings) setState2.getValue()).getAudioLang(), new SettingChangeHandler(settingsController, 19));
                 return unit;
             }
             case 22: {
-                List languages3 = PlayerSupport.LANGUAGES;
+                List languages3 = KeyActions.LANGUAGES;
                 List settingsItems = SettingsScreenKt.categories;
                 SettingsScreenKt.setPrompt(settingsState, "Voorkeurstaal ondertitels", languages3, ((Settings) setState2.getValue()).getSubtitleLang(), new SettingChangeHandler(settingsController, 23));
                 return unit;

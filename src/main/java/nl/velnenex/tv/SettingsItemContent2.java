@@ -83,8 +83,8 @@ public final class SettingsItemContent2 implements Function3 {
         // new action is built on the first composition even when no key has changed.
         Object composerEmptyMarker = Composer.Companion.getEmpty();
         IptvRepository iptvRepository = this.handler;
-        MutableState mutableState = this.pendingState;
-        MutableState mutableState2 = this.settingsState;
+        Q.Y_2 mutableState = (Q.Y_2) this.pendingState;
+        Q.Y_2 mutableState2 = (Q.Y_2) this.settingsState;
         // The action index passed to SettingsItemAction equals the case number up to case 12. Case
         // 13 uses RefreshAction instead, so from case 14 onward each action index is one lower
         // than its case number: case 14 passes 13 and the default branch passes 27. Keep that
@@ -669,7 +669,7 @@ public final class SettingsItemContent2 implements Function3 {
                 int intValue23 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope23, "$this$item");
                 if ((intValue23 & 17) != 16 || !composer23.getSkipping()) {
-                    Iterator it2 = PlayerSupport.LANGUAGES.iterator();
+                    Iterator it2 = KeyActions.LANGUAGES.iterator();
                     // first entry whose code matches the preferred audio language, or null
                     while (true) {
                         if (!it2.hasNext()) {
@@ -685,7 +685,7 @@ public final class SettingsItemContent2 implements Function3 {
                     }
                     Pair pair2 = (Pair) obj3;
                     String str4 = pair2 != null ? (String) pair2.getSecond() : null;
-                    // A code missing from PlayerSupport.LANGUAGES is shown as the stored code
+                    // A code missing from KeyActions.LANGUAGES is shown as the stored code
                     // itself, not as a default name.
                     if (str4 == null) {
                         List list21 = SettingsScreenKt.categories;
@@ -712,7 +712,7 @@ public final class SettingsItemContent2 implements Function3 {
                 int intValue24 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope24, "$this$item");
                 if ((intValue24 & 17) != 16 || !composer24.getSkipping()) {
-                    Iterator it3 = PlayerSupport.LANGUAGES.iterator();
+                    Iterator it3 = KeyActions.LANGUAGES.iterator();
                     // first entry whose code matches the preferred subtitle language, or null
                     while (true) {
                         if (!it3.hasNext()) {

@@ -10,13 +10,13 @@ public final class SettingsItemContent3 implements Y4.f_2 {
     public final Q.Y_2 dialogState;
     public final Q.Y_2 targetState;
     public final Q.Y_2 valueState;
-    public final MainViewModel viewModel;
+    public final IptvRepository viewModel;
 
     /**
      * Same fields as the next constructor, but valueState comes before viewModel. Whichever state
      * holds Settings depends on the overload the caller picks.
      */
-    public SettingsItemContent3(Q.Y_2 dialogState, Q.Y_2 targetState, Q.Y_2 valueState, MainViewModel viewModel, int kind) {
+    public SettingsItemContent3(Q.Y_2 dialogState, Q.Y_2 targetState, Q.Y_2 valueState, IptvRepository viewModel, int kind) {
         this.kind = kind;
         this.dialogState = dialogState;
         this.targetState = targetState;
@@ -24,7 +24,7 @@ public final class SettingsItemContent3 implements Y4.f_2 {
         this.viewModel = viewModel;
     }
 
-    public SettingsItemContent3(Q.Y_2 dialogState, Q.Y_2 targetState, MainViewModel viewModel, Q.Y_2 valueState, int kind) {
+    public SettingsItemContent3(Q.Y_2 dialogState, Q.Y_2 targetState, IptvRepository viewModel, Q.Y_2 valueState, int kind) {
         this.kind = kind;
         this.dialogState = dialogState;
         this.targetState = targetState;
@@ -35,7 +35,7 @@ public final class SettingsItemContent3 implements Y4.f_2 {
     /**
      * kind is fixed at 2, the pin item.
      */
-    public SettingsItemContent3(Q.Y_2 dialogState, MainViewModel viewModel, Q.Y_2 targetState, Q.Y_2 valueState) {
+    public SettingsItemContent3(Q.Y_2 dialogState, IptvRepository viewModel, Q.Y_2 targetState, Q.Y_2 valueState) {
         this.kind = 2;
         this.dialogState = dialogState;
         this.viewModel = viewModel;
@@ -127,7 +127,7 @@ public final class SettingsItemContent3 implements Y4.f_2 {
                     boolean inputsChanged = composer.f(this.dialogState) | composer.h(this.viewModel) | composer.f(this.targetState);
                     Object action = composer.K();
                     if (inputsChanged || action == empty) {
-                        action = new SettingsPickerLambda(this.viewModel, this.targetState, this.dialogState, 28);
+                        action = new SettingsItemAction(this.viewModel, this.targetState, this.dialogState, 28);
                         composer.e0(action);
                     }
                     composer.endReplaceGroup();

@@ -47,7 +47,7 @@ public final class SettingsItemRenderer implements Y4.f_2 {
             boolean keysChanged = composer.f(refreshKey) | composer.g(shown);
             Object cached = composer.K();
             if (keysChanged || cached == empty) {
-               cached = CrashReporter.INSTANCE.parseLogEntries(context);
+               cached = CrashReporter.INSTANCE.parseEntries(context);
                composer.e0(cached);
             }
 
@@ -95,7 +95,7 @@ public final class SettingsItemRenderer implements Y4.f_2 {
             Object cachedClick = composer.K();
             // The click handler is recreated only when the primary state object changes.
             if (primaryChanged || cachedClick == empty) {
-               cachedClick = new DismissLambda(primary, 21);
+               cachedClick = new StateResetter(primary, 21);
                composer.e0(cachedClick);
             }
 
@@ -159,7 +159,7 @@ public final class SettingsItemRenderer implements Y4.f_2 {
             boolean keysChanged = composer.h(context) | scopeChanged | composer.f(primary);
             Object cached = composer.K();
             if (keysChanged || cached == empty) {
-               cached = new AudioTrackLambda(itemScope, secondary, primary, context);
+               cached = new SyncLambda(itemScope, secondary, primary, context);
                composer.e0(cached);
             }
 

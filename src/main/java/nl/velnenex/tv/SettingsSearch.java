@@ -197,9 +197,9 @@ public abstract class SettingsSearch {
         entryLoop:
         for (Object obj2 : allEntries) {
             SettingDestination settingDestination = (SettingDestination) obj2;
-            String label = settingDestination.label;
+            String label = settingDestination.title;
             String translatedLabel = Translations.translate(label);
-            String section = settingDestination.section;
+            String section = settingDestination.group;
             // The pieces are joined with spaces. A term cannot contain whitespace, so it never
             // matches across two pieces.
             String haystack = normalize2(label + " " + section + " " + translatedLabel + " " + Translations.translate(section));

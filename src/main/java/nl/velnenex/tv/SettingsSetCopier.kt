@@ -8,11 +8,11 @@ internal class SettingsSetCopier(
     private val arg: Set<String>
 ) : Function1<Settings, Settings> {
     override fun invoke(x: Settings): Settings {
-        // Only variant 0 writes selectedIds; any other value, including negatives, writes
-        // hiddenIds.
+        // Only variant 0 writes hiddenGroups; any other value, including negatives, writes
+        // lockedGroups.
         return when (variant) {
-            0 -> x.copy(selectedIds = arg)
-            else -> x.copy(hiddenIds = arg)
+            0 -> x.copy(hiddenGroups = arg)
+            else -> x.copy(lockedGroups = arg)
         }
     }
 }

@@ -28,7 +28,7 @@ public final class SourceTitleItem implements Y4.f_2 {
             long color = AppTheme.getTheme().textPrimary;
             long size = b5.a_2.z(20);
             P0.k_2 weight = new P0.k_2(700);
-            Widgets.text(title, androidx.compose.foundation.layout.a_2.n(c0.l_2.l, 0.0F, 0.0F, 0.0F, 10, 7), color, size, null, weight, null,
+            S5.V0(title, androidx.compose.foundation.layout.a_2.n(c0.l_2.l, 0.0F, 0.0F, 0.0F, 10, 7), color, size, null, weight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
         }
         return L4.A_2.a;

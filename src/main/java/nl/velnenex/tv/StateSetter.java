@@ -26,7 +26,6 @@ public final class StateSetter implements Function0 {
                 return unit;
             case 1: {
                 Dest dest = Dest.HOME;
-                Q.R0_2 navigation = AppNavigation.current;
                 state.setValue(dest);
                 return unit;
             }

@@ -44,7 +44,7 @@ public final class VersionInfoItems implements Y4.f_2 {
                         text = "Geen wijzigingen vermeld.";
                     }
                     j0.F_2 trackGradient = PlayerTheme.trackGradient;
-                    ComposeUtils.Text(text, null, AppTheme.getTheme().textSecondary, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    S5.V0(text, null, AppTheme.getTheme().textSecondary, b5.a_2.z(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 }
                 else {
                     composer2.O();
