@@ -1,6 +1,8 @@
 package nl.velnenex.tv
 
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
@@ -13,9 +15,9 @@ private suspend fun PointerInputScope.animateFloatsCoroutine(
     onDemoClear: () -> Unit,
     onSourceInspectAction: () -> Unit,
 ) {
-    val onStart = DragStartLambda(4, values)
-    val onDrag = DragLambda(values, affectedRange, onEffectRepl, onDemoClear, onSourceInspectAction)
-    val onEnd = DragEndLambda(0, values)
+    val onStart = SettingsCopyLambda(4, values) as (Offset) -> Unit
+    val onDrag = ThresholdAction(values, affectedRange, onEffectRepl, onDemoClear as Y4.a_2<*>, onSourceInspectAction as Y4.a_2<*>) as Any as () -> Unit
+    val onEnd = DragDeltaHandler(0, values) as Any as (PointerInputChange, Float) -> Unit
     // The start, drag and end handlers share the same values array, so changes made by one are
     // seen by the others.
     detectHorizontalDragGestures(onDragStart = onStart, onDragEnd = onDrag, onHorizontalDrag = onEnd)

@@ -45,7 +45,7 @@ public final class ChannelLambda implements Function1 {
                 // The store key is derived from the channel itself, so each channel keeps its own
                 // entry.
                 String key = target.channelKey(this.chan);
-                target.store.put(key, new SettingsCopyLambda(6, num));
+                target.store.updateChannelOverride(key, (Y4.c_2) (Object) new SettingsCopyLambda(6, num));
                 break;
         }
         return Unit.INSTANCE;

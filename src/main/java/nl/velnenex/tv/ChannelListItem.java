@@ -17,11 +17,11 @@ public final class ChannelListItem extends Z4.l_2 implements Y4.g {
     public final Integer $selectedId;
     public final Integer $focusedId;
     public final long $nowMillis;
-    public final ChannelActions $actions;
+    public final IptvRepository $actions;
     public final Settings $settings;
 
     public ChannelListItem(List channels,
-                           ChannelActions actions,
+                           IptvRepository actions,
                            Set favoriteIds,
                            Integer selectedId,
                            long nowMillis,

@@ -56,20 +56,19 @@ public final class ChannelListSupplier implements Y4.a_2 {
                         ((Y4.a_2) favorites).b();
                     }
                 } else if (poster.kind == MediaKind.MOVIES) {
-                    p5.c_2 lock = MovieLauncher.lock;
                     MediaDetail detail = (MediaDetail) ((Q.Y_2) settings).getValue();
                     // When no detail is loaded, the id passed on is null.
-                    MovieLauncher.open((ActiviApp) recent, callbacks, poster, detail != null ? detail.id : null, false);
+                    HomeScreens.openMovie((ActiviApp) recent, callbacks, poster, detail != null ? detail.title : null, false);
                 } else {
                     ((Y4.c_2) callbacks.c).a(poster);
                 }
                 return unit;
             }
             case 1: {
-                ChannelListModel model = (ChannelListModel) data;
-                ChannelListState ea = model.state;
-                boolean booleanValue = (Boolean) ea.groupFilterEnabled.getValue();
-                Set set = (Set) ea.visibleGroups.getValue();
+                IptvRepository model = (IptvRepository) data;
+                UserPreferences ea = model.store;
+                boolean booleanValue = (Boolean) ea.kids.getValue();
+                Set set = (Set) ea.kidsGroups.getValue();
                 List list = (List) items;
                 // When the group filter is on, only channels in visible groups are kept. This
                 // narrowed list feeds the id map and the group and "all" branches alike.
@@ -116,7 +115,7 @@ public final class ChannelListSupplier implements Y4.a_2 {
                     }
                     result = arrayList3;
                 } else if (key != null && h5.w_2.d0(key, "__cg_", false)) {
-                    Iterator it4 = ((Iterable) ea.customGroups.getValue()).iterator();
+                    Iterator it4 = ((Iterable) ea.groups.getValue()).iterator();
                     Object found;
                     do {
                         if (!it4.hasNext()) {
@@ -126,7 +125,7 @@ public final class ChannelListSupplier implements Y4.a_2 {
                         found = it4.next();
                     } while (!Z4.k_2.a("__cg_" + ((CustomGroup) found).id, key));
                     CustomGroup group = (CustomGroup) found;
-                    Iterable channelIds = group != null ? group.channelIds : null;
+                    Iterable channelIds = group != null ? group.streamIds : null;
                     if (channelIds == null) {
                         channelIds = M4.v_2.l;
                     }
@@ -190,10 +189,10 @@ public final class ChannelListSupplier implements Y4.a_2 {
                 return list5;
             }
             case 2: {
-                ChannelListModel model = (ChannelListModel) data;
-                ChannelListState ea2 = model.state;
-                boolean booleanValue2 = (Boolean) ea2.groupFilterEnabled.getValue();
-                Set set2 = (Set) ea2.visibleGroups.getValue();
+                IptvRepository model = (IptvRepository) data;
+                UserPreferences ea2 = model.store;
+                boolean booleanValue2 = (Boolean) ea2.kids.getValue();
+                Set set2 = (Set) ea2.kidsGroups.getValue();
                 HashSet hashSet = new HashSet();
                 ArrayList channels = new ArrayList();
                 // Duplicate channel ids are removed first so counts are not inflated.
@@ -215,8 +214,8 @@ public final class ChannelListSupplier implements Y4.a_2 {
                 // Fixed order: favourites, custom groups, recent, then "all" when the filter is
                 // off, then real groups.
                 mutableList.add(new GroupEntry("__fav", "Favorieten", ChannelUiUtils.countPresent(visibleIds, (Set) favorites), false));
-                for (CustomGroup cg : (List<CustomGroup>) ea2.customGroups.getValue()) {
-                    mutableList.add(new GroupEntry(R2.k_2.S("__cg_", cg.id), cg.name, ChannelUiUtils.countPresent(visibleIds, cg.channelIds), false));
+                for (CustomGroup cg : (List<CustomGroup>) ea2.groups.getValue()) {
+                    mutableList.add(new GroupEntry(R2.k_2.S("__cg_", cg.id), cg.name, ChannelUiUtils.countPresent(visibleIds, cg.streamIds), false));
                 }
                 mutableList.add(new GroupEntry("__recent", "Recent bekeken", ChannelUiUtils.countPresent(visibleIds, (List) recent), false));
                 Settings settings2 = (Settings) this.settings;
@@ -254,7 +253,7 @@ public final class ChannelListSupplier implements Y4.a_2 {
                 HashSet seenKeys = new HashSet();
                 ArrayList list9 = new ArrayList();
                 for (Object next7 : mutableList) {
-                    if (seenKeys.add(((GroupEntry) next7).key)) {
+                    if (seenKeys.add(((GroupEntry) next7).id)) {
                         list9.add(next7);
                     }
                 }
@@ -281,18 +280,18 @@ public final class ChannelListSupplier implements Y4.a_2 {
                     for (Object next9 : list9) {
                         // Only entries whose key is in the stored order are placed here. Stored
                         // keys with no entry simply do not appear.
-                        if (linkedHashMap.containsKey(((GroupEntry) next9).key)) {
+                        if (linkedHashMap.containsKey(((GroupEntry) next9).id)) {
                             arrayList8.add(next9);
                         }
                     }
-                    ArrayList mutableList2 = M4.m_2.V0(M4.m_2.P0(arrayList8, (java.util.Comparator) (x, y) -> t3.s_2.o((Comparable) linkedHashMap.get(((GroupEntry) x).key), (Comparable) linkedHashMap.get(((GroupEntry) y).key))));
+                    ArrayList mutableList2 = M4.m_2.V0(M4.m_2.P0(arrayList8, (java.util.Comparator) (x, y) -> t3.s_2.o((Comparable) linkedHashMap.get(((GroupEntry) x).id), (Comparable) linkedHashMap.get(((GroupEntry) y).id))));
                     // Groups without a stored position go right after the nearest earlier group already placed.
                     Iterator it15 = list9.iterator();
                     int index = 0;
                     while (it15.hasNext()) {
                         int nextIndex = index + 1;
                         GroupEntry entry = (GroupEntry) it15.next();
-                        if (!linkedHashMap.containsKey(entry.key)) {
+                        if (!linkedHashMap.containsKey(entry.id)) {
                             // `index` tracks the entry's position in list9, so this view holds
                             // only the entries before it.
                             List previous = list9.subList(0, index);
@@ -306,7 +305,7 @@ public final class ChannelListSupplier implements Y4.a_2 {
                                 }
                                 found = listIterator.previous();
                                 candidate = (GroupEntry) found;
-                            } while (!linkedHashMap.containsKey(candidate.key) && !mutableList2.contains(candidate));
+                            } while (!linkedHashMap.containsKey(candidate.id) && !mutableList2.contains(candidate));
                             GroupEntry previous2 = (GroupEntry) found;
                             // With no such earlier entry, position 0 is used and the group goes to
                             // the front.

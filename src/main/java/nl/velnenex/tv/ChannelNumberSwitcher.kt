@@ -12,17 +12,17 @@ suspend fun channelNumberSwitcher(
 ) {
     if (numberState.value.isEmpty()) return
     // The delay is read from settings on each call, so changes apply to the next entry.
-    delay(app.requireRepo().settings.value.numberDelayMs)
+    delay(app.requireRepo().settings.value.numberDelayMs.toLong())
     val number = numberState.value.toIntOrNull()
     // The entry is cleared whether or not a channel matches.
     numberState.value = ""
     val settings = app.requireRepo().settings.value
     // Eerst in de getoonde lijst zoeken, daarna in alle kanalen.
-    val chan = channels().firstOrNull { channelNumber(it, settings) == number }
-        ?: app.requireRepo().channels.value.firstOrNull { channelNumber(it, settings) == number }
+    val chan = channels().firstOrNull { KeyActions.channelNumber(it, settings) == number }
+        ?: app.requireRepo().channels.value.firstOrNull { KeyActions.channelNumber(it, settings) == number }
     if (chan != null) {
         @Suppress("UNCHECKED_CAST")
-        val onSelect = actions.d as (ChannelSelection) -> Unit
-        onSelect(ChannelSelection(chan.id, null))
+        val onSelect = actions.d as (LiveStreamKey) -> Unit
+        onSelect(LiveStreamKey(chan.streamId, null))
     }
 }

@@ -47,7 +47,7 @@ public final class ChannelRowContent extends Z4.l_2 implements Y4.g {
             composer.O();
         } else {
             // index must be a valid position in items.
-            ChannelEntry channelEntry = (ChannelEntry) this.items.get(index);
+            GroupEntry channelEntry = (GroupEntry) this.items.get(index);
             composer.U(-568437261);
             boolean selected = Z4.k_2.a(channelEntry.id, this.selectedId);
             c0.o_2 baseModifier = c0.l_2.l;
@@ -73,7 +73,7 @@ public final class ChannelRowContent extends Z4.l_2 implements Y4.g {
             boolean inputsChanged = composer.f(clickHandler) | composer.f(channelEntry);
             Object remembered = composer.K();
             if (inputsChanged || remembered == Q.l_2.a) {
-                remembered = new CallbackAction(clickHandler, channelEntry, 2);
+                remembered = new ItemCallbackAction(clickHandler, channelEntry, 2);
                 composer.e0(remembered);
             }
             Y4.a_2 clickAction = (Y4.a_2) remembered;
@@ -106,12 +106,12 @@ public final class ChannelRowContent extends Z4.l_2 implements Y4.g {
             long textColor = selected ? AppTheme.getTheme().highlight : AppTheme.getTheme().textPrimary;
             long fontSize = b5.a_2.z(14);
             c0.o_2 weightModifier = rowScope.a(c0.l_2.l, 1.0f, true);
-            TextUi.text(str, weightModifier, textColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
+            S5.V0(str, weightModifier, textColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
             composer.U(-1803847624);
             int count = channelEntry.count;
             // The count is shown only when positive; zero or negative hides it.
             if (count > 0) {
-                TextUi.text(String.valueOf(count), null, AppTheme.getTheme().textSecondary, b5.a_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                S5.V0(String.valueOf(count), null, AppTheme.getTheme().textSecondary, b5.a_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             A.w_2.q(composer, false, true, false);
         }

@@ -51,7 +51,7 @@ private fun Long.asColor() = Color(toULong())
  * onLongClick.
  */
 @Composable
-private fun Modifier.card(onClick: () -> Unit, onLongClick: (() -> Unit)?): Modifier {
+internal fun Modifier.card(onClick: () -> Unit, onLongClick: (() -> Unit)?): Modifier {
     val click = remember(onClick) { Y4.a_2<Any?> { onClick() } }
     val longClick = remember(onLongClick) { onLongClick?.let { action -> Y4.a_2<Any?> { action() } } }
     // $default 0x1FFF9: every parameter after the receiver takes its default except onClick and

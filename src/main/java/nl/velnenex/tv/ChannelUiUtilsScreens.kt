@@ -49,42 +49,11 @@ internal fun Modifier.requesting(focusRequester: h0.n_2): Modifier = focusReques
 
 /** Hands a player target to navigation's third callback (MainScreenContent's target state). */
 @Suppress("UNCHECKED_CAST")
-private fun n1.f_2.play(target: BaseEntry) = (d as (BaseEntry?) -> Unit)(target)
+internal fun n1.f_2.play(target: BaseEntry) = (d as (BaseEntry?) -> Unit)(target)
 
 /** Hands a poster to navigation's second callback, which opens its detail view. */
 @Suppress("UNCHECKED_CAST")
 private fun n1.f_2.openPoster(poster: Poster) = (c as (Poster) -> Unit)(poster)
-
-/** The programme of [chan] on air at [timeMs] in the guide, keyed by the channel's guide id. */
-private fun airingAt(epg: Map<String, List<Prog>>, chan: Chan, timeMs: Long): Prog? =
-    epg[chan.epgId]?.firstOrNull { it.isAiringAt(timeMs) }
-
-/**
- * The live channels (Dest.LIVE): each channel's number and name with the programme on air now;
- * choosing one plays it through [navigation]'s player target.
- */
-@Composable
-fun ChannelList(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
-    val repo = app.requireRepo()
-    val channels by repo.channels.collectAsState()
-    val epg by repo.epg.collectAsState()
-    val layout = PlayerTheme.smallShape.current as LayoutSpec
-    val now = System.currentTimeMillis()
-    Column(Modifier.fillMaxSize()) {
-        ScreenHeader("Live tv", "${channels.size} zenders")
-        LazyColumn(
-            Modifier.fillMaxSize().focusRequester(focusRequester.real()),
-            contentPadding = PaddingValues(horizontal = layout.padH.dp, vertical = 8.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            items(channels) { chan ->
-                TextActionCard("${chan.number}  ${chan.name}", airingAt(epg, chan, now)?.title) {
-                    navigation.play(LiveStreamKey(chan.streamId, null))
-                }
-            }
-        }
-    }
-}
 
 /**
  * The TV guide (Dest.GUIDE): per channel, the programme on air now and the one after it with their

@@ -2,12 +2,8 @@ package nl.velnenex.tv
 
 import A.K
 import Q.b0
-import kotlinx.coroutines.currentCoroutineContext
-import kotlinx.coroutines.ensureActive
-import n5.i
+import kotlinx.coroutines.flow.first
 
+/** Waits until the lazy list has laid out the item at [pageIndex]. */
 internal suspend fun fetchPageCoroutine(service: K, pageIndex: Int) =
-    b0(BoundedAdjuster(service, pageIndex)).i {
-        // Lets a cancelled caller, such as the 750 ms timeout in the polling loop, stop the work.
-        currentCoroutineContext().ensureActive()
-    }
+    b0(BoundedAdjuster(service, pageIndex)).first { it == true }

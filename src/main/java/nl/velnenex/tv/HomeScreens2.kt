@@ -128,3 +128,12 @@ fun numberBadge(rank: Int, changed: Int, composer: Q.p_2, modifier: c0.o_2) {
     @Suppress("UNCHECKED_CAST")
     (badge as (Composer, Int) -> Unit)(composer as Any as Composer, changed)
 }
+
+/** Opens the [kind]'s catalogue itself, out of a search: the search text is cleared. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun openKind(kind: MediaKind, model: AppViewModel) {
+    (model.searchQuery as MutableState<String>).value = ""
+}
+
+/** Whether the panel that [state] opens is open. */
+fun isOpen(state: MutableState<Boolean>): Boolean = state.value

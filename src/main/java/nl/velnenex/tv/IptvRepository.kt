@@ -606,6 +606,7 @@ class IptvRepository(@JvmField val app: ActiviApp) {
             ?.let { XtreamClient(XtreamSource(it.host, it.user, it.password)) }
         hasSource.value = getCurrentSource() != null
         loadUserLists()
+        loadStore()
         backup.favorites.size + backup.myList.size
     }
 
@@ -754,15 +755,84 @@ class IptvRepository(@JvmField val app: ActiviApp) {
     // player: the favourite channels and the live channel the player tunes to.
 
     /**
-     * Adds the channel to the favourites stored under "favorites" (stream ids, as a backup holds
-     * them), or removes it when it is one.
+     * The favourite channels' stream ids in the order they were added, as stored under
+     * "favorites" (a list, as a backup holds them).
      */
+    @JvmField val favorites: n5.Q_2<Set<Int>> = flowOf(emptySet())
+
+    init {
+        loadStore()
+    }
+
+    /** Adds the channel to the favourites, or removes it when it is one. */
     fun toggleFavorite(streamId: Int) {
-        val serializer = ListSerializer(kotlinx.serialization.serializer<Int>())
-        val current = prefs.getString("favorites", null)
-            ?.let { runCatching { json.decodeFromString(serializer, it) }.getOrNull() } ?: emptyList()
-        val updated = if (streamId in current) current - streamId else current + streamId
-        prefs.edit().putString("favorites", json.b(serializer, updated)).apply()
+        val current = favorites.value
+        saveFavorites(if (streamId in current) current - streamId else current + streamId)
+    }
+
+    private fun saveFavorites(updated: Set<Int>) {
+        favorites.value = updated
+        prefs.edit().putString("favorites", json.b(ListSerializer(kotlinx.serialization.serializer<Int>()), updated.toList())).apply()
+    }
+
+    /** The key of a channel's override in the store: its stream id under the active source. */
+    fun channelKey(chan: Chan): String = "${getCurrentSource()?.sourceId.orEmpty()}:${chan.streamId}"
+
+    /** The user's override of the channel (name, guide offset, lock), or the empty one. */
+    @Suppress("UNCHECKED_CAST")
+    fun getOverride(chan: Chan): ChannelOverride =
+        (store.chanOverrides.value as Map<String, ChannelOverride>)[channelKey(chan)] ?: ChannelOverride()
+
+    /** Gives the channel [name] in the lists; null (or blank) brings back the provider's name. */
+    fun renameChannel(streamId: Int, name: String?) {
+        val chan = channelList.value.firstOrNull { it.streamId == streamId } ?: return
+        @Suppress("UNCHECKED_CAST")
+        store.updateChannelOverride(channelKey(chan), SettingsTransform2(name, 1) as Any as Y4.c_2<Any?, Any?>)
+    }
+
+    /**
+     * Moves the channel [delta] places (-1 up, 1 down) in the favourites ([groupKey] "__fav") or
+     * in the custom group "__cg_<id>", when it stays inside it; the provider's groups keep their
+     * order.
+     */
+    fun moveChannel(streamId: Int, delta: Int, groupKey: String) {
+        fun moved(ids: List<Int>): List<Int>? {
+            val from = ids.indexOf(streamId)
+            if (from < 0 || from + delta !in ids.indices) return null
+            return ids.toMutableList().apply { add(from + delta, removeAt(from)) }
+        }
+        if (groupKey == "__fav") {
+            moved(favorites.value.toList())?.let { saveFavorites(LinkedHashSet(it)) }
+            return
+        }
+        val id = groupKey.removePrefix("__cg_")
+        @Suppress("UNCHECKED_CAST")
+        val groups = store.groups.value as List<CustomGroup>
+        val group = groups.firstOrNull { it.id == id } ?: return
+        val ids = moved(group.streamIds) ?: return
+        store.saveGroups(ArrayList(groups.map { if (it === group) CustomGroup.copy(it, null, ids, 1) else it }))
+    }
+
+    /** Whether the channel group is locked by the parental lock (settings' lockedGroups). */
+    fun isGroupLocked(groupId: String): Boolean = groupId in settings.value.lockedGroups
+
+    // The favourites and the store's lists that the live list and the channel menu read, as their
+    // setters wrote them; a missing or unreadable value keeps the empty start.
+    @Suppress("UNCHECKED_CAST")
+    private fun loadStore() {
+        fun <T> read(key: String, serializer: KSerializer<T>, flow: n5.Q_2<*>) {
+            val raw = prefs.getString(key, null) ?: return
+            runCatching { json.decodeFromString(serializer, raw) }.getOrNull()?.let { (flow as n5.Q_2<Any?>).value = it }
+        }
+        val ints = kotlinx.serialization.builtins.SetSerializer(kotlinx.serialization.serializer<Int>())
+        val strings = kotlinx.serialization.builtins.SetSerializer(kotlinx.serialization.serializer<String>())
+        read("favorites", ints, favorites)
+        read("u_groups", ListSerializer(CustomGroup.`$serializer`.INSTANCE as KSerializer<CustomGroup>), store.groups)
+        read("u_chanOverrides", kotlinx.serialization.builtins.MapSerializer(kotlinx.serialization.serializer<String>(), ChannelOverride.`$serializer`.INSTANCE as KSerializer<ChannelOverride>), store.chanOverrides)
+        read("u_hidden", ints, store.hidden)
+        read("u_kids", kotlinx.serialization.serializer<Boolean>(), store.kids)
+        read("u_kidsGroups", strings, store.kidsGroups)
+        read("u_groupOrder", kotlinx.serialization.builtins.MapSerializer(kotlinx.serialization.serializer<String>(), ListSerializer(kotlinx.serialization.serializer<String>())), store.groupOrder)
     }
 
     /**

@@ -10,7 +10,7 @@ internal suspend fun pollingLoopCoroutine(progressFlow: Y_2<Int?>, silent: Boole
     if (!silent) {
         progressFlow.value = null
         // For example, count 2 is clamped to 0.
-        if (teletextData.isNotEmpty()) K.j((count - 3).coerceAtLeast(0), service)
+        if (teletextData.isNotEmpty()) (service as Any as androidx.compose.foundation.lazy.LazyListState).scrollToItem((count - 3).coerceAtLeast(0))
         // A timeout throws TimeoutCancellationException out of this function, and the update
         // retries do not run.
         if (teletextData.isNotEmpty()) withTimeout(750) { fetchPageCoroutine(service, count) }

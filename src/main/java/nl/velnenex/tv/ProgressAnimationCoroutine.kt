@@ -2,6 +2,8 @@ package nl.velnenex.tv
 
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.jvm.internal.Ref
 
@@ -11,9 +13,9 @@ private suspend fun PointerInputScope.progressAnimationCoroutine(lazyListState: 
     offsetRef.element = 0L
     // 24 dp in pixels.
     val threshold = density * 24
-    val onStart = DragStartAction(offsetRef, 0)
+    val onStart = RecordingResetAction(offsetRef as Any as Z4.u_2, 0) as Any as (Offset) -> Unit
     // For example, at density 2.0 the threshold is 48 px.
-    val onDrag = DragAction(offsetRef, threshold, lazyListState)
-    val onEnd = DragEndLambda(1, offsetRef)
+    val onDrag = SwipeDirectionHandler(offsetRef as Any as Z4.u_2, threshold, lazyListState as Any as Q.Y_2<*>) as Any as () -> Unit
+    val onEnd = DragDeltaHandler(1, offsetRef) as Any as (PointerInputChange, Offset) -> Unit
     detectDragGestures(onDragStart = onStart, onDragEnd = onDrag, onDrag = onEnd)
 }

@@ -45,16 +45,16 @@ public final class SettingsListBuilder implements Y4.c_2 {
     public final Object a(Object p1) {
         A.x scope = (A.x) p1;
         Z4.k_2.e(scope, "$this$LazyColumn");
-        BinaryPredicate keySelector = new BinaryPredicate(14);
-        BinaryPredicate typeSelector = new BinaryPredicate(15);
+        SelectorFunction keySelector = new SelectorFunction(14);
+        SelectorFunction typeSelector = new SelectorFunction(15);
         List rows = this.rows;
         // The item count, keys, types and row content all read the same rows list, so each index
         // maps to the same row in all four.
         int size = rows.size();
-        IndexedPageContent keyProvider = new IndexedPageContent(4, keySelector, rows);
-        IndexedPageContent typeProvider = new IndexedPageContent(5, typeSelector, rows);
+        ListItemRenderer keyProvider = new ListItemRenderer(4, keySelector, rows);
+        ListItemRenderer typeProvider = new ListItemRenderer(5, typeSelector, rows);
         // Every field is forwarded to each row, so a change to any field rebuilds the row content.
-        SettingsRowItem row = new SettingsRowItem(rows, this.model, this.selection, this.query, this.timestamp,
+        ChannelListItem row = new ChannelListItem(rows, this.model, this.selection, this.query, this.timestamp,
             this.onSettingChanged, this.focusRequester, this.app, this.settings, this.section, this.extra);
         scope.a(size, keyProvider, typeProvider, new Y.a_2(-632812321, true, row));
         return L4.A_2.a;

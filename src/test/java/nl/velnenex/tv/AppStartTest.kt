@@ -1,5 +1,6 @@
 package nl.velnenex.tv
 
+import android.content.Intent
 import android.graphics.Bitmap
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -72,6 +73,8 @@ class AppStartTest {
         repeat((millis / 100).toInt()) {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // The composition's own clock too, which its effects' delays wait on.
+            compose.mainClock.advanceTimeBy(100)
         }
         compose.waitForIdle()
     }
@@ -214,7 +217,7 @@ class AppStartTest {
         val scenario = startWithASource()
         // The rail opens on the left; its second item is Live tv.
         runSteps(scenario, "DPAD_LEFT DPAD_DOWN DPAD_CENTER")
-        assertTrue("0 zenders" in texts())
+        assertTrue("Alle kanalen \u00b7 0 zenders" in texts())
         // Back: to the rail, then home; on home a second back within 2.5 s leaves the app.
         runSteps(scenario, "BACK BACK")
         assertEquals("Home", texts().first())
@@ -227,5 +230,65 @@ class AppStartTest {
         app.getSharedPreferences("nuxa", 0).edit().putString("settings", "{\"startScreen\":\"LIVE\"}").commit()
         startWithASource()
         assertEquals("Live tv", texts().first())
+    }
+
+    /**
+     * An M3U source on a provider served from this machine, with a guide, as the source editor
+     * stores it; the repository starts its load. Een and Drie are in Nieuws (group numbers 1 and
+     * 2), Twee in Sport.
+     */
+    private fun withLiveSource(): com.sun.net.httpserver.HttpServer {
+        val server = serve(mapOf(
+            "/list.m3u" to { port -> "#EXTM3U url-tvg=\"http://127.0.0.1:$port/guide.xml\"\n" +
+                "#EXTINF:-1 tvg-id=\"one\" group-title=\"Nieuws\",Een\nhttp://127.0.0.1:$port/1.ts\n" +
+                "#EXTINF:-1 group-title=\"Sport\",Twee\nhttp://127.0.0.1:$port/2.ts\n" +
+                "#EXTINF:-1 group-title=\"Nieuws\",Drie\nhttp://127.0.0.1:$port/3.ts\n" },
+            "/guide.xml" to { guide("Journaal", "Weerbericht") },
+        ))
+        app.getSharedPreferences("nuxa", 0).edit()
+            .putString("u_sources", "[{\"id\":\"s1\",\"name\":\"List\",\"type\":\"M3U\",\"m3uUrl\":\"http://127.0.0.1:${server.address.port}/list.m3u\"}]")
+            .putString("u_active", "s1").commit()
+        app.repo = IptvRepository(app).also { it.requestRandomFilters() }
+        return server
+    }
+
+    private fun playing(): String? = app.createPlayer().currentMediaItem?.localConfiguration?.uri?.path
+
+    @Test
+    fun liveTvListsTheChannelsByGroupAndPlaysTheChosenOne() {
+        val server = withLiveSource()
+        val scenario = start()
+        // From home, the rail's "Live tv": the groups with their counts, the channels with the
+        // programme on now, and the focused channel's now and next.
+        runSteps(scenario, "wait:2 DPAD_LEFT DPAD_DOWN DPAD_CENTER")
+        assertTrue(texts().containsAll(listOf("Favorieten", "Alle kanalen", "3", "Nieuws", "2", "Sport", "Een", "Journaal", "Weerbericht")))
+        // Back to the groups (on Alle kanalen), down to Nieuws and into it: its two channels; the second plays.
+        runSteps(scenario, "BACK DPAD_DOWN DPAD_CENTER")
+        assertTrue("Nieuws \u00b7 2 zenders" in texts() && "Twee" !in texts())
+        runSteps(scenario, "DPAD_DOWN DPAD_CENTER")
+        assertEquals("/3.ts", playing())
+        server.stop(0)
+    }
+
+    @Test
+    fun aNumberTypedOnTheLiveListPlaysThatChannel() {
+        val server = withLiveSource()
+        val scenario = start()
+        runSteps(scenario, "wait:2 DPAD_LEFT DPAD_DOWN DPAD_CENTER 2 wait:2")
+        assertEquals("/3.ts", playing())
+        server.stop(0)
+    }
+
+    @Test
+    fun aZapIntentSwitchesToItsChannel() {
+        val server = withLiveSource()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (app.requireRepo().channels.value.size < 3 && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        val twee = app.requireRepo().channels.value.first { it.name == "Twee" }
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("zap_stream_id", twee.streamId))
+        pass(1000)
+        assertEquals("/2.ts", playing())
+        server.stop(0)
     }
 }

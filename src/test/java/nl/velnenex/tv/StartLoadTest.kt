@@ -1,10 +1,5 @@
 package nl.velnenex.tv
 
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -22,30 +17,6 @@ import org.robolectric.RuntimeEnvironment
 class StartLoadTest {
     private val app get() = RuntimeEnvironment.getApplication() as ActiviApp
 
-    private fun serve(routes: Map<String, (Int) -> String>): HttpServer =
-        HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") { exchange ->
-                val key = exchange.requestURI.path + (exchange.requestURI.query?.let { "?$it" } ?: "")
-                val body = routes.entries.firstOrNull { key.startsWith(it.key) }?.value?.invoke(address.port)
-                if (body == null) exchange.sendResponseHeaders(404, -1) else {
-                    val bytes = body.toByteArray()
-                    exchange.sendResponseHeaders(200, bytes.size.toLong())
-                    exchange.responseBody.use { it.write(bytes) }
-                }
-                exchange.close()
-            }
-            start()
-        }
-
-    private fun guide(): String {
-        val format = SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US)
-        val now = System.currentTimeMillis()
-        fun programme(channel: String, start: Long, title: String) =
-            "<programme start=\"${format.format(Date(start))}\" stop=\"${format.format(Date(start + 3_600_000))}\" " +
-                "channel=\"$channel\"><title>$title</title></programme>"
-        return "<?xml version=\"1.0\"?><tv>${programme("one", now - 1_800_000, "Now")}${programme("one", now + 1_800_000, "Next")}</tv>"
-    }
-
     private fun startWithSource(source: String): IptvRepository {
         app.getSharedPreferences("nuxa", 0).edit().putString("u_sources", "[$source]").putString("u_active", "s1").commit()
         return IptvRepository(app).also { it.requestRandomFilters() }
@@ -61,7 +32,7 @@ class StartLoadTest {
         val server = serve(mapOf(
             "/list.m3u" to { port -> "#EXTM3U url-tvg=\"http://127.0.0.1:$port/guide.xml\"\n" +
                 "#EXTINF:-1 tvg-id=\"one\" group-title=\"News\",One\nhttp://127.0.0.1/1.ts\n#EXTINF:-1,Two\nhttp://127.0.0.1/2.ts\n" },
-            "/guide.xml" to { guide() },
+            "/guide.xml" to { guide("Now", "Next") },
         ))
         val source = "{\"id\":\"s1\",\"name\":\"List\",\"type\":\"M3U\",\"m3uUrl\":\"http://127.0.0.1:${server.address.port}/list.m3u\"}"
         val first = startWithSource(source)
@@ -85,7 +56,7 @@ class StartLoadTest {
             "/player_api.php?username=u&password=p&action=get_live_categories" to { _ -> "[{\"category_id\":\"1\",\"category_name\":\"News\"}]" },
             "/player_api.php?username=u&password=p&action=get_live_streams" to { _ ->
                 "[{\"num\":2,\"name\":\"Two\",\"stream_id\":12,\"category_id\":\"1\"},{\"num\":1,\"name\":\"One\",\"stream_id\":11,\"epg_channel_id\":\"one\",\"category_id\":\"1\"}]" },
-            "/xmltv.php?username=u&password=p" to { _ -> guide() },
+            "/xmltv.php?username=u&password=p" to { _ -> guide("Now", "Next") },
         ))
         val repo = startWithSource("{\"id\":\"s1\",\"name\":\"X\",\"type\":\"XTREAM\",\"host\":\"127.0.0.1:${server.address.port}\",\"user\":\"u\",\"pass\":\"p\"}")
         assertNotNull(repo.xtreamClient)

@@ -1,0 +1,385 @@
+@file:JvmName("ChannelUiUtils")
+@file:JvmMultifileClass
+
+package nl.velnenex.tv
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.flow.StateFlow
+
+// live: the live channels (Dest.LIVE) by group, built from the first commit's pieces: the group
+// column (SourceListContent, ChannelRowContent), the channel list (SettingsListBuilder,
+// ChannelListItem), their derivations (ChannelListSupplier), number entry (channelNumberSwitcher)
+// and the focused channel's info. Functions whose restart the first commit holds keep their own
+// restart group and hand it that piece.
+
+private fun c0.o_2.real(): Modifier = this as Any as Modifier
+
+private fun Modifier.alias(): c0.o_2 = this as Any as c0.o_2
+
+private fun Long.asColor() = Color(toULong())
+
+@Suppress("UNCHECKED_CAST")
+internal fun Any.restart(): (Composer, Int) -> Unit = this as (Composer, Int) -> Unit
+
+/**
+ * The live channels (Dest.LIVE): the groups (favourites, custom groups, recent, all channels and
+ * the provider's groups, each with its count: ChannelListSupplier's mode 2) beside the channels of
+ * the chosen group (mode 1), without the hidden ones, and the focused channel's info. Choosing a
+ * channel plays it through [navigation]'s player target; MENU, a long press or the info's
+ * "Opties" opens its menu; digits typed go to channelNumberSwitcher.
+ */
+@Composable
+fun ChannelList(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
+    val repo = app.requireRepo()
+    val all by repo.channels.collectAsState()
+    val groups by repo.hiddenChannels.collectAsState()
+    val settings by repo.settings.collectAsState()
+    val favorites by repo.favorites.collectAsState()
+    val recent by repo.recentChannels.collectAsState()
+    // The store's lists the derivations read: custom groups, hidden channels, the kids filter and
+    // the group order.
+    val stored = listOf(repo.store.groups, repo.store.hidden, repo.store.kids, repo.store.kidsGroups, repo.store.groupOrder)
+        .map { (it as StateFlow<*>).collectAsState().value }
+    val channels = remember(all, stored) { all.filter { it.streamId !in (stored[1] as Set<*>) } }
+    val groupKey = rememberSaveable {
+        mutableStateOf(repo.store.lastLive.value[repo.getCurrentSource()?.sourceId.orEmpty()]?.groupId ?: "__all")
+    }
+    @Suppress("UNCHECKED_CAST")
+    val entries = remember(channels, groups, favorites, recent, settings, stored) {
+        ChannelListSupplier(repo, channels, groups, favorites, recent, settings, 2).b() as List<GroupEntry>
+    }
+    @Suppress("UNCHECKED_CAST")
+    val shown = remember(groupKey.value, channels, favorites, recent, settings, stored) {
+        ChannelListSupplier(repo, groupKey.value, channels, favorites, recent, settings, 1).b() as List<Chan>
+    }
+    val now = ActionButton.rememberNow(60_000L, currentComposer as Q.p_2, 6, 0)
+    val focused = remember { mutableStateOf<Chan?>(null) }
+    val menu = remember { mutableStateOf<Chan?>(null) }
+    val number = remember { mutableStateOf("") }
+    val groupFocus = remember { FocusRequester() }
+    val play = { chan: Chan -> navigation.play(LiveStreamKey(chan.streamId, groupKey.value)) }
+    LaunchedEffect(number.value) { channelNumberSwitcher(app, { shown }, number, navigation) }
+    val layout = PlayerTheme.smallShape.current as LayoutSpec
+    val groupName = entries.firstOrNull { it.id == groupKey.value }?.name
+    Column(
+        Modifier.fillMaxSize().onPreviewKeyEvent { event ->
+            val digit = keyToDigit(event.nativeKeyEvent)
+            if (digit != null) number.value += digit
+            if (event.key == Key.Menu && event.type == KeyEventType.KeyUp) menu.value = focused.value
+            digit != null || event.key == Key.Menu
+        },
+    ) {
+        ScreenHeader("Live tv", listOfNotNull(groupName, "${shown.size} zenders").joinToString(" · ")) {
+            if (number.value.isNotEmpty()) TextLine(0, currentComposer as Q.p_2, Modifier.alias(), number.value)
+        }
+        Row(
+            Modifier.fillMaxSize().padding(start = layout.padH.dp, end = layout.padH.dp, bottom = 8.dp),
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            groupPicker(entries, groupKey.value, Modifier.width(240.dp).fillMaxHeight().alias(), groupFocus as Any as h0.n_2) {
+                groupKey.value = it
+            }
+            ChannelList(
+                repo, shown, favorites, now, settings, focusRequester, Modifier.weight(1f).alias(),
+                onSelect = play,
+                onLongPress = { menu.value = it },
+                onFocus = { focused.value = it },
+                selectedId = recent.firstOrNull(),
+                onBack = { runCatching { groupFocus.requestFocus() } },
+            )
+            focused.value?.let { chan ->
+                ChannelPlayer(
+                    app, chan, true, Modifier.width(300.dp).alias(),
+                    onBack = { runCatching { (focusRequester as Any as FocusRequester).requestFocus() } },
+                    onPlay = { play(chan) },
+                    onSelect = { menu.value = chan },
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The channels of one group, a ChannelItem row each (SettingsListBuilder's content): the
+ * [selectedId] channel (the last one watched) marked, favourites starred, the programme on at
+ * [now]. [focusRequester] sits on the selected row, or on the first when the selected one is not
+ * in the list; each time the list changes it is scrolled to that row and the row takes focus
+ * (pollingLoopCoroutine). A click runs [onSelect], a long press [onLongPress], focus [onFocus];
+ * back runs [onBack]. Its restart is SwitchableContent.
+ */
+@Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
+fun ChannelList(
+    repo: IptvRepository,
+    channels: List<Chan>,
+    favorites: Set<Int>,
+    now: Long,
+    settings: Settings,
+    focusRequester: h0.n_2,
+    modifier: c0.o_2,
+    onSelect: (Chan) -> Unit,
+    onLongPress: (Chan) -> Unit,
+    onFocus: (Chan) -> Unit,
+    selectedId: Int?,
+    onBack: () -> Unit,
+) {
+    val composer = currentComposer.startRestartGroup(-1205417733)
+    ChannelRows(repo, channels, favorites, now, settings, focusRequester, modifier, onSelect, onLongPress, onFocus, selectedId, onBack)
+    composer.endRestartGroup()?.updateScope(
+        SwitchableContent(
+            repo, channels, favorites, now, settings, focusRequester, modifier, onSelect as Any as Y4.c_2<*, *>,
+            onLongPress as Any as Y4.c_2<*, *>, onFocus as Any as Y4.c_2<*, *>, selectedId, onBack as Any as Y4.a_2<*>, 0, 0, 0,
+        ).restart(),
+    )
+}
+
+@Composable
+@NonRestartableComposable
+private fun ChannelRows(
+    repo: IptvRepository,
+    channels: List<Chan>,
+    favorites: Set<Int>,
+    now: Long,
+    settings: Settings,
+    focusRequester: h0.n_2,
+    modifier: c0.o_2,
+    onSelect: (Chan) -> Unit,
+    onLongPress: (Chan) -> Unit,
+    onFocus: (Chan) -> Unit,
+    selectedId: Int?,
+    onBack: () -> Unit,
+) {
+    val focusedId = selectedId?.takeIf { id -> channels.any { it.streamId == id } } ?: channels.firstOrNull()?.streamId
+    val listState = rememberLazyListState()
+    // The stream id of the row that last took focus; the focus loop stops once a row has it.
+    val landed = remember { mutableStateOf<Int?>(null) }
+    val onRowFocus = remember(onFocus) { { chan: Chan -> landed.value = chan.streamId; onFocus(chan) } }
+    LaunchedEffect(channels) {
+        pollingLoopCoroutine(
+            landed as Any as Q.Y_2<Int?>, channels.isEmpty(), channels, listState as Any as A.K,
+            channels.indexOfFirst { it.streamId == focusedId }, focusRequester, focusRequester,
+        )
+    }
+    LazyColumn(
+        modifier.real().onKeyEvent {
+            if (it.key == Key.Back && it.type == KeyEventType.KeyUp) onBack()
+            it.key == Key.Back
+        },
+        state = listState,
+        verticalArrangement = Arrangement.spacedBy(6.dp),
+        content = SettingsListBuilder(
+            channels, repo, favorites, selectedId, now, settings, focusedId, focusRequester,
+            onSelect as Any as Y4.c_2<*, *>, onLongPress as Any as Y4.c_2<*, *>, onRowFocus as Any as Y4.c_2<*, *>,
+        ) as Any as LazyListScope.() -> Unit,
+    )
+}
+
+/**
+ * One channel of the list: its number (in the accent when [selected]) and its card
+ * (Widgets.channelItem) with the programme on at [now], starred when [favorite]. [onFocus] runs
+ * when the row takes focus. Its restart is ChannelScreenContent.
+ */
+@Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
+fun ChannelItem(
+    repo: IptvRepository,
+    chan: Chan,
+    favorite: Boolean,
+    selected: Boolean,
+    now: Long,
+    settings: Settings,
+    modifier: c0.o_2,
+    onClick: () -> Unit,
+    onLongClick: () -> Unit,
+    onFocus: () -> Unit,
+) {
+    val composer = currentComposer.startRestartGroup(1389205157)
+    ChannelRow(repo, chan, favorite, selected, now, settings, modifier, onClick, onLongClick, onFocus)
+    composer.endRestartGroup()?.updateScope(
+        ChannelScreenContent(
+            repo, chan, favorite, selected, now, settings, modifier, onClick as Any as Y4.a_2<*>,
+            onLongClick as Any as Y4.a_2<*>, onFocus as Any as Y4.a_2<*>, 0,
+        ).restart(),
+    )
+}
+
+@Composable
+@NonRestartableComposable
+private fun ChannelRow(
+    repo: IptvRepository,
+    chan: Chan,
+    favorite: Boolean,
+    selected: Boolean,
+    now: Long,
+    settings: Settings,
+    modifier: c0.o_2,
+    onClick: () -> Unit,
+    onLongClick: () -> Unit,
+    onFocus: () -> Unit,
+) {
+    val theme = AppTheme.getTheme()
+    val offset = (repo.getOverride(chan).epgOffsetMin ?: 0) * 60_000L
+    val current = repo.getNowNext(chan, now - offset).first
+    val label = (if (favorite) "\u2605 " else "") + (current?.title ?: "Geen gidsgegevens")
+    Row(
+        modifier.real().fillMaxWidth().onFocusChanged { if (it.hasFocus) onFocus() },
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        if (settings.showChannelNumbers) {
+            Text(
+                KeyActions.channelNumber(chan, settings).toString(),
+                color = (if (selected) theme.accent else theme.textSecondary).asColor(),
+                fontSize = 15.sp,
+                fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
+                modifier = Modifier.width(44.dp),
+            )
+        }
+        channelItem(repo.app, chan, label, onClick, onLongClick)
+    }
+}
+
+/**
+ * A channel's info: its logo (or initials, from [logo]), its name and number over its programmes
+ * on now and next (ChannelPlayer). Its restart is ChannelItemContent.
+ */
+@Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
+fun showChannelInfo(app: ActiviApp, chan: Chan, now: Long, settings: Settings, logo: String?, modifier: c0.o_2) {
+    val composer = currentComposer.startRestartGroup(-301526181)
+    ChannelInfo(app, chan, now, settings, logo, modifier)
+    composer.endRestartGroup()?.updateScope(ChannelItemContent(app, chan, now, settings, logo, modifier, 0).restart())
+}
+
+@Composable
+@NonRestartableComposable
+private fun ChannelInfo(app: ActiviApp, chan: Chan, now: Long, settings: Settings, logo: String?, modifier: c0.o_2) {
+    val repo = app.requireRepo()
+    val theme = AppTheme.getTheme()
+    val name = repo.getOverride(chan).name ?: chan.name
+    Column(modifier.real(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            ActionButton.channelBadge(logo, name, Modifier.size(56.dp).alias(), currentComposer as Q.p_2, 0)
+            Column {
+                Text(name, color = theme.textPrimary.asColor(), fontSize = 18.sp, fontWeight = FontWeight.Bold, maxLines = 2)
+                Text("Kanaal ${KeyActions.channelNumber(chan, settings)}", color = theme.textMuted.asColor(), fontSize = 13.sp)
+            }
+        }
+        ChannelPlayer(repo, chan, now, settings, 1f)
+    }
+}
+
+/**
+ * The programme of [chan] on at [now] (its times, title, the part aired and its description) and
+ * the one after it, from the guide shifted by the channel's own guide offset (its menu's "Tv-gids
+ * verschuiven"); the text at [scale] times its size. Its restart is ChannelPlayerContent.
+ */
+@Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
+fun ChannelPlayer(repo: IptvRepository, chan: Chan, now: Long, settings: Settings, scale: Float) {
+    val composer = currentComposer.startRestartGroup(672640437)
+    NowAndNext(repo, chan, now, settings, scale)
+    composer.endRestartGroup()?.updateScope(ChannelPlayerContent(repo, chan, now, settings, scale, 0).restart())
+}
+
+@Composable
+@NonRestartableComposable
+private fun NowAndNext(repo: IptvRepository, chan: Chan, now: Long, settings: Settings, scale: Float) {
+    val theme = AppTheme.getTheme()
+    val offset = (repo.getOverride(chan).epgOffsetMin ?: 0) * 60_000L
+    val (current, next) = repo.getNowNext(chan, now - offset)
+    fun time(ms: Long) = ActionButton.formatClockTime(ms + offset, settings.clock24h)
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        if (current == null && next == null) {
+            Text("Geen gidsgegevens", color = theme.textMuted.asColor(), fontSize = (14 * scale).sp)
+        }
+        current?.let { prog ->
+            Text("Nu  ${time(prog.start)} \u2013 ${time(prog.end)}", color = theme.accent.asColor(), fontSize = (13 * scale).sp)
+            Text(prog.title, color = theme.textPrimary.asColor(), fontSize = (16 * scale).sp, fontWeight = FontWeight.Bold)
+            ActionButton.progressBar(
+                prog.progressAt(now - offset), Modifier.fillMaxWidth().height(4.dp).alias(), theme.accent, theme.textMuted,
+                currentComposer as Q.p_2, 0,
+            )
+            if (prog.desc.isNotBlank()) {
+                Text(prog.desc, color = theme.textSecondary.asColor(), fontSize = (13 * scale).sp, maxLines = 4, overflow = TextOverflow.Ellipsis)
+            }
+        }
+        next?.let { prog ->
+            Text("Straks  ${time(prog.start)}", color = theme.textMuted.asColor(), fontSize = (13 * scale).sp)
+            Text(prog.title, color = theme.textSecondary.asColor(), fontSize = (15 * scale).sp)
+        }
+    }
+}
+
+/** The body of TextLine, a composable lambda that TextLine invokes with its composer. */
+private val textLine: @Composable (String, c0.o_2) -> Unit = { text, modifier ->
+    Text(
+        text,
+        modifier.real(),
+        color = AppTheme.getTheme().textPrimary.asColor(),
+        fontSize = 16.sp,
+        fontWeight = FontWeight.Bold,
+        maxLines = 1,
+        overflow = TextOverflow.Ellipsis,
+    )
+}
+
+/**
+ * One line of bold text (the number being typed on the live list), cut off at the end; written
+ * with its composer in the place its callers pass it. Its restart is ComposeStringLambda.
+ */
+fun TextLine(changed: Int, composer: Q.p_2, modifier: c0.o_2, text: String) {
+    val c = composer.W(-1046312447)
+    var dirty = changed
+    if (changed and 6 == 0) dirty = dirty or (if (c.f(modifier)) 4 else 2)
+    if (changed and 48 == 0) dirty = dirty or (if (c.f(text)) 32 else 16)
+    if (dirty and 19 == 18 && c.B()) {
+        c.O()
+    } else {
+        (textLine as Any as Y.a_2).g(text, modifier, c, 0)
+    }
+    c.t()?.updateScope(ComposeStringLambda(text, modifier, changed, 0))
+}
