@@ -56,7 +56,7 @@ public final class ButtonItemContent implements Y4.f_2 {
                     boolean invalid = changed | composer.h(repository);
                     Object remembered = composer.K();
                     if (invalid || remembered == empty) {
-                        remembered = new ButtonItemAction(0, onClick, this.onSelect, layout, repository);
+                        remembered = new LazyRowContent(0, onClick, this.onSelect, layout, repository);
                         composer.e0(remembered);
                     }
                     Y4.c_2 action = (Y4.c_2) remembered;
@@ -88,7 +88,7 @@ public final class ButtonItemContent implements Y4.f_2 {
                     boolean invalid = changed | composer.h(repository);
                     Object remembered = composer.K();
                     if (invalid || remembered == empty) {
-                        remembered = new ButtonItemAction(1, onClick, this.onSelect, layout, repository);
+                        remembered = new LazyRowContent(1, onClick, this.onSelect, layout, repository);
                         composer.e0(remembered);
                     }
                     Y4.c_2 action = (Y4.c_2) remembered;

@@ -113,7 +113,7 @@ public final class ChannelGridContent implements Y4.c_2 {
                 // Each section adds its header item and then its content item, and only when its
                 // list is non-empty. An empty list adds neither, so no empty header appears.
                 if (!((List) firstList.getValue()).isEmpty()) {
-                    A.w_2.f(lazyGridScope, new ItemKeyExtractor(6), ComposableSingletons2.lambda1);
+                    A.w_2.f(lazyGridScope, new ItemKeyExtractor(6), ComposableSingletons2.singleton1);
                     A.w_2.f(lazyGridScope, new ItemKeyExtractor(7), new Y.a_2(1347714051, true, new ScheduleContentLambda(this.layoutSpec, firstList, this.contentRepository, (Context) this.rowOrContext, 6)));
                 }
                 Q.Y_2 secondList = this.secondState;
@@ -122,13 +122,13 @@ public final class ChannelGridContent implements Y4.c_2 {
                 // sections use it too.
                 IptvRepository iptvRepository = (IptvRepository) this.posterOrRepository;
                 if (!secondEmpty) {
-                    A.w_2.f(lazyGridScope, new ItemKeyExtractor(8), ComposableSingletons2.lambda2);
-                    A.w_2.f(lazyGridScope, new ItemKeyExtractor(9), new Y.a_2(-830712710, true, new GridSectionItems(0, secondList, (Q.Y_2) this.mapOrState, this.layoutSpec, iptvRepository)));
+                    A.w_2.f(lazyGridScope, new ItemKeyExtractor(8), ComposableSingletons2.singleton2);
+                    A.w_2.f(lazyGridScope, new ItemKeyExtractor(9), new Y.a_2(-830712710, true, new ButtonItemContent(0, secondList, (Q.Y_2) this.mapOrState, this.layoutSpec, iptvRepository)));
                 }
                 Q.Y_2 thirdList = (Q.Y_2) this.viewModelOrState;
                 if (!((List) thirdList.getValue()).isEmpty()) {
-                    A.w_2.f(lazyGridScope, new ItemKeyExtractor(10), ComposableSingletons2.lambda3);
-                    A.w_2.f(lazyGridScope, new ItemKeyExtractor(11), new Y.a_2(454349819, true, new GridSectionItems(1, thirdList, (Q.Y_2) this.textOrState, this.layoutSpec, iptvRepository)));
+                    A.w_2.f(lazyGridScope, new ItemKeyExtractor(10), ComposableSingletons2.singleton3);
+                    A.w_2.f(lazyGridScope, new ItemKeyExtractor(11), new Y.a_2(454349819, true, new ButtonItemContent(1, thirdList, (Q.Y_2) this.textOrState, this.layoutSpec, iptvRepository)));
                 }
                 Q.Y_2 fourthList = (Q.Y_2) this.callbackOrState;
                 boolean fourthEmpty = ((List) fourthList.getValue()).isEmpty();
@@ -137,10 +137,10 @@ public final class ChannelGridContent implements Y4.c_2 {
                 // as well. With an empty fourth list, the fifth list's items still appear, but
                 // without that header.
                 if (!fourthEmpty) {
-                    A.w_2.f(lazyGridScope, new ItemKeyExtractor(12), ComposableSingletons2.lambda4);
-                    A.w_2.f(lazyGridScope, new ItemKeyExtractor(13), new Y.a_2(1739412348, true, new AppSectionItems(this.layoutSpec, fourthList, this.app, this.contentRepository, iptvRepository)));
+                    A.w_2.f(lazyGridScope, new ItemKeyExtractor(12), ComposableSingletons2.singleton4);
+                    A.w_2.f(lazyGridScope, new ItemKeyExtractor(13), new Y.a_2(1739412348, true, new SettingsItemContent(this.layoutSpec, fourthList, this.app, this.contentRepository, iptvRepository)));
                     if (!((List) fifthList.getValue()).isEmpty()) {
-                        A.w_2.f(lazyGridScope, new ItemKeyExtractor(14), ComposableSingletons2.lambda5);
+                        A.w_2.f(lazyGridScope, new ItemKeyExtractor(14), ComposableSingletons2.singleton5);
                     }
                 }
                 // The fifth list's items are always added last, one per element. An empty list
@@ -151,7 +151,7 @@ public final class ChannelGridContent implements Y4.c_2 {
                 MultiActionLambda2 multiActionLambda2 = new MultiActionLambda2(itemKeyExtractor, 5, list2);
                 ItemIndexLambda itemIndexLambda = new ItemIndexLambda(22, list2);
                 TvItemContent tvItemContent = new TvItemContent(list2, this.layoutSpec, this.contentRepository, iptvRepository, 7);
-                lazyGridScope.R(size2, multiActionLambda2, itemIndexLambda, new Y.a_2(699646206, true, tvItemContent));
+                lazyGridScope.R(size2, multiActionLambda2, null, itemIndexLambda, new Y.a_2(699646206, true, tvItemContent));
                 return L4.A_2.a;
         }
     }

@@ -51,7 +51,7 @@ public final class DestinationLambda implements Y4.e_2 {
                 // The incoming p2 is unboxed but ignored. The call always uses the captured
                 // changedFlags with bit 0 set, passed through Q.d_2.e0.
                 int $force = Q.d_2.e0(this.changedFlags | 0x1);
-                HomeScreensKt.ContentRail((Dest) this.destination,
+                HomeScreensKt.NavRail((Dest) this.destination,
                         (Map) this.args,
                         this.isSelected,
                         this.content,

@@ -30,11 +30,11 @@ public final class DialogActionLambda implements Y4.e_2 {
             case 0:
                 // Every branch sets the low bit of flags first, so 4 becomes 5.
                 int changed = Q.d_2.e0(flags | 1);
-                HomeScreens.showEntry(app, navigator, state, composer, changed);
+                HomeScreen.Content(app, navigator, state, composer, changed);
                 return L4.A_2.a;
             case 1:
                 int changed2 = Q.d_2.e0(flags | 1);
-                HomeScreens.showEntry(app, navigator, state, composer, changed2);
+                HomeScreen.Content(app, navigator, state, composer, changed2);
                 return L4.A_2.a;
             case 2:
                 int changed3 = Q.d_2.e0(flags | 1);
@@ -46,7 +46,7 @@ public final class DialogActionLambda implements Y4.e_2 {
                 return L4.A_2.a;
             case 4:
                 int changed5 = Q.d_2.e0(flags | 1);
-                HomeScreens2.heroSection(app, navigator, state, composer, changed5);
+                MediaScreens.Overview(app, navigator, state, composer, changed5);
                 return L4.A_2.a;
             case 5:
                 int changed6 = Q.d_2.e0(flags | 1);

@@ -78,7 +78,7 @@ public final class HeroRowContent implements Y4.f_2 {
                         // The play button is the one tied to playFocusRequester, with the fixed
                         // focus key "hero-play".
                         ActionButton.actionButton(str, playClick,
-                                HomeScreensKt.focusableItem$default(48, composer,
+                                HomeScreensKt.focusableItem(48, composer,
                                         androidx.compose.ui.focus.a_2.b(companion, playFocusRequester), "hero-play"),
                                 t3.s_2.M(), true, false, composer, 24576, 32);
                         composer.U(-1840224947);
@@ -90,13 +90,13 @@ public final class HeroRowContent implements Y4.f_2 {
                             boolean zChanged4 = composer.f(poster) | composer.f(navigator);
                             Object infoAction = composer.K();
                             if (zChanged4 || infoAction == empty) {
-                                infoAction = new PosterNavigationAction(poster, navigator);
+                                infoAction = new PosterClickAction(poster, navigator);
                                 composer.e0(infoAction);
                             }
                             Y4.a_2 infoClick = (Y4.a_2) infoAction;
                             composer.endReplaceGroup();
                             ActionButton.actionButton(str2, infoClick,
-                                    HomeScreensKt.focusableItem$default(54, composer, companion, "hero-info"),
+                                    HomeScreensKt.focusableItem(54, composer, companion, "hero-info"),
                                     s3.G_2.v(), false, false, composer, 0, 48);
                         }
                         // Closes the group opened before the condition, whether or not the info
@@ -162,7 +162,7 @@ public final class HeroRowContent implements Y4.f_2 {
                         if (zChanged4 || playAction == empty) {
                             // This layout uses HeroPlayAction instead of ChannelListSupplier, and
                             // initialKind is not among its tracked inputs.
-                            composer.e0(playAction = new HeroPlayAction(this.startPoster, onPlay, app, navigator, heroFocus));
+                            composer.e0(playAction = new MultiActionLambda3(this.startPoster, onPlay, app, navigator, heroFocus));
                         }
                         Y4.a_2 playClick = (Y4.a_2) playAction;
                         composer.endReplaceGroup();
@@ -170,7 +170,7 @@ public final class HeroRowContent implements Y4.f_2 {
                         // The focus key embeds initialKind, e.g. "vh-play-" + kind; a null kind
                         // yields "vh-play-null" by string concatenation.
                         ActionButton.actionButton(str, playClick,
-                                HomeScreensKt.focusableItem$default(0, composer,
+                                HomeScreensKt.focusableItem(0, composer,
                                         androidx.compose.ui.focus.a_2.b(companion, playFocusRequester),
                                         "vh-play-" + this.initialKind),
                                 t3.s_2.M(), true, false, composer, 24576, 32);
@@ -181,7 +181,7 @@ public final class HeroRowContent implements Y4.f_2 {
                             boolean zChanged5 = composer.f(navigator) | composer.f(poster);
                             Object infoAction = composer.K();
                             if (zChanged5 || infoAction == empty) {
-                                infoAction = new PosterNavigationAction(navigator, poster);
+                                infoAction = new PosterClickAction(navigator, poster);
                                 composer.e0(infoAction);
                             }
                             Y4.a_2 infoClick = (Y4.a_2) infoAction;
@@ -189,7 +189,7 @@ public final class HeroRowContent implements Y4.f_2 {
                             // The info focus key is built from poster.id, so it differs for each
                             // poster.
                             ActionButton.actionButton("Meer info", infoClick,
-                                    HomeScreensKt.focusableItem$default(6, composer, companion, "vh-info-" + poster.id),
+                                    HomeScreensKt.focusableItem(6, composer, companion, "vh-info-" + poster.id),
                                     s3.G_2.v(), false, false, composer, 6, 48);
                             List value = (List) myList.getValue();
                             boolean inList = false;

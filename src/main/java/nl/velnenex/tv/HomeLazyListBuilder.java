@@ -44,7 +44,7 @@ public final class HomeLazyListBuilder implements Function1 {
         if (layoutSpec.wide) {
             Poster heroPoster = this.heroPoster;
             if (heroPoster != null) {
-                InspireHeroItem heroItem = new InspireHeroItem(this.app, heroPoster, navigator, this.heroFocus, this.listState, this.heroState);
+                PosterRowItem heroItem = new PosterRowItem(this.app, heroPoster, navigator, this.heroFocus, this.listState, this.heroState);
                 // Keys "inspire-hero", "head", "m" and "s" must stay unique within the list. Items
                 // without a key use null.
                 A.w_2.e(listScope, "inspire-hero", new Y.a_2(456886773, true, heroItem), 2);
@@ -66,11 +66,11 @@ public final class HomeLazyListBuilder implements Function1 {
             } else {
                 if (!((Collection) movies).isEmpty()) {
                     // The last argument 0 selects the movie row, and 1 below selects series.
-                    PosterRowItem movieRow = new PosterRowItem(preview, navigator, this.rowFocus, this.rowState, 0);
+                    HomeSectionItem movieRow = new HomeSectionItem(preview, navigator, this.rowFocus, this.rowState, 0);
                     A.w_2.e(listScope, "m", new Y.a_2(775016724, true, movieRow), 2);
                 }
                 if (!((Collection) series).isEmpty()) {
-                    PosterRowItem seriesRow = new PosterRowItem(preview, navigator, this.rowFocus, this.rowState, 1);
+                    HomeSectionItem seriesRow = new HomeSectionItem(preview, navigator, this.rowFocus, this.rowState, 1);
                     A.w_2.e(listScope, "s", new Y.a_2(2079359485, true, seriesRow), 2);
                 }
             }

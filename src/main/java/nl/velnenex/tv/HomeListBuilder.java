@@ -65,28 +65,27 @@ public final class HomeListBuilder implements Y4.c_2 {
         h0.n_2 receiver = this.receiver;
         Q.Y_2 heroState = this.heroState;
         Q.Y_2 favorites = this.favorites;
-        HeroItem hero = new HeroItem(activiApp, coroutineScope, appViewModel, receiver, heroState, controller, query, history, favorites);
+        ScreenItemLambda hero = new ScreenItemLambda(activiApp, coroutineScope, appViewModel, receiver, heroState, controller, query, history, favorites);
         // The resume, live and my list rows share the content type "row", so their compositions
         // can be reused between them.
         scope.b("hero", "hero", new Y.a_2(1760463494, true, hero));
-        p5.c_2 translations = HomeScreens.scope;
         List list = (List) history.getValue();
         // The resume, live and my list rows are each added only when their list is non-empty.
         if (!list.isEmpty()) {
             // The last argument, 0 here and 1 for my list, selects which variant of the row is
             // built.
-            MediaRowItem resume = new MediaRowItem(activiApp, controller, history, 0);
+            HomeResumeItem resume = new HomeResumeItem(activiApp, controller, history, 0);
             scope.b("resume", "row", new Y.a_2(-115563829, true, resume));
         }
         List dst = this.liveChannels;
         if (!dst.isEmpty()) {
-            LiveRowItem tvShow = new LiveRowItem(activiApp, controller, dst, this.focusRequester, 1);
+            ScheduleContentLambda tvShow = new ScheduleContentLambda(activiApp, controller, dst, this.focusRequester, 1);
             scope.b("live", "row", new Y.a_2(-569565068, true, tvShow));
         }
         Q.Y_2 myList = this.myList;
         List list1 = (List) myList.getValue();
         if (!list1.isEmpty()) {
-            MediaRowItem resume2 = new MediaRowItem(activiApp, controller, myList, 1);
+            HomeResumeItem resume2 = new HomeResumeItem(activiApp, controller, myList, 1);
             scope.b("mylist", "row", new Y.a_2(1227885395, true, resume2));
         }
         Q.Q0_2 cards = this.cards;
@@ -95,23 +94,23 @@ public final class HomeListBuilder implements Y4.c_2 {
         // The placeholder is added only when there are no cards, the catalog is not loaded, and
         // either a refresh is running or accept is still null.
         if (list2.isEmpty() && (((Boolean) this.refreshing.getValue()).booleanValue() || ((Boolean) this.accept.getValue()) == null) && !repository.isCatalogLoaded()) {
-            scope.b("catalog-placeholder", "placeholder", ComposeSingletons.placeholder);
+            scope.b("catalog-placeholder", "placeholder", ComposeSingletons.helpItemLambda);
         }
         List list3 = (List) cards.getValue();
-        BinaryPredicate binaryPredicate = new BinaryPredicate(5);
-        BinaryPredicate binaryPredicate1 = new BinaryPredicate(6);
+        SelectorFunction binaryPredicate = new SelectorFunction(5);
+        SelectorFunction binaryPredicate1 = new SelectorFunction(6);
         // The count, keys, types and row content all use the same snapshot list3, so indices stay
         // in range for that snapshot.
         int size = list3.size();
         // The key and content type of each card come from IndexedPageContent with predicates 5 and
         // 6.
-        IndexedPageContent keyProvider = new IndexedPageContent(1, binaryPredicate, list3);
-        IndexedPageContent typeProvider = new IndexedPageContent(2, binaryPredicate1, list3);
-        CatalogRowItem row = new CatalogRowItem(list3, activiApp, controller, 0);
+        ListItemRenderer keyProvider = new ListItemRenderer(1, binaryPredicate, list3);
+        ListItemRenderer typeProvider = new ListItemRenderer(2, binaryPredicate1, list3);
+        RowContent row = new RowContent(list3, activiApp, controller, 0);
         Y.a_2 composable = new Y.a_2(-632812321, true, row);
         scope.a(size, keyProvider, typeProvider, composable);
         LayoutSpec spacing = this.spacing;
-        CatalogStatusItem request = new CatalogStatusItem(spacing, repository, favorites,
+        SettingsItemContent request = new SettingsItemContent(spacing, repository, favorites,
             this.statusState, query, 0);
         // The status line is always added last, even when there are no cards.
         A.w_2.e(scope, "catalog-status", new Y.a_2(-1593571985, true, request), 2);

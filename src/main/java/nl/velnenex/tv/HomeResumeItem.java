@@ -34,7 +34,6 @@ public final class HomeResumeItem implements Y4.f_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    p5.c_2 dispatcher = AppDispatchers.io;
                     HomeScreens2.continueWatchingSection(this.app, this.navigator, (List) listState.getValue(), "home-resume", composer, 3072);
                 }
                 return unit;
@@ -48,7 +47,6 @@ public final class HomeResumeItem implements Y4.f_2 {
                     composer.O();
                 } else {
                     MediaKind mediaKind = MediaKind.MOVIES;
-                    p5.c_2 dispatcher = AppDispatchers.io;
                     VodRow vodRow = new VodRow("home-mylist", "Mijn lijst", (List) listState.getValue(), null, null, 24);
                     // The count label is the list size at this recomposition. Three entries give
                     // "3".

@@ -3,6 +3,17 @@
 
 package nl.velnenex.tv
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.key
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.gestures.LocalBringIntoViewSpec
@@ -137,3 +148,50 @@ fun openKind(kind: MediaKind, model: AppViewModel) {
 
 /** Whether the panel that [state] opens is open. */
 fun isOpen(state: MutableState<Boolean>): Boolean = state.value
+
+/**
+ * A continue-watching row ("Verder kijken"): [resumes] as cards (ComposeLambdas' LazyRow of
+ * TvItemContent's resume cards), each playing on from where it stopped or, held, removed.
+ */
+@Composable
+fun continueWatchingSection(app: ActiviApp, navigation: n1.f_2, resumes: List<Resume>, key: String) {
+    val layout = PlayerTheme.smallShape.current as LayoutSpec
+    val items = rememberUpdatedState(resumes)
+    key(key) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            ActionButton.rowTitle("Verder kijken", null, null, false, currentComposer as Q.p_2, 6, 14)
+            @Suppress("UNCHECKED_CAST")
+            LazyRow(
+                contentPadding = PaddingValues(horizontal = layout.padH.dp),
+                horizontalArrangement = Arrangement.spacedBy(layout.gap.dp),
+                content = ComposeLambdas(items as Any as Q.Y_2<*>, app, navigation, app.requireRepo()) as Any as LazyListScope.() -> Unit,
+            )
+        }
+    }
+}
+
+/**
+ * A row of posters under [title] ("Films voor jou"): each card opens its detail view and, focused,
+ * is handed to [onSelect] (the hero shows it); the first card takes [focusRequester] in the
+ * [first] row.
+ */
+@Composable
+fun titledRow(title: String, posters: List<Poster>, navigation: n1.f_2, focusRequester: h0.n_2, first: Boolean, onSelect: (Poster) -> Unit) {
+    val layout = PlayerTheme.smallShape.current as LayoutSpec
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        ActionButton.rowTitle(title, null, null, false, currentComposer as Q.p_2, 0, 14)
+        LazyRow(
+            contentPadding = PaddingValues(horizontal = layout.padH.dp),
+            horizontalArrangement = Arrangement.spacedBy(layout.gap.dp),
+        ) {
+            itemsIndexed(posters, key = { _, poster -> poster.storageKey() }) { index, poster ->
+                val focus = if (first && index == 0) Modifier.focusRequester(focusRequester as Any as FocusRequester) else Modifier
+                ActionButton.posterCard(
+                    poster, layout.posterW, PosterClickAction(navigation, poster) as Any as Y4.a_2<*>, Modifier as Any as c0.o_2, 0f, null, null,
+                    false, focus.onFocusChanged { if (it.hasFocus) onSelect(poster) } as Any as c0.o_2, false,
+                    currentComposer as Q.p_2, 0, 0x60,
+                )
+            }
+        }
+    }
+}

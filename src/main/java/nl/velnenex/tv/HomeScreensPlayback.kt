@@ -1,6 +1,16 @@
 package nl.velnenex.tv
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -113,6 +123,31 @@ object HomeScreens {
                         maxLines = 1,
                     )
                 }
+            }
+        }
+    }
+
+    /**
+     * Home's live row: [channels] (those of hidden or PIN-locked groups left out) as cards that
+     * widen while focused (ComposeContentLambda's kind 2), each tuning its channel.
+     */
+    @Composable
+    @JvmStatic
+    fun showHome(@Suppress("UNUSED_PARAMETER") app: ActiviApp, navigation: n1.f_2, channels: List<Chan>, settings: Settings) {
+        val layout = PlayerTheme.smallShape.current as LayoutSpec
+        val shown = channels.filter { it.categoryId !in settings.hiddenGroups && it.categoryId !in settings.lockedGroups }
+        val rowFocused = remember { mutableStateOf(false) }
+        val focusedId = remember { mutableIntStateOf(0) }
+        val focused = shown.firstOrNull { it.streamId == focusedId.intValue } ?: shown.firstOrNull() ?: return
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            ActionButton.rowTitle(Dest.LIVE.label, null, null, false, currentComposer as Q.p_2, 0, 14)
+            val card = ComposeContentLambda(shown, focused, layout, navigation, rowFocused, focusedId, 2)
+            LazyRow(
+                Modifier.onFocusChanged { rowFocused.value = it.hasFocus },
+                contentPadding = PaddingValues(horizontal = layout.padH.dp),
+                horizontalArrangement = Arrangement.spacedBy(layout.gap.dp),
+            ) {
+                items(shown.size, key = { shown[it].streamId }) { index -> card.g(this, index, currentComposer, 0) }
             }
         }
     }

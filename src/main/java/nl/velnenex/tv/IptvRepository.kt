@@ -115,6 +115,21 @@ class IptvRepository(@JvmField val app: ActiviApp) {
         scope.launch(block = NetflixTop10Refresh(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
+    /**
+     * Up to [limit] titles of [kind] for the inspiration page ("voor jou"): those the access policy
+     * shows and the user didn't vote "Niet voor mij", titles from the categories of ones voted
+     * "Goed" first, each part newest first.
+     */
+    fun getMediaList(kind: MediaKind, limit: Int): List<Poster> {
+        @Suppress("UNCHECKED_CAST")
+        val votes = store.votes.value as Map<String, Int>
+        val policy = currentPolicy()
+        val titles = (if (kind == MediaKind.MOVIES) movies.value else series.value)
+            .filter { policy.allows(it) && votes[it.storageKey()] != -1 }
+        val liked = titles.filter { votes[it.storageKey()] == 1 }.map { it.categoryId }.toSet()
+        return titles.sortedWith(compareBy<Poster> { it.categoryId !in liked }.thenByDescending { it.added }).take(limit)
+    }
+
     /** Whether a whole catalogue was loaded (from the source or its cache), not only the home preview. */
     fun isCatalogLoaded(): Boolean = movieLoadCount.value > 0 || seriesLoadCount.value > 0
 

@@ -6,14 +6,14 @@ public final class LazyRowContent implements Y4.c_2 {
     public final int variant;
     public final Q.Y_2 itemsState;
     public final LayoutSpec callbacks;
-    public final MainViewModel viewModel;
+    public final IptvRepository viewModel;
     public final Q.Y_2 focusState;
 
     /**
      * The third argument becomes focusState and the fourth becomes callbacks, unlike the field
      * order.
      */
-    public LazyRowContent(int i, Q.Y_2 mutableState, Q.Y_2 mutableState2, LayoutSpec layoutSpec, MainViewModel mainViewModel) {
+    public LazyRowContent(int i, Q.Y_2 mutableState, Q.Y_2 mutableState2, LayoutSpec layoutSpec, IptvRepository mainViewModel) {
         this.variant = i;
         this.itemsState = mutableState;
         this.callbacks = layoutSpec;
@@ -34,7 +34,7 @@ public final class LazyRowContent implements Y4.c_2 {
                 int size = sortedList.size();
                 MultiActionLambda2 keys = new MultiActionLambda2(keyExtractor, 3, sortedList);
                 ItemIndexLambda contentTypes = new ItemIndexLambda(20, sortedList);
-                TimerListItemContent timerListItemContent = new TimerListItemContent(sortedList, this.callbacks, this.viewModel, this.focusState, 0);
+                ScheduledItemRow timerListItemContent = new ScheduledItemRow(sortedList, this.callbacks, this.viewModel, this.focusState, 0);
                 LazyRow.a(size, keys, contentTypes, new Y.a_2(-632812321, true, timerListItemContent));
                 return L4.A_2.a;
             // Any variant other than 0 lands here.
@@ -47,7 +47,7 @@ public final class LazyRowContent implements Y4.c_2 {
                 int size2 = list2.size();
                 MultiActionLambda2 keys2 = new MultiActionLambda2(keyExtractor2, 4, list2);
                 ItemIndexLambda contentTypes2 = new ItemIndexLambda(21, list2);
-                TimerListItemContent timerListItemContent2 = new TimerListItemContent(list2, this.callbacks, this.viewModel, this.focusState, 1);
+                ScheduledItemRow timerListItemContent2 = new ScheduledItemRow(list2, this.callbacks, this.viewModel, this.focusState, 1);
                 LazyRow2.a(size2, keys2, contentTypes2, new Y.a_2(-632812321, true, timerListItemContent2));
                 return L4.A_2.a;
         }

@@ -31,7 +31,7 @@ public final class ResetPlaybackCoroutine extends R4.i implements Y4.e_2 {
         M4.G_2.Q(obj);
         // The reset happens only when no selection is pending: the list is asked to scroll to
         // item 0 at offset 0.
-        if (this.viewModel.pendingSelection == null) {
+        if (this.viewModel.subtitle == null) {
             this.player.requestScrollToItem(0, 0);
         }
         return L4.A_2.a;

@@ -18,6 +18,6 @@ class RetryWithDelayJob(
         withFrameNanos { }
         delay(35L)
         // Any exception from requestFocus is dropped.
-        runCatching { action.requestFocus() }
+        runCatching { action?.requestFocus() }
     }
 }

@@ -2,12 +2,15 @@ package nl.velnenex.tv;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Item content for lazy lists. Variant 1 renders a GroupEntry chip, with host as the selected id
- * String and handler as a Y4.c_2. Variant 2 renders a Recording with a Context host. (Variant 0, a
- * HomeRow through HomeScreens2.mediaRow, which nothing builds, is dropped.)
+ * Item content for lazy lists. Variant 0 renders a HomeRow with an ActiviApp host and an n1.f_2
+ * handler. Variant 1 renders a GroupEntry chip, with host as the selected id String and handler as
+ * a Y4.c_2. Variant 2 renders a Recording with a Context host.
  */
 public final class RowContent extends Z4.l_2 implements Y4.g {
     public final int variant;
@@ -26,7 +29,7 @@ public final class RowContent extends Z4.l_2 implements Y4.g {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
-            case 1: {
+            case 0: {
                 A.c_2 scope = (A.c_2) obj;
                 int index = ((Number) obj2).intValue();
                 Q.p_2 composer = (Q.p_2) obj3;
@@ -42,6 +45,59 @@ public final class RowContent extends Z4.l_2 implements Y4.g {
                 }
                 // 147 covers bits 0, 1, 4 and 7, and 146 means bits 1, 4 and 7 are set with bit 0
                 // clear. Only then, and when composer.B() is true, is the item skipped.
+                if ((dirty & 147) == 146 && composer.B()) {
+                    composer.O();
+                    return L4.A_2.a;
+                }
+                // index must be within items, or get throws.
+                HomeRow homeRow = (HomeRow) this.items.get(index);
+                composer.U(1048034431);
+                MediaKind mediaKind = MediaKind.MOVIES;
+                String rowKey = R2.k_2.S("home-", homeRow.id);
+                boolean isRanked = homeRow.ranked;
+                List posters = homeRow.items;
+                Map ranks;
+                // Ranked rows map each poster id to its 1-based position, so posters a, b, c give
+                // a=1, b=2, c=3. Unranked rows use M4.w_2.l.
+                if (isRanked) {
+                    ArrayList arrayList = new ArrayList<>(M4.o_2.r0(posters, 10));
+                    Iterator iterator = posters.iterator();
+                    int position = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int rank = position + 1;
+                        // position goes negative only after more than Integer.MAX_VALUE items, and
+                        // that branch ends in a throw.
+                        if (position < 0) {
+                            M4.n_2.q0();
+                            throw null;
+                        }
+                        String posterId = ((Poster) next).storageKey();
+                        Integer rankValue = rank;
+                        arrayList.add(new L4.j_2(posterId, rankValue));
+                        position = rank;
+                    }
+                    ranks = M4.D_2.N(arrayList);
+                } else {
+                    ranks = M4.w_2.l;
+                }
+                VodRow vodRow = new VodRow(rowKey, homeRow.title, posters, null, ranks, 8);
+                HomeScreens2.mediaRow((ActiviApp) this.host, (n1.f_2) this.handler, mediaKind, vodRow, null, null, null, null, composer, 384, 240);
+                composer.endReplaceGroup();
+                return L4.A_2.a;
+            }
+            case 1: {
+                A.c_2 scope = (A.c_2) obj;
+                int index = ((Number) obj2).intValue();
+                Q.p_2 composer = (Q.p_2) obj3;
+                int changed = ((Number) obj4).intValue();
+                int dirty = changed;
+                if ((changed & 6) == 0) {
+                    dirty |= composer.f(scope) ? 4 : 2;
+                }
+                if ((changed & 48) == 0) {
+                    dirty |= composer.d(index) ? 32 : 16;
+                }
                 if ((dirty & 147) == 146 && composer.B()) {
                     composer.O();
                     return L4.A_2.a;

@@ -80,7 +80,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                     boolean clock24h = settings.getClock24h();
                     String startTime = ActionButton.formatClockTime(programme.start, clock24h);
                     boolean clock24hEnd = settings.getClock24h();
-                    String timeRange = " \u00b7 " + startTime + "\u2013" + ActionButton.formatClockTime(programme.stop, clockEndOrSame(clock24hEnd));
+                    String timeRange = " \u00b7 " + startTime + "\u2013" + ActionButton.formatClockTime(programme.end, clockEndOrSame(clock24hEnd));
                     if (timeRange != null) {
                         extra = timeRange;
                     }
@@ -110,7 +110,6 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                 // and composer.B() returns true. Otherwise it renders, for example with changed =
                 // 0, 1 or 17.
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
-                    p5.c_2 homeScope = HomeScreens.scope;
                     Settings value = (Settings) ((Q.Y_2) wValue).getValue();
                     HomeScreens.showHome((ActiviApp) xValue, (n1.f_2) yValue, (List) zValue, value, composer2, 0);
                     break;
@@ -133,7 +132,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                             M4.n_2.q0();
                             throw null;
                         }
-                        ControlItem controlItem = (ControlItem) element;
+                        BarItem controlItem = (BarItem) element;
                         // Only the first item receives the focus requester
                         c0.o_2 modifier = index == 0 ? androidx.compose.ui.focus.a_2.b(baseModifier, (h0.n_2) yValue) : baseModifier;
                         // Each U call here is closed by the endReplaceGroup() that follows it. Keep the two
@@ -146,7 +145,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                         // compared values, or when the slot still holds emptyMarker. Otherwise the
                         // stored instance is reused.
                         if (selectDirty || rememberedClick == emptyMarker) {
-                            rememberedClick = new ItemClickLambda(onSelect, 2, controlItem);
+                            rememberedClick = new DispatchAction(onSelect, 2, controlItem);
                             composer3.e0(rememberedClick);
                         }
                         Y4.a_2 onClick = (Y4.a_2) rememberedClick;
@@ -158,7 +157,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                         // The same rule as the click lambda applies, keyed on keyActionHandler and
                         // the item.
                         if (keyDirty || rememberedKey == emptyMarker) {
-                            rememberedKey = new ItemClickLambda(keyActionHandler, 3, controlItem);
+                            rememberedKey = new DispatchAction(keyActionHandler, 3, controlItem);
                             composer3.e0(rememberedKey);
                         }
                         Y4.a_2 onKeyAction = (Y4.a_2) rememberedKey;
@@ -192,7 +191,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                     if (hiddenDirtyWithW || rememberedHidden == emptyMarker) {
                         // The argument order (repository, set, wState, zState) differs from the
                         // order they were compared in. Keep it as the constructor expects.
-                        rememberedHidden = new SettingsActionLambda(repository, set, wState, zState);
+                        rememberedHidden = new MultiActionTask(repository, set, wState, zState);
                         composer4.e0(rememberedHidden);
                     }
                     Y4.a_2 onHiddenClick = (Y4.a_2) rememberedHidden;
@@ -222,7 +221,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                     if (backupDirtyWithW || rememberedBackup == emptyMarker) {
                         // Here the states are passed as x, scope, y, w, not in the order they are
                         // compared.
-                        rememberedBackup = new SettingsActionLambda(xState, coroutineScope, yState, wState2);
+                        rememberedBackup = new MultiActionTask(xState, coroutineScope, yState, wState2);
                         composer5.e0(rememberedBackup);
                     }
                     Y4.a_2 onBackupClick = (Y4.a_2) rememberedBackup;
@@ -296,14 +295,14 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                             }
                         }
                     } else {
-                        countText = ActionButton.formatDuration(mediaDetail != null ? mediaDetail.runtime : 0);
+                        countText = ActionButton.formatDuration(mediaDetail != null ? mediaDetail.durationMin : 0);
                     }
-                    String key = poster.key();
+                    String key = poster.storageKey();
                     // A missing map entry or a null progressLabel both become an empty label.
                     Resume resume = (Resume) ((Map) zValue).get(key);
                     String progressLabel;
                     if (resume != null) {
-                        progressLabel = resume.progressLabel;
+                        progressLabel = resume.subtitle;
                     } else {
                         progressLabel = null;
                     }
@@ -320,7 +319,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                     if (year != null) {
                         extra = year;
                     }
-                    String genre = poster.genre;
+                    String genre = poster.tag;
                     // The detail genre wins unless it has length 0, in which case the poster genre
                     // is kept.
                     if (mediaDetail != null) {
@@ -350,7 +349,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                     // description for which h5.p_2.t0 returns true shows the no-description text
                     // instead.
                     if (mediaDetail != null) {
-                        description = mediaDetail.description;
+                        description = mediaDetail.plot;
                         if (h5.p_2.t0(description)) {
                             description = null;
                         }
@@ -394,7 +393,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                     Object rememberedContent = composer7.K();
                     if (listDirtyWithContext || rememberedContent == emptyMarker) {
                         // The trailing 14 selects the branch inside ListContentLambda.
-                        rememberedContent = new ListContentLambda(yState2, controller, context, 14);
+                        rememberedContent = new SyncLambda(yState2, controller, context, 14);
                         composer7.e0(rememberedContent);
                     }
                     Y4.c_2 content = (Y4.c_2) rememberedContent;

@@ -14,12 +14,12 @@ public final class ScheduledItemRow extends Z4.l_2 implements Y4.g {
     public final Q.Y_2 state;
 
     public ScheduledItemRow(List items, LayoutSpec layout, IptvRepository repository, Q.Y_2 state, int kind) {
+        super(4);
         this.kind = kind;
         this.items = items;
         this.layout = layout;
         this.repository = repository;
         this.state = state;
-        super(4);
     }
 
     @Override
@@ -100,18 +100,18 @@ public final class ScheduledItemRow extends Z4.l_2 implements Y4.g {
                     }
                     Q.d_2.a0(composer, B0.j_2.d, materialized);
                     // Header line is the start date and time joined by a space.
-                    Screens.Text(R2.k_2.I(ActionButton.formatDateTime(reminder.startTime), " ",
+                    S5.V0(R2.k_2.I(ActionButton.formatDateTime(reminder.startTime), " ",
                             ActionButton.formatClockTime(reminder.startTime, true)), null, AppTheme.getTheme().accent,
                             b5.a_2.z(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131058);
                     long titleColor = AppTheme.getTheme().textPrimary;
                     long titleSize = b5.a_2.z(14);
                     P0.k_2 overflow = new P0.k_2(600);
-                    Screens.Text(reminder.title, null, titleColor, titleSize, null, overflow, null, 0L, null, null, 0L,
+                    S5.V0(reminder.title, null, titleColor, titleSize, null, overflow, null, 0L, null, null, 0L,
                             2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                     long detailColor = AppTheme.getTheme().textSecondary;
                     long detailSize = b5.a_2.z(11);
-                    Screens.Text(reminder.channelName, null, detailColor, detailSize, null, null, null, 0L, null, null,
+                    S5.V0(reminder.channelName, null, detailColor, detailSize, null, null, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                     // endNode() closes the node opened above; endReplaceGroup() closes the group opened with
                     // U(-1417944949).
@@ -184,14 +184,14 @@ public final class ScheduledItemRow extends Z4.l_2 implements Y4.g {
                     Q.d_2.a0(composer2, B0.j_2.d, materialized2);
                     // A series timer has no single start time, so a fixed label replaces the date
                     // line.
-                    Screens.Text("Elke aflevering", null, AppTheme.getTheme().accent, b5.a_2.z(11), null, null, null,
+                    S5.V0("Elke aflevering", null, AppTheme.getTheme().accent, b5.a_2.z(11), null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
-                    Screens.Text(seriesTimer.title, null, AppTheme.getTheme().textPrimary, b5.a_2.z(14), null,
+                    S5.V0(seriesTimer.title, null, AppTheme.getTheme().textPrimary, b5.a_2.z(14), null,
                             new P0.k_2(600), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120,
                             120786);
                     long detailColor2 = AppTheme.getTheme().textSecondary;
                     long detailSize2 = b5.a_2.z(11);
-                    Screens.Text(seriesTimer.channelName, null, detailColor2, detailSize2, null, null, null, 0L, null,
+                    S5.V0(seriesTimer.channelName, null, detailColor2, detailSize2, null, null, null, 0L, null,
                             null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120818);
                     composer2.endNode();
                     composer2.endReplaceGroup();

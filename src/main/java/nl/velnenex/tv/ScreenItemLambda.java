@@ -157,7 +157,6 @@ public final class ScreenItemLambda implements Y4.f_2 {
 						s.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
 					}
 					Q.d_2.a0(composer, B0.j_2.d, materialized);
-					p5.c_2 holder = HomeScreens.sharedState;
 					List itemsValue = (List) ((Q.Y_2) items).getValue();
 					// True only when the resume list holds at least one entry.
 					boolean hasResumes = !((List) ((Q.Y_2) resumes).getValue()).isEmpty();
@@ -194,7 +193,7 @@ public final class ScreenItemLambda implements Y4.f_2 {
 						Q.Y_2 itemsState = (Q.Y_2) items;
 						Q.Y_2 selectionState = this.selection;
 						Q.Y_2 resumesState = (Q.Y_2) resumes;
-						handler = new FileChooserAction(contract, ctx, launcher, itemsState, repository, coroutineScope, selectionState, resumesState);
+						handler = new OpenDocumentAction(contract, ctx, launcher, itemsState, repository, coroutineScope, selectionState, resumesState);
 						composer.e0(handler);
 					}
 
