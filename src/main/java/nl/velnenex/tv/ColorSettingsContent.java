@@ -62,7 +62,7 @@ public final class ColorSettingsContent implements Y4.e_2 {
             if (!(1.0f > 0.0d)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            c0.o_2 gridModifier = androidx.compose.foundation.layout.c_2.d(new LayoutWeightElement(J5.d_2.s(1.0f, Float.MAX_VALUE), false), 1.0f);
+            c0.o_2 gridModifier = androidx.compose.foundation.layout.c_2.d((c0.o_2) (Object) new LayoutWeightElement(J5.d_2.s(1.0f, Float.MAX_VALUE), false), 1.0f);
             float padding = 4;
             z.W_2 contentPadding = new z.W_2(padding, padding, padding, padding);
             float cornerRadius = 10;

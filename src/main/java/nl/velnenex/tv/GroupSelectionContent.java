@@ -20,7 +20,7 @@ public final class GroupSelectionContent implements Y4.e_2 {
     /**
      * Mode 0 constructor; modifier is the state handed on to ScreenLambda.
      */
-    public GroupSelectionContent(Q.Y_2 selectionState, MainViewModel dataSource, Y4.c_2 onSaveClick, Q.Y_2 titleSource, Q.Y_2 modifier) {
+    public GroupSelectionContent(Q.Y_2 selectionState, IptvRepository dataSource, Y4.c_2 onSaveClick, Q.Y_2 titleSource, Q.Y_2 modifier) {
         this.mode = 0;
         this.selectionState = selectionState;
         this.dataSource = dataSource;
@@ -55,7 +55,7 @@ public final class GroupSelectionContent implements Y4.e_2 {
                 if (group != null) {
                     Q.Y_2 wrongPinState = (Q.Y_2) this.titleSource;
                     String title = ((Boolean) wrongPinState.getValue()).booleanValue() ? "Onjuiste pincode" : "Pincode voor " + group.name;
-                    MainViewModel viewModel = (MainViewModel) this.dataSource;
+                    IptvRepository viewModel = (IptvRepository) this.dataSource;
                     // The dialog gets the length of the stored PIN, so it follows whatever PIN is
                     // currently set.
                     int pinLength = ((Settings) viewModel.settings.getValue()).getPin().length();

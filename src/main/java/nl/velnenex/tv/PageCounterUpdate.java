@@ -34,7 +34,7 @@ public final class PageCounterUpdate implements Function0 {
         this.cache.setPageIndex(i);
         this.counter.setValue(i);
         MutableIntState progress = this.progress;
-        MovieListRemoveKt.setIndex(progress, progress.getIntValue() + 1);
+        ChannelUiUtils.setIntValue(progress, progress.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }
