@@ -195,3 +195,82 @@ fun titledRow(title: String, posters: List<Poster>, navigation: n1.f_2, focusReq
         }
     }
 }
+
+/**
+ * The hero card over the inspiration list: [poster] (else the first of [items]) as
+ * [HomeScreens.heroSection] draws it, with HeroRowContent's catalogue buttons ("vh-" focus keys);
+ * its details once fetched (PosterLoader3) while [isFocused].
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+@JvmName("heroCard")
+fun heroCard(
+    app: ActiviApp,
+    items: List<Poster>,
+    navigation: n1.f_2,
+    focusRequester: h0.n_2,
+    settings: Settings,
+    listState: A.K,
+    poster: Poster?,
+    isFocused: Boolean,
+    kind: MediaKind?,
+    title: String?,
+    onClick: (() -> Unit)?,
+    width: W0.e_2?,
+) {
+    val repo = app.requireRepo()
+    val myList = repo.myList.collectAsState()
+    val shown = poster ?: items.firstOrNull()
+    val detail = remember(shown) { mutableStateOf<MediaDetail?>(null) }
+    LaunchedEffect(shown, isFocused) { PosterLoader3(detail, isFocused, shown, repo).run() }
+    val buttons = HeroRowContent(
+        shown, onClick as Any? as Y4.a_2<*>?, app, navigation, detail as Any as Q.Y_2<*>, focusRequester, kind, repo,
+        myList as Any as Q.Y_2<*>,
+    )
+    HeroFrame(shown, detail.value, title.orEmpty(), 380.dp, width as Any? as Dp?, Modifier) { buttons.d(this, currentComposer, 0) }
+}
+
+/**
+ * A hero's frame: [poster]'s backdrop (the details' when fetched) darkened towards the text, the
+ * [eyebrow] line, its name, year and genre, plot, then [buttons].
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+internal fun HeroFrame(
+    poster: Poster?,
+    detail: MediaDetail?,
+    eyebrow: String,
+    height: Dp,
+    width: Dp?,
+    modifier: Modifier,
+    buttons: @Composable FlowRowScope.() -> Unit,
+) {
+    val layout = PlayerTheme.smallShape.current as LayoutSpec
+    val theme = AppTheme.getTheme()
+    Box((if (width != null) Modifier.width(width) else Modifier.fillMaxWidth()).height(height).then(modifier)) {
+        ActionButton.remoteImage(
+            detail?.backdrop?.takeIf { it.isNotEmpty() } ?: poster?.icon,
+            Modifier.matchParentSize() as Any as c0.o_2, null, 0f, currentComposer as Q.p_2, 0, 12,
+        )
+        Box(
+            Modifier.matchParentSize().background(
+                Brush.horizontalGradient(listOf(Color(theme.palette0.toULong()), Color(theme.palette0.toULong()).copy(alpha = 0f))),
+            ),
+        )
+        Column(
+            Modifier.align(Alignment.BottomStart).fillMaxWidth(0.6f).padding(horizontal = layout.padH.dp, vertical = 16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            if (eyebrow.isNotEmpty()) Text(eyebrow, color = Color(theme.textMuted.toULong()), fontSize = 13.sp, maxLines = 1)
+            if (poster != null) {
+                Text(poster.name, color = Color(theme.textPrimary.toULong()), fontSize = 30.sp, fontWeight = FontWeight.ExtraBold, maxLines = 2)
+                val meta = listOf(detail?.year ?: poster.year, detail?.genre.orEmpty()).filter { it.isNotEmpty() }.joinToString(" \u00b7 ")
+                if (meta.isNotEmpty()) Text(meta, color = Color(theme.textSecondary.toULong()), fontSize = 13.sp, maxLines = 1)
+                detail?.plot?.takeIf { it.isNotEmpty() }?.let {
+                    Text(it, color = Color(theme.textSecondary.toULong()), fontSize = 14.sp, maxLines = 3)
+                }
+            }
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp), content = buttons)
+        }
+    }
+}

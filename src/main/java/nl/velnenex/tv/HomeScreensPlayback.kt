@@ -128,6 +128,49 @@ object HomeScreens {
     }
 
     /**
+     * The hero over home's and the catalogue's lists: one of [items] at a time (the next after 9 s
+     * while the hero has no focus, CarouselAdvanceAction), with its backdrop and, once fetched
+     * (PosterLoader3), its year, genre and plot, under [title] (the top-10 line on home, the query
+     * in a search); HeroRowContent's buttons, the first taking [focusRequester]. Lower while a
+     * continue-watching row follows ([hasResumes]); [width] fixes it, [onClear] is the play button's
+     * action without a title (a search cleared).
+     */
+    @OptIn(ExperimentalLayoutApi::class)
+    @Composable
+    @JvmStatic
+    @JvmName("heroSection")
+    fun heroSection(
+        app: ActiviApp,
+        items: List<Poster>,
+        navigation: n1.f_2,
+        focusRequester: h0.n_2,
+        title: String,
+        kind: MediaKind? = null,
+        hasResumes: Boolean = false,
+        width: W0.e_2? = null,
+        onClear: (() -> Unit)? = null,
+    ) {
+        val repo = app.requireRepo()
+        val myList = repo.myList.collectAsState()
+        val focused = remember { mutableStateOf(false) }
+        val page = remember(items) { mutableIntStateOf(0) }
+        val index = page.intValue.coerceAtMost(items.size - 1).coerceAtLeast(0)
+        val poster = items.getOrNull(index)
+        val reduceMotion = PlayerTheme.largeShape.current as Boolean
+        LaunchedEffect(items, index, focused.value) { CarouselAdvanceAction(!reduceMotion, items, index, focused, page).invoke() }
+        val detail = remember(poster) { mutableStateOf<MediaDetail?>(null) }
+        LaunchedEffect(poster) { PosterLoader3(detail, true, poster, repo).run() }
+        val buttons = HeroRowContent(
+            poster, kind, navigation, onClear as Any? as Y4.a_2<*>?, app, detail as Any as Q.Y_2<*>, focusRequester, repo,
+            myList as Any as Q.Y_2<*>,
+        )
+        HeroFrame(
+            poster, detail.value, title, if (hasResumes) 300.dp else 380.dp, width as Any? as Dp?,
+            Modifier.onFocusChanged { focused.value = it.hasFocus },
+        ) { buttons.d(this, currentComposer, 0) }
+    }
+
+    /**
      * Home's live row: [channels] (those of hidden or PIN-locked groups left out) as cards that
      * widen while focused (ComposeContentLambda's kind 2), each tuning its channel.
      */

@@ -914,8 +914,8 @@ class IptvRepository(@JvmField val app: ActiviApp) {
 
     /**
      * Makes the source with [id] the active one: loads of the previous source drop their results
-     * (generation), its lists are emptied, and the new source's caches are read and it is refreshed
-     * from (CacheLoader). [force] (a source just added, edited or restored) skips the wait before
+     * (generation), its lists are emptied (this week's top 10 stays: it is the country's), and the new
+     * source's caches are read and it is refreshed from (CacheLoader). [force] (a source just added, edited or restored) skips the wait before
      * the catalogue load.
      */
     fun switchSource(id: String, force: Boolean) {
@@ -937,7 +937,6 @@ class IptvRepository(@JvmField val app: ActiviApp) {
         movies.value = emptyList()
         series.value = emptyList()
         homeRows.value = emptyList()
-        netflixWeek = null
         hasSource.value = getCurrentSource() != null
         val gen = generation
         scope.launch { CacheLoader(this@IptvRepository, gen, force) }

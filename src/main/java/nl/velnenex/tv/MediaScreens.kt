@@ -10,7 +10,12 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -55,27 +60,43 @@ fun MediaGrid(app: ActiviApp, navigation: n1.f_2, kind: MediaKind, focusRequeste
 }
 
 /**
- * The inspiration overview (Dest.INSPIRE), as HomeLazyListBuilder fills it: the films and the
- * series the home rows show (as home_preview.json keeps them), one row each.
+ * The inspiration overview (Dest.INSPIRE), as HomeLazyListBuilder fills it: on a wide screen the
+ * hero card of the focused (else the first) title, the header with the top-10 line, then "Films
+ * voor jou" and "Series voor jou" (IptvRepository.getMediaList, loaded off the main thread and
+ * again when the catalogue or the votes change). A navigation to it starts at the top
+ * (RetryWithDelayJob); the loaded rows take the focus (loadAndCollectJob).
  */
 @Composable
 fun Overview(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
     val repo = app.requireRepo()
-    val homeRows by repo.homeRows.collectAsState()
-    @Suppress("UNCHECKED_CAST")
-    val shown = homeRows.flatMap { it.items as List<Poster> }
-    val movies = shown.filter { it.kind == MediaKind.MOVIES }.distinctBy { it.id }
-    val series = shown.filter { it.kind != MediaKind.MOVIES }.distinctBy { it.id }
+    val vm = localViewModel.current
     val layout = PlayerTheme.smallShape.current as LayoutSpec
-    Column(Modifier.fillMaxSize()) {
-        ScreenHeader("Inspiratie", if (shown.isEmpty()) "Nog geen titels" else null)
-        LazyColumn(
-            Modifier.fillMaxSize().focusRequester(focusRequester as Any as FocusRequester),
-            contentPadding = PaddingValues(vertical = 8.dp),
-            verticalArrangement = Arrangement.spacedBy(layout.rowGap.dp),
-        ) {
-            if (movies.isNotEmpty()) item { PosterRow("Films", movies, navigation) }
-            if (series.isNotEmpty()) item { PosterRow("Series", series, navigation) }
-        }
+    val settings = repo.settings.collectAsState()
+    val topLine = repo.progressMessage.collectAsState()
+    val movies by repo.movies.collectAsState()
+    val series by repo.series.collectAsState()
+    val votes by repo.store.votes.collectAsState()
+    val preview = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(movies, series, votes) { backgroundValueLoader(preview, repo) }
+    val lists = preview.value as Pair<*, *>?
+    val selected = remember { mutableStateOf<Poster?>(null) }
+    val hero = selected.value ?: ((lists?.first as List<*>?).orEmpty() + (lists?.second as List<*>?).orEmpty()).firstOrNull() as Poster?
+    val listState = rememberLazyListState()
+    val rowFocus = remember { FocusRequester() }
+    val requests = vm.focusRequestCount.j()
+    LaunchedEffect(requests) { RetryWithDelayJob(requests, focusRequester as Any as FocusRequester, listState as Any as A.K).invoke(this) }
+    LaunchedEffect(lists != null) {
+        if (lists != null) loadAndCollectJob(listState as Any as A.K, if (layout.wide && hero != null) focusRequester else rowFocus as Any as h0.n_2)
     }
+    @Suppress("UNCHECKED_CAST")
+    LazyColumn(
+        Modifier.fillMaxSize(),
+        state = listState,
+        contentPadding = PaddingValues(bottom = 48.dp),
+        verticalArrangement = Arrangement.spacedBy(layout.rowGap.dp),
+        content = HomeLazyListBuilder(
+            layout, hero, lists as Any? as L4.j_2<*, *>?, app, navigation, focusRequester, listState as Any as A.K, settings as Any as Q.Y_2<*>,
+            topLine as Any as Q.Y_2<*>, rowFocus as Any as h0.n_2, selected as Any as Q.Y_2<*>,
+        ) as Any as LazyListScope.() -> Unit,
+    )
 }

@@ -291,4 +291,52 @@ class AppStartTest {
         assertEquals("/2.ts", playing())
         server.stop(0)
     }
+
+    // A provider with two films and a series, the country trace and a week's top 10 that ranks
+    // them (and a title the provider lacks).
+    private fun catalogueServer(): HttpServer =
+        HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                val query = exchange.requestURI.query.orEmpty()
+                val body = when {
+                    exchange.requestURI.path == "/trace" -> "loc=NL\n"
+                    exchange.requestURI.path == "/top10.tsv" -> "country_name\tcountry_iso2\tweek\tcategory\tweekly_rank\tshow_title\n" +
+                        listOf("Films\t1\tStille Wateren", "Films\t2\tNiet Hier", "Films\t3\tZomer aan Zee", "TV\t1\tHavenstad")
+                            .joinToString("") { "Netherlands\tNL\t2025-06-08\t$it\n" }
+                    query.endsWith("get_vod_streams") -> "[{\"stream_id\":1,\"name\":\"Zomer aan Zee (2021)\",\"added\":\"2\",\"category_id\":\"1\"}," +
+                        "{\"stream_id\":2,\"name\":\"Stille Wateren\",\"added\":\"1\",\"category_id\":\"1\"}]"
+                    query.endsWith("get_series") -> "[{\"series_id\":3,\"name\":\"Havenstad\",\"last_modified\":\"1\",\"category_id\":\"2\"}]"
+                    "action=" in query -> "[]"
+                    else -> "{\"user_info\":{\"auth\":1,\"status\":\"Active\"},\"server_info\":{}}"
+                }.toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+
+    @Test
+    fun theTop10RanksTheSourcesTitlesAndInspireShowsItsHeroAndRows() {
+        val server = catalogueServer()
+        val url = "http://127.0.0.1:${server.address.port}"
+        System.setProperty("nuxa.trace.url", "$url/trace")
+        System.setProperty("nuxa.top10.url", "$url/top10.tsv")
+        app.getSharedPreferences("nuxa", 0).edit()
+            .putString("u_sources", "[{\"id\":\"s1\",\"name\":\"Thuis\",\"type\":\"XTREAM\",\"host\":\"$url\",\"user\":\"u\",\"password\":\"p\"}]")
+            .putString("u_active", "s1").commit()
+        app.repo = IptvRepository(app)
+        // The start's load (the top 10 among it), then the source's catalogue at once, as after adding it.
+        app.requireRepo().requestRandomFilters()
+        app.requireRepo().switchSource("s1", true)
+        val scenario = start()
+        pass(3000)
+        assertTrue(texts().containsAll(listOf("Top 10 films · Netflix", "Top 10 series · Netflix")))
+        // The rail, down to Inspiratie: the hero (the top film), the week's line; below it the rows.
+        runSteps(scenario, "DPAD_LEFT DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER wait:1")
+        assertTrue(texts().containsAll(listOf("Zomer aan Zee", "[Afspelen]", "Netflix Top 10 · NL · week 2025-06-08 · alleen titels in jouw bron")
+            .map { it.trim('[', ']') }))
+        runSteps(scenario, "DPAD_DOWN DPAD_DOWN")
+        assertTrue(texts().containsAll(listOf("Films voor jou", "Series voor jou")))
+        server.stop(0)
+    }
 }
