@@ -36,7 +36,7 @@ public final class BackupRestoreCallback implements Y4.c_2 {
         // A null entry means nothing to restore, so setup is marked done and no coroutine is
         // launched.
         if (entry == null) {
-            HomeScreensKt.markBackupSetupDone(progress, msg, result, name);
+            HomeScreensKt.markSetupDone(progress, msg, result, name);
         } else {
             Q.Y_2 restoring = this.restoring;
             // The restoring flag is set before the launch and also handed to the action.
@@ -44,7 +44,7 @@ public final class BackupRestoreCallback implements Y4.c_2 {
             RestoreCloudBackupAction action = new RestoreCloudBackupAction(name, entry, this.model, progress, msg, result, this.restored, restoring, null);
             // The restore is launched in the given scope, and this callback returns without
             // waiting for it.
-            k5.w_2.v(this.scope, null, null, action, 3);
+            k5.w_2.v(this.scope, null, null, (Y4.e_2) (Object) action, 3);
         }
         return unit;
     }

@@ -50,7 +50,7 @@ public final class CloudBackupScheduler extends R4.i implements Y4.e_2 {
         // are true. False states do not cancel anything here.
         if (owner != null) {
             Q.Q0_2 enabledState = this.$enabled$delegate;
-            Q.R0_2 focusLocal = HomeScreensKt.focusLocal;
+            Q.R0_2 focusLocal = HomeScreensKt.screenLocal;
             if ((Boolean) enabledState.getValue() && (Boolean) this.$autoBackupEnabled$delegate.getValue()) {
                 CloudBackupWorker.Companion.getClass();
                 ActiviApp context = this.$context;

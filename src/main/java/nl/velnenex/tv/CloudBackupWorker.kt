@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
 /**
- * The account's periodic cloud backup (scheduled by [startCloudSync] with the account id as input
+ * The account's periodic cloud backup (scheduled by CloudBackupScheduler with the account id as input
  * "owner"): the full backup of the repository is saved to the cloud as a new backup.
  */
 class CloudBackupWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {

@@ -137,23 +137,13 @@ fun AppRoot(app: ActiviApp) {
     val backupError = remember(uid) { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
 
-    // Offer the cloud backups of a freshly signed-in account once.
-    LaunchedEffect(uid) {
-        // An account with no cloud backups is marked done directly, and no dialog is shown.
-        if (uid != null && !setupDone.value) {
-            val entries = repo.listCloudBackups(uid)
-            if (entries.isEmpty()) {
-                markSetupDone(setupDone, backupEntries, destination, uid)
-            } else {
-                backupEntries.value = entries
-            }
-        }
-    }
+    // Offer the cloud backups of a freshly signed-in account once, or restore its profile's
+    // sources (CloudSyncRunner).
+    LaunchedEffect(uid) { cloudSyncRunner(uid, repo, destination, setupDone, backupEntries) }
     // Cloud sync starts only once there is an account, a source and a settled backup choice. It
     // re-runs whenever any of the three changes.
-    LaunchedEffect(uid, hasSource.value, setupDone.value) {
-        if (uid != null && hasSource.value && setupDone.value) app.startCloudSync(uid)
-    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(uid, hasSource.value, setupDone.value, CloudBackupScheduler(uid, app, hasSource.alias(), setupDone.alias(), null) as suspend CoroutineScope.() -> Unit)
 
     val entries = backupEntries.value
     // The dialog is hidden while a restore runs, so a second choice cannot be made until it
@@ -169,24 +159,7 @@ fun AppRoot(app: ActiviApp) {
             backupError.value ?: "Nieuw apparaat of cloudback-up terugzetten?",
             backupOptions,
             null,
-            { entry: `Cloud$BackupEntry`? ->
-                if (entry == null) {
-                    markSetupDone(setupDone, backupEntries, destination, uid)
-                } else {
-                    scope.launch {
-                        // The loading flag is cleared before the result is checked, so the dialog
-                        // reappears on failure.
-                        backupLoading.value = true
-                        val error = repo.restoreCloudBackup(entry)
-                        backupLoading.value = false
-                        if (error == null) {
-                            markSetupDone(setupDone, backupEntries, destination, uid)
-                        } else {
-                            backupError.value = error
-                        }
-                    }
-                }
-            },
+            BackupRestoreCallback(uid, scope as Any as p5.c_2, setupDone.alias(), backupEntries.alias(), destination.alias(), backupLoading.alias(), repo, backupError.alias()) as (`Cloud$BackupEntry`?) -> Unit,
             { if (!backupLoading.value) backupEntries.value = null },
             columns = 2,
         )
@@ -241,6 +214,10 @@ fun AppRoot(app: ActiviApp) {
         )
     }
 }
+
+// The states as the Java pieces take them (a collected State is a MutableState at run time).
+@Suppress("UNCHECKED_CAST")
+private fun <T> androidx.compose.runtime.State<T>.alias(): Q.Y_2<T> = this as Any as Q.Y_2<T>
 
 fun markSetupDone(
     setupDone: MutableState<Boolean>,

@@ -428,16 +428,6 @@ class IptvRepository(@JvmField val app: ActiviApp) {
         loadSession()
     }
 
-    /**
-     * The account's cloud backups. Empty when it has none, and also when they can't be listed
-     * (signed out, no Pro, no connection), so a failed list counts as no backups.
-     */
-    suspend fun listCloudBackups(uid: String): List<`Cloud$BackupEntry`> {
-        @Suppress("UNCHECKED_CAST")
-        return CloudAuthClient.saveBackup(uid, "list").getOrNull()?.backups as List<`Cloud$BackupEntry`>?
-            ?: emptyList()
-    }
-
     // The stored session, the last live selection per source and the recent channels are read
     // into the flows here, as SessionSaveLambda (AppRoot's effect), the player and a backup restore wrote them. A missing or
     // unreadable value keeps the empty start.

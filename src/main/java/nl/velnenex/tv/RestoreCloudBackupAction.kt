@@ -1,7 +1,9 @@
 package nl.velnenex.tv
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,16 +11,17 @@ class RestoreCloudBackupAction(
     private val sessionKey: String,
     private val entry: `Cloud$BackupEntry`,
     private val repository: IptvRepository,
-    private val statusFlow: MutableState<String?>,
-    private val progressFlow: MutableState<Float?>,
-    private val resultFlow: MutableState<String?>,
+    private val statusFlow: MutableState<Boolean>,
+    private val progressFlow: MutableState<List<`Cloud$BackupEntry`>?>,
+    private val resultFlow: MutableState<Dest>,
     private val messageFlow: MutableState<String?>,
-    private val loadingFlow: MutableState<Boolean>
-) {
+    private val loadingFlow: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
 
     /* ---------------- Coroutine ---------------- */
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // A missing payload becomes an exception, which the generic catch below turns into the
             // retry message.
@@ -30,16 +33,10 @@ class RestoreCloudBackupAction(
             if (CloudAuthClient.getSession()?.userId == sessionKey) {
                 // Writing the payload into the repository runs on the IO dispatcher, off the
                 // caller's thread.
-                withContext(Dispatchers.IO) {
-                    ReadStoredValueCopy(repository, payload)
-                }
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.IO, RestoreBackupTask(repository, payload, null) as suspend CoroutineScope.() -> Any?)
 
-                markBackupSetupDone(
-                    statusFlow = statusFlow,
-                    progressFlow = progressFlow,
-                    resultFlow = resultFlow,
-                    sessionKey = sessionKey
-                )
+                markSetupDone(statusFlow, progressFlow, resultFlow, sessionKey)
             }
         } catch (error: CancellationException) {
             // Cancellation is rethrown so the coroutine still stops; every other exception only

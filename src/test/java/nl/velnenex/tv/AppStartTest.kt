@@ -17,8 +17,10 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performTextInput
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.platform.app.InstrumentationRegistry
+import androidx.work.WorkManager
 import java.time.Duration
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -26,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,6 +55,8 @@ class AppStartTest {
     // A television starts out of touch mode, so its window's first view takes focus for the remote.
     private fun start(): ActivityScenario<MainActivity> {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        // Android starts WorkManager through the manifest's start-up provider; Robolectric leaves that to the start.
+        if (!WorkManager.isInitialized()) Robolectric.setupContentProvider(InitializationProvider::class.java, "nl.velnenex.tv.androidx-startup")
         return ActivityScenario.launch(MainActivity::class.java).also { compose.waitForIdle() }
     }
 

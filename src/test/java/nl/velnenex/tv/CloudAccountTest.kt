@@ -1,0 +1,126 @@
+package nl.velnenex.tv
+
+import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.work.WorkManager
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The account from the start (MainActivity on the cloud in CloudServer): signing in at the gate,
+ * the first sign-in's offer to restore a cloud backup, and cloud sync (the profile's sources
+ * applied, the periodic cloud backup scheduled and run).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class CloudAccountTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app get() = RuntimeEnvironment.getApplication() as ActiviApp
+    private val cloud = CloudServer()
+    private val source = """{"id":"s1","name":"Thuis","type":"M3U","m3uUrl":"http://127.0.0.1:1/list.m3u"}"""
+
+    @After
+    fun stop() = cloud.close()
+
+    // Android starts WorkManager through the manifest's start-up provider; Robolectric leaves that to the test.
+    private fun start(): ActivityScenario<MainActivity> {
+        if (!WorkManager.isInitialized()) Robolectric.setupContentProvider(InitializationProvider::class.java, "nl.velnenex.tv.androidx-startup")
+        return ActivityScenario.launch(MainActivity::class.java).also { compose.waitForIdle() }
+    }
+
+    /** Time passes (for the app's calls to the cloud) until the condition holds. */
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        compose.waitForIdle()
+    }
+
+    private fun shown(text: String) = runCatching { compose.onNodeWithText(text).assertExists() }.isSuccess
+
+    @Test
+    fun signingInAtTheGateRefusesAWrongPasswordAndRegistersTheDevice() {
+        start()
+        compose.onNodeWithText("Inloggen").performClick()
+        compose.onNodeWithText("Of log in met e-mail op dit apparaat").performClick()
+        compose.waitForIdle()
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("me@example.org")
+        val passwordField = compose.onAllNodes(hasSetTextAction())[1]
+        passwordField.performTextInput("wrong")
+        compose.onNodeWithText("Inloggen").performClick()
+        waitFor { shown("Inloggen mislukt. Controleer je gegevens.") }
+        assertEquals(null, CloudAuthClient.getSession())
+
+        passwordField.performTextReplacement("secret")
+        compose.onNodeWithText("Inloggen").performClick()
+        waitFor { app.requireRepo().state.value == AppState.Ready }
+        assertEquals("u1", CloudAuthClient.getSession()?.userId)
+        assertTrue(cloud.called("/rest/v1/rpc/register_nuxatv_device"))
+    }
+
+    @Test
+    fun theFirstSignInOffersTheCloudBackupsAndRestoresTheChosenOne() {
+        val old = IptvRepository(app)
+        old.store.saveSources(listOf(old.json.decodeFromString(SourceRec.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<SourceRec>, source)), "s1")
+        old.updateSettings { it.copy(epgMaxAgeHours = 6) }
+        cloud.backups += CloudServer.Backup("b1", "Woonkamer", old.exportBackup(), "2025-01-01T10:00:00Z")
+        app.getSharedPreferences("nuxa", 0).edit().clear().commit()
+        app.repo = IptvRepository(app)
+        runBlocking { CloudAuthClient.signInWithPassword("me@example.org", "secret").getOrThrow() }
+
+        start()
+        waitFor { shown("Nieuw apparaat of cloudback-up terugzetten?") }
+        assertTrue(shown("Instellen als nieuw apparaat"))
+        compose.onNodeWithText("Woonkamer", substring = true).performClick()
+        waitFor { app.requireRepo().getCurrentSource() != null }
+        assertEquals("s1", app.requireRepo().getCurrentSource()?.sourceId)
+        assertEquals(6, app.requireRepo().settings.value.epgMaxAgeHours)
+        assertTrue(CloudAuthClient.prefs.getBoolean("backup_setup_u1", false))
+
+        // With a source and the choice made, the account's cloud backup is scheduled and runs.
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("nuxatv-cloud-backup-u1")
+        waitFor { work.get().isNotEmpty() }
+        // The device's network comes up (Robolectric tells no callback of it by itself).
+        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
+        waitFor { cloud.called("/rest/v1/rpc/nuxatv_cloud_backup_v2 create") }
+        assertTrue(cloud.called("/rest/v1/rpc/nuxatv_cloud_backup_v2 create"))
+    }
+
+    @Test
+    fun anAccountWithoutSourcesGetsItsProfilesSources() {
+        cloud.config = """{"sources":[$source],"activeSource":"s1","favorites":[]}"""
+        runBlocking { CloudAuthClient.signInWithPassword("me@example.org", "secret").getOrThrow() }
+        CloudAuthClient.prefs.edit().putBoolean("backup_setup_u1", true).commit()
+        start()
+        waitFor { app.requireRepo().getCurrentSource() != null }
+        assertEquals("Thuis", app.requireRepo().getCurrentSource()?.displayName)
+    }
+}
