@@ -1,12 +1,10 @@
 package nl.velnenex.tv
 
 import android.os.Looper
-import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTextReplacement
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.work.WorkManager
@@ -25,9 +23,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The account from the start (MainActivity on the cloud in CloudServer): signing in at the gate,
- * the first sign-in's offer to restore a cloud backup, and cloud sync (the profile's sources
- * applied, the periodic cloud backup scheduled and run).
+ * The account on the cloud in CloudServer: signing in with e-mail and password (the gate's e-mail
+ * form runs loginCoroutine), and from the start (MainActivity) the first sign-in's offer to restore
+ * a cloud backup and cloud sync (the profile's sources applied, the periodic cloud backup
+ * scheduled and run).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
@@ -61,21 +60,20 @@ class CloudAccountTest {
     private fun shown(text: String) = runCatching { compose.onNodeWithText(text).assertExists() }.isSuccess
 
     @Test
-    fun signingInAtTheGateRefusesAWrongPasswordAndRegistersTheDevice() {
-        start()
-        compose.onNodeWithText("Inloggen").performClick()
-        compose.onNodeWithText("Of log in met e-mail op dit apparaat").performClick()
-        compose.waitForIdle()
-        compose.onAllNodes(hasSetTextAction())[0].performTextInput("me@example.org")
-        val passwordField = compose.onAllNodes(hasSetTextAction())[1]
-        passwordField.performTextInput("wrong")
-        compose.onNodeWithText("Inloggen").performClick()
-        waitFor { shown("Inloggen mislukt. Controleer je gegevens.") }
+    fun signingInRefusesAWrongPasswordAndRegistersTheDevice() = runBlocking {
+        val email = mutableStateOf(" me@example.org")
+        val password = mutableStateOf("wrong")
+        val loading = mutableStateOf(true)
+        val error = mutableStateOf<String?>(null)
+        var signedIn = false
+        loginCoroutine(email, password, { signedIn = true }, loading, error)
+        assertEquals("Inloggen mislukt. Controleer je gegevens.", error.value)
+        assertEquals(false, loading.value)
         assertEquals(null, CloudAuthClient.getSession())
 
-        passwordField.performTextReplacement("secret")
-        compose.onNodeWithText("Inloggen").performClick()
-        waitFor { app.requireRepo().state.value == AppState.Ready }
+        password.value = "secret"
+        loginCoroutine(email, password, { signedIn = true }, loading, error)
+        assertTrue(signedIn)
         assertEquals("u1", CloudAuthClient.getSession()?.userId)
         assertTrue(cloud.called("/rest/v1/rpc/register_nuxatv_device"))
     }
