@@ -39,36 +39,27 @@ fun ChannelPlayer(
     onSelect: () -> Unit,
 ) {
     val composer = currentComposer.startRestartGroup(1744906409)
-    ChannelPanel(app, chan, showHeader, modifier, onBack, onPlay, onSelect)
+    @Composable
+    @NonRestartableComposable
+    fun ChannelPanel() {
+        val settings by app.requireRepo().settings.collectAsState()
+        val now = ActionButton.rememberNow(60_000L, currentComposer as Q.p_2, 6, 0)
+        Column(
+            (modifier as Any as Modifier).onKeyEvent {
+                if (it.key == Key.Back && it.type == KeyEventType.KeyUp) onBack()
+                it.key == Key.Back
+            },
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            if (showHeader) showChannelInfo(app, chan, now, settings, chan.icon, Modifier as Any as c0.o_2)
+            TextActionCard("Afspelen", null, onPlay)
+            TextActionCard("Opties", null, onSelect)
+        }
+    }
+    ChannelPanel()
     composer.endRestartGroup()?.updateScope(
         ChannelScreenContent2(
             app, chan, showHeader, modifier, onBack as Any as Y4.a_2<*>, onPlay as Any as Y4.a_2<*>, onSelect as Any as Y4.a_2<*>, 0,
         ).restart(),
     )
-}
-
-@Composable
-@NonRestartableComposable
-private fun ChannelPanel(
-    app: ActiviApp,
-    chan: Chan,
-    showHeader: Boolean,
-    modifier: c0.o_2,
-    onBack: () -> Unit,
-    onPlay: () -> Unit,
-    onSelect: () -> Unit,
-) {
-    val settings by app.requireRepo().settings.collectAsState()
-    val now = ActionButton.rememberNow(60_000L, currentComposer as Q.p_2, 6, 0)
-    Column(
-        (modifier as Any as Modifier).onKeyEvent {
-            if (it.key == Key.Back && it.type == KeyEventType.KeyUp) onBack()
-            it.key == Key.Back
-        },
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        if (showHeader) showChannelInfo(app, chan, now, settings, chan.icon, Modifier as Any as c0.o_2)
-        TextActionCard("Afspelen", null, onPlay)
-        TextActionCard("Opties", null, onSelect)
-    }
 }

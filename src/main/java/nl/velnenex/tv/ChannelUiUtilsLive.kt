@@ -164,53 +164,39 @@ fun ChannelList(
     onBack: () -> Unit,
 ) {
     val composer = currentComposer.startRestartGroup(-1205417733)
-    ChannelRows(repo, channels, favorites, now, settings, focusRequester, modifier, onSelect, onLongPress, onFocus, selectedId, onBack)
+    @Composable
+    @NonRestartableComposable
+    fun ChannelRows() {
+        val focusedId = selectedId?.takeIf { id -> channels.any { it.streamId == id } } ?: channels.firstOrNull()?.streamId
+        val listState = rememberLazyListState()
+        // The stream id of the row that last took focus; the focus loop stops once a row has it.
+        val landed = remember { mutableStateOf<Int?>(null) }
+        val onRowFocus = remember(onFocus) { { chan: Chan -> landed.value = chan.streamId; onFocus(chan) } }
+        LaunchedEffect(channels) {
+            pollingLoopCoroutine(
+                landed as Any as Q.Y_2<Int?>, channels.isEmpty(), channels, listState as Any as A.K,
+                channels.indexOfFirst { it.streamId == focusedId }, focusRequester, focusRequester,
+            )
+        }
+        LazyColumn(
+            modifier.real().onKeyEvent {
+                if (it.key == Key.Back && it.type == KeyEventType.KeyUp) onBack()
+                it.key == Key.Back
+            },
+            state = listState,
+            verticalArrangement = Arrangement.spacedBy(6.dp),
+            content = SettingsListBuilder(
+                channels, repo, favorites, selectedId, now, settings, focusedId, focusRequester,
+                onSelect as Any as Y4.c_2<*, *>, onLongPress as Any as Y4.c_2<*, *>, onRowFocus as Any as Y4.c_2<*, *>,
+            ) as Any as LazyListScope.() -> Unit,
+        )
+    }
+    ChannelRows()
     composer.endRestartGroup()?.updateScope(
         SwitchableContent(
             repo, channels, favorites, now, settings, focusRequester, modifier, onSelect as Any as Y4.c_2<*, *>,
             onLongPress as Any as Y4.c_2<*, *>, onFocus as Any as Y4.c_2<*, *>, selectedId, onBack as Any as Y4.a_2<*>, 0, 0, 0,
         ).restart(),
-    )
-}
-
-@Composable
-@NonRestartableComposable
-private fun ChannelRows(
-    repo: IptvRepository,
-    channels: List<Chan>,
-    favorites: Set<Int>,
-    now: Long,
-    settings: Settings,
-    focusRequester: h0.n_2,
-    modifier: c0.o_2,
-    onSelect: (Chan) -> Unit,
-    onLongPress: (Chan) -> Unit,
-    onFocus: (Chan) -> Unit,
-    selectedId: Int?,
-    onBack: () -> Unit,
-) {
-    val focusedId = selectedId?.takeIf { id -> channels.any { it.streamId == id } } ?: channels.firstOrNull()?.streamId
-    val listState = rememberLazyListState()
-    // The stream id of the row that last took focus; the focus loop stops once a row has it.
-    val landed = remember { mutableStateOf<Int?>(null) }
-    val onRowFocus = remember(onFocus) { { chan: Chan -> landed.value = chan.streamId; onFocus(chan) } }
-    LaunchedEffect(channels) {
-        pollingLoopCoroutine(
-            landed as Any as Q.Y_2<Int?>, channels.isEmpty(), channels, listState as Any as A.K,
-            channels.indexOfFirst { it.streamId == focusedId }, focusRequester, focusRequester,
-        )
-    }
-    LazyColumn(
-        modifier.real().onKeyEvent {
-            if (it.key == Key.Back && it.type == KeyEventType.KeyUp) onBack()
-            it.key == Key.Back
-        },
-        state = listState,
-        verticalArrangement = Arrangement.spacedBy(6.dp),
-        content = SettingsListBuilder(
-            channels, repo, favorites, selectedId, now, settings, focusedId, focusRequester,
-            onSelect as Any as Y4.c_2<*, *>, onLongPress as Any as Y4.c_2<*, *>, onRowFocus as Any as Y4.c_2<*, *>,
-        ) as Any as LazyListScope.() -> Unit,
     )
 }
 
@@ -235,7 +221,31 @@ fun ChannelItem(
     onFocus: () -> Unit,
 ) {
     val composer = currentComposer.startRestartGroup(1389205157)
-    ChannelRow(repo, chan, favorite, selected, now, settings, modifier, onClick, onLongClick, onFocus)
+    @Composable
+    @NonRestartableComposable
+    fun ChannelRow() {
+        val theme = AppTheme.getTheme()
+        val offset = (repo.getOverride(chan).epgOffsetMin ?: 0) * 60_000L
+        val current = repo.getNowNext(chan, now - offset).first
+        val label = (if (favorite) "\u2605 " else "") + (current?.title ?: "Geen gidsgegevens")
+        Row(
+            modifier.real().fillMaxWidth().onFocusChanged { if (it.hasFocus) onFocus() },
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(10.dp),
+        ) {
+            if (settings.showChannelNumbers) {
+                Text(
+                    KeyActions.channelNumber(chan, settings).toString(),
+                    color = (if (selected) theme.accent else theme.textSecondary).asColor(),
+                    fontSize = 15.sp,
+                    fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
+                    modifier = Modifier.width(44.dp),
+                )
+            }
+            channelItem(repo.app, chan, label, onClick, onLongClick)
+        }
+    }
+    ChannelRow()
     composer.endRestartGroup()?.updateScope(
         ChannelScreenContent(
             repo, chan, favorite, selected, now, settings, modifier, onClick as Any as Y4.a_2<*>,
@@ -244,41 +254,6 @@ fun ChannelItem(
     )
 }
 
-@Composable
-@NonRestartableComposable
-private fun ChannelRow(
-    repo: IptvRepository,
-    chan: Chan,
-    favorite: Boolean,
-    selected: Boolean,
-    now: Long,
-    settings: Settings,
-    modifier: c0.o_2,
-    onClick: () -> Unit,
-    onLongClick: () -> Unit,
-    onFocus: () -> Unit,
-) {
-    val theme = AppTheme.getTheme()
-    val offset = (repo.getOverride(chan).epgOffsetMin ?: 0) * 60_000L
-    val current = repo.getNowNext(chan, now - offset).first
-    val label = (if (favorite) "\u2605 " else "") + (current?.title ?: "Geen gidsgegevens")
-    Row(
-        modifier.real().fillMaxWidth().onFocusChanged { if (it.hasFocus) onFocus() },
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(10.dp),
-    ) {
-        if (settings.showChannelNumbers) {
-            Text(
-                KeyActions.channelNumber(chan, settings).toString(),
-                color = (if (selected) theme.accent else theme.textSecondary).asColor(),
-                fontSize = 15.sp,
-                fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
-                modifier = Modifier.width(44.dp),
-            )
-        }
-        channelItem(repo.app, chan, label, onClick, onLongClick)
-    }
-}
 
 /**
  * A channel's info: its logo (or initials, from [logo]), its name and number over its programmes
@@ -289,26 +264,25 @@ private fun ChannelRow(
 @ExplicitGroupsComposable
 fun showChannelInfo(app: ActiviApp, chan: Chan, now: Long, settings: Settings, logo: String?, modifier: c0.o_2) {
     val composer = currentComposer.startRestartGroup(-301526181)
-    ChannelInfo(app, chan, now, settings, logo, modifier)
-    composer.endRestartGroup()?.updateScope(ChannelItemContent(app, chan, now, settings, logo, modifier, 0).restart())
-}
-
-@Composable
-@NonRestartableComposable
-private fun ChannelInfo(app: ActiviApp, chan: Chan, now: Long, settings: Settings, logo: String?, modifier: c0.o_2) {
-    val repo = app.requireRepo()
-    val theme = AppTheme.getTheme()
-    val name = repo.getOverride(chan).name ?: chan.name
-    Column(modifier.real(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            ActionButton.channelBadge(logo, name, Modifier.size(56.dp).alias(), currentComposer as Q.p_2, 0)
-            Column {
-                Text(name, color = theme.textPrimary.asColor(), fontSize = 18.sp, fontWeight = FontWeight.Bold, maxLines = 2)
-                Text("Kanaal ${KeyActions.channelNumber(chan, settings)}", color = theme.textMuted.asColor(), fontSize = 13.sp)
+    @Composable
+    @NonRestartableComposable
+    fun ChannelInfo() {
+        val repo = app.requireRepo()
+        val theme = AppTheme.getTheme()
+        val name = repo.getOverride(chan).name ?: chan.name
+        Column(modifier.real(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                ActionButton.channelBadge(logo, name, Modifier.size(56.dp).alias(), currentComposer as Q.p_2, 0)
+                Column {
+                    Text(name, color = theme.textPrimary.asColor(), fontSize = 18.sp, fontWeight = FontWeight.Bold, maxLines = 2)
+                    Text("Kanaal ${KeyActions.channelNumber(chan, settings)}", color = theme.textMuted.asColor(), fontSize = 13.sp)
+                }
             }
+            ChannelPlayer(repo, chan, now, settings, 1f)
         }
-        ChannelPlayer(repo, chan, now, settings, 1f)
     }
+    ChannelInfo()
+    composer.endRestartGroup()?.updateScope(ChannelItemContent(app, chan, now, settings, logo, modifier, 0).restart())
 }
 
 /**
@@ -321,37 +295,36 @@ private fun ChannelInfo(app: ActiviApp, chan: Chan, now: Long, settings: Setting
 @ExplicitGroupsComposable
 fun ChannelPlayer(repo: IptvRepository, chan: Chan, now: Long, settings: Settings, scale: Float) {
     val composer = currentComposer.startRestartGroup(672640437)
-    NowAndNext(repo, chan, now, settings, scale)
-    composer.endRestartGroup()?.updateScope(ChannelPlayerContent(repo, chan, now, settings, scale, 0).restart())
-}
-
-@Composable
-@NonRestartableComposable
-private fun NowAndNext(repo: IptvRepository, chan: Chan, now: Long, settings: Settings, scale: Float) {
-    val theme = AppTheme.getTheme()
-    val offset = (repo.getOverride(chan).epgOffsetMin ?: 0) * 60_000L
-    val (current, next) = repo.getNowNext(chan, now - offset)
-    fun time(ms: Long) = ActionButton.formatClockTime(ms + offset, settings.clock24h)
-    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        if (current == null && next == null) {
-            Text("Geen gidsgegevens", color = theme.textMuted.asColor(), fontSize = (14 * scale).sp)
-        }
-        current?.let { prog ->
-            Text("Nu  ${time(prog.start)} \u2013 ${time(prog.end)}", color = theme.accent.asColor(), fontSize = (13 * scale).sp)
-            Text(prog.title, color = theme.textPrimary.asColor(), fontSize = (16 * scale).sp, fontWeight = FontWeight.Bold)
-            ActionButton.progressBar(
-                prog.progressAt(now - offset), Modifier.fillMaxWidth().height(4.dp).alias(), theme.accent, theme.textMuted,
-                currentComposer as Q.p_2, 0,
-            )
-            if (prog.desc.isNotBlank()) {
-                Text(prog.desc, color = theme.textSecondary.asColor(), fontSize = (13 * scale).sp, maxLines = 4, overflow = TextOverflow.Ellipsis)
+    @Composable
+    @NonRestartableComposable
+    fun NowAndNext() {
+        val theme = AppTheme.getTheme()
+        val offset = (repo.getOverride(chan).epgOffsetMin ?: 0) * 60_000L
+        val (current, next) = repo.getNowNext(chan, now - offset)
+        fun time(ms: Long) = ActionButton.formatClockTime(ms + offset, settings.clock24h)
+        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            if (current == null && next == null) {
+                Text("Geen gidsgegevens", color = theme.textMuted.asColor(), fontSize = (14 * scale).sp)
+            }
+            current?.let { prog ->
+                Text("Nu  ${time(prog.start)} \u2013 ${time(prog.end)}", color = theme.accent.asColor(), fontSize = (13 * scale).sp)
+                Text(prog.title, color = theme.textPrimary.asColor(), fontSize = (16 * scale).sp, fontWeight = FontWeight.Bold)
+                ActionButton.progressBar(
+                    prog.progressAt(now - offset), Modifier.fillMaxWidth().height(4.dp).alias(), theme.accent, theme.textMuted,
+                    currentComposer as Q.p_2, 0,
+                )
+                if (prog.desc.isNotBlank()) {
+                    Text(prog.desc, color = theme.textSecondary.asColor(), fontSize = (13 * scale).sp, maxLines = 4, overflow = TextOverflow.Ellipsis)
+                }
+            }
+            next?.let { prog ->
+                Text("Straks  ${time(prog.start)}", color = theme.textMuted.asColor(), fontSize = (13 * scale).sp)
+                Text(prog.title, color = theme.textSecondary.asColor(), fontSize = (15 * scale).sp)
             }
         }
-        next?.let { prog ->
-            Text("Straks  ${time(prog.start)}", color = theme.textMuted.asColor(), fontSize = (13 * scale).sp)
-            Text(prog.title, color = theme.textSecondary.asColor(), fontSize = (15 * scale).sp)
-        }
     }
+    NowAndNext()
+    composer.endRestartGroup()?.updateScope(ChannelPlayerContent(repo, chan, now, settings, scale, 0).restart())
 }
 
 /** The body of TextLine, a composable lambda that TextLine invokes with its composer. */

@@ -50,29 +50,22 @@ fun groupPicker(
     onPick: (String) -> Unit,
 ) {
     val composer = currentComposer.startRestartGroup(-2036157210)
-    GroupColumn(groups, selected, modifier, focusRequester, onPick)
+    @Composable
+    @NonRestartableComposable
+    fun GroupColumn() {
+        val index = groups.indexOfFirst { it.id == selected }
+        val state = rememberLazyListState(index.coerceAtLeast(0))
+        LaunchedEffect(index < 0) { if (index < 0) serviceInitCoroutine(state as Any as A.K) }
+        LazyColumn(
+            modifier.real(),
+            state = state,
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+            content = SourceListContent(groups, selected, index, focusRequester, onPick as Any as Y4.c_2<*, *>) as Any as LazyListScope.() -> Unit,
+        )
+    }
+    GroupColumn()
     composer.endRestartGroup()?.updateScope(
         RecomposeCall(groups, selected, modifier, focusRequester, onPick as Any as Y4.c_2<*, *>, 0, 0).restart(),
-    )
-}
-
-@Composable
-@NonRestartableComposable
-private fun GroupColumn(
-    groups: List<GroupEntry>,
-    selected: String,
-    modifier: c0.o_2 = Modifier.alias(),
-    focusRequester: h0.n_2,
-    onPick: (String) -> Unit,
-) {
-    val index = groups.indexOfFirst { it.id == selected }
-    val state = rememberLazyListState(index.coerceAtLeast(0))
-    LaunchedEffect(index < 0) { if (index < 0) serviceInitCoroutine(state as Any as A.K) }
-    LazyColumn(
-        modifier.real(),
-        state = state,
-        verticalArrangement = Arrangement.spacedBy(4.dp),
-        content = SourceListContent(groups, selected, index, focusRequester, onPick as Any as Y4.c_2<*, *>) as Any as LazyListScope.() -> Unit,
     )
 }
 
@@ -85,29 +78,28 @@ private fun GroupColumn(
 @ExplicitGroupsComposable
 fun channelItem(app: ActiviApp, chan: Chan, label: String, onClick: () -> Unit, onLongClick: (() -> Unit)? = null) {
     val composer = currentComposer.startRestartGroup(-1503474939)
-    ChannelCard(app, chan, label, onClick, onLongClick)
+    @Composable
+    @NonRestartableComposable
+    fun ChannelCard() {
+        val repo = app.requireRepo()
+        val theme = AppTheme.getTheme()
+        val name = repo.getOverride(chan).name ?: chan.name
+        Row(
+            Modifier.fillMaxWidth().card(onClick, onLongClick).padding(horizontal = 12.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            if (repo.settings.value.showChannelLogos) {
+                ActionButton.channelBadge(chan.icon, name, Modifier.size(40.dp).alias(), currentComposer as Q.p_2, 0)
+            }
+            Column {
+                Text(name, color = Color(theme.textPrimary.toULong()), fontSize = 16.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(label, color = Color(theme.textSecondary.toULong()), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+        }
+    }
+    ChannelCard()
     composer.endRestartGroup()?.updateScope(
         RecomposeCall(app, chan, label, onClick as Any as Y4.a_2<*>, onLongClick as Any? as Y4.a_2<*>?, 0, 0).restart(),
     )
-}
-
-@Composable
-@NonRestartableComposable
-private fun ChannelCard(app: ActiviApp, chan: Chan, label: String, onClick: () -> Unit, onLongClick: (() -> Unit)? = null) {
-    val repo = app.requireRepo()
-    val theme = AppTheme.getTheme()
-    val name = repo.getOverride(chan).name ?: chan.name
-    Row(
-        Modifier.fillMaxWidth().card(onClick, onLongClick).padding(horizontal = 12.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        if (repo.settings.value.showChannelLogos) {
-            ActionButton.channelBadge(chan.icon, name, Modifier.size(40.dp).alias(), currentComposer as Q.p_2, 0)
-        }
-        Column {
-            Text(name, color = Color(theme.textPrimary.toULong()), fontSize = 16.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Text(label, color = Color(theme.textSecondary.toULong()), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-        }
-    }
 }
