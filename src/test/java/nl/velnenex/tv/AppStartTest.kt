@@ -344,4 +344,30 @@ class AppStartTest {
         assertTrue(texts().containsAll(listOf("Films voor jou", "Series voor jou")))
         server.stop(0)
     }
+
+    // The session of the last run: channel Twee was playing on home.
+    @Test
+    fun theLastLiveChannelPlaysAgainWhenTheAppStarts() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                val body = "#EXTM3U\n#EXTINF:-1 tvg-id=\"een\" group-title=\"Nieuws\",Een\nhttp://127.0.0.1:1/1.ts\n#EXTINF:-1,Twee\nhttp://127.0.0.1:1/2.ts\n".toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        val id = (M3uParser.parse("#EXTM3U\n#EXTINF:-1,Twee\nhttp://127.0.0.1:1/2.ts\n".byteInputStream()).channels.single() as Chan).streamId
+        app.getSharedPreferences("nuxa", 0).edit()
+            .putString("u_sources", "[{\"id\":\"s1\",\"name\":\"List\",\"type\":\"M3U\",\"m3uUrl\":\"http://127.0.0.1:${server.address.port}/list.m3u\"}]")
+            .putString("u_active", "s1")
+            .putString("u_session", "{\"liveId\":$id,\"lastDestination\":\"HOME\",\"liveGroup\":null,\"resumeKey\":\"\"}").commit()
+        app.repo = IptvRepository(app)
+        app.requireRepo().requestRandomFilters()
+        start()
+        pass(3000)
+        // The channel's player is open, and the session keeps the channel (no target would save 0).
+        assertTrue(texts().any { "Twee" in it })
+        assertEquals(id, app.requireRepo().store.session.value.liveId)
+        server.stop(0)
+    }
 }

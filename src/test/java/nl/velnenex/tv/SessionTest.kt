@@ -94,6 +94,24 @@ class SessionTest {
     }
 
     @Test
+    fun withoutALiveChannelTheStartReopensTheSessionsResumeEntry() {
+        app.getSharedPreferences("nuxa", 0).edit()
+            .putString("u_sources", "[{\"id\":\"s1\",\"name\":\"Thuis\",\"type\":\"XTREAM\",\"host\":\"http://tv.example\",\"user\":\"u\",\"pass\":\"p\"}]")
+            .putString("u_active", "s1").commit()
+        val repo = IptvRepository(app).also { app.repo = it }
+        repo.movies.value = listOf(Poster(1, "Film", "", null, "mkv", MediaKind.MOVIES, 0f, "", 0L, "", false))
+        repo.store.updateEpisodeProgress(Resume("m:1", "Film", "", null, MediaKind.MOVIES, 1, "", "mkv", 0, 60_000L, 120_000L, 2L, false))
+        val deadline = System.currentTimeMillis() + 5_000
+        while (repo.resumes.value.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        val target = mutableStateOf<BaseEntry?>(null)
+        run(ResumeSelectionEffect(null, StartScreen.RESUME, repo, Session(0, "MOVIES", null, "m:1"), mutableStateOf(false),
+            mutableStateOf(listOf(chan(1))), null, target, app, mutableStateOf(Dest.HOME), null))
+        val queue = target.value as MediaQueue
+        assertEquals("http://tv.example/movie/u/p/1.mkv", (queue.items.single() as ChannelEntry2).uri)
+        assertEquals(60_000L, queue.startMs)
+    }
+
+    @Test
     fun anExternalChannelRequestOpensAListedChannelAndIsClearedEitherWay() {
         val channels = mutableStateOf(emptyList<Chan>())
         val target = mutableStateOf<BaseEntry?>(null)
