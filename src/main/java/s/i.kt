@@ -16,7 +16,7 @@ object i {
     suspend fun d(state: A.K, value: Float, animationSpec: t.k_2): Float =
         (state as ScrollableState).animateScrollBy(value, animationSpec as AnimationSpec<Float>)
 
-    /** scrollBy(value) on a ScrollState. */
+    /** scrollBy(value) on a ScrollState, by whole pixels. */
     @JvmStatic
-    suspend fun f(state: u.C0_2, value: Float): Float = (state as ScrollableState).scrollBy(value)
+    suspend fun f(state: u.C0_2, value: Int): Float = (state as ScrollableState).scrollBy(value.toFloat())
 }

@@ -55,48 +55,6 @@ internal fun n1.f_2.play(target: BaseEntry) = (d as (BaseEntry?) -> Unit)(target
 @Suppress("UNCHECKED_CAST")
 private fun n1.f_2.openPoster(poster: Poster) = (c as (Poster) -> Unit)(poster)
 
-/**
- * The TV guide (Dest.GUIDE): per channel, the programme on air now and the one after it with their
- * start times; choosing a channel plays it. [active] and [pending] are the restart's further
- * arguments (ScreenContentLambda2); ScreenContent passes their defaults and no body that reads
- * them is left, so they are not used here.
- */
-@Composable
-fun GuideScreen(
-    app: ActiviApp,
-    navigation: n1.f_2,
-    focusRequester: h0.n_2,
-    @Suppress("UNUSED_PARAMETER") active: Boolean = false,
-    @Suppress("UNUSED_PARAMETER") pending: L4.j_2<*, *>? = null,
-) {
-    val repo = app.requireRepo()
-    val channels by repo.channels.collectAsState()
-    val epg by repo.epg.collectAsState()
-    val settings by repo.settings.collectAsState()
-    val layout = PlayerTheme.smallShape.current as LayoutSpec
-    val now = System.currentTimeMillis()
-    fun line(prog: Prog) = ActionButton.formatClockTime(prog.start, settings.clock24h) + "  " + prog.title
-    Column(Modifier.fillMaxSize()) {
-        ScreenHeader("Tv-gids", ActionButton.formatClockTime(now, settings.clock24h))
-        LazyColumn(
-            Modifier.fillMaxSize().focusRequester(focusRequester.real()),
-            contentPadding = PaddingValues(horizontal = layout.padH.dp, vertical = 8.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            items(channels) { chan ->
-                val progs = epg[chan.epgId].orEmpty()
-                // The programme on air, then the first one starting after it (or after now).
-                val current = progs.firstOrNull { it.isAiringAt(now) }
-                val next = progs.filter { it.start >= (current?.end ?: now) }.minByOrNull { it.start }
-                val subtitle = listOfNotNull(current, next).joinToString(" · ") { line(it) }
-                TextActionCard(chan.name, subtitle.ifEmpty { "Geen gidsgegevens" }) {
-                    navigation.play(LiveStreamKey(chan.streamId, null))
-                }
-            }
-        }
-    }
-}
-
 /** A titled horizontal row of posters; choosing one opens its detail view through [navigation]. */
 @Composable
 internal fun PosterRow(title: String, posters: List<Poster>, navigation: n1.f_2, modifier: Modifier = Modifier) {

@@ -67,14 +67,14 @@ public final class EpisodeListContent implements Y4.c_2 {
         Z4.k_2.e(lazyListScope, "$this$LazyColumn");
         // keyLambda and contentTypeLambda are each wrapped together with the episodes list, as
         // IndexedItemLambda kinds 7 and 8, to give indexedKey and indexedContentType.
-        ItemLambda keyLambda = new ItemLambda(10);
-        ItemLambda contentTypeLambda = new ItemLambda(11);
+        SelectorFunction keyLambda = new SelectorFunction(10);
+        SelectorFunction contentTypeLambda = new SelectorFunction(11);
         List list = this.episodes;
         // size is read once here and passed along with the three lambdas; an empty list gives size
         // 0.
         int size = list.size();
-        IndexedItemLambda indexedKey = new IndexedItemLambda(7, keyLambda, list);
-        IndexedItemLambda indexedContentType = new IndexedItemLambda(8, contentTypeLambda, list);
+        ListItemRenderer indexedKey = new ListItemRenderer(7, keyLambda, list);
+        ListItemRenderer indexedContentType = new ListItemRenderer(8, contentTypeLambda, list);
         // ChannelGuideLambda receives the episodes list twice, as its first and eleventh argument,
         // and here both are the same list.
         ChannelGuideLambda itemContent = new ChannelGuideLambda(list, this.repository, this.enterDurationMs, this.exitDurationMs, this.fadeStart, this.delayMs, this.scaleFrom, this.scaleTo, this.arrangement, this.app, list, this.elevation, this.episodeSource, this.episodeIndex, this.timestamps, this.count, this.listState, this.seriesTitle, this.selectedState, this.dataSource, this.expandedState, this.pinnedState, this.modifier, this.scrollState, this.highlightState, this.lastFocusState);

@@ -9,10 +9,10 @@ public final class FavoritesRefresher extends R4.i implements Y4.e_2 {
     public final Q.Y_2 from;
 
     public FavoritesRefresher(Y4.c_2 callback, Prog prog, Q.Y_2 mutableState, P4.c_2 continuation) {
+        super(2, continuation);
         this.callback = callback;
         this.program = prog;
         this.from = mutableState;
-        super(2, continuation);
     }
 
     @Override

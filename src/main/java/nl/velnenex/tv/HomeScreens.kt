@@ -561,7 +561,7 @@ fun ReminderDialog(reminder: Reminder, isAiring: Boolean, onWatch: () -> Unit, o
     val focusRequester = remember { FocusRequester() }
     // The dismiss timer restarts for each new reminder id, so a replaced reminder gets its full
     // timeout.
-    LaunchedEffect(Unit) { focusRequester.requestFocus() }
+    LaunchedEffect(Unit) { shortDelayedAction(focusRequester as Any as h0.n_2) }
     LaunchedEffect(reminder.uniqueKey()) {
         awaitReminderTimeout()
         onDismiss()

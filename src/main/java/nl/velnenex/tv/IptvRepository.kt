@@ -757,6 +757,18 @@ class IptvRepository(@JvmField val app: ActiviApp) {
             chan.streamId + "." + chan.ext
     }
 
+    /**
+     * The catch-up archive of chan (ArchiveFetchJob): the programmes of the server's listing for
+     * the channel (get_simple_data_table) that started within its archive days, oldest first. The
+     * second value says how many programmes the server listed, for the message when none is left.
+     */
+    suspend fun fetchArchive(chan: Chan): Pair<List<Prog>, String> {
+        val endTime = System.currentTimeMillis()
+        val startTime = endTime - chan.archiveDays * 86_400_000L
+        val listing = xtreamClient?.getShortEpg(chan.streamId).orEmpty()
+        return listing.filter { it.start in startTime..endTime } to "${listing.size} in de lijst van de server"
+    }
+
     // player: the favourite channels and the live channel the player tunes to.
 
     /**

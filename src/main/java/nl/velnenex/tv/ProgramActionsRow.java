@@ -103,7 +103,7 @@ public final class ProgramActionsRow implements Y4.f_2 {
                 boolean changedReminder = composer.h(iptvRepository) | composer.g(isReminderSet) | composer.f(chan) | composer.f(prog);
                 Object reminderAction = composer.K();
                 if (changedReminder || reminderAction == emptyMarker) {
-                    reminderAction = new ReminderToggleAction(iptvRepository, isReminderSet, chan, prog);
+                    reminderAction = new ReminderUpdater(iptvRepository, isReminderSet, chan, prog);
                     composer.e0(reminderAction);
                 }
                 Y4.a_2 reminderTask = (Y4.a_2) reminderAction;

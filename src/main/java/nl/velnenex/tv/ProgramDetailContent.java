@@ -79,7 +79,7 @@ public final class ProgramDetailContent implements Y4.e_2 {
             Chan chan = this.$chan;
             // With channel numbers on, the line reads number, two spaces, then name. Otherwise it
             // shows the name alone.
-            String channelLine = showChannelNumbers ? PlayerSupport.channelNumber(chan, settings) + "  " + chan.name : chan.name;
+            String channelLine = showChannelNumbers ? KeyActions.channelNumber(chan, settings) + "  " + chan.name : chan.name;
             j0.F_2 gradientBrush = PlayerTheme.trackGradient;
             S5.V0(channelLine, null, AppTheme.getTheme().textMuted, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
@@ -156,7 +156,7 @@ public final class ProgramDetailContent implements Y4.e_2 {
             // different order than this class's constructor. Keep the positions aligned when
             // changing either.
             z.F_2.a(topPadded, row, columnSpacing, 0, 0, null,
-                    Y.f_2.c(-1591401803, new ProgramDetailLambda(timestamp, watchNow, onClose, onDismiss, context, onFocus, chan, prog, recording, state, settings, catchupAvailable, showEpg, reminderSet, isPast, recordingEnabled), composer),
+                    Y.f_2.c(-1591401803, new ProgramActionsRow(timestamp, watchNow, onClose, onDismiss, context, onFocus, chan, prog, recording, state, settings, catchupAvailable, showEpg, reminderSet, isPast, recordingEnabled), composer),
                     composer, 1573302, 56);
             composer.U(1275053196);
             // The recording hint only appears for programs that are not past and have no recording

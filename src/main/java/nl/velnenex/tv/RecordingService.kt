@@ -85,12 +85,13 @@ class RecordingService : Service() {
     }
 
     /**
-     * One pass over the stored recordings: a scheduled one whose end has passed, or one still
-     * marked as recording that this service does not run, is marked missed; a scheduled one whose
-     * start has come is started.
+     * One pass over the stored recordings: the series timers first add their next airings; then a
+     * scheduled recording whose end has passed, or one still marked as recording that this service
+     * does not run, is marked missed, and a scheduled one whose start has come is started.
      */
     suspend fun poll() {
         val app = application as ActiviApp
+        scheduleSeries(app.requireRepo())
         val store = app.requireRepo().store
         val now = System.currentTimeMillis()
         for (r in recordings(app)) {
@@ -113,41 +114,69 @@ class RecordingService : Service() {
      * recordingFilter. Without its source or channel it is marked failed at once.
      */
     suspend fun startRecording(app: ActiviApp, recording: Recording) {
-        val store = app.requireRepo().store
-        val id = recording.recordingId
+        val navigator = app.requireRepo()
+        val schedule = navigator.store
+        val name = recording.recordingId
         try {
-            val url = streamUrl(store, recording)
+            val url = streamUrl(schedule, recording)
             if (url == null) {
-                store.updateRecording(id, SelectorFunction(27))
+                schedule.updateRecording(name, SelectorFunction(27))
                 return
             }
             val dir = getExternalFilesDir("recordings") ?: File(filesDir, "recordings")
             dir.mkdirs()
             val file = File(dir, fileName(recording))
             // State RECORDING with the file; end, bytes and error stay.
-            store.updateRecording(id) {
+            schedule.updateRecording(name) {
                 Recording.copy(it as Recording, 0L, file.path, RecState.RECORDING, 0L, null, 3903)
             }
             updateNotification()
-            val bytes = Ref.LongRef()
-            val error = Ref.ObjectRef<String?>()
+            val lock = Ref.LongRef()
+            val session = Ref.ObjectRef<String?>()
             try {
-                withContext(Dispatchers.IO) { download(store, id, url, file, bytes) }
+                withContext(Dispatchers.IO) { download(schedule, name, url, file, lock) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 // A read broken by a stop, or failing once the end has passed, ends the recording
                 // normally.
-                if (System.currentTimeMillis() < endOf(store, id)) {
-                    error.element = e.message ?: e.javaClass.simpleName
+                if (System.currentTimeMillis() < endOf(schedule, name)) {
+                    session.element = e.message ?: e.javaClass.simpleName
                 }
             } finally {
-                store.updateRecording(id) { recordingFilter(bytes, error, it as Recording) }
+                schedule.updateRecording(name, ComposeLambdaSwitch(lock, 6, session) as Any as Y4.c_2<*, *>)
             }
         } finally {
-            active.remove(id)
+            active.remove(name)
             updateNotification()
         }
+    }
+
+    /**
+     * The next airings of each series timer of the current source: the programmes of the loaded
+     * guide on its channel with its title that start after the last airing it added
+     * (lastRecordedKey, that start) and have not ended, stored as scheduled recordings.
+     */
+    private fun scheduleSeries(repo: IptvRepository) {
+        val store = repo.store
+        val sourceId = repo.getCurrentSource()?.sourceId ?: return
+        val now = System.currentTimeMillis()
+        @Suppress("UNCHECKED_CAST")
+        val timers = store.seriesTimers.value as List<SeriesTimer>
+        val updated = timers.map { timer ->
+            val after = timer.lastRecordedKey.toLongOrNull() ?: 0L
+            val airings = if (timer.sourceId != sourceId) emptyList() else repo.epg.value[timer.channel.epgId].orEmpty()
+                .filter { it.title == timer.title && it.start > after && it.end > now }
+            if (airings.isEmpty()) return@map timer
+            @Suppress("UNCHECKED_CAST")
+            val recordings = ArrayList(store.recordings.value as List<Recording>)
+            for (prog in airings) {
+                recordings.add(Recording("r" + timer.id + "-" + prog.start, timer.channelId, timer.channelName, prog.title, prog.start, prog.end, sourceId, timer.channel))
+            }
+            store.saveRecordings(recordings)
+            timer.copy(lastRecordedKey = airings.maxOf { it.start }.toString())
+        }
+        if (updated != timers) store.saveSeriesTimers(ArrayList(updated))
     }
 
     // Writes the stream to file until the stored end or the end of the stream; the byte count is
@@ -171,11 +200,8 @@ class RecordingService : Service() {
                             val now = System.currentTimeMillis()
                             if (now - saved >= 5000L) {
                                 saved = now
-                                val count = bytes.element
                                 withContext(Dispatchers.Main) {
-                                    store.updateRecording(id) {
-                                        Recording.copy(it as Recording, 0L, null, null, count, null, 3839)
-                                    }
+                                    store.updateRecording(id, RecordingResetAction(bytes as Any as Z4.u_2, 1))
                                 }
                             }
                         }
@@ -215,7 +241,8 @@ class RecordingService : Service() {
     // Lists the titles being recorded, or says a recording is scheduled.
     private fun buildNotification(): Notification {
         val app = application as ActiviApp
-        val titles = recordings(app).filter { it.recordingId in active }.joinToString(", ") { it.title }
+        @Suppress("UNCHECKED_CAST")
+        val titles = recordings(app).filter { it.recordingId in active }.joinToString(", ", transform = SelectorFunction(26) as (Recording) -> CharSequence)
         return Notification.Builder(this, CHANNEL_ID)
             .setSmallIcon(android.R.drawable.presence_video_online)
             .setContentTitle(if (titles.isEmpty()) "Opname gepland" else "Opname bezig")
@@ -270,6 +297,13 @@ class RecordingService : Service() {
          * already marked failed (stopped early) keeps its state and reason; otherwise it is
          * failed with error's message if there is one, else done.
          */
+        @JvmStatic
+        suspend fun runRecording(service: RecordingService) = service.runRecording()
+
+        @JvmStatic
+        suspend fun startRecording(service: RecordingService, app: ActiviApp, recording: Recording) =
+            service.startRecording(app, recording)
+
         @JvmStatic
         fun recordingFilter(bytes: Ref.LongRef, error: Ref.ObjectRef<*>, recording: Recording): Recording {
             val message = error.element as String?

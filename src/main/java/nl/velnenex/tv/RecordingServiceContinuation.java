@@ -4,7 +4,7 @@ package nl.velnenex.tv;
 public final class RecordingServiceContinuation extends R4.c_2 {
     public RecordingService service;
     public ActiviApp app;
-    public RecordingTask task;
+    public Recording task;
     public Object result;
     public int label;
     public final RecordingService owner;

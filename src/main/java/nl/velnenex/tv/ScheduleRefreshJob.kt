@@ -30,12 +30,12 @@ class ScheduleRefreshJob(
         buffer[1] = epochMs
         // Whole days between the target day and today, kept within the allowed range
         val daysOffset = (
-                (TimeUtils.getDayEpochMs(epochMs).toDouble() -
-                        TimeUtils.getDayEpochMs(System.currentTimeMillis()).toDouble()) /
+                (startOfDay(epochMs).toDouble() -
+                        startOfDay(System.currentTimeMillis()).toDouble()) /
                         (24 * 3_600_000.0)
         ).roundToInt().coerceIn(minDays, maxDays)
         // Rounding absorbs days of uneven length: 47 hours apart gives 1.96, stored as 2.
-        TimeUtils.setIntValue(schedule, daysOffset)
+        schedule.intValue = daysOffset
         store.longValue = epochMs
         selection.value = null
         // Places the target 15 minutes in from the left edge; 30 minutes past timeOffset at scale

@@ -124,7 +124,7 @@ public final class SearchScreenContent implements Y4.e_2 {
             Y4.c_2 onValueChange = (Y4.c_2) valueChange;
             composer.endReplaceGroup();
         
-            N.y_2.a(query, onValueChange, fieldModifier, false, false, null, null, AppStyles.defaultStyle, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, colors, composer, 12582960, 12582912, 0, 3964792);
+            N.y_2.a(query, onValueChange, fieldModifier, false, false, null, null, KeyTargetLambdas.defaultStyle, null, null, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, colors, composer, 12582960, 12582912, 0, 3964792);
             composer.U(-1375557962);
             // Results show only while searchActive is true and h5.p_2.t0 rejects the current
             // query. Otherwise nothing is added below the field.

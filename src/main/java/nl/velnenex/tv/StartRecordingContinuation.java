@@ -20,8 +20,8 @@ public final class StartRecordingContinuation extends R4.c_2 {
     public IptvRepository navigator;
 
     public StartRecordingContinuation(RecordingService service, R4.c_2 completion) {
-        this.service = service;
         super(completion);
+        this.service = service;
     }
 
     @Override

@@ -53,7 +53,7 @@ class AppStartTest {
     private val app get() = RuntimeEnvironment.getApplication() as ActiviApp
 
     // A television starts out of touch mode, so its window's first view takes focus for the remote.
-    private fun start(): ActivityScenario<MainActivity> {
+    internal fun start(): ActivityScenario<MainActivity> {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         // Android starts WorkManager through the manifest's start-up provider; Robolectric leaves that to the start.
         if (!WorkManager.isInitialized()) Robolectric.setupContentProvider(InitializationProvider::class.java, "nl.velnenex.tv.androidx-startup")
@@ -63,7 +63,7 @@ class AppStartTest {
     private val remote = InputDeviceBuilder.newBuilder().setId(1).setName("remote")
         .setSources(InputDevice.SOURCE_DPAD or InputDevice.SOURCE_KEYBOARD).build()
 
-    private fun texts(markFocus: Boolean = false): List<String> =
+    internal fun texts(markFocus: Boolean = false): List<String> =
         compose.onAllNodes(SemanticsMatcher("any node") { true })
             .fetchSemanticsNodes()
             .flatMap { node ->
@@ -74,7 +74,7 @@ class AppStartTest {
             }
 
     /** The app's clock and the background loads go on for the given time, as they do between a user's keys. */
-    private fun pass(millis: Long) {
+    internal fun pass(millis: Long) {
         repeat((millis / 100).toInt()) {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -85,7 +85,7 @@ class AppStartTest {
     }
 
     /** Runs the steps of -Dkeys on the started app, printing each step and the screen after it. */
-    private fun runSteps(scenario: ActivityScenario<MainActivity>, steps: String) {
+    internal fun runSteps(scenario: ActivityScenario<MainActivity>, steps: String) {
         for (step in Regex("""text:"[^"]*"|\S+""").findAll(steps).map { it.value }) {
             when {
                 step.startsWith("text:") -> compose.onNode(isFocused() and hasSetTextAction()).performTextInput(step.removePrefix("text:").trim('"'))

@@ -1,0 +1,90 @@
+package nl.velnenex.tv
+
+import androidx.media3.exoplayer.ExoPlayer
+import com.sun.net.httpserver.HttpServer
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The guide's jobs from the start, with the remote: an Xtream source whose XMLTV guide the app
+ * loads at start, the guide opened with the remote's GUIDE key.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class GuideStartTest {
+    private val start = AppStartTest()
+
+    @get:Rule
+    val compose get() = start.compose
+
+    private val app get() = RuntimeEnvironment.getApplication() as ActiviApp
+    private val now = System.currentTimeMillis()
+    private lateinit var server: HttpServer
+
+    /** Starts the app on an Xtream source with the channel One, whose guide is [programmes]. */
+    private fun startWith(vararg programmes: Pair<Long, String>) = start.run {
+        val format = SimpleDateFormat("yyyyMMddHHmmss Z", Locale.US)
+        val guide = programmes.zip(programmes.drop(1).map { it.first } + (programmes.last().first + 3_600_000)) { (from, title), to ->
+            "<programme start=\"${format.format(Date(from))}\" stop=\"${format.format(Date(to))}\" channel=\"one\"><title>$title</title></programme>"
+        }.joinToString("")
+        server = serve(mapOf(
+            "/player_api.php?username=u&password=p&action=get_live_categories" to { _ -> "[{\"category_id\":\"1\",\"category_name\":\"Nieuws\"}]" },
+            "/player_api.php?username=u&password=p&action=get_live_streams" to { _ ->
+                "[{\"num\":1,\"name\":\"One\",\"stream_id\":11,\"epg_channel_id\":\"one\",\"category_id\":\"1\"}]" },
+            "/xmltv.php?username=u&password=p" to { _ -> "<?xml version=\"1.0\"?><tv>$guide</tv>" },
+        ))
+        app.getSharedPreferences("nuxa", 0).edit()
+            .putString("u_sources", "[{\"id\":\"s1\",\"name\":\"X\",\"type\":\"XTREAM\",\"host\":\"127.0.0.1:${server.address.port}\",\"user\":\"u\",\"pass\":\"p\"}]")
+            .putString("u_active", "s1").commit()
+        app.repo = IptvRepository(app).also { it.requestRandomFilters() }
+        while (app.requireRepo().epg.value.isEmpty()) Thread.sleep(20)
+        start()
+    }
+
+    // The shared player stops with the test, or it keeps the next tests' main thread busy.
+    @After
+    fun stop() {
+        (app.player as ExoPlayer?)?.release()
+        server.stop(0)
+    }
+
+    @Test
+    fun theGuideShowsTheChannelsByTimeSwitchesDaysAndStartsAtNow() {
+        val midnight = startOfDay(startOfDay(now) + 129_600_000L)
+        val scenario = startWith(now - 600_000 to "Nu", (now + midnight) / 2 to "Straks", midnight + 600_000 to "Morgenvroeg")
+        // The grid opens at now, "Nu" selected once the remote is in the row.
+        start.runSteps(scenario, "GUIDE DPAD_RIGHT DPAD_RIGHT")
+        assertTrue("Vandaag" in start.texts())
+        assertEquals(2, start.texts().count { it == "Nu" })
+        // Right past the day's last programme switches to tomorrow; left goes back.
+        start.runSteps(scenario, "DPAD_RIGHT DPAD_RIGHT")
+        assertTrue("Morgen" in start.texts())
+        start.runSteps(scenario, "DPAD_LEFT")
+        assertTrue("Vandaag" in start.texts())
+        assertEquals(2, start.texts().count { it == "Straks" })
+    }
+
+    @Test
+    fun aReminderSetInTheGuideBringsTheWatchNowDialogAndWatchingPlaysTheChannel() {
+        val scenario = startWith(now - 600_000 to "Nu", now + 40_000 to "Zo")
+        start.runSteps(scenario, "GUIDE DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_RIGHT DPAD_CENTER")
+        assertTrue("Herinnering staat aan" in start.texts())
+        start.runSteps(scenario, "BACK wait:16")
+        assertTrue("Herinnering · begint nu" in start.texts())
+        start.runSteps(scenario, "DPAD_CENTER wait:1")
+        val uri = (app.player as ExoPlayer).currentMediaItem!!.localConfiguration!!.uri.toString()
+        assertEquals("http://127.0.0.1:${server.address.port}/live/u/p/11.ts", uri)
+    }
+}
