@@ -173,29 +173,21 @@ class AppStartTest {
         assertTrue("Films" in texts())
     }
 
-    private fun xtreamServer(password: String): HttpServer =
-        HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") { exchange ->
-                val query = exchange.requestURI.query.orEmpty()
-                val body = when {
-                    "password=$password" !in query -> "{\"user_info\":{\"auth\":0}}"
-                    query.endsWith("get_live_categories") -> "[{\"category_id\":\"1\",\"category_name\":\"Nieuws\"}]"
-                    query.endsWith("get_live_streams") -> "[{\"num\":1,\"name\":\"Een\",\"stream_id\":11,\"category_id\":\"1\"}]"
-                    "action=" in query -> "[]"
-                    else -> "{\"user_info\":{\"auth\":1,\"status\":\"Active\"},\"server_info\":{}}"
-                }.toByteArray()
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            start()
-        }
+    // An Xtream provider whose account is u/p, with channel Een in Nieuws; another password is refused.
+    private fun xtreamServer(): HttpServer = serve(mapOf(
+        "/player_api.php?username=u&password=p&action=get_live_categories" to { _ -> "[{\"category_id\":\"1\",\"category_name\":\"Nieuws\"}]" },
+        "/player_api.php?username=u&password=p&action=get_live_streams" to { _ -> "[{\"num\":1,\"name\":\"Een\",\"stream_id\":11,\"category_id\":\"1\"}]" },
+        "/player_api.php?username=u&password=p&action=" to { _ -> "[]" },
+        "/player_api.php?username=u&password=p" to { _ -> "{\"user_info\":{\"auth\":1,\"status\":\"Active\"},\"server_info\":{}}" },
+        "/player_api.php" to { _ -> "{\"user_info\":{\"auth\":0}}" },
+    ))
 
     // Bron kiezen -> Xtream Codes: the editor opens with its save button focused; up to the name field.
     private val openXtreamEditor = "DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_UP DPAD_UP DPAD_UP DPAD_UP"
 
     @Test
     fun theGateAddsAnXtreamSourceAndItsChannelsLoad() {
-        val server = xtreamServer("p")
+        val server = xtreamServer()
         val url = "http://127.0.0.1:${server.address.port}"
         runSteps(start(), "$openXtreamEditor text:Thuis DPAD_DOWN text:$url DPAD_DOWN text:u DPAD_DOWN text:p DPAD_DOWN DPAD_LEFT DPAD_CENTER wait:2")
         val repo = app.requireRepo()
@@ -207,7 +199,7 @@ class AppStartTest {
 
     @Test
     fun theEditorRefusesABadAddressAndAWrongPassword() {
-        val server = xtreamServer("p")
+        val server = xtreamServer()
         val scenario = start()
         runSteps(scenario, "$openXtreamEditor DPAD_DOWN DPAD_DOWN text:u DPAD_DOWN text:wrong DPAD_DOWN DPAD_LEFT DPAD_CENTER")
         assertTrue("Vul een geldig http- of https-adres in." in texts())
