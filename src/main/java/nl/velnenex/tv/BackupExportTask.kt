@@ -40,7 +40,7 @@ class BackupExportTask(
 }
 
 /** Whether some activity on the device can handle the intent. */
-private fun canResolveIntent(context: Context, intent: Intent): Boolean =
+fun canResolveIntent(context: Context, intent: Intent): Boolean =
     intent.resolveActivity(context.packageManager) != null
 
 /**

@@ -62,8 +62,8 @@ public final class BackupFileLookup extends R4.i implements Y4.e_2 {
                 }
             }
             File file = (File) found;
-            // file may be null here; FileAction always receives 11 as its last argument.
-            FileAction action = new FileAction(file, context, name, 11);
+            // file may be null here; ActionLambda kind 11 reads it, else the newest matching download.
+            ActionLambda action = new ActionLambda(file, context, name, 11);
             destination.add(new L4.j_2(name, action));
         }
         return destination;

@@ -18,12 +18,13 @@ suspend fun BackupRestoreTask(
 ) {
     // The file is read on the IO dispatcher. A null result becomes an exception that the caller
     // must handle.
-    val data = withContext(Dispatchers.IO) { UriBytesLoader(context, uri) }
+    @Suppress("UNCHECKED_CAST")
+    val data = withContext(Dispatchers.IO, UriBytesLoader(context, uri, null) as suspend CoroutineScope.() -> ByteArray?)
         ?: throw IllegalStateException("Back-upbestand kon niet worden gelezen.")
     // The header check decides whether the restore goes through the encrypted path.
     val encrypted = BackupCrypto.hasValidHeader(data)
 
-    val doRestore = BackupPasswordAction(encrypted, viewModel, data, scope, settingsFlow, context, listsFlow, dialogFlow)
+    val doRestore = BackupPasswordAction(encrypted, viewModel, data, scope as k5.u_2, settingsFlow.alias(), context, listsFlow.alias(), dialogFlow.alias())
 
     // Nothing is restored until the user confirms this dialog.
     dialogFlow.value = ConfirmData(

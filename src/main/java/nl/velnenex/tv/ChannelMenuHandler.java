@@ -188,7 +188,7 @@ public final class ChannelMenuHandler implements Function1 {
                         // handler was built. A stale override would toggle from its old value.
                         boolean locked = !((ChannelOverride) overrideState).locked;
                         store.updateChannelOverride(repository.channelKey(chan),
-                                new SettingsFlagUpdater(1, locked));
+                                (Y4.c_2) (Object) new SettingsFlagUpdater(1, locked));
                         task.invoke();
                         return unit;
                     case 555760278:
@@ -241,13 +241,13 @@ public final class ChannelMenuHandler implements Function1 {
                 int size2 = M4.o_2.r0(backups, 10);
                 ArrayList entries = new ArrayList<>(size2);
                 for (Cloud$BackupEntry entry : (List<Cloud$BackupEntry>) backups) {
-                    String label = ChannelUiUtils.formatBackupEntry(entry);
+                    String label = AppRootSupportKt.formatBackupEntry(entry);
                     entries.add(new Pair(entry, label));
                 }
                 Object selected = M4.m_2.C0(backups);
                 MutableState choiceState = (MutableState) overrideState;
-                CloudBackupAction action2 = new CloudBackupAction(mode, repository2, menuState2,
-                        scope, onDoneState, choiceState, 0);
+                CloudBackupAction action2 = new CloudBackupAction(mode, repository2, (Q.Y_2) menuState2,
+                        scope, (Q.Y_2) onDoneState, (Q.Y_2) choiceState, 0);
                 List categories = SettingsScreenKt.categories;
                 // Each backup is paired with its display label, so the chosen entry itself reaches
                 // action2 rather than its text.
@@ -264,8 +264,8 @@ public final class ChannelMenuHandler implements Function1 {
                 k5.u_2 scope2 = (k5.u_2) actions;
                 MutableState progressState = (MutableState) onDone;
                 SettingsScreenKt.showCloudBackupError(scope2, progressState, menuState3,
-                        new LocalBackupRestorePrompt(backups2, index2, menuState3, repository3, scope2,
-                                progressState, appContext, dialogState, null));
+                        continuation -> LocalBackupRestorePromptKt.localBackupRestorePrompt(backups2, index2, menuState3, repository3, scope2,
+                                progressState, appContext, dialogState, (P4.c_2) continuation));
                 return unit;
         }
     }

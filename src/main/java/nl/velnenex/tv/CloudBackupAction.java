@@ -32,7 +32,7 @@ public final class CloudBackupAction implements Y4.c_2 {
         switch (this.tag) {
             case 0:
                 Cloud$BackupEntry overwritten = (Cloud$BackupEntry) arg;
-                String summary = ChannelUiUtils.formatBackupEntry(overwritten);
+                String summary = AppRootSupportKt.formatBackupEntry(overwritten);
                 // Tag 0 is the overwrite prompt. This constructor call takes the entry first,
                 // while the restore call below takes accountLabel first, so keep each argument
                 // order.

@@ -12,6 +12,10 @@ class CloudBackupAction2(
     private val message: MutableState<String?>,
     private val mode: Int,
 ) : suspend () -> Unit {
+    /** As the Java actions build it, with the (unused) continuation before the mode. */
+    constructor(userId: String, entry: `Cloud$BackupEntry`?, store: IptvRepository, message: MutableState<String?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?, mode: Int) :
+        this(userId, entry, store, message, mode)
+
     override suspend fun invoke() {
         if (mode == 0) {
             val payload = withContext(Dispatchers.Default) { store.exportBackup() }

@@ -46,7 +46,7 @@ public final class CloudBackupCoroutine implements Function0 {
                 Cloud$Session session = CloudAuthClient.getSession();
                 // A missing session and a session without a token both end in the login message,
                 // and no task is started.
-                String token = session != null ? session.accessToken : null;
+                String token = session != null ? session.userId : null;
                 Q.Y_2 status = this.status;
                 if (token == null) {
                     List categories = SettingsScreenKt.categories;
@@ -60,7 +60,7 @@ public final class CloudBackupCoroutine implements Function0 {
                     } else {
                         // Only reached with a token and at least one source. Note that this task
                         // call takes repository and status in the opposite order to kind 1.
-                        SettingsScreenKt.showCloudBackupError(this.scope, this.busy, status, new CloudBackupTask(token, repository, status, this.scope, this.busy, this.result, null));
+                        SettingsScreenKt.showCloudBackupError(this.scope, this.busy, status, new CloudBackupMenu(token, repository, status, this.scope, this.busy, this.result, null));
                     }
                 }
                 return unit;
@@ -69,13 +69,13 @@ public final class CloudBackupCoroutine implements Function0 {
             default: {
                 CloudAuthClient instance = CloudAuthClient.INSTANCE;
                 Cloud$Session session = CloudAuthClient.getSession();
-                String token = session != null ? session.accessToken : null;
+                String token = session != null ? session.userId : null;
                 Q.Y_2 status = this.status;
                 if (token == null) {
                     List categories = SettingsScreenKt.categories;
                     status.setValue("Log in om cloudback-up te gebruiken.");
                 } else {
-                    SettingsScreenKt.showCloudBackupError(this.scope, this.busy, status, new CloudBackupTask(token, status, this.repository, this.scope, this.busy, this.result, null, 1));
+                    SettingsScreenKt.showCloudBackupError(this.scope, this.busy, status, new CloudBackupMenu(token, status, this.repository, this.scope, this.busy, this.result, null, 1));
                 }
                 return unit;
             }

@@ -217,7 +217,7 @@ fun AppRoot(app: ActiviApp) {
 
 // The states as the Java pieces take them (a collected State is a MutableState at run time).
 @Suppress("UNCHECKED_CAST")
-private fun <T> androidx.compose.runtime.State<T>.alias(): Q.Y_2<T> = this as Any as Q.Y_2<T>
+internal fun <T> androidx.compose.runtime.State<T>.alias(): Q.Y_2<T> = this as Any as Q.Y_2<T>
 
 fun markSetupDone(
     setupDone: MutableState<Boolean>,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun localBackupRestorePrompt(
-    backups: List<BackupEntry>,
+    backups: List<*>,
     limit: Int,
     statusMessage: MutableState<Any?>,
     repository: IptvRepository,
@@ -16,22 +16,21 @@ suspend fun localBackupRestorePrompt(
     context: Context,
     dialogState: MutableState<Any?>
 ) {
-    val loader = ChannelSourceCollector(backups, limit)
+    @Suppress("UNCHECKED_CAST")
+    val loader = ChannelSourceCollector(backups, limit, null) as suspend CoroutineScope.() -> ByteArray?
     // Reads on the IO dispatcher; a null result means no local backup file was found.
-    val bs = withContext(Dispatchers.IO, loader) as ByteArray?
+    val bs = withContext(Dispatchers.IO, loader)
     if (bs == null) {
-        val categories = SettingsScreenKt.categories
         statusMessage.value = "Geen lokaal back-upbestand gevonden."
     } else {
-        val categories = SettingsScreenKt.categories
         // The header check result and raw bytes are both handed to the confirm action.
         val b = BackupCrypto.hasValidHeader(bs)
         // Only a confirmation dialog is shown here; the restore itself is left to onConfirm.
         dialogState.value = ConfirmData(
-            title = "Lokale back-up terugzetten",
-            body = "Instellingen en lijsten worden vervangen. Andere lokale bronnen blijven bewaard.",
-            confirmLabel = "Terugzetten",
-            onConfirm = BackupPasswordAction(b, repository, bs, scope, progressState, context, statusMessage, dialogState)
+            "Lokale back-up terugzetten",
+            "Instellingen en lijsten worden vervangen. Andere lokale bronnen blijven bewaard.",
+            "Terugzetten",
+            BackupPasswordAction(b, repository, bs, scope as k5.u_2, progressState.alias(), context, statusMessage.alias(), dialogState.alias())
         )
     }
 }

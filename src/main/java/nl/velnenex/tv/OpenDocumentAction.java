@@ -41,7 +41,7 @@ public final class OpenDocumentAction implements Function0 {
             String[] mimeTypes = {"*/*"};
             // The intent is checked for a handler first, so a missing picker goes to the error
             // path instead of failing at launch.
-            if (!SettingsUi.canResolveIntent(context, contract.createIntent(context, mimeTypes))) {
+            if (!BackupExportTaskKt.canResolveIntent(context, contract.createIntent(context, mimeTypes))) {
                 throw new ActivityNotFoundException();
             }
             launcher.U(mimeTypes);
@@ -53,7 +53,7 @@ public final class OpenDocumentAction implements Function0 {
             Q.Y_2 progressState = this.progressState;
             // The error carries a CloudBackupMenu so the user is offered the cloud backup options
             // instead.
-            SettingsUi.showCloudBackupError(scope, progressState, messageState,
+            SettingsScreenKt.showCloudBackupError(scope, progressState, messageState,
                     new CloudBackupMenu(context, messageState, repository, scope, progressState, dialogState, null, 2));
         }
         return Unit.INSTANCE;

@@ -399,33 +399,20 @@ private fun androidx.compose.runtime.State<*>.q(): Q.Y_2<*> = this as Any as Q.Y
 // settings: the runners of the backup rows' work (local and cloud backups, clearing the cache).
 
 /**
- * Starts a cloud backup action (list, save, restore, delete) on scope unless one is running: busy
- * is true while it runs. The action shows its own result; a failure shows its message in message.
+ * Starts a cloud backup action (list, save, restore, delete) as showErrorOnce does; a failure
+ * without a message of its own shows "Cloudback-up mislukt.".
  */
 fun showCloudBackupError(
     scope: CoroutineScope,
     busy: MutableState<Boolean>,
     message: MutableState<String?>,
     action: suspend () -> Unit,
-) {
-    if (busy.value) return
-    busy.value = true
-    scope.launch {
-        try {
-            action()
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            message.value = e.message ?: "Cloudback-up mislukt."
-        } finally {
-            busy.value = false
-        }
-    }
-}
+) = showErrorOnce(scope, busy, message, "Cloudback-up mislukt.", action)
 
 /**
- * Starts a local backup task on scope unless one is running: busy is true while it runs. The task
- * shows its own result; a failure shows failureMessage in message.
+ * Starts a backup task on scope unless one is running: busy is true while it runs
+ * (runWithErrorState). The task shows its own result; a failure shows its message, or
+ * failureMessage.
  */
 fun showErrorOnce(
     scope: CoroutineScope,
@@ -436,25 +423,14 @@ fun showErrorOnce(
 ) {
     if (busy.value) return
     busy.value = true
-    scope.launch {
-        try {
-            task()
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            message.value = failureMessage
-        } finally {
-            busy.value = false
-        }
-    }
+    scope.launch { runWithErrorState(failureMessage, message, busy, task) }
 }
 
 /**
  * Runs a blocking backup step (a restore, clearing the caches) on the IO threads unless one is
- * running: busy is true while it runs, and the message the step returns, or its failure's, is
- * shown in message.
+ * running: busy is true while it runs, and the message the step returns is shown in message
+ * (ContextStringLoader).
  */
-@Suppress("UNUSED_PARAMETER")
 fun runBackup(
     scope: CoroutineScope,
     busy: MutableState<Boolean>,
@@ -464,15 +440,5 @@ fun runBackup(
 ) {
     if (busy.value) return
     busy.value = true
-    scope.launch {
-        try {
-            message.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { action() } as String?
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            message.value = e.message ?: "Er ging iets mis."
-        } finally {
-            busy.value = false
-        }
-    }
+    scope.launch { ContextStringLoader(action, context, message, busy)() }
 }
