@@ -142,7 +142,7 @@ suspend fun playbackMonitorCoroutine(
                     messageState.value = "Overgeschakeld naar back-upbron"
                 }
             }
-            player.stop()
+            player.prepare()
             player.playWhenReady = true
         }
 

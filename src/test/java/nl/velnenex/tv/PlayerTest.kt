@@ -1,0 +1,306 @@
+package nl.velnenex.tv
+
+import android.os.Looper
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.pressKey
+import androidx.media3.common.Player
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The player (PlaybackScreen) on an M3U source served here: live channels and a queue of
+ * episodes, their streams seconds of silence as WAV, driven by the remote's keys.
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
+class PlayerTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val app get() = RuntimeEnvironment.getApplication() as ActiviApp
+    private val servers = ArrayList<HttpServer>()
+
+    @After
+    fun stopServers() = servers.forEach { it.stop(0) }
+
+    /** [seconds] of silence, 8 kHz 8-bit mono WAV. */
+    private fun wav(seconds: Int): ByteArray {
+        val data = 8000 * seconds
+        val header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            .put("RIFF".toByteArray()).putInt(36 + data).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+            .putInt(8000).putInt(8000).putShort(1).putShort(8).put("data".toByteArray()).putInt(data).array()
+        return header + ByteArray(data) { 0x80.toByte() }
+    }
+
+    /**
+     * Serves [routes] by path on 127.0.0.1; a path without a body answers 404, one ending in
+     * ".live" is a live stream: WAV silence that goes on until the player hangs up.
+     */
+    private fun serve(routes: (Int) -> Map<String, ByteArray?>): Int {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.executor = java.util.concurrent.Executors.newCachedThreadPool()
+        val bodies by lazy { routes(server.address.port) }
+        server.createContext("/") { exchange ->
+            val body = bodies[exchange.requestURI.path]
+            if (exchange.requestURI.path.endsWith(".slow") && body != null) {
+                // A film or episode that arrives at ten times its speed.
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                runCatching {
+                    exchange.responseBody.use { out ->
+                        body.asList().chunked(8000).forEach { chunk ->
+                            out.write(chunk.toByteArray())
+                            out.flush()
+                            Thread.sleep(100)
+                        }
+                    }
+                }
+            } else if (exchange.requestURI.path.endsWith(".live")) {
+                exchange.sendResponseHeaders(200, 0)
+                runCatching {
+                    exchange.responseBody.use { out ->
+                        out.write(wav(0).copyOf(44).also { java.nio.ByteBuffer.wrap(it).order(java.nio.ByteOrder.LITTLE_ENDIAN).putInt(40, Int.MAX_VALUE) })
+                        while (true) {
+                            out.write(ByteArray(1600) { 0x80.toByte() })
+                            out.flush()
+                            Thread.sleep(200)
+                        }
+                    }
+                }
+            } else if (body == null) exchange.sendResponseHeaders(404, -1) else {
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            exchange.close()
+        }
+        server.start()
+        servers += server
+        return server.address.port
+    }
+
+    /** An M3U source of (name, group, stream path) channels, loaded into a fresh repository. */
+    private fun source(vararg channels: Triple<String, String, String>, streams: Map<String, ByteArray?> = emptyMap()): IptvRepository {
+        val port = serve { port ->
+            val list = "#EXTM3U\n" + channels.joinToString("") { (name, group, path) ->
+                "#EXTINF:-1 tvg-id=\"$name\" group-title=\"$group\",$name\n" + (if (path.startsWith("http")) path else "http://127.0.0.1:$port$path") + "\n"
+            }
+            streams + ("/list.m3u" to list.toByteArray())
+        }
+        app.getSharedPreferences("nuxa", 0).edit()
+            .putString("u_sources", "[{\"id\":\"s1\",\"name\":\"List\",\"type\":\"M3U\",\"m3uUrl\":\"http://127.0.0.1:$port/list.m3u\"}]")
+            .putString("u_active", "s1").commit()
+        val repo = IptvRepository(app)
+        app.repo = repo
+        repo.requestRandomFilters()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (repo.channels.value.size < channels.size && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        repo.updateSettings { it.copy(numbering = Numbering.SEQUENTIAL) }
+        return repo
+    }
+
+    private fun play(entry: BaseEntry, onBack: () -> Unit = {}) {
+        compose.setContent { NuxaTvTheme { PlaybackScreen(app, entry, onBack, {}, { _, _ -> }) } }
+        pass(500)
+    }
+
+    /** The app's clock, the player's and the main looper go on for [millis]. */
+    private fun pass(millis: Long) {
+        repeat((millis / 100).toInt()) {
+            compose.mainClock.advanceTimeBy(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+        compose.waitForIdle()
+    }
+
+    private fun passUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < deadline) pass(100)
+    }
+
+    private fun key(vararg keys: Long) = keys.forEach {
+        compose.onRoot().performKeyInput { pressKey(Key(it)) }
+        pass(300)
+    }
+
+    private fun texts() = compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("any") { true }).fetchSemanticsNodes()
+        .flatMap { node -> node.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun playingUri() = app.createPlayer().currentMediaItem?.localConfiguration?.uri?.path
+
+    @Test
+    fun liveChannelZapsByKeysAndNumberAndListAndBackClosesEachLayer() {
+        source(Triple("One", "News", "/1.live"), Triple("Two", "News", "/2.live"), Triple("Three", "Sport", "/3.live"))
+        var left = false
+        play(LiveStreamKey(app.requireRepo().channels.value[0].streamId, null)) { left = true }
+        assertEquals("/1.live", playingUri())
+        assertTrue(shown("1  One"))
+        // The info row hides after the overlay's seconds.
+        pass(6000)
+        assertTrue(!shown("1  One"))
+
+        key(Key.ChannelUp.keyCode)
+        assertEquals("/2.live", playingUri())
+        assertTrue(shown("2  Two"))
+        key(Key.Three.keyCode)
+        pass(2000)
+        assertEquals("/3.live", playingUri())
+        key(Key.Nine.keyCode)
+        pass(2000)
+        assertTrue(shown("Kanaal 9 bestaat niet"))
+
+        // OK opens the bar; its first action opens the channel list, where the first row tunes.
+        key(Key.DirectionCenter.keyCode)
+        assertTrue(shown("Zenders"))
+        key(Key.DirectionCenter.keyCode)
+        assertTrue(shown("Alle zenders"))
+        key(Key.DirectionUp.keyCode, Key.DirectionUp.keyCode, Key.DirectionCenter.keyCode)
+        assertEquals("/1.live", playingUri())
+        key(Key.Back.keyCode)
+        assertTrue(!shown("Alle zenders"))
+        key(Key.Back.keyCode, Key.Back.keyCode)
+        assertTrue(left)
+    }
+
+    @Test
+    fun failingStreamRetriesOnTheSameNamedChannelAndComesBackWithTheNetwork() {
+        // A port that was free a moment ago: the connection is refused, a retryable failure.
+        val refused = java.net.ServerSocket(0).use { it.localPort }
+        source(Triple("Een", "News", "http://127.0.0.1:$refused/dead.wav"), Triple("Een HD", "News", "/een.live"))
+        play(LiveStreamKey(app.requireRepo().channels.value[0].streamId, null))
+        passUntil { shown("Verbinding onderbroken") }
+        assertTrue(shown("Opnieuw proberen"))
+        // The monitor's second retry plays the channel of the same name.
+        passUntil { playingUri() == "/een.live" }
+        assertEquals("/een.live", playingUri())
+        assertTrue(shown("Overgeschakeld naar back-upbron"))
+
+        // The network goes and comes back: the stopped player is prepared again.
+        val player = app.createPlayer()
+        compose.runOnIdle { player.stop() }
+        val callbacks = shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).networkCallbacks
+        val network = org.robolectric.shadows.ShadowNetwork.newInstance(1)
+        callbacks.forEach { it.onLost(network) }
+        pass(300)
+        callbacks.forEach { it.onAvailable(network) }
+        pass(300)
+        assertTrue(player.playbackState != Player.STATE_IDLE)
+    }
+
+    @Test
+    fun keysOpenTheTrackPanelInfoPanelAspectAndPictureInPicture() {
+        val repo = source(Triple("One", "News", "/1.live"))
+        repo.updateSettings {
+            it.copy(keyMap = mapOf(RemoteKey.RED to KeyAction.INFO, RemoteKey.GREEN to KeyAction.ASPECT, RemoteKey.BLUE to KeyAction.PIP))
+        }
+        play(LiveStreamKey(repo.channels.value[0].streamId, null))
+        passUntil { app.createPlayer().currentTracks.groups.isNotEmpty() }
+        // Yellow is the audio track key by default.
+        key(Key.ProgYellow.keyCode)
+        assertTrue(shown("Audiospoor"))
+        compose.onNode(hasText("Spoor 1")).performClick()
+        pass(300)
+        assertTrue(app.createPlayer().trackSelectionParameters.overrides.isNotEmpty())
+        key(Key.ProgRed.keyCode)
+        assertTrue(shown("Beeld- en speelinfo"))
+        assertTrue(shown("Zaptijden"))
+        compose.onNode(hasText("Sluiten")).performClick()
+        pass(300)
+        val aspect = repo.settings.value.aspect
+        key(Key.ProgGreen.keyCode)
+        assertEquals(AspectMode.values()[(aspect.ordinal + 1) % AspectMode.values().size], repo.settings.value.aspect)
+        // The test's window is no activity, so picture-in-picture is refused with its message.
+        key(Key.ProgBlue.keyCode)
+        assertTrue(shown("Beeld-in-beeld wordt door dit apparaat niet ondersteund."))
+    }
+
+    @Test
+    fun lockedChannelAsksForThePinAndTheKidsProfileStopsAForbiddenChannel() {
+        val repo = source(Triple("One", "News", "/1.live"), Triple("Two", "Sport", "/2.live"))
+        repo.updateSettings { it.copy(pin = "1234", lockedGroups = setOf("Sport")) }
+        play(LiveStreamKey(repo.channels.value[0].streamId, null))
+        key(Key.ChannelUp.keyCode)
+        assertTrue(shown("PIN voor Two"))
+        assertEquals("/1.live", playingUri())
+        compose.onNode(androidx.compose.ui.test.hasSetTextAction()).performTextInput("1234")
+        compose.onNode(hasText("Opslaan")).performClick()
+        pass(500)
+        assertEquals("/2.live", playingUri())
+
+        @Suppress("UNCHECKED_CAST")
+        (repo.store.kidsGroups as Any as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = setOf("News")
+        @Suppress("UNCHECKED_CAST")
+        (repo.store.kids as Any as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = true
+        key(Key.ChannelDown.keyCode)
+        assertEquals("/1.live", playingUri())
+        key(Key.ChannelDown.keyCode)
+        assertTrue(shown("Niet beschikbaar in dit profiel."))
+        assertEquals(Player.STATE_IDLE, app.createPlayer().playbackState)
+    }
+
+    @Test
+    fun timeshiftPlaysThroughTheLocalRelayAndTeletextSetsItsPage() {
+        val repo = source(Triple("One", "News", "/1.live"), Triple("Two", "News", "/2.live"))
+        repo.updateSettings { it.copy(telexOn = true, teletextPage = 150) }
+        play(LiveStreamKey(repo.channels.value[0].streamId, null))
+        val uri = app.createPlayer().currentMediaItem!!.localConfiguration!!.uri
+        assertEquals("127.0.0.1", uri.host)
+        assertEquals("/live.ts", uri.path)
+        // The relay passes the stream on (here the WAV silence).
+        val head = java.net.URL(uri.toString()).openStream().use { it.readNBytes(4) }
+        assertEquals("RIFF", String(head))
+
+        repo.updateSettings { it.copy(timeshiftMin = 1) }
+        key(Key.ChannelUp.keyCode)
+        val playlist = app.createPlayer().currentMediaItem!!.localConfiguration!!.uri
+        assertEquals("/playlist.m3u8", playlist.path)
+        // The recorder cuts the stream into segments of about six seconds.
+        val text = java.net.URL(playlist.toString()).readText()
+        assertTrue(text, text.startsWith("#EXTM3U") && "seg_0.ts" in text)
+    }
+
+    @Test
+    fun queueResumesAtItsPositionCountsDownToTheNextEpisodeAndSavesWhereItStopped() {
+        fun resume(episode: String) = Resume("s1:e$episode", "Serie", "S1 E$episode", null, MediaKind.SERIES, 7, episode, "wav", 7, 0, 0, 0, false)
+        val port = serve { mapOf("/e1.slow" to wav(70), "/e2.slow" to wav(70)) }
+        val repo = source(Triple("One", "News", "/1.live"))
+        repo.updateSettings { it.copy(nextCountdownSec = 100) }
+        val queue = MediaQueue(listOf(
+            ChannelEntry2("Serie", "S1 E1", "http://127.0.0.1:$port/e1.slow", resume("1")),
+            ChannelEntry2("Serie", "S1 E2", "http://127.0.0.1:$port/e2.slow", resume("2")),
+        ), 0, 30_000L)
+        val showing = androidx.compose.runtime.mutableStateOf(true)
+        compose.setContent { NuxaTvTheme { if (showing.value) PlaybackScreen(app, queue, {}, {}, { _, _ -> }) } }
+        pass(500)
+        assertTrue(app.createPlayer().currentPosition >= 30_000L)
+        passUntil { shown("Volgende aflevering over") }
+        assertTrue(shown("S1 E2"))
+        compose.onNode(hasText("Nu afspelen")).performClick()
+        pass(500)
+        assertEquals("/e2.slow", playingUri())
+        pass(1000)
+        showing.value = false
+        pass(300)
+        assertTrue((repo.store.episodeProgress.value as Map<*, *>).values.any { (it as Resume).key == "s1:e2" })
+    }
+}
