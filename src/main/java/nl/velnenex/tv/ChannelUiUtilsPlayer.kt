@@ -299,7 +299,7 @@ fun resolveStreamUrl(
     val server = TimeshiftServer(context, url, current.timeshiftMin * 10, current.telexOn)
     server.start()
     timeshift.put(server)
-    return "http://127.0.0.1:${server.port}/" + if (current.timeshiftMin > 0) "playlist.m3u8" else "live.ts"
+    return "http://127.0.0.1:${server.port}/live.ts"
 }
 
 /**

@@ -480,13 +480,20 @@ class IptvRepository(@JvmField val app: ActiviApp) {
         combine(
             listOf(store.episodeProgress, movies, series, settings, store.kids, store.kidsVod) as List<kotlinx.coroutines.flow.Flow<Any?>>,
         ) { values ->
-            val filter = ResumeFilterContinuation(5, null)
-            filter.savedResumes = (values[0] as Map<String, Resume>).values.toList()
-            filter.movies = values[1] as List<Poster>
-            filter.series = values[2] as List<Poster>
-            filter.policy = MediaAccessPolicy((values[3] as Settings).hideAdult, values[4] as Boolean, values[5] as Set<String>)
-            filter.o(Unit) as List<Resume>
+            allowedResumes((values[0] as Map<String, Resume>).values.toList(), values[1] as List<Poster>, values[2] as List<Poster>,
+                values[3] as Settings, values[4] as Boolean, values[5] as Set<String>)
         }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+    /** The resumes the access policy (kids profile, adult titles) lets continue, by ResumeFilterContinuation. */
+    private fun allowedResumes(saved: List<Resume>, movies: List<Poster>, series: List<Poster>, settings: Settings, kids: Boolean, kidsVod: Set<String>): List<Resume> {
+        val filter = ResumeFilterContinuation(5, null)
+        filter.savedResumes = saved
+        filter.movies = movies
+        filter.series = series
+        filter.policy = MediaAccessPolicy(settings.hideAdult, kids, kidsVod)
+        @Suppress("UNCHECKED_CAST")
+        return filter.o(Unit) as List<Resume>
+    }
 
     // abdeps: a poster's details
     /** The source's details of [poster] (film or series), or null without an Xtream source or when the fetch fails. */
@@ -563,8 +570,11 @@ class IptvRepository(@JvmField val app: ActiviApp) {
     /** Whether the channel group is one of the settings' hidden groups. */
     fun isGroupHidden(group: String?): Boolean = group in settings.value.hiddenGroups
 
-    /** Whether the entry is one the access policy lets continue (it is in resumes). */
-    fun isResumeAllowed(resume: Resume): Boolean = resumes.value.any { it.key == resume.key }
+    /** Whether the access policy lets the entry continue, as it filters the saved resumes. */
+    @Suppress("UNCHECKED_CAST")
+    fun isResumeAllowed(resume: Resume): Boolean =
+        allowedResumes(listOf(resume), movies.value, series.value, settings.value, store.kids.value as Boolean, store.kidsVod.value as Set<String>)
+            .isNotEmpty()
 
     // backups: a full backup (FullBackup) written from and restored into the repository.
 

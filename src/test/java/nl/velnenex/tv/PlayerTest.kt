@@ -146,7 +146,10 @@ class PlayerTest {
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-    private fun playingUri() = app.createPlayer().currentMediaItem?.localConfiguration?.uri?.path
+    /** The shared player; ActiviApp.createPlayer applies the settings' track choices again on each call. */
+    private val player by lazy { app.createPlayer() }
+
+    private fun playingUri() = player.currentMediaItem?.localConfiguration?.uri?.path
 
     @Test
     fun liveChannelZapsByKeysAndNumberAndListAndBackClosesEachLayer() {
@@ -193,10 +196,10 @@ class PlayerTest {
         // The monitor's second retry plays the channel of the same name.
         passUntil { playingUri() == "/een.live" }
         assertEquals("/een.live", playingUri())
+        passUntil { player.playbackState == Player.STATE_READY }
         assertTrue(shown("Overgeschakeld naar back-upbron"))
 
         // The network goes and comes back: the stopped player is prepared again.
-        val player = app.createPlayer()
         compose.runOnIdle { player.stop() }
         val callbacks = shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).networkCallbacks
         val network = org.robolectric.shadows.ShadowNetwork.newInstance(1)
@@ -214,30 +217,30 @@ class PlayerTest {
             it.copy(keyMap = mapOf(RemoteKey.RED to KeyAction.INFO, RemoteKey.GREEN to KeyAction.ASPECT, RemoteKey.BLUE to KeyAction.PIP))
         }
         play(LiveStreamKey(repo.channels.value[0].streamId, null))
-        passUntil { app.createPlayer().currentTracks.groups.isNotEmpty() }
+        passUntil { player.currentTracks.groups.isNotEmpty() }
         // Yellow is the audio track key by default.
-        key(Key.ProgYellow.keyCode)
+        key(Key(android.view.KeyEvent.KEYCODE_PROG_YELLOW).keyCode)
         assertTrue(shown("Audiospoor"))
         compose.onNode(hasText("Spoor 1")).performClick()
         pass(300)
-        assertTrue(app.createPlayer().trackSelectionParameters.overrides.isNotEmpty())
-        key(Key.ProgRed.keyCode)
+        assertTrue(player.trackSelectionParameters.overrides.isNotEmpty())
+        key(Key(android.view.KeyEvent.KEYCODE_PROG_RED).keyCode)
         assertTrue(shown("Beeld- en speelinfo"))
-        assertTrue(shown("Zaptijden"))
+        assertTrue(shown("Resolutie"))
         compose.onNode(hasText("Sluiten")).performClick()
         pass(300)
         val aspect = repo.settings.value.aspect
-        key(Key.ProgGreen.keyCode)
+        key(Key(android.view.KeyEvent.KEYCODE_PROG_GREEN).keyCode)
         assertEquals(AspectMode.values()[(aspect.ordinal + 1) % AspectMode.values().size], repo.settings.value.aspect)
         // The test's window is no activity, so picture-in-picture is refused with its message.
-        key(Key.ProgBlue.keyCode)
+        key(Key(android.view.KeyEvent.KEYCODE_PROG_BLUE).keyCode)
         assertTrue(shown("Beeld-in-beeld wordt door dit apparaat niet ondersteund."))
     }
 
     @Test
     fun lockedChannelAsksForThePinAndTheKidsProfileStopsAForbiddenChannel() {
         val repo = source(Triple("One", "News", "/1.live"), Triple("Two", "Sport", "/2.live"))
-        repo.updateSettings { it.copy(pin = "1234", lockedGroups = setOf("Sport")) }
+        repo.updateSettings { it.copy(pin = "1234", lockedGroups = setOf(repo.channels.value[1].categoryId)) }
         play(LiveStreamKey(repo.channels.value[0].streamId, null))
         key(Key.ChannelUp.keyCode)
         assertTrue(shown("PIN voor Two"))
@@ -248,14 +251,14 @@ class PlayerTest {
         assertEquals("/2.live", playingUri())
 
         @Suppress("UNCHECKED_CAST")
-        (repo.store.kidsGroups as Any as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = setOf("News")
+        (repo.store.kidsGroups as Any as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = setOf(repo.channels.value[0].categoryId)
         @Suppress("UNCHECKED_CAST")
         (repo.store.kids as Any as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = true
         key(Key.ChannelDown.keyCode)
         assertEquals("/1.live", playingUri())
         key(Key.ChannelDown.keyCode)
         assertTrue(shown("Niet beschikbaar in dit profiel."))
-        assertEquals(Player.STATE_IDLE, app.createPlayer().playbackState)
+        assertEquals(Player.STATE_IDLE, player.playbackState)
     }
 
     @Test
@@ -263,7 +266,7 @@ class PlayerTest {
         val repo = source(Triple("One", "News", "/1.live"), Triple("Two", "News", "/2.live"))
         repo.updateSettings { it.copy(telexOn = true, teletextPage = 150) }
         play(LiveStreamKey(repo.channels.value[0].streamId, null))
-        val uri = app.createPlayer().currentMediaItem!!.localConfiguration!!.uri
+        val uri = player.currentMediaItem!!.localConfiguration!!.uri
         assertEquals("127.0.0.1", uri.host)
         assertEquals("/live.ts", uri.path)
         // The relay passes the stream on (here the WAV silence).
@@ -272,10 +275,12 @@ class PlayerTest {
 
         repo.updateSettings { it.copy(timeshiftMin = 1) }
         key(Key.ChannelUp.keyCode)
-        val playlist = app.createPlayer().currentMediaItem!!.localConfiguration!!.uri
-        assertEquals("/playlist.m3u8", playlist.path)
-        // The recorder cuts the stream into segments of about six seconds.
-        val text = java.net.URL(playlist.toString()).readText()
+        val relay = player.currentMediaItem!!.localConfiguration!!.uri
+        assertEquals("/live.ts", relay.path)
+        assertTrue(relay.port != uri.port)
+        // With timeshift the relay records the stream into segments of about six seconds, listed
+        // in its playlist.
+        val text = java.net.URL("http://127.0.0.1:${relay.port}/playlist.m3u8").readText()
         assertTrue(text, text.startsWith("#EXTM3U") && "seg_0.ts" in text)
     }
 
@@ -292,7 +297,7 @@ class PlayerTest {
         val showing = androidx.compose.runtime.mutableStateOf(true)
         compose.setContent { NuxaTvTheme { if (showing.value) PlaybackScreen(app, queue, {}, {}, { _, _ -> }) } }
         pass(500)
-        assertTrue(app.createPlayer().currentPosition >= 30_000L)
+        assertTrue(player.currentPosition >= 30_000L)
         passUntil { shown("Volgende aflevering over") }
         assertTrue(shown("S1 E2"))
         compose.onNode(hasText("Nu afspelen")).performClick()
