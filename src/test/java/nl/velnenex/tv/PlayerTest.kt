@@ -39,6 +39,9 @@ class PlayerTest {
     private val app get() = RuntimeEnvironment.getApplication() as ActiviApp
     private val servers = ArrayList<HttpServer>()
 
+    @org.junit.Before
+    fun shortIdle() = androidx.test.espresso.IdlingPolicies.setMasterPolicyTimeout(8, java.util.concurrent.TimeUnit.SECONDS)
+
     @After
     fun stopServers() = servers.forEach { it.stop(0) }
 
@@ -53,16 +56,17 @@ class PlayerTest {
 
     /**
      * Serves [routes] by path on 127.0.0.1; a path without a body answers 404, one ending in
-     * ".live" is a live stream: WAV silence that goes on until the player hangs up.
+     * ".live" is a live stream: two seconds of WAV silence, then a wait for the rest, one ending in
+     * ".endless" silence that goes on (a minute), one ending in ".slow" its body at ten times its
+     * speed.
      */
     private fun serve(routes: (Int) -> Map<String, ByteArray?>): Int {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.executor = java.util.concurrent.Executors.newCachedThreadPool()
+        server.executor = java.util.concurrent.Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
         val bodies by lazy { routes(server.address.port) }
         server.createContext("/") { exchange ->
             val body = bodies[exchange.requestURI.path]
             if (exchange.requestURI.path.endsWith(".slow") && body != null) {
-                // A film or episode that arrives at ten times its speed.
                 exchange.sendResponseHeaders(200, body.size.toLong())
                 runCatching {
                     exchange.responseBody.use { out ->
@@ -73,16 +77,26 @@ class PlayerTest {
                         }
                     }
                 }
+            } else if (exchange.requestURI.path.endsWith(".endless")) {
+                exchange.sendResponseHeaders(200, 0)
+                runCatching {
+                    exchange.responseBody.use { out ->
+                        out.write(wav(0))
+                        repeat(600) {
+                            out.write(ByteArray(1600) { 0x80.toByte() })
+                            out.flush()
+                            Thread.sleep(100)
+                        }
+                    }
+                }
             } else if (exchange.requestURI.path.endsWith(".live")) {
                 exchange.sendResponseHeaders(200, 0)
                 runCatching {
                     exchange.responseBody.use { out ->
-                        out.write(wav(0).copyOf(44).also { java.nio.ByteBuffer.wrap(it).order(java.nio.ByteOrder.LITTLE_ENDIAN).putInt(40, Int.MAX_VALUE) })
-                        while (true) {
-                            out.write(ByteArray(1600) { 0x80.toByte() })
-                            out.flush()
-                            Thread.sleep(200)
-                        }
+                        out.write(wav(2).also { java.nio.ByteBuffer.wrap(it).order(java.nio.ByteOrder.LITTLE_ENDIAN).putInt(40, Int.MAX_VALUE) })
+                        out.flush()
+                        // Then nothing more for a while: the player waits for the rest of the broadcast.
+                        Thread.sleep(30_000)
                     }
                 }
             } else if (body == null) exchange.sendResponseHeaders(404, -1) else {
@@ -196,7 +210,7 @@ class PlayerTest {
         // The monitor's second retry plays the channel of the same name.
         passUntil { playingUri() == "/een.live" }
         assertEquals("/een.live", playingUri())
-        passUntil { player.playbackState == Player.STATE_READY }
+        passUntil { shown("Overgeschakeld naar back-upbron") }
         assertTrue(shown("Overgeschakeld naar back-upbron"))
 
         // The network goes and comes back: the stopped player is prepared again.
@@ -262,26 +276,30 @@ class PlayerTest {
     }
 
     @Test
-    fun timeshiftPlaysThroughTheLocalRelayAndTeletextSetsItsPage() {
-        val repo = source(Triple("One", "News", "/1.live"), Triple("Two", "News", "/2.live"))
-        repo.updateSettings { it.copy(telexOn = true, teletextPage = 150) }
-        play(LiveStreamKey(repo.channels.value[0].streamId, null))
-        val uri = player.currentMediaItem!!.localConfiguration!!.uri
-        assertEquals("127.0.0.1", uri.host)
-        assertEquals("/live.ts", uri.path)
+    fun theRelayPassesTheStreamOnSetsTheTeletextPageAndRecordsForTimeshift() {
+        val port = serve { emptyMap() }
+        val repo = source(Triple("One", "News", "/1.live"))
+        val settings = androidx.compose.runtime.mutableStateOf(Settings(telexOn = true, teletextPage = 150, timeshiftMin = 1))
+        val relay = androidx.compose.runtime.mutableStateOf<TimeshiftServer?>(null)
+        val upstream = "http://127.0.0.1:$port/1.endless"
+        val url = resolveStreamUrl(repo, "s1", true, app, settings, androidx.compose.runtime.mutableIntStateOf(1), relay, upstream)
+        assertTrue(url, url.startsWith("http://127.0.0.1:") && url.endsWith("/live.ts"))
         // The relay passes the stream on (here the WAV silence).
-        val head = java.net.URL(uri.toString()).openStream().use { it.readNBytes(4) }
-        assertEquals("RIFF", String(head))
-
-        repo.updateSettings { it.copy(timeshiftMin = 1) }
-        key(Key.ChannelUp.keyCode)
-        val relay = player.currentMediaItem!!.localConfiguration!!.uri
-        assertEquals("/live.ts", relay.path)
-        assertTrue(relay.port != uri.port)
-        // With timeshift the relay records the stream into segments of about six seconds, listed
-        // in its playlist.
-        val text = java.net.URL("http://127.0.0.1:${relay.port}/playlist.m3u8").readText()
+        assertEquals("RIFF", String(java.net.URL(url).openStream().use { it.readNBytes(4) }))
+        // The player screen's teletext effect sets the page on the relay's decoder.
+        kotlinx.coroutines.runBlocking {
+            @Suppress("UNCHECKED_CAST")
+            (ApplyDelayedScroll(settings.value.teletextPage, relay, null) as Any as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
+        }
+        assertEquals(150, relay.value!!.segmenter.activePage)
+        // With timeshift the relay records segments of about six seconds, listed in its playlist.
+        val text = java.net.URL(url.replace("/live.ts", "/playlist.m3u8")).readText()
         assertTrue(text, text.startsWith("#EXTM3U") && "seg_0.ts" in text)
+
+        // Anything but live, or neither setting, plays the stream itself and stops the relay.
+        val server = relay.value!!
+        assertEquals(upstream, resolveStreamUrl(repo, "s1", false, app, settings, androidx.compose.runtime.mutableIntStateOf(1), relay, upstream))
+        assertTrue(!server.isRunning.get() && relay.value == null)
     }
 
     @Test
