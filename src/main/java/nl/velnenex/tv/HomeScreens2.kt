@@ -159,7 +159,7 @@ fun continueWatchingSection(app: ActiviApp, navigation: n1.f_2, resumes: List<Re
     val items = rememberUpdatedState(resumes)
     key(key) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            ActionButton.rowTitle("Verder kijken", null, null, false, currentComposer as Q.p_2, 6, 14)
+            ActionButton.rowTitle("Verder kijken", null, layout.titlePadding(), false, currentComposer as Q.p_2, 6, 10)
             @Suppress("UNCHECKED_CAST")
             LazyRow(
                 contentPadding = PaddingValues(horizontal = layout.padH.dp),
@@ -179,7 +179,7 @@ fun continueWatchingSection(app: ActiviApp, navigation: n1.f_2, resumes: List<Re
 fun titledRow(title: String, posters: List<Poster>, navigation: n1.f_2, focusRequester: h0.n_2, first: Boolean, onSelect: (Poster) -> Unit) {
     val layout = PlayerTheme.smallShape.current as LayoutSpec
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        ActionButton.rowTitle(title, null, null, false, currentComposer as Q.p_2, 0, 14)
+        ActionButton.rowTitle(title, null, layout.titlePadding(), false, currentComposer as Q.p_2, 0, 10)
         LazyRow(
             contentPadding = PaddingValues(horizontal = layout.padH.dp),
             horizontalArrangement = Arrangement.spacedBy(layout.gap.dp),
@@ -274,3 +274,6 @@ internal fun HeroFrame(
         }
     }
 }
+
+/** A row title's indent: the rows' own horizontal padding. */
+internal fun LayoutSpec.titlePadding(): c0.o_2 = Modifier.padding(horizontal = padH.dp) as Any as c0.o_2

@@ -183,7 +183,7 @@ object HomeScreens {
         val focusedId = remember { mutableIntStateOf(0) }
         val focused = shown.firstOrNull { it.streamId == focusedId.intValue } ?: shown.firstOrNull() ?: return
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            ActionButton.rowTitle(Dest.LIVE.label, null, null, false, currentComposer as Q.p_2, 0, 14)
+            ActionButton.rowTitle(Dest.LIVE.label, null, layout.titlePadding(), false, currentComposer as Q.p_2, 0, 10)
             val card = ComposeContentLambda(shown, focused, layout, navigation, rowFocused, focusedId, 2)
             LazyRow(
                 Modifier.onFocusChanged { rowFocused.value = it.hasFocus },

@@ -695,13 +695,19 @@ class IptvRepository(@JvmField val app: ActiviApp) {
     }
 
     /**
-     * Drops the continue-watching entries whose key is [key], then publishes and stores the list
-     * under "resume". The store's episode progress is left as it is.
+     * Drops the continue-watching entries whose key is [key]: from the list stored under "resume"
+     * and from the store's episode progress (u_episodeProgress), which the continue-watching rows
+     * show.
      */
     fun removeResume(key: String) {
         val updated = resumeList.value.filterNot { it.key == key }
         resumeList.value = updated
-        prefs.edit().putString("resume", json.b(ListSerializer(resumeSerializer), updated)).apply()
+        @Suppress("UNCHECKED_CAST")
+        val progress = store.episodeProgress as n5.Q_2<Map<String, Resume>>
+        progress.value = progress.value - key
+        prefs.edit().putString("resume", json.b(ListSerializer(resumeSerializer), updated))
+            .putString("u_episodeProgress", json.b(kotlinx.serialization.builtins.MapSerializer(kotlinx.serialization.serializer<String>(), resumeSerializer), progress.value))
+            .apply()
     }
 
     // The lists are read as toggleMyList, removeResume and a backup restore wrote them; a missing
@@ -860,6 +866,11 @@ class IptvRepository(@JvmField val app: ActiviApp) {
         read("u_kids", kotlinx.serialization.serializer<Boolean>(), store.kids)
         read("u_kidsGroups", strings, store.kidsGroups)
         read("u_groupOrder", kotlinx.serialization.builtins.MapSerializer(kotlinx.serialization.serializer<String>(), ListSerializer(kotlinx.serialization.serializer<String>())), store.groupOrder)
+        read("u_episodeProgress", kotlinx.serialization.builtins.MapSerializer(kotlinx.serialization.serializer<String>(), Resume.`$serializer`.INSTANCE as KSerializer<Resume>), store.episodeProgress)
+        read("u_reminders", ListSerializer(Reminder.`$serializer`.INSTANCE as KSerializer<Reminder>), store.reminders)
+        read("u_recordings", ListSerializer(Recording.`$serializer`.INSTANCE as KSerializer<Recording>), store.recordings)
+        read("u_seriesTimers", ListSerializer(SeriesTimer.serializer()), store.seriesTimers)
+        read("u_votes", kotlinx.serialization.builtins.MapSerializer(kotlinx.serialization.serializer<String>(), kotlinx.serialization.serializer<Int>()), store.votes)
     }
 
     /**

@@ -52,4 +52,32 @@ class MyListTest {
         assertEquals(listOf("e:9"), next.resumeList.value.map { it.key })
         assertEquals(90_000L, next.resumeList.value.single().durationMs)
     }
+
+    @Test
+    fun eachOfMyListsCardsRemovesItsEntryWhenHeld() {
+        val repo = IptvRepository(app)
+        val chan = Chan(1, 11, "Een", "5", "Nieuws", null, null, "ts", 0, 0, 0, null)
+        val quiz = Reminder(11, "Een", "Quiz", 2_000L, 3_000L, "s1")
+        val news = Reminder(11, "Een", "Nieuws", 5_000L, 6_000L, "s1")
+        repo.store.saveReminders(listOf(quiz, news, Reminder(11, "Een", "Quiz", 2_000L, 3_000L, "s1")))
+        val soap = SeriesTimer("t1", "s1", 11, "Een", "Soap", chan, "")
+        repo.store.saveSeriesTimers(arrayListOf(soap, SeriesTimer("t2", "s1", 11, "Een", "Quiz", chan, "")))
+        val resume = Resume("m:1", "Film", "", null, MediaKind.MOVIES, 1, "", "mp4", 0, 60_000L, 120_000L, 2L, false)
+        repo.store.updateEpisodeProgress(resume)
+        repo.toggleMyList(poster(2, "Film 2", MediaKind.MOVIES))
+        // A reminder goes with every copy of it; a series timer by its id; the resume and the saved title.
+        DeferredAction(repo, 12, quiz).invoke()
+        DeferredAction(repo, 14, soap).invoke()
+        DeferredAction(repo, 9, resume).invoke()
+        DeferredAction(repo, 10, poster(2, "Film 2", MediaKind.MOVIES)).invoke()
+        assertEquals(listOf("Nieuws"), (repo.store.reminders.value as List<Reminder>).map { it.title })
+        assertEquals(listOf("t2"), (repo.store.seriesTimers.value as List<SeriesTimer>).map { it.id })
+        assertEquals(emptyMap<String, Resume>(), repo.store.episodeProgress.value)
+        assertEquals(emptyList<Poster>(), repo.myList.value)
+        // The next start reads what is left.
+        val next = IptvRepository(app)
+        assertEquals(listOf("Nieuws"), (next.store.reminders.value as List<Reminder>).map { it.title })
+        assertEquals(listOf("t2"), (next.store.seriesTimers.value as List<SeriesTimer>).map { it.id })
+        assertEquals(emptyMap<String, Resume>(), next.store.episodeProgress.value)
+    }
 }
