@@ -17,12 +17,19 @@ import kotlinx.serialization.json.JsonObject
 class ActionLambda : () -> Any? {
     /**
      * Selects the branch run by invoke; any value not listed falls through to the last branch (12).
-     * The two typed constructors fix it at 3 and 7.
+     * The three typed constructors fix it at 9, 3 and 7.
      */
     @JvmField val state: Int
     @JvmField val first: Any?
     @JvmField val second: Any?
     @JvmField val third: Any?
+
+    constructor(ignored: A.c_2, second: MutableState<*>, third: MutableState<*>, first: Context) {
+        state = 9
+        this.first = first
+        this.second = second
+        this.third = third
+    }
 
     constructor(first: Function1<*, *>, second: MutableState<*>, third: MutableState<*>) {
         state = 3
@@ -196,6 +203,28 @@ class ActionLambda : () -> Any? {
             val done = third as () -> Any?
             (second as (h0.n_2) -> Any?)(clicked)
             done()
+            Unit
+        }
+
+        8 -> {
+            val groups = (second as MutableState<List<GroupEntry>>).value.map { it.id }
+            (third as (List<Any?>) -> Any?)(groups)
+            (first as () -> Any?)()
+            Unit
+        }
+
+        9 -> {
+            val context = first as Context
+            val downloadUrl = second as MutableState<*>
+            runCatching {
+                // Which page opens depends only on whether a download URL is set; a failed start,
+                // such as no browser, sets the message instead.
+                val url = if (downloadUrl.value != null) "https://app.example/#download" else "https://app.example/releases/latest.json"
+                require(isHttpUrl(url))
+                // NEW_TASK is needed because the context need not be an Activity.
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                Unit
+            }.onFailure { (third as MutableState<String?>).value = "Geen browser beschikbaar op dit apparaat." }
             Unit
         }
 

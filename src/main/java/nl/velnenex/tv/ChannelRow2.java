@@ -73,7 +73,7 @@ public final class ChannelRow2 extends Z4.l_2 implements Y4.g {
             } else {
                 // scopeRef is set on both paths so the move handlers below use the same scope as
                 // the key handler.
-                keyCached = new GroupKeyHandler(selected, entry, scopeRef = scope, this.orderState, this.listState);
+                keyCached = new DpadKeyHandler3(selected, entry, scopeRef = scope, this.orderState, this.listState);
                 composer.e0(keyCached);
             }
             Y4.c_2 onKey = (Y4.c_2) keyCached;
@@ -97,7 +97,7 @@ public final class ChannelRow2 extends Z4.l_2 implements Y4.g {
             boolean clickInvalid = composer.g(selected) | composer.f(entry);
             Object clickCached = composer.K();
             if (clickInvalid || clickCached == empty) {
-                clickCached = new GroupSelectClick(selected, entry, selectedId, 0);
+                clickCached = new SelectionUpdateAction(selected, entry, selectedId, 0);
                 composer.e0(clickCached);
             }
             Y4.a_2 onClick = (Y4.a_2) clickCached;
@@ -168,7 +168,7 @@ public final class ChannelRow2 extends Z4.l_2 implements Y4.g {
                     listStateRef = listState;
                 } else {
                     // 0 is passed for the up button and 1 for the down button.
-                    upCached = new GroupMoveClick(entry, scopeRef, orderState, listStateRef = listState, 0);
+                    upCached = new ScrollTask(entry, scopeRef, orderState, listStateRef = listState, 0);
                     composer.e0(upCached);
                 }
                 Y4.a_2 onUp = (Y4.a_2) upCached;
@@ -197,7 +197,7 @@ public final class ChannelRow2 extends Z4.l_2 implements Y4.g {
                 boolean downInvalid = composer.h(scopeRef) | composer.f(listStateRef) | composer.f(entry);
                 Object downCached = composer.K();
                 if (downInvalid || downCached == empty) {
-                    downCached = new GroupMoveClick(entry, scopeRef, orderState, listStateRef, 1);
+                    downCached = new ScrollTask(entry, scopeRef, orderState, listStateRef, 1);
                     composer.e0(downCached);
                 }
                 Y4.a_2 onDown = (Y4.a_2) downCached;

@@ -121,7 +121,7 @@ public final class GroupOrderComposable implements Y4.e_2 {
                     Object saveCached = composer.K();
                     Q.Y_2 state = (Q.Y_2) this.stateOrAlignment;
                     if (saveInvalid || saveCached == empty) {
-                        saveCached = new AudioTrackLambda(callback, action, state, 8);
+                        saveCached = new ActionLambda(callback, action, state, 8);
                         composer.e0(saveCached);
                     }
                     Y4.a_2 onSave = (Y4.a_2) saveCached;

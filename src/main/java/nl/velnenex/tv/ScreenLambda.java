@@ -39,34 +39,34 @@ public final class ScreenLambda implements Y4.c_2 {
                 Z4.k_2.e(lazyListScope, "$this$LazyColumn");
                 // Size, keys, content types and item content all come from one list. This keeps
                 // the key for index i and the content for index i in step.
-                ItemKeyLambda key = new ItemKeyLambda(1);
+                ItemFieldSelector key = new ItemFieldSelector(1);
                 List list = (List) arg1;
                 int size = list.size();
-                B.r_2 keyAtIndex = new B.r_2(key, 29, list);
-                ContentTypeLambda contentType = new ContentTypeLambda(1, list);
+                ListItemRenderer keyAtIndex = new ListItemRenderer(14, key, list);
+                J.J_2 contentType = new J.J_2(1, list);
                 IptvRepository repository = (IptvRepository) arg3;
                 Chan chan = (Chan) arg2;
                 Y4.c_2 callback = (Y4.c_2) arg5;
                 Settings settings = (Settings) arg6;
                 h0.n_2 focus = (h0.n_2) arg4;
-                ItemContentLambda content = new ItemContentLambda(list, repository, chan, focus, callback, settings);
+                ComposeContentLambda content = new ComposeContentLambda(list, repository, chan, focus, callback, settings);
                 lazyListScope.a(size, keyAtIndex, contentType, new Y.a_2(-1091073711, true, content));
                 return unit;
             }
             case 1: {
                 final A.x lazyListScope = (A.x) obj;
                 Z4.k_2.e(lazyListScope, "$this$TvLazyRow");
-                RowKeyLambda key = new RowKeyLambda(3);
+                SelectorFunction key = new SelectorFunction(3);
                 List list = (List) arg1;
                 int size = list.size();
-                IndexedKeyLambda keyAtIndex = new IndexedKeyLambda(0, key, list);
-                ContentTypeLambda contentType = new ContentTypeLambda(3, list);
-                MainViewModel viewModel = (MainViewModel) arg3;
+                ListItemRenderer keyAtIndex = new ListItemRenderer(0, key, list);
+                J.J_2 contentType = new J.J_2(3, list);
+                IptvRepository viewModel = (IptvRepository) arg3;
                 n1.f_2 f = (n1.f_2) arg4;
                 Q.Y_2 state = (Q.Y_2) arg5;
                 Q.c0_2 intState = (Q.c0_2) arg6;
                 Chan chan = (Chan) arg2;
-                ItemContentLambda content = new ItemContentLambda(list, chan, viewModel, f, state, intState, 2);
+                ComposeContentLambda content = new ComposeContentLambda(list, chan, viewModel, f, state, intState, 2);
                 lazyListScope.a(size, keyAtIndex, contentType, new Y.a_2(-632812321, true, content));
                 return unit;
             }
@@ -80,7 +80,7 @@ public final class ScreenLambda implements Y4.c_2 {
                 if (matches) {
                     Q.Y_2 unlocked = (Q.Y_2) arg2;
                     Set value = (Set) unlocked.getValue();
-                    String id = ((LockedEntry) arg1).id;
+                    String id = ((GroupEntry) arg1).id;
                     // On a match, the entry id is added to the unlocked set and then passed to the
                     // callback. The prompt state (arg4) is also cleared.
                     unlocked.setValue(M4.G_2.L(value, id));
@@ -108,7 +108,7 @@ public final class ScreenLambda implements Y4.c_2 {
                     // The message is shown if the restore task fails. Scope and the first two
                     // states go both to the error helper and into the task.
                     SettingsScreenKt.showErrorOnce(scope, first, second, "Back-upbestand kon niet worden gelezen.",
-                            new BackupRestoreTask(context, uri, repository, scope, first, second, third, null));
+                            continuation -> BackupRestoreTaskKt.BackupRestoreTask(context, uri, repository, scope, first, second, third, (P4.c_2) continuation));
                 }
                 return unit;
             }
@@ -119,7 +119,7 @@ public final class ScreenLambda implements Y4.c_2 {
                 byte[] bytes = (byte[]) arg1;
                 // The task is made from the text passed in, the repository and the captured bytes.
                 // It is run with the captured scope, states and context.
-                AudioTrackLambda task = new AudioTrackLambda(text, repository, bytes, 6);
+                ActionLambda task = new ActionLambda(text, repository, bytes, 6);
                 SettingsScreenKt.runBackup((k5.u_2) arg2, (Q.Y_2) arg4, (Context) arg5, (Q.Y_2) arg6, task);
                 return unit;
             }
@@ -131,44 +131,17 @@ public final class ScreenLambda implements Y4.c_2 {
                 // The state is read once. Size, keys and content all use this one snapshot, so a
                 // later write cannot split them.
                 List value = (List) itemsState.getValue();
-                ItemKeyLambda key = new ItemKeyLambda(5);
+                ItemFieldSelector key = new ItemFieldSelector(5);
                 int size = value.size();
-                IndexedKeyLambda keyAtIndex = new IndexedKeyLambda(14, key, value);
-                ContentTypeLambda contentType = new ContentTypeLambda(10, value);
+                ListItemRenderer keyAtIndex = new ListItemRenderer(14, key, value);
+                J.J_2 contentType = new J.J_2(10, value);
                 p5.c_2 scope = (p5.c_2) arg3;
                 ActiviApp app = (ActiviApp) arg6;
                 h0.n_2 focus = (h0.n_2) arg4;
                 A.K listState = (A.K) arg2;
                 Q.Y_2 selection = (Q.Y_2) arg5;
-                ListItemContent content = new ListItemContent(value, focus, scope, listState, selection, itemsState, app);
+                ChannelRow2 content = new ChannelRow2(value, focus, scope, listState, selection, itemsState, app);
                 lazyListScope.a(size, keyAtIndex, contentType, new Y.a_2(-1091073711, true, content));
-                return unit;
-            }
-            case 6: {
-                final h0.q_2 focusState = (h0.q_2) obj;
-                Z4.k_2.e(focusState, "focus");
-                // Nothing happens unless a() on the focus state is true.
-                if (focusState.a()) {
-                    FocusMemory memory = (FocusMemory) arg1;
-                    Object last = memory.last;
-                    // Focus moved away from the remembered item: cancel the pending job and start a new one.
-                    if (last != null && last != arg3) {
-                        // The memory is cleared first, so the same change of focus starts a
-                        // restore only once.
-                        memory.last = null;
-                        // The one-element array holds the current job. Writing slot 0 replaces it,
-                        // so at most one restore job is kept there.
-                        k5.Z_2[] jobs = (k5.Z_2[]) arg2;
-                        k5.Z_2 job = jobs[0];
-                        if (job != null) {
-                            job.c(null);
-                        }
-                        A.K listState = (A.K) arg6;
-                        h0.n_2 focus = (h0.n_2) arg4;
-                        FocusRestoreTask task = new FocusRestoreTask(listState, focus, null);
-                        jobs[0] = k5.w_2.v((p5.c_2) arg5, null, null, task, 3);
-                    }
-                }
                 return unit;
             }
             // Kind 7 and any other kind not listed above take this branch.
@@ -178,16 +151,16 @@ public final class ScreenLambda implements Y4.c_2 {
                 ListKeyLambda key = new ListKeyLambda(17);
                 List list = (List) arg1;
                 int size = list.size();
-                IndexedKeyLambda keyAtIndex = new IndexedKeyLambda(28, key, list);
-                ContentTypeLambda contentType = new ContentTypeLambda(17, list);
+                Y4.c_2 keyAtIndex = (Y4.c_2) (Object) new B.r_2(key, 29, list);
+                J.J_2 contentType = new J.J_2(17, list);
                 List otherList = (List) arg2;
                 Q.c0_2 intState = (Q.c0_2) arg4;
                 Q.Y_2 state = (Q.Y_2) arg5;
-                RowItemContent content = new RowItemContent(list, otherList, intState, state, 5);
+                TvItemContent content = new TvItemContent(list, otherList, intState, state, 5);
                 lazyListScope.a(size, keyAtIndex, contentType, new Y.a_2(-632812321, true, content));
                 ArrayList seasons = (ArrayList) arg6;
                 IptvRepository repository = (IptvRepository) arg3;
-                MarkSeasonItem marker = new MarkSeasonItem(seasons, repository, state, 4);
+                ComposableLambdas marker = new ComposableLambdas(seasons, repository, state, 4);
                 // An extra "markseason" item is added after all the list items, so it always comes
                 // last in the row.
                 A.w_2.e(lazyListScope, "markseason", new Y.a_2(-395452004, true, marker), 2);
@@ -212,13 +185,13 @@ public final class ScreenLambda implements Y4.c_2 {
     }
 
     // kind 1
-    public ScreenLambda(List items, Chan chan, MainViewModel viewModel, n1.f_2 f, Q.Y_2 state, Q.c0_2 intState) {
+    public ScreenLambda(List items, Chan chan, IptvRepository viewModel, n1.f_2 f, Q.Y_2 state, Q.c0_2 intState) {
         this.kind = 1;
         this.arg1 = items; this.arg2 = chan; this.arg3 = viewModel; this.arg4 = f; this.arg5 = state; this.arg6 = intState;
     }
 
     // kind 2
-    public ScreenLambda(IptvRepository repository, LockedEntry entry, Y4.c_2 onUnlock, Q.Y_2 unlocked, Q.Y_2 prompt, Q.Y_2 wrongPin) {
+    public ScreenLambda(IptvRepository repository, GroupEntry entry, Y4.c_2 onUnlock, Q.Y_2 unlocked, Q.Y_2 prompt, Q.Y_2 wrongPin) {
         this.kind = 2;
         this.arg3 = repository; this.arg1 = entry; this.arg5 = onUnlock; this.arg2 = unlocked; this.arg4 = prompt; this.arg6 = wrongPin;
     }
@@ -227,11 +200,5 @@ public final class ScreenLambda implements Y4.c_2 {
     public ScreenLambda(IptvRepository repository, byte[] bytes, k5.u_2 scope, Q.Y_2 state, Context context, Q.Y_2 status) {
         this.kind = 4;
         this.arg3 = repository; this.arg1 = bytes; this.arg2 = scope; this.arg4 = state; this.arg5 = context; this.arg6 = status;
-    }
-
-    // kind 6
-    public ScreenLambda(FocusMemory memory, Object item, k5.Z_2[] jobs, p5.c_2 scope, A.K listState, h0.n_2 focus) {
-        this.kind = 6;
-        this.arg1 = memory; this.arg3 = item; this.arg2 = jobs; this.arg5 = scope; this.arg6 = listState; this.arg4 = focus;
     }
 }

@@ -27,8 +27,8 @@ public final class SelectionUpdateAction implements Y4.a_2 {
             case 0:
                 {
                     // In variant 0, generate true stores null; otherwise it stores the option's
-                    // id, and value must then be a SelectableOption.
-                    String id = generate ? null : ((SelectableOption) value).id;
+                    // id, and value must then be a GroupEntry.
+                    String id = generate ? null : ((GroupEntry) value).id;
                     List entries = SettingsScreenKt.categories;
                     selected.setValue(id);
                     return unit;

@@ -159,7 +159,7 @@ public final class SettingsItemRenderer implements Y4.f_2 {
             boolean keysChanged = composer.h(context) | scopeChanged | composer.f(primary);
             Object cached = composer.K();
             if (keysChanged || cached == empty) {
-               cached = new SyncLambda(itemScope, secondary, primary, context);
+               cached = new ActionLambda(itemScope, secondary, primary, context);
                composer.e0(cached);
             }
 
