@@ -30,9 +30,9 @@ public final class TrackLambda implements Function2 {
         Intrinsics.checkNotNullParameter(p, "p");
         ChannelUiUtils.setStateFlag(this.visibleState, false);
         this.navigator.selectedId.setValue(c.streamId);
-        // The stored target is the channel number plus the programme start plus one. For example,
-        // a start of 1000 is stored as 1001.
-        this.programState.setValue(new Pair(c.number, Long.valueOf(p.start + 1L)));
+        // The stored target is the channel's stream id plus the programme start plus one. For
+        // example, a start of 1000 is stored as 1001.
+        this.programState.setValue(new Pair(c.streamId, Long.valueOf(p.start + 1L)));
         // The layer switch comes last, after the selection and the target are set.
         this.layerState.setValue(Layer.GUIDE);
         return Unit.INSTANCE;

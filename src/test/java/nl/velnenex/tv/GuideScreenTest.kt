@@ -74,12 +74,17 @@ class GuideScreenTest {
     }
 
     @Test
-    fun aPendingJumpOpensTheDayAndChannelOfItsTime() {
-        val channels = (1..30).map { chan(it) }
+    fun aProgrammePickedInTheSearchOpensTheGuideAtItsDayAndChannel() {
+        // Channel numbers run the other way from the stream ids.
+        val channels = (1..30).map { Chan(31 - it, it, "Zender $it", "1", "Nieuws", null, "e$it", "ts", 0, it, it, null) }
         val tomorrow = startOfDay(now) + 36 * hour
         repo(channels, channels.map { prog(it.streamId, tomorrow - hour, tomorrow + hour, "Morgen ${it.streamId}") })
         val vm = AppViewModel()
-        showGuide(20 to tomorrow, vm)
+        val pending = mutableStateOf<Any?>(null)
+        // The player's pick from the programme search (TrackLambda) is the guide's jump.
+        TrackLambda(vm, mutableStateOf(true), pending, mutableStateOf(null)).invoke(channels[19], prog(20, tomorrow - hour, tomorrow + hour, "Morgen 20"))
+        @Suppress("UNCHECKED_CAST")
+        showGuide(pending.value as Pair<Int, Long>, vm)
         compose.waitUntil(5_000) { (vm.focusOffset as Any as LazyListState).firstVisibleItemIndex > 0 }
         compose.onNodeWithText("Morgen").assertExists()
         assertEquals(19, (vm.focusOffset as Any as LazyListState).firstVisibleItemIndex)
