@@ -3,8 +3,8 @@ package nl.velnenex.tv;
 import java.util.List;
 
 /**
- * Adapts a search result set into a result row. Variant 0 fills it with the movies and any other
- * variant with the series.
+ * Adapts a search result set into a result row. Variant 0 fills it with the movies, variant 2 with
+ * the channels (the first taking the results' focus) and any other variant with the series.
  */
 public final class ChannelGroupItems implements Y4.c_2 {
     public final int variant;
@@ -12,6 +12,8 @@ public final class ChannelGroupItems implements Y4.c_2 {
     public final n1.f_2 actions;
     public final h0.n_2 clickable;
     public final SearchResults searchResults;
+    public final IptvRepository repository;
+    public final Q.Y_2 settings;
 
     public ChannelGroupItems(SearchResults searchResults, LayoutSpec layoutSpec, n1.f_2 actions, h0.n_2 clickable, int variant) {
         this.variant = variant;
@@ -19,6 +21,18 @@ public final class ChannelGroupItems implements Y4.c_2 {
         this.layoutSpec = layoutSpec;
         this.actions = actions;
         this.clickable = clickable;
+        this.repository = null;
+        this.settings = null;
+    }
+
+    public ChannelGroupItems(SearchResults searchResults, IptvRepository repository, h0.n_2 clickable, n1.f_2 actions, Q.Y_2 settings) {
+        this.variant = 2;
+        this.searchResults = searchResults;
+        this.layoutSpec = null;
+        this.actions = actions;
+        this.clickable = clickable;
+        this.repository = repository;
+        this.settings = settings;
     }
 
     @Override
@@ -35,6 +49,13 @@ public final class ChannelGroupItems implements Y4.c_2 {
                 // paired per branch (24/7/0 here, 25/8/1 below) and must change together. An empty
                 // list gives a row with zero items.
                 resultRow.a(items.size(), new MultiActionLambda2(new ItemKeyExtractor(24), 7, items), new ItemIndexLambda(24, items), new Y.a_2(-632812321, true, new PosterRowContent2(items, layoutSpec, this.actions, searchResults, this.clickable, 0)));
+                return L4.A_2.a;
+            }
+            case 2: {
+                A.x resultRow = (A.x) obj;
+                Z4.k_2.e(resultRow, "$this$ResultRow");
+                List items = searchResults.channels;
+                resultRow.a(items.size(), null, new J.J_2(11, items), new Y.a_2(-632812321, true, new ComposeContentLambda(items, this.repository, searchResults, this.clickable, this.actions, this.settings)));
                 return L4.A_2.a;
             }
             default: {

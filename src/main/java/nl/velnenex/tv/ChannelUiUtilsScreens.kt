@@ -108,45 +108,6 @@ fun MyListContent(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
 }
 
 /**
- * Search (Dest.SEARCH): a search field, then the channels, films and series whose names contain
- * the text (ignoring case); a channel plays, a film or series opens its detail view.
- */
-@Composable
-fun VoiceSearchBar(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
-    val repo = app.requireRepo()
-    val channels by repo.channels.collectAsState()
-    val movies by repo.movies.collectAsState()
-    val series by repo.series.collectAsState()
-    val query = remember { mutableStateOf("") }
-    val layout = PlayerTheme.smallShape.current as LayoutSpec
-    val text = query.value.trim()
-    val foundChannels = if (text.isEmpty()) emptyList() else channels.filter { it.name.contains(text, ignoreCase = true) }
-    val foundPosters = if (text.isEmpty()) emptyList() else (movies + series).filter { it.name.contains(text, ignoreCase = true) }
-    Column(Modifier.fillMaxSize()) {
-        ScreenHeader("Zoeken", null)
-        Box(Modifier.padding(horizontal = layout.padH.dp)) {
-            TextFieldRow(query.value, "Zoeken", 1, false, Modifier.focusRequester(focusRequester.real()) as Any as c0.o_2) {
-                query.value = it
-            }
-        }
-        LazyColumn(
-            Modifier.fillMaxSize(),
-            contentPadding = PaddingValues(horizontal = layout.padH.dp, vertical = 8.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            items(foundChannels) { chan ->
-                TextActionCard(chan.name, "Live tv") { navigation.play(LiveStreamKey(chan.streamId, null)) }
-            }
-            items(foundPosters) { poster ->
-                TextActionCard(poster.name, if (poster.kind == MediaKind.MOVIES) "Film" else "Serie") {
-                    navigation.openPoster(poster)
-                }
-            }
-        }
-    }
-}
-
-/**
  * The theme brightness editor (ThemeEditorContent's page 2) in the dialogs' bottom sheet: [title]
  * over the slider at [value] percent; a change goes to [onValueChange], "Gereed" and dismissing to
  * [onDone]. Written with its composer in the place its callers pass it, as OptionPicker's

@@ -567,6 +567,9 @@ class IptvRepository(@JvmField val app: ActiviApp) {
         return titles.count { metaKey(it) !in titleMeta }
     }
 
+    /** Whether the active source is an M3U playlist (it has no catalogue to reload). */
+    fun isM3uSource(): Boolean = getCurrentSource()?.type == SourceType.M3U
+
     /** Whether the channel group is one of the settings' hidden groups. */
     fun isGroupHidden(group: String?): Boolean = group in settings.value.hiddenGroups
 

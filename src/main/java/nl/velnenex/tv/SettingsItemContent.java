@@ -145,7 +145,6 @@ public final class SettingsItemContent implements Y4.f_2 {
                         s.a_2.s(compositeKey, composerImpl, compositeKey, setCompositeKey);
                     }
                     Q.d_2.a0(composerImpl, B0.j_2.d, materializedModifier);
-                    p5.c_2 playerScope = PlayerActivity.scope;
                     String title = (String) titleState.getValue();
                     String subtitle = (String) ((Q.Y_2) subtitleState).getValue();
                     // A non-null subtitle always wins. Otherwise the text depends on whether the
@@ -168,7 +167,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                         // ClearCacheAction is built only then, or when K() yields emptyMarker, and
                         // is passed to e0.
                         if (changed || cached == emptyMarker) {
-                            cached = new ClearCacheAction(iptvRepository, 0);
+                            cached = new RepositoryAction(iptvRepository, 0);
                             composerImpl.e0(cached);
                         }
                         Y4.a_2 onReload = (Y4.a_2) cached;
@@ -477,7 +476,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                 if ((((Number) param).intValue() & 17) == 16 && composerImpl.B()) {
                     composerImpl.O();
                 } else {
-                    ChannelGroup group = (ChannelGroup) payload;
+                    SearchResults group = (SearchResults) payload;
                     // size is the channel count passed with the "Kanalen" title; an empty group
                     // gives 0.
                     int size = group.channels.size();
@@ -490,16 +489,16 @@ public final class SettingsItemContent implements Y4.f_2 {
                     Object cached = composerImpl.K();
                     if (anyChanged || cached == emptyMarker) {
                         h0.n_2 focusRequester = (h0.n_2) listState;
-                        ChannelGroup currentGroup = (ChannelGroup) payload;
+                        SearchResults currentGroup = (SearchResults) payload;
                         // The grid content is rebuilt when the group, repository, titleState or
                         // navigator changes. focusRequester is read from listState only at that
                         // point.
-                        cached = new ChannelGridContent(currentGroup, iptvRepository, focusRequester, navigator, titleState);
+                        cached = new ChannelGroupItems(currentGroup, iptvRepository, focusRequester, navigator, titleState);
                         composerImpl.e0(cached);
                     }
                     Y4.c_2 content = (Y4.c_2) cached;
                     composerImpl.endReplaceGroup();
-                    ChannelUiUtils.countedSection("Kanalen", size, content, composerImpl, 6);
+                    ChannelUiUtils.LabeledSection("Kanalen", size, content, composerImpl, 6);
                 }
                 return unit;
             }

@@ -16,6 +16,9 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
@@ -360,6 +363,69 @@ class AppStartTest {
         // The channel's player is open, and the session keeps the channel (no target would save 0).
         assertTrue(texts().any { "Twee" in it })
         assertEquals(id, app.requireRepo().store.session.value.liveId)
+        server.stop(0)
+    }
+
+    /**
+     * An Xtream source on a provider served from this machine with a small catalogue: the channel
+     * Zee TV, the films Zomer aan Zee (Drama) and Het Dorp (Avontuur, with its cast and director)
+     * and the series Zee en Land (two episodes); the repository starts its load.
+     */
+    private fun withCatalogue(): HttpServer {
+        val api = "/player_api.php?username=u&password=p"
+        val server = serve(mapOf(
+            "$api&action=get_live_categories" to { _ -> "[{\"category_id\":\"1\",\"category_name\":\"Nieuws\"}]" },
+            "$api&action=get_live_streams" to { _ -> "[{\"num\":1,\"name\":\"Zee TV\",\"stream_id\":11,\"category_id\":\"1\"}]" },
+            "$api&action=get_vod_categories" to { _ -> "[{\"category_id\":\"10\",\"category_name\":\"Drama\"},{\"category_id\":\"11\",\"category_name\":\"Avontuur\"}]" },
+            "$api&action=get_vod_streams" to { _ ->
+                "[{\"stream_id\":1002,\"name\":\"Zomer aan Zee (2021)\",\"rating\":\"6.5\",\"added\":\"200\",\"category_id\":\"10\"}," +
+                    "{\"stream_id\":1101,\"name\":\"Het Dorp (2018)\",\"rating\":\"7.8\",\"added\":\"100\",\"category_id\":\"11\"}]" },
+            "$api&action=get_vod_info&vod_id=1101" to { _ ->
+                "{\"info\":{\"name\":\"Het Dorp\",\"plot\":\"Twee kinderen vinden een vergeten dorp.\",\"cast\":\"Lotte Bos\",\"director\":\"Kees Dekker\",\"genre\":\"Avontuur\",\"releasedate\":\"2018-10-04\",\"duration\":\"01:51:00\"}}" },
+            "$api&action=get_series_categories" to { _ -> "[{\"category_id\":\"20\",\"category_name\":\"Misdaad\"}]" },
+            "$api&action=get_series_info&series_id=7" to { _ ->
+                "{\"info\":{\"name\":\"Zee en Land\",\"plot\":\"Een kustdorp en zijn geheimen.\"},\"seasons\":[{\"season_number\":1,\"name\":\"Seizoen 1\"}]," +
+                    "\"episodes\":{\"1\":[{\"id\":\"701\",\"episode_num\":1,\"title\":\"Storm\",\"container_extension\":\"mkv\"},{\"id\":\"702\",\"episode_num\":2,\"title\":\"Eb\",\"container_extension\":\"mkv\"}]}}" },
+            "$api&action=get_series" to { _ -> "[{\"series_id\":7,\"name\":\"Zee en Land (2020)\",\"rating\":\"8.1\",\"last_modified\":\"300\",\"category_id\":\"20\"}]" },
+            "$api&action=" to { _ -> "[]" },
+            api to { _ -> "{\"user_info\":{\"auth\":1,\"status\":\"Active\"},\"server_info\":{}}" },
+            "/xmltv.php" to { _ -> guide("Journaal", "Weerbericht") },
+        ))
+        app.getSharedPreferences("nuxa", 0).edit()
+            .putString("u_sources", "[{\"id\":\"s1\",\"name\":\"X\",\"type\":\"XTREAM\",\"host\":\"127.0.0.1:${server.address.port}\",\"user\":\"u\",\"pass\":\"p\"}]")
+            .putString("u_active", "s1").commit()
+        app.repo = IptvRepository(app).also {
+            it.requestRandomFilters()
+            it.loadCatalog(true)
+        }
+        return server
+    }
+
+    @Test
+    fun searchFindsChannelsFilmsAndSeriesAndKeepsTheQueryInTheHistory() {
+        val server = withCatalogue()
+        val scenario = start()
+        // The rail's Zoeken (above Home), into the field: a query finds a channel and a film, and
+        // down in the results (the first down sends the query) a series.
+        while (app.requireRepo().series.value.isEmpty()) pass(100)
+        runSteps(scenario, "DPAD_LEFT DPAD_UP DPAD_CENTER DPAD_RIGHT text:zee wait:2")
+        assertTrue(texts().containsAll(listOf("Kanalen (1)", "Zee TV")))
+        runSteps(scenario, "DPAD_DOWN DPAD_DOWN")
+        assertTrue(texts().containsAll(listOf("Films (1)", "Zomer aan Zee")))
+        runSteps(scenario, "DPAD_DOWN")
+        assertTrue(texts().containsAll(listOf("Series (1)", "Zee en Land")))
+        // After the pause the query is in the history: with the field emptied its chip searches again.
+        runSteps(scenario, "wait:3")
+        assertEquals(listOf("zee"), app.requireRepo().store.searches.value)
+        runSteps(scenario, "DPAD_UP DPAD_UP DPAD_UP")
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNodeWithText("zee").performClick()
+        runSteps(scenario, "wait:2")
+        assertTrue(texts().containsAll(listOf("Kanalen (1)", "Zee TV")))
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput("qqq")
+        runSteps(scenario, "wait:3")
+        assertTrue("Geen resultaten voor \u2018qqq\u2019" in texts())
         server.stop(0)
     }
 }
