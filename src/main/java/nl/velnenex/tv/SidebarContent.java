@@ -74,10 +74,10 @@ public final class SidebarContent implements Y4.e_2 {
          h0.g focusManager = this.focusManager;
          boolean allChanged = keysChanged | composer.h(focusManager);
          Object cachedKey = composer.K();
-         // Rebuilt when the destinations, current destination or focus manager change. selection
+         // Rebuilt when the destinations, current destination or focus manager change. focused
          // is not a key.
          if (allChanged || cachedKey == empty) {
-            composer.e0(cachedKey = new KeyEventHandler(focusManager, selection, destinations, current, 2));
+            composer.e0(cachedKey = new KeyEventHandler(focusManager, focused, destinations, current, 2));
          }
 
          Y4.c_2 onKeyEvent = (Y4.c_2)cachedKey;

@@ -262,10 +262,13 @@ class AppStartTest {
         // programme on now, and the focused channel's now and next.
         runSteps(scenario, "wait:2 DPAD_LEFT DPAD_DOWN DPAD_CENTER")
         assertTrue(texts().containsAll(listOf("Favorieten", "Alle kanalen", "3", "Nieuws", "2", "Sport", "Een", "Journaal", "Weerbericht")))
-        // Back to the groups (on Alle kanalen), down to Nieuws and into it: its two channels; the second plays.
+        // Back to the groups (on Alle kanalen), down to Nieuws and into it: its two channels.
         runSteps(scenario, "BACK DPAD_DOWN DPAD_CENTER")
         assertTrue("Nieuws \u00b7 2 zenders" in texts() && "Twee" !in texts())
-        runSteps(scenario, "DPAD_DOWN DPAD_CENTER")
+        // Left goes to the group beside (not to the rail), right back; the second channel plays.
+        runSteps(scenario, "DPAD_LEFT")
+        assertTrue("[Favorieten]" in texts(markFocus = true))
+        runSteps(scenario, "DPAD_RIGHT DPAD_DOWN DPAD_CENTER")
         assertEquals("/3.ts", playing())
         server.stop(0)
     }
