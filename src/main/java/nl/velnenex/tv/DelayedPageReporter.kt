@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Reports the current page index to the view model after a 110 ms delay.
  */
-private suspend fun DelayedPageReporter(pager: AppViewModel, pageFlow: MutableState<Int?>) {
+internal suspend fun DelayedPageReporter(pager: AppViewModel, pageFlow: MutableState<Int?>) {
     // The page is read before the delay, so a change made during the wait is not reported.
     val page = pageFlow.value ?: return
     delay(110L)

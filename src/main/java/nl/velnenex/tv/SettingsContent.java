@@ -29,7 +29,7 @@ public final class SettingsContent implements Y4.e_2 {
     public final Q.Y_2 valueState;
     public final Q.Y_2 enabledState;
     public final Q.Y_2 visibleState;
-    public final MainViewModel actions;
+    public final IptvRepository actions;
     public final Q.Y_2 loadingState;
     public final Q.Y_2 errorState;
     public final Q.Y_2 optionsState;
@@ -60,7 +60,7 @@ public final class SettingsContent implements Y4.e_2 {
     public final Uri backupUri;
     public final CreateDocumentContract repository;
     public final d.i launcher;
-    public final DocumentPicker navigator;
+    public final OpenDocumentContract navigator;
     public final d.i pickerLauncher;
     public final ActiviApp application;
     public final Q.Y_2 pendingState;
@@ -75,7 +75,7 @@ public final class SettingsContent implements Y4.e_2 {
      * Stores each argument as given, and nothing is checked here. Of the two focus requesters,
      * only focusRequester is tested for null later, in f.
      */
-    public SettingsContent(h0.n_2 focusRequester, h0.n_2 initialFocusRequester, LayoutSpec layoutConfig, A.K contentPadding, int categoryIndex, String title, Q.Y_2 selectedValue, k5.u_2 coroutineScope, Context context, Q.Y_2 valueState, Q.Y_2 enabledState, Q.Y_2 visibleState, MainViewModel actions, Q.Y_2 loadingState, Q.Y_2 errorState, Q.Y_2 optionsState, Q.Y_2 checkedState, Q.Y_2 highlightState, Q.Y_2 progressState, Q.Y_2 sourceState, Q.Y_2 channelState, Q.Y_2 groupState, Q.Y_2 timeState, Q.Y_2 updateState, boolean isCompact, Q.Y_2 cacheState, Q.Y_2 qualityState, Q.Y_2 passwordState, Q.Y_2 volumeState, Q.Y_2 bufferState, Q.Y_2 subtitleState, Q.Y_2 settingsState, Q.Y_2 colorState, Q.Y_2 themeState, Q.Y_2 alphaState, Q.Y_2 sizeState, Q.Y_2 speedState, Q.Y_2 lockState, k5.u_2 backupScope, File backupFile, Uri backupUri, CreateDocumentContract repository, d.i launcher, DocumentPicker navigator, d.i pickerLauncher, ActiviApp application, Q.Y_2 pendingState, Q.Y_2 dialogState, Q.Y_2 scrollFocus, String versionName, Q.Y_2 resultState, Q.Y_2 updateStatus, Q.Y_2 errorMessage) {
+    public SettingsContent(h0.n_2 focusRequester, h0.n_2 initialFocusRequester, LayoutSpec layoutConfig, A.K contentPadding, int categoryIndex, String title, Q.Y_2 selectedValue, k5.u_2 coroutineScope, Context context, Q.Y_2 valueState, Q.Y_2 enabledState, Q.Y_2 visibleState, IptvRepository actions, Q.Y_2 loadingState, Q.Y_2 errorState, Q.Y_2 optionsState, Q.Y_2 checkedState, Q.Y_2 highlightState, Q.Y_2 progressState, Q.Y_2 sourceState, Q.Y_2 channelState, Q.Y_2 groupState, Q.Y_2 timeState, Q.Y_2 updateState, boolean isCompact, Q.Y_2 cacheState, Q.Y_2 qualityState, Q.Y_2 passwordState, Q.Y_2 volumeState, Q.Y_2 bufferState, Q.Y_2 subtitleState, Q.Y_2 settingsState, Q.Y_2 colorState, Q.Y_2 themeState, Q.Y_2 alphaState, Q.Y_2 sizeState, Q.Y_2 speedState, Q.Y_2 lockState, k5.u_2 backupScope, File backupFile, Uri backupUri, CreateDocumentContract repository, d.i launcher, OpenDocumentContract navigator, d.i pickerLauncher, ActiviApp application, Q.Y_2 pendingState, Q.Y_2 dialogState, Q.Y_2 scrollFocus, String versionName, Q.Y_2 resultState, Q.Y_2 updateStatus, Q.Y_2 errorMessage) {
 
         this.focusRequester = focusRequester;
         this.initialFocusRequester = initialFocusRequester;
@@ -134,11 +134,11 @@ public final class SettingsContent implements Y4.e_2 {
 
 
     // Adds the items of one settings category; a non-null filter keeps only the item with that label.
-    public static final void addSettingsItems(LayoutSpec layoutSpec, int category, String filter, boolean isCompact, Q.Y_2 openDialog, k5.u_2 scope, Context context, Q.Y_2 message, Q.Y_2 sessionState, Q.Y_2 sourcesState, Q.Y_2 activeSourceId, MainViewModel viewModel, Q.Y_2 serverInfo, Q.Y_2 accountInfo, Q.Y_2 groups, Q.Y_2 channelInfo, Q.Y_2 vodInfo, Q.Y_2 seriesInfo, Q.Y_2 epgInfo, Q.Y_2 epgStatus, Q.Y_2 editingSource, Q.Y_2 sourceForm, Q.Y_2 settings, Q.Y_2 themePicker, Q.Y_2 accentPicker, Q.Y_2 brightnessPicker, Q.Y_2 transparencyPicker, Q.Y_2 groupOrder, Q.Y_2 customGroups, Q.Y_2 hiddenChannels, Q.Y_2 kidsProfile, Q.Y_2 kidsGroups, Q.Y_2 kidsVodCategories, Q.Y_2 kidsSeriesCategories, Q.Y_2 kidsCategoryPicker, Q.Y_2 backupBusy, k5.u_2 backupScope, File file, Uri uri, CreateDocumentContract exportContract, d.i exportLauncher, DocumentPicker importPicker, d.i importLauncher, String versionName, ActiviApp app, Q.Y_2 logState, Q.Y_2 diagnostics, Q.Y_2 systemSetting, Q.Y_2 updateProgress, Q.Y_2 updateInfo, A.x lazyListScope) {
+    public static final void addSettingsItems(LayoutSpec layoutSpec, int category, String filter, boolean isCompact, Q.Y_2 openDialog, k5.u_2 scope, Context context, Q.Y_2 message, Q.Y_2 sessionState, Q.Y_2 sourcesState, Q.Y_2 activeSourceId, IptvRepository viewModel, Q.Y_2 serverInfo, Q.Y_2 accountInfo, Q.Y_2 groups, Q.Y_2 channelInfo, Q.Y_2 vodInfo, Q.Y_2 seriesInfo, Q.Y_2 epgInfo, Q.Y_2 epgStatus, Q.Y_2 editingSource, Q.Y_2 sourceForm, Q.Y_2 settings, Q.Y_2 themePicker, Q.Y_2 accentPicker, Q.Y_2 brightnessPicker, Q.Y_2 transparencyPicker, Q.Y_2 groupOrder, Q.Y_2 customGroups, Q.Y_2 hiddenChannels, Q.Y_2 kidsProfile, Q.Y_2 kidsGroups, Q.Y_2 kidsVodCategories, Q.Y_2 kidsSeriesCategories, Q.Y_2 kidsCategoryPicker, Q.Y_2 backupBusy, k5.u_2 backupScope, File file, Uri uri, CreateDocumentContract exportContract, d.i exportLauncher, OpenDocumentContract importPicker, d.i importLauncher, String versionName, ActiviApp app, Q.Y_2 logState, Q.Y_2 diagnostics, Q.Y_2 systemSetting, Q.Y_2 updateProgress, Q.Y_2 updateInfo, A.x lazyListScope) {
         Z4.k_2.e(lazyListScope, "$this$LazyColumn");
         // The header is added before any category item, and only when layoutSpec asks for it.
         if (layoutSpec.getWide()) {
-            A.w_2.e(lazyListScope, null, Y.f_2.b(-2003857712, new CategoryHeaderItem(category)), 3);
+            A.w_2.e(lazyListScope, null, Y.f_2.b(-2003857712, new SourceTitleItem(category)), 3);
         }
         List sources;
         Object next;
@@ -150,7 +150,7 @@ public final class SettingsContent implements Y4.e_2 {
                 // otherwise only when the filter matches its label literal. A label changed here
                 // must stay identical to the filter text meant to select it.
                 if (filter == null || Z4.k_2.a(filter, "Afmelden en apparaat loskoppelen")) {
-                    A.w_2.e(lazyListScope, null, Y.f_2.b(-1272038312, new SettingsActionItem(openDialog, scope, context, message, sessionState, 3)), 3);
+                    A.w_2.e(lazyListScope, null, Y.f_2.b(-1272038312, new SettingsItemContent(openDialog, scope, context, message, sessionState, 3)), 3);
                 }
 
                 // sources is read once and reused for the active-source search, the size check and
@@ -174,7 +174,7 @@ public final class SettingsContent implements Y4.e_2 {
 
                     // The active id is read again on every pass. The first source whose id matches
                     // wins, so with duplicate ids the earlier one is used.
-                    if (Z4.k_2.a(((SourceRec) next).id, (String) activeSourceId.getValue())) {
+                    if (Z4.k_2.a(((SourceRec) next).sourceId, (String) activeSourceId.getValue())) {
                         break;
                     }
                 }
@@ -185,7 +185,7 @@ public final class SettingsContent implements Y4.e_2 {
                 sourceRec = (SourceRec) next;
 
                 if (filter == null || Z4.k_2.a(filter, "Actieve bron")) {
-                    A.w_2.e(lazyListScope, null, Y.f_2.b(-1582045951, new InfoRowItem(2, sourceRec)), 3);
+                    A.w_2.e(lazyListScope, null, Y.f_2.b(-1582045951, new SettingsInfoContent(2, sourceRec)), 3);
                 }
 
                 // This single entry stands for five labels, and it is the only entry here that is
@@ -198,11 +198,11 @@ public final class SettingsContent implements Y4.e_2 {
                 // Switching is offered only with two or more sources. With one or none the entry
                 // is left out, even when the filter names it.
                 if (sources.size() > 1 && (filter == null || Z4.k_2.a(filter, "Wisselen van bron"))) {
-                    A.w_2.e(lazyListScope, null, Y.f_2.b(1157770372, new SettingsActionItem(openDialog, message, sources, viewModel, sourceRec)), 3);
+                    A.w_2.e(lazyListScope, null, Y.f_2.b(1157770372, new SettingsItemContent(openDialog, message, sources, viewModel, sourceRec)), 3);
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Bestaande bron bewerken")) {
-                    A.w_2.e(lazyListScope, null, Y.f_2.b(-2099090274, new SettingsActionItem(editingSource, sourceForm, sources, openDialog, sourceRec)), 3);
+                    A.w_2.e(lazyListScope, null, Y.f_2.b(-2099090274, new SettingsItemContent(editingSource, sourceForm, sources, openDialog, sourceRec)), 3);
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Xtream-account toevoegen")) {
@@ -399,7 +399,7 @@ public final class SettingsContent implements Y4.e_2 {
                 // The hidden-channel manager is added only when at least one channel is hidden. An
                 // empty set leaves it out for every filter.
                 if (!readSet.isEmpty() && (filter == null || Z4.k_2.a(filter, "Verborgen kanalen"))) {
-                    A.w_2.e(lazyListScope, null, Y.f_2.b(1300243105, new ListManagerItem(readSet, viewModel, openDialog, message, 3)), 3);
+                    A.w_2.e(lazyListScope, null, Y.f_2.b(1300243105, new ScheduleContentLambda(readSet, viewModel, openDialog, message, 3)), 3);
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Tijdschijf")) {
@@ -455,7 +455,7 @@ public final class SettingsContent implements Y4.e_2 {
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Intro overslaan instellen")) {
-                    A.w_2.e(lazyListScope, null, SettingsItemContent3Holder.introSkipSetup, 3);
+                    A.w_2.e(lazyListScope, null, DefaultKeyBindings.backKey, 3);
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Intro automatisch overslaan")) {
@@ -494,7 +494,7 @@ public final class SettingsContent implements Y4.e_2 {
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "AFR-status")) {
-                    A.w_2.e(lazyListScope, null, SettingsItemContent3Holder.afrStatus, 3);
+                    A.w_2.e(lazyListScope, null, DefaultKeyBindings.menuKey, 3);
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Tunneled playback")) {
@@ -502,7 +502,7 @@ public final class SettingsContent implements Y4.e_2 {
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Tunneling-status")) {
-                    A.w_2.e(lazyListScope, null, SettingsItemContent3Holder.tunnelingStatus, 3);
+                    A.w_2.e(lazyListScope, null, DefaultKeyBindings.upKey, 3);
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Zaptijd op dit apparaat")) {
@@ -525,7 +525,7 @@ public final class SettingsContent implements Y4.e_2 {
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Tijdens het afspelen")) {
-                    A.w_2.e(lazyListScope, null, SettingsItemContent3Holder.playbackAudioInfo, 3);
+                    A.w_2.e(lazyListScope, null, DefaultKeyBindings.downKey, 3);
                 }
 
                 break;
@@ -561,7 +561,7 @@ public final class SettingsContent implements Y4.e_2 {
                 break;
             case 8:
                 if (filter == null || Z4.k_2.a(filter, "Toewijzen")) {
-                    A.w_2.e(lazyListScope, null, SettingsItemContent3Holder.keyAssignInfo, 3);
+                    A.w_2.e(lazyListScope, null, DefaultKeyBindings.leftKey, 3);
                 }
 
                 Iterable entries = RemoteKey.getEntries();
@@ -580,14 +580,14 @@ public final class SettingsContent implements Y4.e_2 {
 
                 // Both the item count and the item content come from labels, so position i in the
                 // list is always labels.get(i) and the two cannot drift apart.
-                lazyListScope.a(labels.size(), null, new J.J_2(5, labels), Y.f_2.b(-632812321, new RemoteKeyItem(labels, openDialog, isCompact, viewModel, settings)));
+                lazyListScope.a(labels.size(), null, new J.J_2(5, labels), Y.f_2.b(-632812321, new RemoteKeyRow(labels, openDialog, isCompact, viewModel, settings)));
 
                 if (filter == null || Z4.k_2.a(filter, "Alle toetsen terugzetten")) {
                     A.w_2.e(lazyListScope, null, Y.f_2.b(-1323382145, new ViewModelActionItem(viewModel, message, 2)), 3);
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Overal")) {
-                    A.w_2.e(lazyListScope, null, SettingsItemContent3Holder.globalKeysInfo, 3);
+                    A.w_2.e(lazyListScope, null, DefaultKeyBindings.rightKey, 3);
                 }
 
                 break;
@@ -617,7 +617,7 @@ public final class SettingsContent implements Y4.e_2 {
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Kinderprofiel actief")) {
-                    A.w_2.e(lazyListScope, null, Y.f_2.b(833763262, new ProfileSettingItem(settings, openDialog, viewModel, message, kidsProfile)), 3);
+                    A.w_2.e(lazyListScope, null, Y.f_2.b(833763262, new KidsProfileLambda(settings, openDialog, viewModel, message, kidsProfile)), 3);
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Kinderprofiel: tv-groepen")) {
@@ -625,48 +625,48 @@ public final class SettingsContent implements Y4.e_2 {
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Kinderprofiel: film- en seriecategorie\u00ebn")) {
-                    A.w_2.e(lazyListScope, null, Y.f_2.b(1724837884, new ProfileSettingItem(openDialog, kidsVodCategories, kidsSeriesCategories, kidsCategoryPicker, viewModel)), 3);
+                    A.w_2.e(lazyListScope, null, Y.f_2.b(1724837884, new KidsProfileLambda(openDialog, kidsVodCategories, kidsSeriesCategories, kidsCategoryPicker, viewModel)), 3);
                 }
 
                 break;
             }
             case 10:
                 if (filter == null || Z4.k_2.a(filter, "Cloudback-up opslaan")) {
-                    A.w_2.e(lazyListScope, null, Y.f_2.b(-40909019, new CloudBackupItem(message, viewModel, backupBusy, backupScope, openDialog)), 3);
+                    A.w_2.e(lazyListScope, null, Y.f_2.b(-40909019, new CloudBackupButtons(message, viewModel, backupBusy, backupScope, openDialog)), 3);
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Cloudback-up terugzetten")) {
-                    A.w_2.e(lazyListScope, null, Y.f_2.b(-1298796068, new CloudBackupItem(message, backupBusy, backupScope, openDialog, viewModel)), 3);
+                    A.w_2.e(lazyListScope, null, Y.f_2.b(-1298796068, new CloudBackupButtons(message, backupBusy, backupScope, openDialog, viewModel)), 3);
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Cloudback-ups beheren")) {
-                    A.w_2.e(lazyListScope, null, Y.f_2.b(-372041315, new ListManagerItem(message, backupBusy, backupScope, openDialog, 4)), 3);
+                    A.w_2.e(lazyListScope, null, Y.f_2.b(-372041315, new ScheduleContentLambda(message, backupBusy, backupScope, openDialog, 4)), 3);
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Lokale back-up maken")) {
-                    A.w_2.e(lazyListScope, null, Y.f_2.b(554713438, new LocalBackupItem(openDialog, backupBusy, backupScope, message, viewModel, file, context, uri, exportContract, exportLauncher)), 3);
+                    A.w_2.e(lazyListScope, null, Y.f_2.b(554713438, new AccountScreenContent(openDialog, backupBusy, backupScope, message, viewModel, file, context, uri, exportContract, exportLauncher)), 3);
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Lokale back-up terugzetten")) {
-                    A.w_2.e(lazyListScope, null, Y.f_2.b(1481468191, new LocalRestoreItem(context, uri, importPicker, importLauncher, backupBusy, backupScope, message, openDialog, viewModel)), 3);
+                    A.w_2.e(lazyListScope, null, Y.f_2.b(1481468191, new ScreenItemLambda(context, uri, importPicker, importLauncher, backupBusy, backupScope, message, openDialog, viewModel)), 3);
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Cache wissen")) {
-                    A.w_2.e(lazyListScope, null, Y.f_2.b(-1886744352, new SettingsActionItem(backupBusy, message, context, backupScope, viewModel)), 3);
+                    A.w_2.e(lazyListScope, null, Y.f_2.b(-1886744352, new SettingsItemContent(backupBusy, message, context, backupScope, viewModel)), 3);
                 }
 
                 break;
             case 11:
                 if (filter == null || Z4.k_2.a(filter, "Versie")) {
-                    A.w_2.e(lazyListScope, null, Y.f_2.b(1225161766, new InfoRowItem(3, versionName)), 3);
+                    A.w_2.e(lazyListScope, null, Y.f_2.b(1225161766, new SettingsInfoContent(3, versionName)), 3);
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Apparaat")) {
-                    A.w_2.e(lazyListScope, null, Y.f_2.b(-32725283, new InfoRowItem(1, app)), 3);
+                    A.w_2.e(lazyListScope, null, Y.f_2.b(-32725283, new SettingsInfoContent(1, app)), 3);
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Ontwerp")) {
-                    A.w_2.e(lazyListScope, null, SettingsItemContent3Holder.designInfo, 3);
+                    A.w_2.e(lazyListScope, null, DefaultKeyBindings.infoKey, 3);
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Logboek")) {
@@ -674,7 +674,7 @@ public final class SettingsContent implements Y4.e_2 {
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Diagnose bekijken")) {
-                    A.w_2.e(lazyListScope, null, Y.f_2.b(-1547428320, new DiagnosticsItem(diagnostics, 0)), 3);
+                    A.w_2.e(lazyListScope, null, Y.f_2.b(-1547428320, new ComposableSlot(diagnostics, 0)), 3);
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Diagnose delen")) {
@@ -692,7 +692,7 @@ public final class SettingsContent implements Y4.e_2 {
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Controleren op updates")) {
-                    A.w_2.e(lazyListScope, null, Y.f_2.b(-2135376604, new SettingsActionItem(message, updateProgress, updateInfo, versionName, scope)), 3);
+                    A.w_2.e(lazyListScope, null, Y.f_2.b(-2135376604, new SettingsItemContent(message, updateProgress, updateInfo, versionName, scope)), 3);
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Downloadpagina openen")) {
@@ -716,7 +716,7 @@ public final class SettingsContent implements Y4.e_2 {
                     // The install entry needs both a version newer than versionName and a non-null
                     // download URL. Like the entry above, it is added regardless of the filter.
                     if (ApkUpdater.isNewerVersion(appUpdateInfo.version, versionName) && appUpdateInfo.apkUrl != null) {
-                        A.w_2.e(lazyListScope, null, Y.f_2.b(1913193026, new SettingsActionItem(scope, message, context, appUpdateInfo, updateProgress)), 3);
+                        A.w_2.e(lazyListScope, null, Y.f_2.b(1913193026, new SettingsItemContent(scope, message, context, appUpdateInfo, updateProgress)), 3);
                     }
                 }
 
@@ -761,7 +761,7 @@ public final class SettingsContent implements Y4.e_2 {
             h0.n_2 initialRequester = this.initialFocusRequester;
             c0.o_2 focusedModifier = androidx.compose.ui.focus.a_2.b(withRequester, initialRequester);
             Z4.k_2.e(focusedModifier, "<this>");
-            c0.o_2 listModifier = androidx.compose.foundation.d_2.a(focusedModifier.i(androidx.compose.ui.focus.a_2.a(companion, new IndexHolder(11))));
+            c0.o_2 listModifier = androidx.compose.foundation.d_2.a(focusedModifier.i(androidx.compose.ui.focus.a_2.a(companion, new SelectorFunction(1))));
 
             LayoutSpec layoutSpec = this.layoutConfig;
             // Wide layouts use 20, 30 and layoutSpec.padH for the first three values, and

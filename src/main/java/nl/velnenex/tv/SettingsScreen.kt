@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListState
@@ -31,12 +32,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
@@ -284,29 +287,286 @@ private fun keyboardTypeOf(number: Int): KeyboardType = when (number) {
     else -> KeyboardType.Unspecified
 }
 
-// screens: the settings screen ScreenContent shows (ComposeCallbackLambda restarts it) and the
-// panel transparency editor DualActionLambda restarts.
+// screens: the settings screen ScreenContent shows (ComposeCallbackLambda restarts it), its
+// category pages (SettingsScreen, ActionMenuItem restarts it), their dialogs, and the panel
+// transparency editor DualActionLambda restarts.
 
 /**
- * The settings screen (Dest.SETTINGS): its header with the selected category, then the categories,
- * [category] (else the first) selected; a category is selected by focusing or choosing it. The
- * categories' own entries (SettingsContent.java's bodies) are not held by this body.
+ * The settings screen (Dest.SETTINGS): a search field and the categories beside the chosen
+ * category's page (SettingsScreen). The category is [category], else the view model's pageIndex;
+ * focusing a category shows its page (DelayedPageReporter reports it to pageIndex), choosing it
+ * (PageCounterUpdate) or RIGHT (RemoteKeyHandler 3) moves the focus into the page. While the
+ * search field holds text, the page's place shows SettingsSearch's hits (ComposeLambdas 6); a hit
+ * opens its category (MultiActionLambda 3).
  */
 @Composable
-fun SettingsContent(@Suppress("UNUSED_PARAMETER") app: ActiviApp, focusRequester: h0.n_2, category: Int? = null) {
-    val selected = remember(category) { androidx.compose.runtime.mutableIntStateOf((category ?: 0).coerceIn(0, categories.lastIndex)) }
+fun SettingsContent(app: ActiviApp, focusRequester: h0.n_2, category: Int? = null) {
+    val vm = localViewModel.current
+    val selected = remember { mutableStateOf<Int?>(category ?: vm.pageIndex.j()) }
+    val bump = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+    val query = remember { mutableStateOf("") }
+    val target = remember { mutableStateOf<SettingDestination?>(null) }
+    val focusedKey = remember { mutableStateOf<String?>(null) }
     val layout = PlayerTheme.smallShape.current as LayoutSpec
-    Column(Modifier.fillMaxWidth()) {
-        ScreenHeader("Instellingen", categories[selected.intValue].title)
-        androidx.compose.foundation.lazy.LazyColumn(
-            Modifier.fillMaxWidth().requesting(focusRequester),
-            contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = layout.padH.dp, vertical = 8.dp),
+    androidx.compose.runtime.LaunchedEffect(selected.value) { DelayedPageReporter(vm, selected) }
+    androidx.compose.runtime.LaunchedEffect(target.value) {
+        target.value?.let { MultiActionLambda3(vm as Any, selected as Any, target as Any, it as Any, query as Any, 3).b() }
+    }
+    // The remote keys' category only on a device used with a remote.
+    val shown = categories.indices.filter { it != 8 || app.isHighEndDevice() }
+    Row(Modifier.fillMaxWidth()) {
+        Column(
+            Modifier.width(layout.wideCardW.dp).padding(start = layout.padH.dp, top = 8.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp),
         ) {
-            items(categories.size) { index ->
-                CategoryRow(categories[index], index == selected.intValue, onFocused = { selected.intValue = index }) {
-                    selected.intValue = index
+            TextFieldRow(query.value, "Zoeken in instellingen", 1, false) { query.value = it }
+            androidx.compose.foundation.lazy.LazyColumn(
+                Modifier.onKeyEvent(RemoteKeyHandler(vm, selected, bump, 3) as Any as (androidx.compose.ui.input.key.KeyEvent) -> Boolean),
+                verticalArrangement = Arrangement.spacedBy(6.dp),
+            ) {
+                items(shown.size) { row ->
+                    val index = shown[row]
+                    val here = index == (selected.value ?: 0)
+                    CategoryRow(
+                        categories[index],
+                        here,
+                        if (here) Modifier.requesting(focusRequester).alias() else Modifier.alias(),
+                        onFocused = { selected.value = index },
+                        onClick = PageCounterUpdate(vm, index, selected, bump) as Any as () -> Unit,
+                    )
                 }
+            }
+        }
+        androidx.compose.foundation.layout.Box(Modifier.weight(1f)) {
+            if (query.value.isNotBlank()) {
+                val hits = ArrayList(SettingsSearch.search(query.value))
+                androidx.compose.foundation.lazy.LazyColumn(
+                    Modifier.padding(top = 8.dp, end = layout.padH.dp),
+                    verticalArrangement = Arrangement.spacedBy(2.dp),
+                    content = ComposeLambdas(hits, focusRequester, focusedKey.q(), target.q(), 6) as Any as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+                )
+            } else {
+                SettingsScreen(app, selected.value ?: 0, null, null, bump.intValue)
+            }
+        }
+    }
+}
+
+/**
+ * One category's page (SettingsContent.java's panel): its rows with the states they read and set,
+ * the message box, and the dialogs the rows open (the prompts, the theme, accent, brightness and
+ * transparency sheets, the group order and the source editor). [filter] keeps only the row with
+ * that label; each new [focusBump] moves the focus into the page.
+ */
+@Composable
+fun SettingsScreen(app: ActiviApp, category: Int, filter: String? = null, focusRequester: h0.n_2? = null, focusBump: Int = 0) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val repo = app.requireRepo()
+    val layout = PlayerTheme.smallShape.current as LayoutSpec
+    val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val initialFocus = remember { h0.n_2() }
+    androidx.compose.runtime.LaunchedEffect(focusBump) { if (focusBump > 0) shortDelayedAction(initialFocus) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val dialog = remember { mutableStateOf<Prompt?>(null) }
+    val store = repo.store
+    val sources = (store.sources as kotlinx.coroutines.flow.StateFlow<*>).collectAsState()
+    val activeSource = (store.activeSource as kotlinx.coroutines.flow.StateFlow<*>).collectAsState()
+    val zone = repo.timeZoneId.collectAsState()
+    val account = repo.lastSearch.collectAsState()
+    val groups = repo.hiddenChannels.collectAsState()
+    val channels = repo.channels.collectAsState()
+    val movies = repo.movies.collectAsState()
+    val series = repo.series.collectAsState()
+    val epg = repo.epg.collectAsState()
+    val epgStatus = repo.epgError.collectAsState()
+    val settings = repo.settings.collectAsState()
+    val customGroups = (store.groups as kotlinx.coroutines.flow.StateFlow<*>).collectAsState()
+    val hidden = (store.hidden as kotlinx.coroutines.flow.StateFlow<*>).collectAsState()
+    val kids = (store.kids as kotlinx.coroutines.flow.StateFlow<*>).collectAsState()
+    val kidsGroups = (store.kidsGroups as kotlinx.coroutines.flow.StateFlow<*>).collectAsState()
+    val kidsVod = (store.kidsVod as kotlinx.coroutines.flow.StateFlow<*>).collectAsState()
+    val movieCategories = repo.movieCategories.collectAsState()
+    val seriesCategories = repo.seriesCategories.collectAsState()
+    // The source editor: the source edited (null for a new one) and its type while it is open.
+    val editingSource = remember { mutableStateOf<SourceRec?>(null) }
+    val sourceForm = remember { mutableStateOf<SourceType?>(null) }
+    val themePicker = remember { mutableStateOf(false) }
+    val accentPicker = remember { mutableStateOf(false) }
+    // "accent" or "background" while that brightness is edited.
+    val brightnessPicker = remember { mutableStateOf<String?>(null) }
+    val transparencyPicker = remember { mutableStateOf(false) }
+    val groupOrder = remember { mutableStateOf(false) }
+    val busy = remember { mutableStateOf(false) }
+    val logShown = remember { mutableStateOf(false) }
+    val diagnostics = remember { mutableStateOf(false) }
+    val signingOut = remember { mutableStateOf(false) }
+    val autoUpdate = remember { mutableStateOf(UpdatePreferences.isAutomaticUpdatesEnabled(app)) }
+    val checking = remember { mutableStateOf(false) }
+    val updateInfo = remember { mutableStateOf<AppUpdateInfo?>(null) }
+    val versionName = remember { runCatching { app.packageManager.getPackageInfo(app.packageName, 0).versionName }.getOrNull() ?: "?" }
+    // Local backups: written to backupFile, then copied to the document chosen (ListActionHandler
+    // 1); a chosen backup is read and restored (ScreenLambda 3). Both pickers start in Downloads.
+    val backupFile = remember { java.io.File(context.cacheDir, "backup.tmp") }
+    val backupUri = remember { android.provider.DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Download") }
+    val exportContract = remember { CreateDocumentContract(backupUri) }
+    val importContract = remember { OpenDocumentContract(backupUri) }
+    @Suppress("UNCHECKED_CAST")
+    val exportLauncher = androidx.activity.compose.rememberLauncherForActivityResult(
+        exportContract as Any as androidx.activity.result.contract.ActivityResultContract<String, android.net.Uri?>,
+        ListActionHandler(busy.q(), backupFile, context, scope, message.q(), 1) as Any as (android.net.Uri?) -> Unit,
+    )
+    @Suppress("UNCHECKED_CAST")
+    val importLauncher = androidx.activity.compose.rememberLauncherForActivityResult(
+        importContract as Any as androidx.activity.result.contract.ActivityResultContract<Any?, android.net.Uri?>,
+        ScreenLambda(context, repo, scope, busy, message, dialog, 3) as Any as (android.net.Uri?) -> Unit,
+    )
+    androidx.compose.foundation.layout.Box(Modifier.fillMaxWidth()) {
+        SettingsContent(
+            focusRequester, initialFocus, layout, listState as Any as A.K, category, filter, dialog.q(), scope as Any as k5.u_2, context,
+            message.q(), sources.q(), activeSource.q(), repo, zone.q(), account.q(), groups.q(), channels.q(), movies.q(), series.q(),
+            epg.q(), epgStatus.q(), editingSource.q(), sourceForm.q(), settings.q(), app.isHighEndDevice(), themePicker.q(),
+            accentPicker.q(), brightnessPicker.q(), transparencyPicker.q(), groupOrder.q(), customGroups.q(), hidden.q(), kids.q(),
+            kidsGroups.q(), kidsVod.q(), movieCategories.q(), seriesCategories.q(), busy.q(), scope as Any as k5.u_2, backupFile,
+            backupUri, exportContract, exportLauncher as Any as d.i, importContract, importLauncher as Any as d.i, app, logShown.q(),
+            diagnostics.q(), signingOut.q(), versionName, autoUpdate.q(), checking.q(), updateInfo.q(),
+        ).f(currentComposer, 0)
+    }
+    SettingsPrompt(dialog)
+    val current = settings.value
+    if (themePicker.value) {
+        ThemePicker.ThemePickerDialog(
+            current,
+            Y4.c_2<Any?, Any?> { preset -> repo.updateSettings { it.copy(backdrop = (preset as ThemePreset).backdrop, accent = preset.accent) } },
+            Y4.a_2<Any?> { themePicker.value = false },
+            currentComposer as Q.p_2,
+            0,
+        )
+    }
+    if (accentPicker.value) {
+        val grid = androidx.compose.foundation.lazy.grid.rememberLazyGridState()
+        val focus = remember { h0.n_2() }
+        androidx.compose.runtime.LaunchedEffect(Unit) { shortDelayedAction(focus) }
+        AppDialog({ accentPicker.value = false }, false) {
+            ColorSettingsContent(
+                1f, if (layout.wide) 4 else 3, grid as Any as B.E_2, current,
+                Y4.c_2<Any?, Any?> { accent -> repo.updateSettings { it.copy(accent = accent as Accent) } },
+                Y4.a_2<Any?> { accentPicker.value = false }, focus,
+            ).f(currentComposer, 0)
+        }
+    }
+    brightnessPicker.value?.let { which ->
+        val accent = which == "accent"
+        val focus = remember(which) { h0.n_2() }
+        androidx.compose.runtime.LaunchedEffect(which) { shortDelayedAction(focus) }
+        AppDialog({ brightnessPicker.value = null }, false) {
+            ThemeEditorContent(
+                if (accent) "Helderheid knop- en accentkleur" else "Helderheid achtergrond",
+                if (accent) current.accentBrightness else current.backgroundBrightness,
+                focus,
+                Y4.c_2<Any?, Any?> { value ->
+                    repo.updateSettings { it.let { s -> if (accent) s.copy(accentBrightness = value as Int) else s.copy(backgroundBrightness = value as Int) } }
+                },
+                Y4.a_2<Any?> { brightnessPicker.value = null },
+            ).invoke(currentComposer, 0)
+        }
+    }
+    if (transparencyPicker.value) {
+        OverlayOpacitySection(current.overlayOpacity, { value -> repo.updateSettings { it.copy(overlayOpacity = value) } }) { transparencyPicker.value = false }
+    }
+    if (groupOrder.value) {
+        GroupOrderSheet(app, repo, message) { groupOrder.value = false }
+    }
+    sourceForm.value?.let { type ->
+        SourceEditorDialog(editingSource.value, type) {
+            sourceForm.value = null
+            editingSource.value = null
+        }
+    }
+}
+
+/**
+ * The group order panel (GroupOrderComposable's variant 0) in a sheet: the live list's groups in
+ * their current order (ChannelListSupplier mode 2); saving stores the order (ActionHandler 2).
+ */
+@Composable
+private fun GroupOrderSheet(app: ActiviApp, repo: IptvRepository, message: MutableState<String?>, onClose: () -> Unit) {
+    val all by repo.channels.collectAsState()
+    val groups by repo.hiddenChannels.collectAsState()
+    val settings by repo.settings.collectAsState()
+    val favorites by repo.favorites.collectAsState()
+    val recent by repo.recentChannels.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val items = remember {
+        val hidden = repo.store.hidden.value as Set<*>
+        mutableStateOf(ChannelListSupplier(repo, all.filter { it.streamId !in hidden }, groups, favorites, recent, settings, 2).b() as List<GroupEntry>)
+    }
+    val moving = remember { mutableStateOf<String?>(null) }
+    val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val focus = remember { h0.n_2() }
+    androidx.compose.runtime.LaunchedEffect(Unit) { shortDelayedAction(focus) }
+    AppDialog(onClose, true) {
+        GroupOrderComposable(
+            listState as Any as A.K, scope as p5.c_2, app, moving.q(), ActionHandler(repo, message.q(), 2),
+            Y4.a_2<Any?> { onClose() }, items.q(), focus,
+        ).f(currentComposer, 0)
+    }
+}
+
+/**
+ * The dialog of the prompt the settings rows put in [dialog]: a Choice (OptionPicker's options),
+ * a MultiChoice (MultiSelectDialog), a TextInputState (the text dialog), a PinConfig (the number
+ * pad) or a ConfirmData (SettingsComposeLambda's confirm body). Each closes itself (DispatchAction
+ * 6-8, StateResetter 0) and hands its result on (ComposeLambdaSwitch 9-11, DispatchAction 10).
+ */
+@Composable
+private fun SettingsPrompt(dialog: MutableState<Prompt?>) {
+    val composer = currentComposer as Q.p_2
+    val state = dialog.q()
+    val close = StateResetter(state, 0)
+    when (val prompt = dialog.value) {
+        is Choice -> OptionPicker.showOptionsDialog(
+            prompt.title, prompt.options, prompt.query, Y4.c_2<Any?, Any?> { dialog.value = null; prompt.focusRequester.a(it) },
+            DispatchAction(prompt, 6, state), null, prompt.optionLines, composer, 0, 0,
+        )
+        is MultiChoice -> MultiSelectDialog(
+            prompt.title, prompt.options, prompt.selected,
+            ComposeLambdaSwitch(prompt, 9, dialog) as Any as Y4.c_2<*, *>, DispatchAction(prompt, 7, state),
+        )
+        is TextInputState -> OptionPicker.showTextInputDialog(
+            prompt.title, prompt.initial, prompt.hint, prompt.secret, false,
+            ComposeLambdaSwitch(prompt, 10, dialog) as Any as Y4.c_2<*, *>, DispatchAction(prompt, 8, state), composer, 0, 0,
+        )
+        is PinConfig -> OptionPicker.showNumberDialog(
+            prompt.requiredDigits, 0, composer, close, ComposeLambdaSwitch(prompt, 11, dialog) as Any as Y4.c_2<*, *>, prompt.title,
+        )
+        is ConfirmData -> OptionPicker.showBottomSheet(close, false, 0f, Y.f_2.c(-962955641, SettingsComposeLambda(prompt, state), composer), composer, 0, 4)
+        else -> Unit
+    }
+}
+
+/**
+ * A choice of several of [options] ((key, label) pairs) in a sheet: [selected] checked at first,
+ * each row (ComposeLambdaSwitch 13's rows) checks or unchecks its key; "Opslaan" hands the checked
+ * keys to [onDone], "Annuleren" and dismissing run [onDismiss].
+ */
+@Composable
+fun MultiSelectDialog(title: String, options: List<*>, selected: Set<*>, onDone: Y4.c_2<*, *>, onDismiss: Y4.a_2<*>) {
+    val picked = remember(options) { mutableStateOf(selected) }
+    val focus = remember { h0.n_2() }
+    androidx.compose.runtime.LaunchedEffect(Unit) { shortDelayedAction(focus) }
+    AppDialog({ onDismiss.b() }, true) {
+        Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            Text(title, color = textPrimary, fontSize = 19.sp, fontWeight = FontWeight.Bold)
+            androidx.compose.foundation.lazy.LazyColumn(
+                Modifier.weight(1f, fill = false).requesting(focus),
+                content = ComposeLambdaSwitch(options, 13, picked) as Any as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+            )
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                @Suppress("UNCHECKED_CAST")
+                ActionButton.actionButton("Opslaan", Y4.a_2<Any?> { (onDone as Y4.c_2<Any?, Any?>).a(picked.value) }, null, null, true, false, currentComposer as Q.p_2, 24582, 44)
+                ActionButton.actionButton("Annuleren", onDismiss, null, null, false, false, currentComposer as Q.p_2, 6, 60)
             }
         }
     }

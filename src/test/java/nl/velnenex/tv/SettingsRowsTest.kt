@@ -20,7 +20,7 @@ class SettingsRowsTest {
 
     @Test
     fun eachToggleSetsTheFieldItsRowShowsAndItHoldsAfterARestart() {
-        // (the row's handler, the field the row reads), as SettingsItemFactory and SettingsRows build them.
+        // (the row's handler, the field the row reads), as ToggleSettingItem and ViewModelActionItem build them.
         val repo = IptvRepository(app)
         val rows = listOf<Pair<Any, (Settings) -> Boolean>>(
             EventDispatcher(repo, 1) to { it.refreshChannelsOnStart }, EventDispatcher(repo, 4) to { it.autostartBoot },

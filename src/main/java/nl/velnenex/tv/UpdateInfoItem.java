@@ -4,11 +4,11 @@ package nl.velnenex.tv;
  * Two list items for an update: mode 0 shows the available version, and any other mode shows the
  * release notes.
  */
-public final class VersionInfoItems implements Y4.f_2 {
+public final class UpdateInfoItem implements Y4.f_2 {
     public final int mode;
     public final AppUpdateInfo info;
 
-    public VersionInfoItems(AppUpdateInfo appUpdateInfo, int mode) {
+    public UpdateInfoItem(AppUpdateInfo appUpdateInfo, int mode) {
         this.mode = mode;
         this.info = appUpdateInfo;
     }

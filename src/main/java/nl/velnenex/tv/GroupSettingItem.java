@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 /** Content of one settings list item; {@code kind} selects which item. */
-public final class SettingsItemContent3 implements Y4.f_2 {
+public final class GroupSettingItem implements Y4.f_2 {
 
     public final int kind;
     public final Q.Y_2 dialogState;
@@ -16,7 +16,7 @@ public final class SettingsItemContent3 implements Y4.f_2 {
      * Same fields as the next constructor, but valueState comes before viewModel. Whichever state
      * holds Settings depends on the overload the caller picks.
      */
-    public SettingsItemContent3(Q.Y_2 dialogState, Q.Y_2 targetState, Q.Y_2 valueState, IptvRepository viewModel, int kind) {
+    public GroupSettingItem(Q.Y_2 dialogState, Q.Y_2 targetState, Q.Y_2 valueState, IptvRepository viewModel, int kind) {
         this.kind = kind;
         this.dialogState = dialogState;
         this.targetState = targetState;
@@ -24,7 +24,7 @@ public final class SettingsItemContent3 implements Y4.f_2 {
         this.viewModel = viewModel;
     }
 
-    public SettingsItemContent3(Q.Y_2 dialogState, Q.Y_2 targetState, IptvRepository viewModel, Q.Y_2 valueState, int kind) {
+    public GroupSettingItem(Q.Y_2 dialogState, Q.Y_2 targetState, IptvRepository viewModel, Q.Y_2 valueState, int kind) {
         this.kind = kind;
         this.dialogState = dialogState;
         this.targetState = targetState;
@@ -35,7 +35,7 @@ public final class SettingsItemContent3 implements Y4.f_2 {
     /**
      * kind is fixed at 2, the pin item.
      */
-    public SettingsItemContent3(Q.Y_2 dialogState, IptvRepository viewModel, Q.Y_2 targetState, Q.Y_2 valueState) {
+    public GroupSettingItem(Q.Y_2 dialogState, IptvRepository viewModel, Q.Y_2 targetState, Q.Y_2 valueState) {
         this.kind = 2;
         this.dialogState = dialogState;
         this.viewModel = viewModel;

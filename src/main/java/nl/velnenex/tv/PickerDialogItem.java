@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * overlay, 1 to 5 draw theme cards, and 6 and above draw the account cards. item and settings mean
  * different things per variant.
  */
-public final class SettingsContent2 implements Function3 {
+public final class PickerDialogItem implements Function3 {
     public final int variant;
     public final Q.Y_2 item;
     public final Q.Y_2 settings;
 
-    public SettingsContent2(Q.Y_2 item, Q.Y_2 settings, int variant) {
+    public PickerDialogItem(Q.Y_2 item, Q.Y_2 settings, int variant) {
         this.variant = variant;
         this.item = item;
         this.settings = settings;

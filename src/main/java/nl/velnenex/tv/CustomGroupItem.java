@@ -3,7 +3,7 @@ package nl.velnenex.tv;
 import java.util.List;
 
 // Displays the two group-management actions: renaming a custom group or removing custom groups.
-public final class GroupDialogItems implements Y4.f_2 {
+public final class CustomGroupItem implements Y4.f_2 {
     /**
      * 1 for the constructor taking the name state first, 0 for the one taking the list first.
      */
@@ -17,7 +17,7 @@ public final class GroupDialogItems implements Y4.f_2 {
      * Same argument types as the other constructor in a different order; the order alone selects
      * variant 1.
      */
-    public GroupDialogItems(Q.Y_2 mutableState, List list, IptvRepository iptvRepository, Q.Y_2 mutableState2) {
+    public CustomGroupItem(Q.Y_2 mutableState, List list, IptvRepository iptvRepository, Q.Y_2 mutableState2) {
         this.variant = 1;
         this.nameState = mutableState;
         this.groups = list;
@@ -25,7 +25,7 @@ public final class GroupDialogItems implements Y4.f_2 {
         this.selectedState = mutableState2;
     }
 
-    public GroupDialogItems(List list, Q.Y_2 mutableState, IptvRepository iptvRepository, Q.Y_2 mutableState2) {
+    public CustomGroupItem(List list, Q.Y_2 mutableState, IptvRepository iptvRepository, Q.Y_2 mutableState2) {
         this.variant = 0;
         this.groups = list;
         this.nameState = mutableState;

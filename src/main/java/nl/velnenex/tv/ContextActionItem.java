@@ -7,12 +7,12 @@ import android.content.Context;
  * the item scope to DiagnosticsAction. Variant 2 and the default variant pass only the context and
  * the state.
  */
-public final class DiagnosticsItemLambda implements Y4.f_2 {
+public final class ContextActionItem implements Y4.f_2 {
     public final int variant;
     public final Context context;
     public final Q.Y_2 state;
 
-    public DiagnosticsItemLambda(Q.Y_2 mutableState, Context context, int i) {
+    public ContextActionItem(Q.Y_2 mutableState, Context context, int i) {
         this.variant = i;
         this.state = mutableState;
         this.context = context;
@@ -127,7 +127,7 @@ public final class DiagnosticsItemLambda implements Y4.f_2 {
 		}
 	}
 
-    public DiagnosticsItemLambda(Context context, Q.Y_2 mutableState, int i) {
+    public ContextActionItem(Context context, Q.Y_2 mutableState, int i) {
         this.variant = i;
         this.context = context;
         this.state = mutableState;

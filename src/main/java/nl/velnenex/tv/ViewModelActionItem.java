@@ -6,12 +6,12 @@ import java.util.List;
  * One row-building callback for the settings list; variant picks the row and every call returns
  * unit. Callbacks handed to a row are cached in the composer, so a redraw reuses them.
  */
-public final class SettingsRows implements Y4.f_2 {
+public final class ViewModelActionItem implements Y4.f_2 {
     public final int variant;
     public final IptvRepository viewModel;
     public final Q.Y_2 settingsState;
 
-    public SettingsRows(IptvRepository iptvRepository, Q.Y_2 mutableState, int i) {
+    public ViewModelActionItem(IptvRepository iptvRepository, Q.Y_2 mutableState, int i) {
         this.variant = i;
         this.viewModel = iptvRepository;
         this.settingsState = mutableState;

@@ -19,7 +19,7 @@ import util.FormatUtils;
  * remembered action, then the card call. A new row should copy that shape, including the start and
  * end group calls and the trailing ints of the card call.
  */
-public final class SettingsItemContent2 implements Function3 {
+public final class ChoiceSettingItem implements Function3 {
     /**
      * Chooses the row in invoke. Values 0 to 27 have their own case, and any other value, negative
      * or above 27, falls into the default branch, which is the subtitle offset row.
@@ -43,7 +43,7 @@ public final class SettingsItemContent2 implements Function3 {
      * General constructor. The caller picks the row, so the caller must also give a settingsState
      * whose value type fits that row.
      */
-    public SettingsItemContent2(MutableState mutableState, IptvRepository iptvRepository, MutableState mutableState2, int i) {
+    public ChoiceSettingItem(MutableState mutableState, IptvRepository iptvRepository, MutableState mutableState2, int i) {
         this.index = i;
         this.pendingState = mutableState;
         this.settingsState = mutableState2;
@@ -54,7 +54,7 @@ public final class SettingsItemContent2 implements Function3 {
      * Always builds row 8, the custom group row. Java picks this overload over the other
      * three-argument one only by the order of the parameter types: a state first selects this one.
      */
-    public SettingsItemContent2(MutableState mutableState, IptvRepository iptvRepository, MutableState mutableState2) {
+    public ChoiceSettingItem(MutableState mutableState, IptvRepository iptvRepository, MutableState mutableState2) {
         this.index = 8;
         this.pendingState = mutableState;
         this.handler = iptvRepository;
@@ -65,7 +65,7 @@ public final class SettingsItemContent2 implements Function3 {
      * Always builds row 13, the guide refresh row, where settingsState holds the status text as a
      * String. Putting the repository first is what selects this overload.
      */
-    public SettingsItemContent2(IptvRepository iptvRepository, MutableState mutableState, MutableState mutableState2) {
+    public ChoiceSettingItem(IptvRepository iptvRepository, MutableState mutableState, MutableState mutableState2) {
         this.index = 13;
         this.handler = iptvRepository;
         this.pendingState = mutableState;

@@ -3,7 +3,7 @@ package nl.velnenex.tv;
 import java.util.List;
 
 // Builds the content of one settings list row; settingIndex selects which setting is shown.
-public final class SettingsItemFactory implements Y4.f_2 {
+public final class ToggleSettingItem implements Y4.f_2 {
    /**
     * Values 0 to 28 each pick one row. Any other value, negative ones included, reaches the
     * default branch and shows the surround row.
@@ -24,7 +24,7 @@ public final class SettingsItemFactory implements Y4.f_2 {
     * The argument order differs from the field order: the index comes last, after repository and
     * state.
     */
-   public SettingsItemFactory(IptvRepository repository, Q.Y_2 state, int index) {
+   public ToggleSettingItem(IptvRepository repository, Q.Y_2 state, int index) {
       // There is no range check, so any int is accepted. An out-of-range value only shows up
       // later, as the default row, when d runs.
       settingIndex = index;

@@ -10,13 +10,13 @@ import java.util.List;
  * Draws one settings row chosen by kind: 0 is the log summary, 1 is the automatic-update switch,
  * and any other value is the download-page link.
  */
-public final class SettingsItemRenderer implements Y4.f_2 {
+public final class ExternalActionItem implements Y4.f_2 {
    public final int kind;
    public final Q.Y_2 primaryState;
    public final Q.Y_2 secondaryState;
    public final Context context;
 
-   public SettingsItemRenderer(Q.Y_2 primaryState, Q.Y_2 secondaryState, Context context) {
+   public ExternalActionItem(Q.Y_2 primaryState, Q.Y_2 secondaryState, Context context) {
       this.kind = 0;
       this.primaryState = primaryState;
       this.secondaryState = secondaryState;
@@ -177,7 +177,7 @@ public final class SettingsItemRenderer implements Y4.f_2 {
    /**
     * Used for kinds other than 0. The argument order differs from the kind-0 constructor.
     */
-   public SettingsItemRenderer(Context context, Q.Y_2 primaryState, Q.Y_2 secondaryState, int kind) {
+   public ExternalActionItem(Context context, Q.Y_2 primaryState, Q.Y_2 secondaryState, int kind) {
       this.kind = kind;
       this.context = context;
       this.primaryState = primaryState;
