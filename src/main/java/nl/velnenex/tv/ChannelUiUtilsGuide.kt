@@ -26,8 +26,10 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.ScrollState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ExplicitGroupsComposable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -74,9 +76,11 @@ private fun <T> n5.Q_2<*>.typed(): StateFlow<T> = this as StateFlow<T>
  * end otherwise), and [pending], a (stream id, time) pair, jumps to that channel and time
  * (ScheduleRefreshJob). A programme not on air opens its options (ProgramOptions), one on air
  * plays the channel; a channel's name opens its archive (showArchiveScreen). [active] is the
- * player's guide layer flag; nothing here reads it.
+ * player's guide layer flag; nothing here reads it. Its restart is ScreenContentLambda2.
  */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun GuideScreen(
     app: ActiviApp,
     navigation: n1.f_2,
@@ -84,102 +88,109 @@ fun GuideScreen(
     @Suppress("UNUSED_PARAMETER") active: Boolean = false,
     pending: L4.j_2<*, *>? = null,
 ) {
-    val repo = app.requireRepo()
-    val vm = localViewModel.current
-    val channels by repo.channels.typed<List<Chan>>().collectAsState()
-    val epg = repo.epg.typed<Map<String, List<Prog>>>().collectAsState()
-    val settings = repo.settings.collectAsState()
-    val dpPerMin = settings.value.guideZoom.dpPerMin
-    // Pixels per millisecond of the time axis.
-    val scale = dpPerMin * LocalDensity.current.density / 60_000f
-    val minDay = -(channels.maxOfOrNull { it.archiveDays } ?: 0).coerceAtLeast(0)
-    val maxDay = settings.value.epgHoursAhead / 24
-    val now = System.currentTimeMillis()
-    val day = remember { mutableIntStateOf(0) }
-    // Half a day past midnight and back to its midnight, so that a day of 23 or 25 hours still
-    // lands on the right date.
-    val dayStart = startOfDay(startOfDay(now) + day.intValue * DAY_MS + DAY_MS / 2)
-    val dayEnd = startOfDay(dayStart + DAY_MS + DAY_MS / 2)
-    val time = remember { mutableLongStateOf(now) }
-    val selection = remember { mutableStateOf<Pair<Chan, Prog>?>(null) }
-    val reachedStart = remember { mutableStateOf(false) }
-    val detail = remember { mutableStateOf<Pair<Chan, Prog>?>(null) }
-    val archive = remember { mutableStateOf<Chan?>(null) }
-    val jump = remember { LongArray(2) }
-    val scroll = rememberScrollState()
-    val scope = rememberCoroutineScope()
-    val rowHeight = 64f
-    val channelWidth = 180f
-    LaunchedEffect(day.intValue) {
-        scheduleUpdateCoroutine(jump, dayEnd, dayStart, scroll as Any as u.C0_2, scale, day, time, selection as MutableState<Any?>)
-    }
-    LaunchedEffect(pending) {
-        @Suppress("UNCHECKED_CAST")
-        ScheduleRefreshJob(pending as Any? as Pair<Int, Long>?, jump, minDay, maxDay, scroll, dayStart, scale, channels, vm, day, time, selection as MutableState<Any?>)(this)
-    }
-    val theme = AppTheme.getTheme()
-    Box(Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize()) {
-            val dayLabel = if (reachedStart.value) "Begin van de gids" else when (day.intValue) {
-                0 -> "Vandaag"
-                1 -> "Morgen"
-                -1 -> "Gisteren"
-                else -> ActionButton.formatDateTime(dayStart)
-            }
-            ScreenHeader("Tv-gids", dayLabel)
-            val selected = selection.value
-            Box(Modifier.fillMaxWidth().height(96.dp).padding(horizontal = 24.dp)) {
-                if (selected != null) {
-                    ProgramDetails(selected as Any as L4.j_2<*, *>, now, settings.value, Modifier.alias())
+    val composer = currentComposer.startRestartGroup(-1923871164)
+    @Composable
+    @NonRestartableComposable
+    fun Guide() {
+        val repo = app.requireRepo()
+        val vm = localViewModel.current
+        val channels by repo.channels.typed<List<Chan>>().collectAsState()
+        val epg = repo.epg.typed<Map<String, List<Prog>>>().collectAsState()
+        val settings = repo.settings.collectAsState()
+        val dpPerMin = settings.value.guideZoom.dpPerMin
+        // Pixels per millisecond of the time axis.
+        val scale = dpPerMin * LocalDensity.current.density / 60_000f
+        val minDay = -(channels.maxOfOrNull { it.archiveDays } ?: 0).coerceAtLeast(0)
+        val maxDay = settings.value.epgHoursAhead / 24
+        val now = System.currentTimeMillis()
+        val day = remember { mutableIntStateOf(0) }
+        // Half a day past midnight and back to its midnight, so that a day of 23 or 25 hours still
+        // lands on the right date.
+        val dayStart = startOfDay(startOfDay(now) + day.intValue * DAY_MS + DAY_MS / 2)
+        val dayEnd = startOfDay(dayStart + DAY_MS + DAY_MS / 2)
+        val time = remember { mutableLongStateOf(now) }
+        val selection = remember { mutableStateOf<Pair<Chan, Prog>?>(null) }
+        val reachedStart = remember { mutableStateOf(false) }
+        val detail = remember { mutableStateOf<Pair<Chan, Prog>?>(null) }
+        val archive = remember { mutableStateOf<Chan?>(null) }
+        val jump = remember { LongArray(2) }
+        val scroll = rememberScrollState()
+        val scope = rememberCoroutineScope()
+        val rowHeight = 64f
+        val channelWidth = 180f
+        LaunchedEffect(day.intValue) {
+            scheduleUpdateCoroutine(jump, dayEnd, dayStart, scroll as Any as u.C0_2, scale, day, time, selection as MutableState<Any?>)
+        }
+        LaunchedEffect(pending) {
+            @Suppress("UNCHECKED_CAST")
+            ScheduleRefreshJob(pending as Any? as Pair<Int, Long>?, jump, minDay, maxDay, scroll, dayStart, scale, channels, vm, day, time, selection as MutableState<Any?>)(this)
+        }
+        val theme = AppTheme.getTheme()
+        Box(Modifier.fillMaxSize()) {
+            Column(Modifier.fillMaxSize()) {
+                val dayLabel = if (reachedStart.value) "Begin van de gids" else when (day.intValue) {
+                    0 -> "Vandaag"
+                    1 -> "Morgen"
+                    -1 -> "Gisteren"
+                    else -> ActionButton.formatDateTime(dayStart)
                 }
+                ScreenHeader("Tv-gids", dayLabel)
+                val selected = selection.value
+                Box(Modifier.fillMaxWidth().height(96.dp).padding(horizontal = 24.dp)) {
+                    if (selected != null) {
+                        ProgramDetails(selected as Any as L4.j_2<*, *>, now, settings.value, Modifier.alias())
+                    }
+                }
+                // The time axis: a clock time every half hour, scrolled with the rows.
+                Row(Modifier.padding(start = channelWidth.dp).horizontalScroll(scroll, enabled = false)) {
+                    var t = dayStart
+                    while (t < dayEnd) {
+                        Text(
+                            ActionButton.formatClockTime(t, settings.value.clock24h),
+                            Modifier.width((30 * dpPerMin).dp),
+                            color = theme.textMuted.asColor(),
+                            fontSize = 12.sp,
+                        )
+                        t += 30 * 60_000L
+                    }
+                }
+                LazyColumn(
+                    Modifier.fillMaxSize().requesting(focusRequester),
+                    state = vm.focusOffset as Any as LazyListState,
+                    content = EpisodeListContent(
+                        channels, repo, dayStart, dayEnd, rowHeight, now, dpPerMin, channelWidth,
+                        scroll as Any as u.C0_2, app, scale, scope as Any as k5.u_2, maxDay, jump, minDay, navigation, null,
+                        epg as Any as Q.Y_2<*>, time as Any as Q.d0_2, settings as Any as Q.Y_2<*>, selection as Any as Q.Y_2<*>,
+                        day as Any as Q.c0_2, reachedStart as Any as Q.Y_2<*>, detail as Any as Q.Y_2<*>, archive as Any as Q.Y_2<*>,
+                    ) as Any as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+                )
             }
-            // The time axis: a clock time every half hour, scrolled with the rows.
-            Row(Modifier.padding(start = channelWidth.dp).horizontalScroll(scroll, enabled = false)) {
-                var t = dayStart
-                while (t < dayEnd) {
-                    Text(
-                        ActionButton.formatClockTime(t, settings.value.clock24h),
-                        Modifier.width((30 * dpPerMin).dp),
-                        color = theme.textMuted.asColor(),
-                        fontSize = 12.sp,
+            // A closed sheet gives the focus back to the row that had it (focusRestorable).
+            fun close(state: MutableState<*>) {
+                (state as MutableState<Any?>).value = null
+                vm.restoreRequestCount.k(vm.restoreRequestCount.j() + 1)
+            }
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+                detail.value?.let { (chan, prog) ->
+                    ProgramOptions(
+                        app, chan, prog, settings.value,
+                        onClose = { close(detail) },
+                        onPlay = { target -> detail.value = null; navigation.play(target as BaseEntry) },
+                        onWatchLive = { detail.value = null; navigation.play(LiveStreamKey(chan.streamId, null)) },
                     )
-                    t += 30 * 60_000L
                 }
-            }
-            LazyColumn(
-                Modifier.fillMaxSize().requesting(focusRequester),
-                state = vm.focusOffset as Any as LazyListState,
-                content = EpisodeListContent(
-                    channels, repo, dayStart, dayEnd, rowHeight, now, dpPerMin, channelWidth,
-                    scroll as Any as u.C0_2, app, scale, scope as Any as k5.u_2, maxDay, jump, minDay, navigation, null,
-                    epg as Any as Q.Y_2<*>, time as Any as Q.d0_2, settings as Any as Q.Y_2<*>, selection as Any as Q.Y_2<*>,
-                    day as Any as Q.c0_2, reachedStart as Any as Q.Y_2<*>, detail as Any as Q.Y_2<*>, archive as Any as Q.Y_2<*>,
-                ) as Any as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
-            )
-        }
-        // A closed sheet gives the focus back to the row that had it (focusRestorable).
-        fun close(state: MutableState<*>) {
-            (state as MutableState<Any?>).value = null
-            vm.restoreRequestCount.k(vm.restoreRequestCount.j() + 1)
-        }
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
-            detail.value?.let { (chan, prog) ->
-                ProgramOptions(
-                    app, chan, prog, settings.value,
-                    onClose = { close(detail) },
-                    onPlay = { target -> detail.value = null; navigation.play(target as BaseEntry) },
-                    onWatchLive = { detail.value = null; navigation.play(LiveStreamKey(chan.streamId, null)) },
-                )
-            }
-            archive.value?.let { chan ->
-                showArchiveScreen(
-                    app, chan, settings.value,
-                    { target: Any? -> archive.value = null; navigation.play(target as BaseEntry) } as Any as Y4.c_2<*, *>,
-                    Y4.a_2<Any?> { close(archive) },
-                )
+                archive.value?.let { chan ->
+                    showArchiveScreen(
+                        app, chan, settings.value,
+                        { target: Any? -> archive.value = null; navigation.play(target as BaseEntry) } as Any as Y4.c_2<*, *>,
+                        Y4.a_2<Any?> { close(archive) },
+                    )
+                }
             }
         }
     }
+    Guide()
+    composer.endRestartGroup()?.updateScope(ScreenContentLambda2(app, navigation, focusRequester, active, pending, 0, 0, 0).restart())
 }
 
 /**
@@ -190,8 +201,11 @@ fun GuideScreen(
  * its programme at [cursor] goes to [onFocusProgramme] (FavoritesRefresher); left and right move
  * the selection ([onSeek], a ProgramSeeker), OK opens it ([onOpenProgramme]). Choosing the
  * channel's name runs [onOpenChannel]; on a TV remote ([remote]) only the programmes take focus.
+ * Its restart is MediaPanelContent.
  */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun drawChannelRow(
     repo: IptvRepository,
     channel: Chan,
@@ -212,112 +226,133 @@ fun drawChannelRow(
     onOpenProgramme: Y4.c_2<*, *>,
     onOpenChannel: Y4.a_2<*>,
 ) {
-    val theme = AppTheme.getTheme()
-    @Suppress("UNCHECKED_CAST")
-    val progs = (epg as Map<String, List<Prog>>)[channel.epgId].orEmpty().filter { it.end > dayStart && it.start < dayEnd }
-    val focused = remember { mutableStateOf(false) }
-    val current = progs.getOrNull(indexOfProgAt(cursor, progs))
-    @Suppress("UNCHECKED_CAST")
-    val seek = onSeek as Any as (Boolean, List<Prog>) -> Any?
-    @Suppress("UNCHECKED_CAST")
-    val open = onOpenProgramme as Any as (Prog?) -> Any?
-    if (current != null) {
-        LaunchedEffect(current, focused.value, cursor) {
-            (FavoritesRefresher(onFocusProgramme, current, focused as Any as Q.Y_2<*>, null) as Any as suspend CoroutineScope.() -> Unit)(this)
-        }
-    }
-    Row(Modifier.fillMaxWidth().height(rowHeight.dp).padding(vertical = 2.dp)) {
-        val number = if (settings.showChannelNumbers) KeyActions.channelNumber(channel, settings).toString() + "  " else ""
-        Text(
-            number + channel.name,
-            Modifier.width(channelWidth.dp).fillMaxHeight()
-                .focusProperties { canFocus = !remote }
-                .clickable { (onOpenChannel as Any as () -> Any?)() }
-                .padding(horizontal = 12.dp, vertical = 8.dp),
-            color = theme.textPrimary.asColor(),
-            fontSize = 14.sp,
-            fontWeight = FontWeight.SemiBold,
-            maxLines = 2,
-            overflow = TextOverflow.Ellipsis,
-        )
-        val strip = (modifier as Any as Modifier)
-            .onFocusChanged { focused.value = it.isFocused }
-            .onKeyEvent {
-                val event = it.nativeKeyEvent
-                when (event.keyCode) {
-                    KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT -> {
-                        if (event.action == KeyEvent.ACTION_DOWN) seek(event.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT, progs)
-                        true
-                    }
-                    KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> {
-                        if (event.action == KeyEvent.ACTION_UP) open(current)
-                        true
-                    }
-                    else -> false
-                }
-            }
-            .focusable()
-        Box(Modifier.weight(1f).fillMaxHeight().then(strip).horizontalScroll(scroll as Any as ScrollState, enabled = false)) {
-            Box(Modifier.width(((dayEnd - dayStart) / 60_000f * dpPerMin).dp).fillMaxHeight()) {
-                for (prog in progs) {
-                    val from = maxOf(prog.start, dayStart)
-                    val to = minOf(prog.end, dayEnd)
-                    val marked = focused.value && prog == current
-                    val background = when {
-                        marked -> theme.accent
-                        prog.isAiringAt(now) -> theme.palette4
-                        else -> theme.palette3
-                    }
-                    Column(
-                        Modifier
-                            .offset(x = ((from - dayStart) / 60_000f * dpPerMin).dp)
-                            .width(((to - from) / 60_000f * dpPerMin).dp)
-                            .fillMaxHeight()
-                            .padding(1.dp)
-                            .background(background.asColor())
-                            .clickable(enabled = !remote) { open(prog) }
-                            .padding(horizontal = 8.dp, vertical = 6.dp),
-                    ) {
-                        Text(
-                            prog.title,
-                            color = (if (prog.end <= now && !marked && !repo.isInArchive(channel, prog, now)) theme.textMuted else theme.textPrimary).asColor(),
-                            fontSize = 13.sp,
-                            maxLines = 1,
-                            overflow = TextOverflow.Ellipsis,
-                        )
-                        Text(
-                            ActionButton.formatClockTime(prog.start, settings.clock24h) + " \u2013 " + ActionButton.formatClockTime(prog.end, settings.clock24h),
-                            color = theme.textSecondary.asColor(),
-                            fontSize = 11.sp,
-                            maxLines = 1,
-                        )
-                    }
-                }
+    val composer = currentComposer.startRestartGroup(1103629583)
+    @Composable
+    @NonRestartableComposable
+    fun ChannelRow() {
+        val theme = AppTheme.getTheme()
+        @Suppress("UNCHECKED_CAST")
+        val progs = (epg as Map<String, List<Prog>>)[channel.epgId].orEmpty().filter { it.end > dayStart && it.start < dayEnd }
+        val focused = remember { mutableStateOf(false) }
+        val current = progs.getOrNull(indexOfProgAt(cursor, progs))
+        @Suppress("UNCHECKED_CAST")
+        val seek = onSeek as Any as (Boolean, List<Prog>) -> Any?
+        @Suppress("UNCHECKED_CAST")
+        val open = onOpenProgramme as Any as (Prog?) -> Any?
+        if (current != null) {
+            LaunchedEffect(current, focused.value, cursor) {
+                (FavoritesRefresher(onFocusProgramme, current, focused as Any as Q.Y_2<*>, null) as Any as suspend CoroutineScope.() -> Unit)(this)
             }
         }
+        Row(Modifier.fillMaxWidth().height(rowHeight.dp).padding(vertical = 2.dp)) {
+            val number = if (settings.showChannelNumbers) KeyActions.channelNumber(channel, settings).toString() + "  " else ""
+            Text(
+                number + channel.name,
+                Modifier.width(channelWidth.dp).fillMaxHeight()
+                    .focusProperties { canFocus = !remote }
+                    .clickable { (onOpenChannel as Any as () -> Any?)() }
+                    .padding(horizontal = 12.dp, vertical = 8.dp),
+                color = theme.textPrimary.asColor(),
+                fontSize = 14.sp,
+                fontWeight = FontWeight.SemiBold,
+                maxLines = 2,
+                overflow = TextOverflow.Ellipsis,
+            )
+            val strip = (modifier as Any as Modifier)
+                .onFocusChanged { focused.value = it.isFocused }
+                .onKeyEvent {
+                    val event = it.nativeKeyEvent
+                    when (event.keyCode) {
+                        KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT -> {
+                            if (event.action == KeyEvent.ACTION_DOWN) seek(event.keyCode == KeyEvent.KEYCODE_DPAD_RIGHT, progs)
+                            true
+                        }
+                        KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> {
+                            if (event.action == KeyEvent.ACTION_UP) open(current)
+                            true
+                        }
+                        else -> false
+                    }
+                }
+                .focusable()
+            Box(Modifier.weight(1f).fillMaxHeight().then(strip).horizontalScroll(scroll as Any as ScrollState, enabled = false)) {
+                Box(Modifier.width(((dayEnd - dayStart) / 60_000f * dpPerMin).dp).fillMaxHeight()) {
+                    for (prog in progs) {
+                        val from = maxOf(prog.start, dayStart)
+                        val to = minOf(prog.end, dayEnd)
+                        val marked = focused.value && prog == current
+                        val background = when {
+                            marked -> theme.accent
+                            prog.isAiringAt(now) -> theme.palette4
+                            else -> theme.palette3
+                        }
+                        Column(
+                            Modifier
+                                .offset(x = ((from - dayStart) / 60_000f * dpPerMin).dp)
+                                .width(((to - from) / 60_000f * dpPerMin).dp)
+                                .fillMaxHeight()
+                                .padding(1.dp)
+                                .background(background.asColor())
+                                .clickable(enabled = !remote) { open(prog) }
+                                .padding(horizontal = 8.dp, vertical = 6.dp),
+                        ) {
+                            Text(
+                                prog.title,
+                                color = (if (prog.end <= now && !marked && !repo.isInArchive(channel, prog, now)) theme.textMuted else theme.textPrimary).asColor(),
+                                fontSize = 13.sp,
+                                maxLines = 1,
+                                overflow = TextOverflow.Ellipsis,
+                            )
+                            Text(
+                                ActionButton.formatClockTime(prog.start, settings.clock24h) + " \u2013 " + ActionButton.formatClockTime(prog.end, settings.clock24h),
+                                color = theme.textSecondary.asColor(),
+                                fontSize = 11.sp,
+                                maxLines = 1,
+                            )
+                        }
+                    }
+                }
+            }
+        }
     }
+    ChannelRow()
+    composer.endRestartGroup()?.updateScope(
+        MediaPanelContent(
+            repo, channel, epg, dayStart, dayEnd, rowHeight, now, cursor, settings, dpPerMin, channelWidth, scroll, remote, modifier,
+            onFocusProgramme, onSeek, onOpenProgramme, onOpenChannel, 0, 0,
+        ).restart(),
+    )
 }
 
 /**
  * The selected programme of the guide ([selection], a channel and programme pair): the channel,
  * the day and times (and the minutes left while it is on air at [now]), the title and the start
- * of its description.
+ * of its description. Its restart is DeferredInvoker (kind 0).
  */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun ProgramDetails(selection: L4.j_2<*, *>, now: Long, settings: Settings, modifier: c0.o_2) {
-    val chan = selection.first as Chan
-    val prog = selection.second as Prog
-    val theme = AppTheme.getTheme()
-    val times = ActionButton.formatDateTime(prog.start) + "  " + ActionButton.formatClockTime(prog.start, settings.clock24h) +
-        " \u2013 " + ActionButton.formatClockTime(prog.end, settings.clock24h)
-    val left = if (prog.isAiringAt(now)) "  \u00b7  nog " + ((prog.end - now + 59_999L) / 60_000L) + " min" else ""
-    Column(modifier as Any as Modifier, verticalArrangement = Arrangement.spacedBy(2.dp)) {
-        Text(chan.name + "  \u00b7  " + times + left, color = theme.textMuted.asColor(), fontSize = 12.sp, maxLines = 1)
-        Text(prog.title, color = theme.textPrimary.asColor(), fontSize = 18.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-        if (prog.desc.isNotEmpty()) {
-            Text(prog.desc, color = theme.textSecondary.asColor(), fontSize = 13.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+    val composer = currentComposer.startRestartGroup(-600416213)
+    @Composable
+    @NonRestartableComposable
+    fun Details() {
+        val chan = selection.first as Chan
+        val prog = selection.second as Prog
+        val theme = AppTheme.getTheme()
+        val times = ActionButton.formatDateTime(prog.start) + "  " + ActionButton.formatClockTime(prog.start, settings.clock24h) +
+            " \u2013 " + ActionButton.formatClockTime(prog.end, settings.clock24h)
+        val left = if (prog.isAiringAt(now)) "  \u00b7  nog " + ((prog.end - now + 59_999L) / 60_000L) + " min" else ""
+        Column(modifier as Any as Modifier, verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            Text(chan.name + "  \u00b7  " + times + left, color = theme.textMuted.asColor(), fontSize = 12.sp, maxLines = 1)
+            Text(prog.title, color = theme.textPrimary.asColor(), fontSize = 18.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            if (prog.desc.isNotEmpty()) {
+                Text(prog.desc, color = theme.textSecondary.asColor(), fontSize = 13.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            }
         }
     }
+    Details()
+    composer.endRestartGroup()?.updateScope(DeferredInvoker(selection, now, settings, modifier, 0, 0).restart())
 }
 
 /**
@@ -326,9 +361,11 @@ fun ProgramDetails(selection: L4.j_2<*, *>, now: Long, settings: Settings, modif
  * live ([onWatchLive]), a reminder and a series timer for one still to come, record or stop its
  * recording. What is set is read from the store: a scheduled or running recording of the channel
  * that overlaps the programme, a reminder and a series timer of the current source as
- * ReminderUpdater and ActionLambda store them.
+ * ReminderUpdater and ActionLambda store them. Its restart is ContentWrapper.
  */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun ProgramOptions(
     app: ActiviApp,
     channel: Chan,
@@ -338,73 +375,90 @@ fun ProgramOptions(
     onPlay: (Any?) -> Unit,
     onWatchLive: () -> Unit,
 ) {
-    val repo = app.requireRepo()
-    val store = repo.store
-    val context = LocalContext.current
-    val focusRequester = remember { FocusRequester() }
-    val recordings by store.recordings.typed<List<Recording>>().collectAsState()
-    val reminders by store.reminders.typed<List<Reminder>>().collectAsState()
-    val timers by store.seriesTimers.typed<List<SeriesTimer>>().collectAsState()
-    val now = System.currentTimeMillis()
-    val sourceId = repo.getCurrentSource()?.sourceId
-    val recording = recordings.firstOrNull {
-        it.streamId == channel.streamId && it.startTime < program.end && it.endTime > program.start &&
-            (it.recordingState == RecState.SCHEDULED || it.recordingState == RecState.RECORDING)
-    }
-    val reminderSet = reminders.any { it.matchesSource(sourceId) && it.streamId == channel.streamId && it.startTime == program.start }
-    val seriesTimer = timers.any { it.sourceId == sourceId && it.channelId == channel.streamId && it.title == program.title }
-    LaunchedEffect(Unit) { shortDelayedAction(focusRequester as Any as h0.n_2) }
-    OptionPicker.showBottomSheet(
-        onClose as Any as Y4.a_2<*>,
-        true,
-        0f,
-        Y.f_2.c(
-            -1591401804,
-            ProgramDetailContent(
-                now, onWatchLive as Any as Y4.a_2<*>, onClose as Any as Y4.a_2<*>, onPlay as Any as Y4.c_2<*, *>, context,
-                focusRequester as Any as h0.n_2, channel, program, recording, repo, settings,
-                program.end <= now, repo.isInArchive(channel, program, now), reminderSet, program.start > now, seriesTimer,
+    val composer = currentComposer.startRestartGroup(1560938386)
+    @Composable
+    @NonRestartableComposable
+    fun Options() {
+        val repo = app.requireRepo()
+        val store = repo.store
+        val context = LocalContext.current
+        val focusRequester = remember { FocusRequester() }
+        val recordings by store.recordings.typed<List<Recording>>().collectAsState()
+        val reminders by store.reminders.typed<List<Reminder>>().collectAsState()
+        val timers by store.seriesTimers.typed<List<SeriesTimer>>().collectAsState()
+        val now = System.currentTimeMillis()
+        val sourceId = repo.getCurrentSource()?.sourceId
+        val recording = recordings.firstOrNull {
+            it.streamId == channel.streamId && it.startTime < program.end && it.endTime > program.start &&
+                (it.recordingState == RecState.SCHEDULED || it.recordingState == RecState.RECORDING)
+        }
+        val reminderSet = reminders.any { it.matchesSource(sourceId) && it.streamId == channel.streamId && it.startTime == program.start }
+        val seriesTimer = timers.any { it.sourceId == sourceId && it.channelId == channel.streamId && it.title == program.title }
+        LaunchedEffect(Unit) { shortDelayedAction(focusRequester as Any as h0.n_2) }
+        OptionPicker.showBottomSheet(
+            onClose as Any as Y4.a_2<*>,
+            true,
+            0f,
+            Y.f_2.c(
+                -1591401804,
+                ProgramDetailContent(
+                    now, onWatchLive as Any as Y4.a_2<*>, onClose as Any as Y4.a_2<*>, onPlay as Any as Y4.c_2<*, *>, context,
+                    focusRequester as Any as h0.n_2, channel, program, recording, repo, settings,
+                    program.end <= now, repo.isInArchive(channel, program, now), reminderSet, program.start > now, seriesTimer,
+                ),
+                currentComposer as Q.p_2,
             ),
             currentComposer as Q.p_2,
-        ),
-        currentComposer as Q.p_2,
-        0,
-        4,
-    )
+            0,
+            4,
+        )
+    }
+    Options()
+    composer.endRestartGroup()?.updateScope(ContentWrapper(app, channel, program, settings, onClose, onPlay, onWatchLive, 0).restart())
 }
 
 /**
  * "Programma zoeken" (SearchScreenContent) in a sheet: once searched, the programmes of the loaded
  * guide whose title holds the query, on the loaded channels, that have not ended at [now], by
- * start; choosing one hands its channel and programme to [onPick].
+ * start; choosing one hands its channel and programme to [onPick]. Its restart is
+ * DeferredInvoker (kind 1).
  */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun ShowProgramSearch(repo: IptvRepository, now: Long, onPick: Y4.e_2<*, *, *>, onClose: Y4.a_2<*>) {
-    val focusRequester = remember { FocusRequester() }
-    val searched = remember { mutableStateOf(false) }
-    val query = remember { mutableStateOf("") }
-    val epg = repo.epg.typed<Map<String, List<Prog>>>().collectAsState()
-    val channels by repo.channels.typed<List<Chan>>().collectAsState()
-    val text = query.value.trim()
-    val results = remember(searched.value, text, epg.value, channels) {
-        if (!searched.value || text.isEmpty()) emptyList() else channels.flatMap { chan ->
-            epg.value[chan.epgId].orEmpty().filter { it.end > now && it.title.contains(text, ignoreCase = true) }.map { chan to it }
-        }.sortedBy { it.second.start }
-    }
-    LaunchedEffect(Unit) { shortDelayedAction(focusRequester as Any as h0.n_2) }
-    OptionPicker.showBottomSheet(
-        onClose,
-        true,
-        0f,
-        Y.f_2.c(
-            1466040281,
-            SearchScreenContent(focusRequester as Any as h0.n_2, results, onPick, onClose, searched as Any as Q.Y_2<*>, query as Any as Q.Y_2<*>, epg as Any as Q.Y_2<*>),
+    val composer = currentComposer.startRestartGroup(-1012766347)
+    @Composable
+    @NonRestartableComposable
+    fun Search() {
+        val focusRequester = remember { FocusRequester() }
+        val searched = remember { mutableStateOf(false) }
+        val query = remember { mutableStateOf("") }
+        val epg = repo.epg.typed<Map<String, List<Prog>>>().collectAsState()
+        val channels by repo.channels.typed<List<Chan>>().collectAsState()
+        val text = query.value.trim()
+        val results = remember(searched.value, text, epg.value, channels) {
+            if (!searched.value || text.isEmpty()) emptyList() else channels.flatMap { chan ->
+                epg.value[chan.epgId].orEmpty().filter { it.end > now && it.title.contains(text, ignoreCase = true) }.map { chan to it }
+            }.sortedBy { it.second.start }
+        }
+        LaunchedEffect(Unit) { shortDelayedAction(focusRequester as Any as h0.n_2) }
+        OptionPicker.showBottomSheet(
+            onClose,
+            true,
+            0f,
+            Y.f_2.c(
+                1466040281,
+                SearchScreenContent(focusRequester as Any as h0.n_2, results, onPick, onClose, searched as Any as Q.Y_2<*>, query as Any as Q.Y_2<*>, epg as Any as Q.Y_2<*>),
+                currentComposer as Q.p_2,
+            ),
             currentComposer as Q.p_2,
-        ),
-        currentComposer as Q.p_2,
-        0,
-        4,
-    )
+            0,
+            4,
+        )
+    }
+    Search()
+    composer.endRestartGroup()?.updateScope(DeferredInvoker(repo, now, onPick, onClose, 0, 1).restart())
 }
 
 /**
