@@ -1,6 +1,7 @@
 package nl.velnenex.tv
 
 import androidx.media3.exoplayer.ExoPlayer
+import java.io.File
 import com.sun.net.httpserver.HttpServer
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -11,14 +12,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The guide's jobs from the start, with the remote: an Xtream source whose XMLTV guide the app
- * loads at start, the guide opened with the remote's GUIDE key.
+ * loads at start, the guide opened with the remote's GUIDE key. Android's part, starting the
+ * service that the app asks for, is the test's.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,5 +90,30 @@ class GuideStartTest {
         start.runSteps(scenario, "DPAD_CENTER wait:1")
         val uri = (app.player as ExoPlayer).currentMediaItem!!.localConfiguration!!.uri.toString()
         assertEquals("http://127.0.0.1:${server.address.port}/live/u/p/11.ts", uri)
+    }
+
+    @Test
+    fun aProgrammeRecordedFromTheGuideIsWrittenToAFileUntilTheRecordingIsStopped() {
+        val scenario = startWith(now - 600_000 to "Nu", now + 20_000 to "Zo")
+        // The channel's live stream: bytes until the recorder hangs up.
+        server.createContext("/live/u/p/11.ts") { exchange ->
+            exchange.sendResponseHeaders(200, 0)
+            runCatching { while (true) { exchange.responseBody.write(ByteArray(1024) { 0x47 }); Thread.sleep(5) } }
+            exchange.close()
+        }
+        start.runSteps(scenario, "GUIDE DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_CENTER")
+        assertTrue("Opname gepland" in start.texts())
+        val service = Robolectric.buildService(RecordingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        @Suppress("UNCHECKED_CAST")
+        val recording = { (app.requireRepo().store.recordings.value as List<Recording>).single() }
+        repeat(60) { if (File(recording().fileName).length() == 0L) start.pass(1000) }
+        stopRecording(app, recording().recordingId)
+        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
+        repeat(20) { if (!shadowOf(service.get()).isStoppedBySelf) start.pass(1000) }
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        val done = recording()
+        assertEquals("Zo", done.title)
+        assertTrue(done.byteCount > 0)
+        assertEquals(done.byteCount, File(done.fileName).length())
     }
 }

@@ -1,28 +1,22 @@
 package nl.velnenex.tv
 
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
-import com.sun.net.httpserver.HttpServer
-import java.io.File
-import java.net.InetSocketAddress
-import java.time.Duration
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
- * Recordings, series timers and reminders as the app keeps them: RecordingService records a
- * channel's stream into a file until it is stopped, its pass marks what was missed and adds a
- * series' next airings, and the reminder poller picks the reminder that is due.
+ * Recordings, series timers and reminders as the app keeps them: RecordingService's pass marks
+ * what was missed and adds a series' next airings, a recording without its source fails, a stop
+ * cancels a scheduled one, and the reminder poller picks the reminder that is due (a recording
+ * written to a file from the start: GuideStartTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class RecordingServiceTest {
@@ -40,41 +34,6 @@ class RecordingServiceTest {
 
     @Suppress("UNCHECKED_CAST")
     private val IptvRepository.recordings get() = store.recordings.value as List<Recording>
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            Thread.sleep(20)
-        }
-    }
-
-    @Test
-    fun aRecordingWritesTheChannelsStreamToAFileUntilItIsStopped() {
-        // The channel's live stream: bytes until the recorder hangs up.
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/live/u/p/11.ts") { exchange ->
-                exchange.sendResponseHeaders(200, 0)
-                runCatching { while (true) { exchange.responseBody.write(ByteArray(1024) { 0x47 }); Thread.sleep(5) } }
-                exchange.close()
-            }
-            start()
-        }
-        val repo = repo("127.0.0.1:${server.address.port}")
-        startRecording(app, news, "Journaal", now, now + hour)
-        val id = repo.recordings.single().recordingId
-        val service = Robolectric.buildService(RecordingService::class.java, Intent(app, RecordingService::class.java)).create()
-        service.startCommand(0, 1)
-        idleUntil { repo.recordings.single().recordingState == RecState.RECORDING && File(repo.recordings.single().fileName).length() > 0 }
-
-        service.withIntent(Intent(RecordingService.ACTION_STOP).putExtra("id", id)).startCommand(0, 2)
-        idleUntil { repo.recordings.single().recordingState == RecState.DONE && shadowOf(service.get()).isStoppedBySelf }
-        server.stop(0)
-        val done = repo.recordings.single()
-        assertTrue(done.byteCount > 0)
-        assertEquals(done.byteCount, File(done.fileName).length())
-        assertTrue(shadowOf(service.get()).isStoppedBySelf)
-    }
 
     @Test
     fun aPassMarksWhatWasMissedAndAddsASeriesNextAirings() {
