@@ -19,7 +19,10 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.ExplicitGroupsComposable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -159,9 +162,13 @@ fun Content(value: Int, changed: Int, composer: Q.p_2, onDone: Y4.a_2<*>, onValu
  * destination back to Home) runs as the gate goes.
  */
 @Composable
-fun AppRoot(@Suppress("UNUSED_PARAMETER") app: ActiviApp, onDone: () -> Unit) {
+@NonRestartableComposable
+@ExplicitGroupsComposable
+fun AppRoot(app: ActiviApp, onDone: () -> Unit) {
+    currentComposer.startRestartGroup(-596318263)
     DisposableEffect(Unit) { onDispose { onDone() } }
     SignInScreen()
+    endRestart(ScreenRestartLambda(0, 5, app, onDone))
 }
 
 /**

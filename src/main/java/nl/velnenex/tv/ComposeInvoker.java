@@ -3,10 +3,14 @@ package nl.velnenex.tv;
 import java.util.List;
 import java.util.Set;
 
-/** Calls a composable with its captured arguments; kind selects which one. */
+/**
+ * Calls a composable with its captured arguments; kind selects which one. Kinds 1
+ * (showChannelPicker) and 4 (IconCard), which nothing builds and whose composables no file holds,
+ * are dropped with kind 1's constructor; any kind other than 0 and 2 is MultiSelectDialog.
+ */
 public final class ComposeInvoker implements Y4.e_2 {
     /**
-     * Slot types depend on kind. Kind 1 keeps the list in third and the channel in second, and
+     * Slot types depend on kind, and
      * kind 2 keeps prevChan in third. A constructor and the switch in f must use the same layout.
      */
     public final int kind;
@@ -18,7 +22,7 @@ public final class ComposeInvoker implements Y4.e_2 {
     public final int code;
 
     /**
-     * Kinds 0, 3 and 4 are built only through this constructor, which takes the kind from the
+     * Kinds 0 and 3 are built only through this constructor, which takes the kind from the
      * caller.
      */
     public ComposeInvoker(Object current, Object next, Object previous, Object bottomGroupRow, Y4.a_2 onPlayerView, int i, int kind) {
@@ -46,13 +50,6 @@ public final class ComposeInvoker implements Y4.e_2 {
                 ChannelUiUtils.showArchiveScreen((ActiviApp) first, (Chan) second, (Settings) third, (Y4.c_2) fourth, callback, composer, dataAttr);
                 return L4.A_2.a;
             }
-            case 1: {
-                Q.p_2 composer2 = (Q.p_2) obj;
-                ((Integer) obj2).intValue();
-                int dataAttr = Q.d_2.e0(code | 0x1);
-                ChannelUiUtils.showChannelPicker((ActiviApp) first, (List) third, (Chan) second, (Y4.c_2) fourth, callback, composer2, dataAttr);
-                return L4.A_2.a;
-            }
             case 2: {
                 Q.p_2 composer3 = (Q.p_2) obj;
                 ((Integer) obj2).getClass();
@@ -64,27 +61,14 @@ public final class ComposeInvoker implements Y4.e_2 {
                 ChannelUiUtils.PlaybackScreen(app, patrolMode, callback, nextChan, prevChan, composer3, dataAttr);
                 return L4.A_2.a;
             }
-            case 3: {
+            default: {
                 Q.p_2 composer4 = (Q.p_2) obj;
                 ((Integer) obj2).intValue();
                 int dataAttr = Q.d_2.e0(code | 0x1);
                 SettingsScreenKt.MultiSelectDialog((String) first, (List) second, (Set) third, (Y4.c_2) fourth, callback, composer4, dataAttr);
                 return L4.A_2.a;
             }
-            default: {
-                Q.p_2 composer5 = (Q.p_2) obj;
-                ((Integer) obj2).getClass();
-                int dataAttr = Q.d_2.e0(code | 0x1);
-                ChannelUiUtils.IconCard((p0.f_2) first, (String) second, (String) third, (c0.o_2) fourth, callback, composer5, dataAttr);
-                return L4.A_2.a;
-            }
         }
-    }
-
-    // kind 1
-    public ComposeInvoker(ActiviApp theme, List orderedCat, Chan currentChan, Y4.c_2 onSelect, Y4.a_2 onClose, int code) {
-        this.kind = 1;
-        this.first = theme; this.third = orderedCat; this.second = currentChan; this.fourth = onSelect; this.callback = onClose; this.code = code;
     }
 
     // kind 2

@@ -4,9 +4,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+/**
+ * Restarts ChannelUiUtils.showPlaybackInfoDialog (kind 0) or, for any other kind,
+ * ChannelUiUtils.AppRoot. Kinds 1 (ChannelPreview), 2 (SaveDialog), 3
+ * (SettingsScreenKt.FocusedContainer, with its constructor) and 4 (HomeScreens2.posterBadge), whose
+ * composables no file holds and nothing builds, are dropped.
+ */
 public final class ScreenRestartLambda implements Function2
 {
     public final int kind;
@@ -21,50 +26,19 @@ public final class ScreenRestartLambda implements Function2
         this.changed = changed;
     }
 
-    public ScreenRestartLambda(final Function0 task, final Y.a_2 composableLambda, final int changed) {
-        this.kind = 3;
-        this.arg2 = task;
-        this.arg1 = composableLambda;
-        this.changed = changed;
-    }
-
     @Override
     public final Object invoke(final Object o, final Object o2) {
         switch (this.kind) {
             case 0:
                 final Q.p_2 composer = (Q.p_2)o;
                 ((Integer)o2).getClass();
-                ScreenKt.showPlaybackInfoDialog((List)this.arg1, (Function0)this.arg2, composer, Q.d_2.e0(this.changed | 0x1));
-                return Unit.INSTANCE;
-
-            case 1:
-                final Q.p_2 composer2 = (Q.p_2)o;
-                ((Integer)o2).intValue();
-                ScreenKt.ChannelPreview((ActiviApp)this.arg1, (c0.o_2)this.arg2, composer2, Q.d_2.e0(this.changed | 0x1));
-                return Unit.INSTANCE;
-
-            case 2:
-                final Q.p_2 composer3 = (Q.p_2)o;
-                ((Integer)o2).intValue();
-                ScreenKt.SaveDialog((Function1)this.arg1, (Function0)this.arg2, composer3, Q.d_2.e0(this.changed | 0x1));
-                return Unit.INSTANCE;
-
-            case 3:
-                final Q.p_2 composer4 = (Q.p_2)o;
-                ((Integer)o2).getClass();
-                SettingsScreenKt.FocusedContainer((Function0)this.arg2, (Y.a_2)this.arg1, composer4, Q.d_2.e0(this.changed | 0x1));
-                return Unit.INSTANCE;
-
-            case 4:
-                final Q.p_2 composer5 = (Q.p_2)o;
-                ((Integer)o2).intValue();
-                HomeScreens2.posterBadge((ActiviApp)this.arg1, (Poster)this.arg2, composer5, Q.d_2.e0(this.changed | 0x1));
+                ChannelUiUtils.showPlaybackInfoDialog((List)this.arg1, (Function0)this.arg2, composer, Q.d_2.e0(this.changed | 0x1));
                 return Unit.INSTANCE;
 
             default:
                 final Q.p_2 composer6 = (Q.p_2)o;
                 ((Integer)o2).intValue();
-                ScreenKt.AppRoot((ActiviApp)this.arg1, (Function0)this.arg2, composer6, Q.d_2.e0(this.changed | 0x1));
+                ChannelUiUtils.AppRoot((ActiviApp)this.arg1, (Function0)this.arg2, composer6, Q.d_2.e0(this.changed | 0x1));
                 return Unit.INSTANCE;
         }
     }

@@ -30,6 +30,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -552,7 +554,10 @@ private fun SettingsPrompt(dialog: MutableState<Prompt?>) {
  * keys to [onDone], "Annuleren" and dismissing run [onDismiss].
  */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun MultiSelectDialog(title: String, options: List<*>, selected: Set<*>, onDone: Y4.c_2<*, *>, onDismiss: Y4.a_2<*>) {
+    currentComposer.startRestartGroup(-1455127409)
     val picked = remember(options) { mutableStateOf(selected) }
     val focus = remember { h0.n_2() }
     androidx.compose.runtime.LaunchedEffect(Unit) { shortDelayedAction(focus) }
@@ -570,6 +575,7 @@ fun MultiSelectDialog(title: String, options: List<*>, selected: Set<*>, onDone:
             }
         }
     }
+    endRestart(ComposeInvoker(title, options, selected, onDone, onDismiss, 0, 3))
 }
 
 /**
