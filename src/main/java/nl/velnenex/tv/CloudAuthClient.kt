@@ -269,13 +269,13 @@ object CloudAuthClient {
     // stored in this case.
     if (error != null) throw ActiviException(toErrorMessage(error))
     val verifier = prefs.getString("g_verifier", null)
-      ?: throw ActiviException("no_pending")
+      ?: throw ActiviException(toErrorMessage("no_pending"))
     // The verifier and state are removed before the code is checked, so a callback without a code
     // cannot be retried with them. The next attempt has to start over and would otherwise fail
     // with `no_pending`.
     prefs.edit().remove("g_verifier").remove("g_state").apply()
 
-    if (code.isNullOrBlank()) throw ActiviException("no_code")
+    if (code.isNullOrBlank()) throw ActiviException(toErrorMessage("no_code"))
 
     val body = toJsonBody(mapOf("auth_code" to code, "code_verifier" to verifier))
     completeSignIn(request("/auth/v1/token?grant_type=pkce", method = "POST", body = body, useAuth = false) as String)

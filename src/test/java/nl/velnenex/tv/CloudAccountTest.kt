@@ -1,5 +1,8 @@
 package nl.velnenex.tv
 
+import android.content.ContextWrapper
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -24,9 +27,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The account on the cloud in CloudServer: signing in with e-mail and password (the gate's e-mail
- * form runs loginCoroutine), and from the start (MainActivity) the first sign-in's offer to restore
- * a cloud backup and cloud sync (the profile's sources applied, the periodic cloud backup
- * scheduled and run).
+ * form runs loginCoroutine), with the gate's QR code, the browser's link and Google, signing out,
+ * and from the start (MainActivity) the first sign-in's offer to restore a cloud backup and cloud
+ * sync (the profile's sources applied, the periodic cloud backup scheduled and run).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
@@ -39,7 +42,11 @@ class CloudAccountTest {
     private val source = """{"id":"s1","name":"Thuis","type":"M3U","m3uUrl":"http://127.0.0.1:1/list.m3u"}"""
 
     @After
-    fun stop() = cloud.close()
+    fun stop() {
+        cloud.close()
+        SecureDefaults.emptySecret.value = ""
+        SecureDefaults.nullSecret.value = null
+    }
 
     // Android starts WorkManager through the manifest's start-up provider; Robolectric leaves that to the test.
     private fun start(): ActivityScenario<MainActivity> {
@@ -53,6 +60,8 @@ class CloudAccountTest {
         while (!condition() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // The composition's own clock too, which its effects' delays wait on.
+            compose.mainClock.advanceTimeBy(50)
         }
         compose.waitForIdle()
     }
@@ -120,5 +129,64 @@ class CloudAccountTest {
         start()
         waitFor { app.requireRepo().getCurrentSource() != null }
         assertEquals("Thuis", app.requireRepo().getCurrentSource()?.displayName)
+    }
+
+    @Test
+    fun theGatesQrCodeSignsInOnceAPhoneApprovesIt() {
+        start()
+        compose.onNodeWithText("Inloggen").performClick()
+        waitFor { cloud.qrCode?.let(::shown) == true }
+        assertTrue(shown("Wachten op bevestiging…"))
+        cloud.approved += cloud.qrCode!!
+        waitFor { app.requireRepo().state.value != AppState.NeedAuth }
+        assertEquals("u1", CloudAuthClient.getSession()?.userId)
+        assertTrue(cloud.called("/functions/v1/nuxatv-exchange-qr"))
+    }
+
+    @Test
+    fun theBrowsersLinkSignsInOnlyWithTheSignInThisDeviceBegan() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("nuxatv://auth/callback?code=c1&state=st"), app, MainActivity::class.java)
+        ActivityScenario.launch<MainActivity>(link)
+        waitFor { shown("Deze aanmelding kon niet worden afgemaakt op dit apparaat. Begin opnieuw.") }
+        assertEquals(null, CloudAuthClient.getSession())
+
+        CloudAuthClient.prefs.edit().putString("g_verifier", "v1").putString("g_state", "st").commit()
+        ActivityScenario.launch<MainActivity>(link)
+        waitFor { CloudAuthClient.getSession() != null }
+        assertEquals("u1", CloudAuthClient.getSession()?.userId)
+        assertEquals("signed_in", SecureDefaults.emptySecret.value)
+        assertEquals(null, CloudAuthClient.prefs.getString("g_verifier", null))
+    }
+
+    @Test
+    fun googleWithoutAnAccountPickerOffersACodeForThePhone() = runBlocking {
+        // A TV without the credential service: Google's account picker can't be shown.
+        val tv = object : ContextWrapper(app) {
+            override fun getSystemService(name: String): Any? = if (name == "credential") null else super.getSystemService(name)
+        }
+        val fallback = mutableStateOf(false)
+        val message = mutableStateOf<String?>(null)
+        val busy = mutableStateOf(true)
+        GoogleSignInTask(tv, fallback, message, busy).run()
+        assertEquals("Google-accountkiezer is niet beschikbaar op dit apparaat.", message.value)
+        assertTrue(fallback.value)
+        assertEquals(false, busy.value)
+
+        val code = mutableStateOf("")
+        val nonce = mutableStateOf("")
+        googleSignInStarter(code, nonce, message, busy)
+        assertEquals(cloud.qrCode, code.value)
+        assertEquals(null, message.value)
+    }
+
+    @Test
+    fun signingOutDisconnectsTheDeviceAndEndsTheSession() {
+        runBlocking { CloudAuthClient.signInWithPassword("me@example.org", "secret").getOrThrow() }
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "nl.velnenex.tv.androidx-startup")
+        app.signOutAndClear()
+        waitFor { CloudAuthClient.getSession() == null }
+        assertEquals(null, CloudAuthClient.prefs.getString("session", null))
+        assertTrue(cloud.called("/rest/v1/devices"))
+        assertTrue(cloud.called("/auth/v1/logout"))
     }
 }

@@ -13,7 +13,9 @@ import kotlinx.serialization.json.put
 /**
  * The cloud backend as the app calls it, in memory on 127.0.0.1 for a test: one account
  * (me@example.org / secret, id u1), device registration, its profile with [config], and its cloud
- * backups (nuxatv_cloud_backup_v2: list, create, replace, restore, delete). CloudAuthClient is
+ * backups (nuxatv_cloud_backup_v2: list, create, replace, restore, delete), the QR login (the
+ * code the TV registers, [qrCode], is signed in once a phone put it in [approved]), the browser's
+ * code exchange (code c1 with verifier v1) and the device's removal and logout. CloudAuthClient is
  * pointed at it through nuxa.cloud.url. [calls] logs each call as "path action".
  */
 class CloudServer(var config: String = "null") : AutoCloseable {
@@ -21,6 +23,8 @@ class CloudServer(var config: String = "null") : AutoCloseable {
 
     val backups = mutableListOf<Backup>()
     val calls = mutableListOf<String>()
+    @Volatile var qrCode: String? = null
+    val approved = mutableSetOf<String>()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     init {
@@ -35,6 +39,12 @@ class CloudServer(var config: String = "null") : AutoCloseable {
                 path.startsWith("/auth/v1/token?grant_type=password") ->
                     if (arg("email") == "me@example.org" && arg("password") == "secret") 200 to session()
                     else 400 to """{"error":"invalid_grant","error_description":"Invalid login credentials"}"""
+                path.startsWith("/auth/v1/token?grant_type=pkce") ->
+                    if (arg("auth_code") == "c1" && arg("code_verifier") == "v1") 200 to session() else 404 to """{"error_code":"flow_state_not_found"}"""
+                path.startsWith("/rest/v1/login_sessions") -> 201 to "".also { qrCode = arg("code") }
+                path.startsWith("/functions/v1/nuxatv-approve-qr") -> 200 to "{\"status\":\"${if (arg("code") in approved) "approved" else "pending"}\"}"
+                path.startsWith("/functions/v1/nuxatv-exchange-qr") -> 200 to "{\"session\":${if (arg("code") in approved) session() else "null"}}"
+                path.startsWith("/rest/v1/devices") || path.startsWith("/auth/v1/logout") -> 204 to ""
                 path.startsWith("/rest/v1/rpc/register_nuxatv_device") -> 200 to "null"
                 path.startsWith("/rest/v1/profiles") -> 200 to
                     """[{"id":"u1","email":"me@example.org","role":"user","pro":true,"lifetime":false,"max_devices":5,"config":$config}]"""
@@ -42,7 +52,7 @@ class CloudServer(var config: String = "null") : AutoCloseable {
                 else -> 404 to "{}"
             }
             val bytes = answer.toByteArray()
-            exchange.sendResponseHeaders(status, bytes.size.toLong())
+            exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
         server.start()
