@@ -294,7 +294,7 @@ private fun keyboardTypeOf(number: Int): KeyboardType = when (number) {
 // transparency editor DualActionLambda restarts.
 
 /**
- * The settings screen (Dest.SETTINGS): a search field and the categories beside the chosen
+ * The settings screen (Dest.SETTINGS): the categories beside a search field over the chosen
  * category's page (SettingsScreen). The category is [category], else the view model's pageIndex;
  * focusing a category shows its page (DelayedPageReporter reports it to pageIndex), choosing it
  * (PageCounterUpdate) or RIGHT (RemoteKeyHandler 3) moves the focus into the page. While the
@@ -317,33 +317,31 @@ fun SettingsContent(app: ActiviApp, focusRequester: h0.n_2, category: Int? = nul
     // The remote keys' category only on a device used with a remote.
     val shown = categories.indices.filter { it != 8 || app.isHighEndDevice() }
     Row(Modifier.fillMaxWidth()) {
-        Column(
-            Modifier.width(layout.wideCardW.dp).padding(start = layout.padH.dp, top = 8.dp),
+        androidx.compose.foundation.lazy.LazyColumn(
+            Modifier.width(layout.wideCardW.dp).padding(start = layout.padH.dp, top = 8.dp)
+                .onKeyEvent(RemoteKeyHandler(vm, selected, bump, 3) as Any as (androidx.compose.ui.input.key.KeyEvent) -> Boolean),
             verticalArrangement = Arrangement.spacedBy(6.dp),
         ) {
-            TextFieldRow(query.value, "Zoeken in instellingen", 1, false) { query.value = it }
-            androidx.compose.foundation.lazy.LazyColumn(
-                Modifier.onKeyEvent(RemoteKeyHandler(vm, selected, bump, 3) as Any as (androidx.compose.ui.input.key.KeyEvent) -> Boolean),
-                verticalArrangement = Arrangement.spacedBy(6.dp),
-            ) {
-                items(shown.size) { row ->
-                    val index = shown[row]
-                    val here = index == (selected.value ?: 0)
-                    CategoryRow(
-                        categories[index],
-                        here,
-                        if (here) Modifier.requesting(focusRequester).alias() else Modifier.alias(),
-                        onFocused = { selected.value = index },
-                        onClick = PageCounterUpdate(vm, index, selected, bump) as Any as () -> Unit,
-                    )
-                }
+            items(shown.size) { row ->
+                val index = shown[row]
+                val here = index == (selected.value ?: 0)
+                CategoryRow(
+                    categories[index],
+                    here,
+                    if (here) Modifier.requesting(focusRequester).alias() else Modifier.alias(),
+                    onFocused = { selected.value = index },
+                    onClick = PageCounterUpdate(vm, index, selected, bump) as Any as () -> Unit,
+                )
             }
         }
-        androidx.compose.foundation.layout.Box(Modifier.weight(1f)) {
+        Column(Modifier.weight(1f).padding(top = 8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            androidx.compose.foundation.layout.Box(Modifier.padding(horizontal = 20.dp)) {
+                TextFieldRow(query.value, "Zoeken in instellingen", 1, false) { query.value = it }
+            }
             if (query.value.isNotBlank()) {
                 val hits = ArrayList(SettingsSearch.search(query.value))
                 androidx.compose.foundation.lazy.LazyColumn(
-                    Modifier.padding(top = 8.dp, end = layout.padH.dp),
+                    Modifier.padding(horizontal = 20.dp),
                     verticalArrangement = Arrangement.spacedBy(2.dp),
                     content = ComposeLambdas(hits, focusRequester, focusedKey.q(), target.q(), 6) as Any as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
                 )
@@ -361,7 +359,18 @@ fun SettingsContent(app: ActiviApp, focusRequester: h0.n_2, category: Int? = nul
  * that label; each new [focusBump] moves the focus into the page.
  */
 @Composable
+@androidx.compose.runtime.NonRestartableComposable
+@androidx.compose.runtime.ExplicitGroupsComposable
 fun SettingsScreen(app: ActiviApp, category: Int, filter: String? = null, focusRequester: h0.n_2? = null, focusBump: Int = 0) {
+    val composer = currentComposer as Any as Q.p_2
+    composer.W(-1553163146)
+    settingsPage(app, category, filter, focusRequester, focusBump)
+    composer.t()?.updateScope(ActionMenuItem(app, category, filter, focusRequester, focusBump, 0, 0, 0))
+}
+
+// SettingsScreen's body, in its restart group.
+@Composable
+private fun settingsPage(app: ActiviApp, category: Int, filter: String?, focusRequester: h0.n_2?, focusBump: Int) {
     val context = androidx.compose.ui.platform.LocalContext.current
     val repo = app.requireRepo()
     val layout = PlayerTheme.smallShape.current as LayoutSpec
