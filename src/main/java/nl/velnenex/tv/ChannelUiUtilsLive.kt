@@ -75,9 +75,9 @@ fun ChannelList(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
     val settings by repo.settings.collectAsState()
     val favorites by repo.favorites.collectAsState()
     val recent by repo.recentChannels.collectAsState()
-    // The store's lists the derivations read: custom groups, hidden channels, the kids filter and
-    // the group order.
-    val stored = listOf(repo.store.groups, repo.store.hidden, repo.store.kids, repo.store.kidsGroups, repo.store.groupOrder)
+    // The store's lists the derivations read (custom groups, hidden channels, the kids filter, the
+    // group order) and the channels' own names and guide offsets.
+    val stored = listOf(repo.store.groups, repo.store.hidden, repo.store.kids, repo.store.kidsGroups, repo.store.groupOrder, repo.store.chanOverrides)
         .map { (it as StateFlow<*>).collectAsState().value }
     val channels = remember(all, stored) { all.filter { it.streamId !in (stored[1] as Set<*>) } }
     val groupKey = rememberSaveable {
@@ -136,6 +136,7 @@ fun ChannelList(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
             }
         }
     }
+    menu.value?.let { chan -> ChannelMenu(repo, chan, groupKey.value) { menu.value = null } }
 }
 
 /**
@@ -355,4 +356,52 @@ fun TextLine(changed: Int, composer: Q.p_2, modifier: c0.o_2, text: String) {
         (textLine as Any as Y.a_2).g(text, modifier, c, 0)
     }
     c.t()?.updateScope(ComposeStringLambda(text, modifier, changed, 0))
+}
+
+/**
+ * A channel's options (their choice runs ChannelMenuHandler's branch 0): favourite, rename or the
+ * provider's name back, a new group with the channel, out of this custom group, up and down in
+ * the favourites or a custom group, its own guide offset, hide and lock. "rename", "group" and
+ * "epg" open their dialog in the menu's place, whose answer goes to ChannelLambda; a change
+ * closes the menu ([onClose]).
+ */
+@Composable
+private fun ChannelMenu(repo: IptvRepository, chan: Chan, groupKey: String, onClose: () -> Unit) {
+    val view = remember(chan) { mutableStateOf("menu") }
+    val override = repo.getOverride(chan)
+    val name = override.name ?: chan.name
+    val inGroup = groupKey == "__fav" || groupKey.startsWith("__cg_")
+    val composer = currentComposer as Q.p_2
+    val dismiss = Y4.a_2<Any?> { onClose() }
+    fun change(variant: Int) = Y4.c_2<Any?, Any?> { ChannelLambda(repo, chan, variant).invoke(it); onClose() }
+    when (view.value) {
+        "rename" -> OptionPicker.showTextInputDialog("Naam wijzigen", name, chan.name, false, false, change(2), dismiss, composer, 0, 0)
+        "group" -> OptionPicker.showTextInputDialog("Nieuwe groep met dit kanaal", "", "Naam van de groep", false, false, change(1), dismiss, composer, 0, 0)
+        "epg" -> OptionsDialog(
+            "Tv-gids verschuiven",
+            listOf(null, -120, -60, -30, 30, 60, 120).map { it to (it?.let { "%+d min".format(it) } ?: "Niet verschoven") },
+            override.epgOffsetMin,
+            { minutes -> ChannelLambda(repo, chan, 0).invoke(minutes); onClose() },
+            onClose,
+        )
+        else -> OptionsDialog(
+            name,
+            listOfNotNull(
+                "fav" to if (chan.streamId in repo.favorites.value) "Uit favorieten" else "Aan favorieten toevoegen",
+                "rename" to "Naam wijzigen",
+                ("restore" to "Oorspronkelijke naam").takeIf { override.name != null },
+                "group" to "Nieuwe groep met dit kanaal",
+                ("ungroup" to "Uit deze groep").takeIf { groupKey.startsWith("__cg_") },
+                ("up" to "Omhoog").takeIf { inGroup },
+                ("down" to "Omlaag").takeIf { inGroup },
+                "epg" to "Tv-gids verschuiven",
+                "hide" to "Verbergen",
+                "lock" to if (override.locked) "Ontgrendelen" else "Vergrendelen",
+            ),
+            null,
+            { action -> ChannelMenuHandler(repo, chan, onClose, groupKey, override, null, view).invoke(action) },
+            // A pick dismisses the list too; one that opened a dialog keeps the menu.
+            { if (view.value == "menu") onClose() },
+        )
+    }
 }

@@ -369,6 +369,23 @@ class AppStartTest {
         server.stop(0)
     }
 
+    @Test
+    fun theChannelMenusChangesHoldWhenTheAppStartsAgain() {
+        val server = withLiveSource()
+        val first = start()
+        // On Een: MENU, favourite; MENU, rename (typed before the name), a new group with it, and
+        // its guide shifted by +30 min.
+        runSteps(first, "wait:2 DPAD_LEFT DPAD_DOWN DPAD_CENTER MENU DPAD_CENTER MENU DPAD_DOWN DPAD_CENTER DPAD_DOWN text:\"Eerst \" DPAD_UP DPAD_LEFT DPAD_CENTER")
+        runSteps(first, "MENU DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_DOWN text:Avond DPAD_UP DPAD_LEFT DPAD_CENTER MENU DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER")
+        first.close()
+        // The app opens again where it was: live tv.
+        app.repo = IptvRepository(app).also { it.requestRandomFilters() }
+        runSteps(start(), "wait:2")
+        assertTrue(texts().containsAll(listOf("Eerst Een", "\u2605 Journaal", "Avond")))
+        assertEquals(30, app.requireRepo().getOverride(app.requireRepo().channels.value.first { it.name == "Een" }).epgOffsetMin)
+        server.stop(0)
+    }
+
     /**
      * An Xtream source on a provider served from this machine with a small catalogue: the channel
      * Zee TV, the films Zomer aan Zee (Drama) and Het Dorp (Avontuur, with its cast and director)
