@@ -1,5 +1,6 @@
 package nl.velnenex.tv
 
+import android.net.Uri
 import android.os.Looper
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.mutableStateOf
@@ -115,16 +116,38 @@ class SettingsBackupTest {
         assertTrue(cloud.called("/rest/v1/devices"))
     }
 
+    /** The export row's choice (plain or encrypted); no app here takes its document intent, so its launcher isn't launched. */
+    private fun export(repo: IptvRepository): BackupPasswordAction2 {
+        val holder = Class.forName("androidx.activity.compose.ActivityResultLauncherHolder").getConstructor().newInstance()
+        val launcher = ManagedActivityResultLauncher::class.java.constructors.single().newInstance(holder, mutableStateOf(null)) as ManagedActivityResultLauncher<*, *>
+        return BackupPasswordAction2(CreateDocumentContract(null), app, launcher, repo, File(app.cacheDir, "backup.tmp"), message, scope, busy, dialog)
+    }
+
+    @Test
+    fun aPlainLocalBackupChosenInTheDocumentChooserRestoresWithoutAPassword() {
+        val old = app.requireRepo()
+        addSource(old)
+        old.updateSettings { it.copy(epgMaxAgeHours = 6) }
+        run { export(old).invoke(emptySet<String>()) }
+        val file = File(app.filesDir, "NuxaTV-backup.json")
+        assertTrue(file.readText().contains("\"epgMaxAgeHours\":6"))
+
+        app.getSharedPreferences("nuxa", 0).edit().clear().commit()
+        val repo = IptvRepository(app)
+        // The restore row's chooser hands the chosen file to its callback (ScreenLambda 3).
+        run { ScreenLambda(app, repo, scope, busy, message, dialog, 3).invoke(Uri.fromFile(file)) }
+        confirm("Lokale back-up terugzetten")
+        assertEquals("Lokale back-up teruggezet.", message.value)
+        assertEquals("s1", repo.getCurrentSource()?.sourceId)
+        assertEquals(6, repo.settings.value.epgMaxAgeHours)
+    }
+
     @Test
     fun anEncryptedLocalBackupIsFoundAndRestoredWithItsPasswordOnly() {
         val old = app.requireRepo()
         addSource(old)
         old.updateSettings { it.copy(epgMaxAgeHours = 6) }
-        // The row's launcher; no app on this device takes the document intents, so none is launched.
-        val holder = Class.forName("androidx.activity.compose.ActivityResultLauncherHolder").getConstructor().newInstance()
-        val launcher = ManagedActivityResultLauncher::class.java.constructors.single().newInstance(holder, mutableStateOf(null)) as ManagedActivityResultLauncher<*, *>
-        val export = BackupPasswordAction2(CreateDocumentContract(null), app, launcher, old, File(app.cacheDir, "backup.tmp"), message, scope, busy, dialog)
-        run { export.invoke(setOf("encrypt")) }
+        run { export(old).invoke(setOf("encrypt")) }
         enter("kort")
         assertEquals("Kies een wachtwoord van minstens 6 tekens.", message.value)
         enter("geheim")
