@@ -152,9 +152,8 @@ class CloudAccountTest {
 
         CloudAuthClient.prefs.edit().putString("g_verifier", "v1").putString("g_state", "st").commit()
         ActivityScenario.launch<MainActivity>(link)
-        waitFor { CloudAuthClient.getSession() != null }
+        waitFor { SecureDefaults.emptySecret.value == "signed_in" }
         assertEquals("u1", CloudAuthClient.getSession()?.userId)
-        assertEquals("signed_in", SecureDefaults.emptySecret.value)
         assertEquals(null, CloudAuthClient.prefs.getString("g_verifier", null))
     }
 
