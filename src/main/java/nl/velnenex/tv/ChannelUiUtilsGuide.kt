@@ -464,8 +464,8 @@ fun ShowProgramSearch(repo: IptvRepository, now: Long, onPick: Y4.e_2<*, *, *>, 
 /**
  * A channel's catch-up archive in a sheet: ArchiveFetchJob loads it from the server (or says why
  * it can't); its days (newest first, ListActionHandler's day list) beside the chosen day's
- * programmes (ComposeContentLambda's archive rows), newest first. Choosing one plays it from its
- * timeshift URL through [onPlay].
+ * programmes (ScreenLambda kind 0: ComposeContentLambda's archive rows), newest first. Choosing
+ * one plays it from its timeshift URL through [onPlay].
  */
 @Composable
 fun showArchiveScreen(app: ActiviApp, chan: Chan, settings: Settings, onPlay: Y4.c_2<*, *>, onClose: Y4.a_2<*>) {
@@ -498,14 +498,11 @@ fun showArchiveScreen(app: ActiviApp, chan: Chan, settings: Settings, onPlay: Y4
                         ) as Any as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
                     )
                     val progs = days[shown].orEmpty()
-                    LazyColumn(Modifier.weight(1f)) {
-                        (this as Any as A.x).a(
-                            progs.size,
-                            B.r_2(ItemFieldSelector(1), 28, progs) as Any as Y4.c_2<*, *>,
-                            ItemIndexLambda(1, progs),
-                            Y.a_2(-1775199018, true, ComposeContentLambda(progs, repo, chan, programmeFocus as Any as h0.n_2, onPlay, settings)),
-                        )
-                    }
+                    LazyColumn(
+                        Modifier.weight(1f),
+                        content = ScreenLambda(progs, repo, chan, programmeFocus as Any as h0.n_2, onPlay, settings, 0)
+                            as Any as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+                    )
                 }
             }
         }
