@@ -465,47 +465,56 @@ fun ShowProgramSearch(repo: IptvRepository, now: Long, onPick: Y4.e_2<*, *, *>, 
  * A channel's catch-up archive in a sheet: ArchiveFetchJob loads it from the server (or says why
  * it can't); its days (newest first, ListActionHandler's day list) beside the chosen day's
  * programmes (ScreenLambda kind 0: ComposeContentLambda's archive rows), newest first. Choosing
- * one plays it from its timeshift URL through [onPlay].
+ * one plays it from its timeshift URL through [onPlay]. Its restart is ComposeInvoker (kind 0).
  */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun showArchiveScreen(app: ActiviApp, chan: Chan, settings: Settings, onPlay: Y4.c_2<*, *>, onClose: Y4.a_2<*>) {
-    val repo = app.requireRepo()
-    val theme = AppTheme.getTheme()
-    val error = remember(chan) { mutableStateOf<String?>(null) }
-    val result = remember(chan) { mutableStateOf<Any?>(null) }
-    val day = remember(chan) { mutableStateOf<Long?>(null) }
-    val dayFocus = remember { FocusRequester() }
-    val programmeFocus = remember { FocusRequester() }
-    LaunchedEffect(chan) { ArchiveFetchJob(chan, repo, error, result)() }
-    @Suppress("UNCHECKED_CAST")
-    val days: SortedMap<Long, List<Prog>> = ((result.value as Pair<List<Prog>, String>?)?.first.orEmpty())
-        .groupBy { startOfDay(it.start) }.mapValues { (_, progs) -> progs.sortedByDescending { it.start } }
-        .toSortedMap(compareByDescending { it })
-    val shown = day.value ?: days.keys.firstOrNull()
-    LaunchedEffect(days.isEmpty()) { if (days.isNotEmpty()) shortDelayedAction(dayFocus as Any as h0.n_2) }
-    val content = @Composable {
-        Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text("Terugkijken \u00b7 " + chan.name, color = theme.textPrimary.asColor(), fontSize = 19.sp, fontWeight = FontWeight.Bold)
-            val message = error.value ?: if (result.value == null) "Archief ophalen\u2026" else null
-            if (message != null) {
-                Text(message, color = theme.textMuted.asColor(), fontSize = 13.sp)
-            } else {
-                Row(Modifier.fillMaxWidth().heightIn(max = 360.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                    LazyColumn(
-                        Modifier.width(180.dp),
-                        content = ListActionHandler(
-                            day as Any as Q.Y_2<*>, days, shown, dayFocus as Any as h0.n_2, programmeFocus as Any as h0.n_2, 0,
-                        ) as Any as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
-                    )
-                    val progs = days[shown].orEmpty()
-                    LazyColumn(
-                        Modifier.weight(1f),
-                        content = ScreenLambda(progs, repo, chan, programmeFocus as Any as h0.n_2, onPlay, settings, 0)
-                            as Any as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
-                    )
+    val composer = currentComposer.startRestartGroup(-1140950468)
+    @Composable
+    @NonRestartableComposable
+    fun Archive() {
+        val repo = app.requireRepo()
+        val theme = AppTheme.getTheme()
+        val error = remember(chan) { mutableStateOf<String?>(null) }
+        val result = remember(chan) { mutableStateOf<Any?>(null) }
+        val day = remember(chan) { mutableStateOf<Long?>(null) }
+        val dayFocus = remember { FocusRequester() }
+        val programmeFocus = remember { FocusRequester() }
+        LaunchedEffect(chan) { ArchiveFetchJob(chan, repo, error, result)() }
+        @Suppress("UNCHECKED_CAST")
+        val days: SortedMap<Long, List<Prog>> = ((result.value as Pair<List<Prog>, String>?)?.first.orEmpty())
+            .groupBy { startOfDay(it.start) }.mapValues { (_, progs) -> progs.sortedByDescending { it.start } }
+            .toSortedMap(compareByDescending { it })
+        val shown = day.value ?: days.keys.firstOrNull()
+        LaunchedEffect(days.isEmpty()) { if (days.isNotEmpty()) shortDelayedAction(dayFocus as Any as h0.n_2) }
+        val content = @Composable {
+            Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text("Terugkijken \u00b7 " + chan.name, color = theme.textPrimary.asColor(), fontSize = 19.sp, fontWeight = FontWeight.Bold)
+                val message = error.value ?: if (result.value == null) "Archief ophalen\u2026" else null
+                if (message != null) {
+                    Text(message, color = theme.textMuted.asColor(), fontSize = 13.sp)
+                } else {
+                    Row(Modifier.fillMaxWidth().heightIn(max = 360.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                        LazyColumn(
+                            Modifier.width(180.dp),
+                            content = ListActionHandler(
+                                day as Any as Q.Y_2<*>, days, shown, dayFocus as Any as h0.n_2, programmeFocus as Any as h0.n_2, 0,
+                            ) as Any as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+                        )
+                        val progs = days[shown].orEmpty()
+                        LazyColumn(
+                            Modifier.weight(1f),
+                            content = ScreenLambda(progs, repo, chan, programmeFocus as Any as h0.n_2, onPlay, settings, 0)
+                                as Any as androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+                        )
+                    }
                 }
             }
         }
+        OptionPicker.showBottomSheet(onClose, true, 0f, Y.f_2.c(-1775199019, content, currentComposer as Q.p_2), currentComposer as Q.p_2, 0, 4)
     }
-    OptionPicker.showBottomSheet(onClose, true, 0f, Y.f_2.c(-1775199019, content, currentComposer as Q.p_2), currentComposer as Q.p_2, 0, 4)
+    Archive()
+    composer.endRestartGroup()?.updateScope(ComposeInvoker(app, chan, settings, onPlay, onClose, 0, 0).restart())
 }
