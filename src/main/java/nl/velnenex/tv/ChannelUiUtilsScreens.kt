@@ -16,6 +16,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -90,23 +93,39 @@ internal fun <T> CardRow(title: String, items: List<T>, cardWidth: Float, modifi
     }
 }
 
-/** "Mijn lijst" (Dest.MYLIST): the films and series on the user's list, each opening its detail view. */
+/**
+ * "Mijn lijst" (Dest.MYLIST): ChannelGridContent's sections, each only while it holds something:
+ * recordings, reminders and series timers (rows of cards; a held card removes its entry), continue
+ * watching, then the saved titles. A chosen reminder shows ReminderDialog (watch its channel).
+ */
 @Composable
 fun MyListContent(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
     val repo = app.requireRepo()
-    val myList by repo.myList.collectAsState()
+    val store = repo.store
     val layout = PlayerTheme.smallShape.current as LayoutSpec
+    val reminder = remember { mutableStateOf<Reminder?>(null) }
+    val timer = remember { mutableStateOf<SeriesTimer?>(null) }
     Column(Modifier.fillMaxSize()) {
-        ScreenHeader("Mijn lijst", if (myList.isEmpty()) "Nog niets bewaard" else "${myList.size} titels")
-        LazyColumn(
-            Modifier.fillMaxSize().focusRequester(focusRequester.real()),
+        ScreenHeader("Mijn lijst", null)
+        LazyVerticalGrid(
+            GridCells.Adaptive(layout.posterW.dp),
+            Modifier.fillMaxSize().requesting(focusRequester),
             contentPadding = PaddingValues(horizontal = layout.padH.dp, vertical = 8.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            items(myList) { poster ->
-                TextActionCard(poster.name, poster.year) { navigation.openPoster(poster) }
-            }
-        }
+            verticalArrangement = Arrangement.spacedBy(layout.gap.dp),
+            horizontalArrangement = Arrangement.spacedBy(layout.gap.dp),
+            content = ChannelGridContent(
+                store.recordings.collectAsState().alias(), layout, navigation, app, store.reminders.collectAsState().alias(), repo,
+                reminder.alias(), store.seriesTimers.collectAsState().alias(), timer.alias(), repo.resumes.collectAsState().alias(), app,
+                repo.myList.collectAsState().alias(),
+            ) as Any as LazyGridScope.() -> Unit,
+        )
+    }
+    reminder.value?.let { chosen ->
+        val source = repo.getCurrentSource()
+        ReminderDialog(chosen, chosen.matchesSource(source?.sourceId), {
+            reminder.value = null
+            navigation.play(LiveStreamKey(chosen.streamId, null))
+        }) { reminder.value = null }
     }
 }
 

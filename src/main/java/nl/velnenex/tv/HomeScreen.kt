@@ -2,49 +2,39 @@
 
 package nl.velnenex.tv
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * The home screen (Dest.HOME): "Verder kijken" with the saved resume points, each playing from
- * where it stopped (openResume), then the catalogue's home rows (the Netflix top 10 found in the
- * source, the newest films and series), each poster opening its detail view.
+ * The home screen (Dest.HOME): HomeScreenContent's list (HomeListBuilder) under its top fade: the
+ * hero over the first home row's titles with the top-10 line, continue watching, the live row, my
+ * list, the catalogue rows (the ranked top 10, the newest films and series) and the catalogue's
+ * status line. Each visit starts at the top unless a focus is pending (ResetPlaybackCoroutine).
  */
 @Composable
 fun Content(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
     val repo = app.requireRepo()
-    val resumes by repo.resumes.collectAsState()
-    val homeRows by repo.homeRows.collectAsState()
+    val vm = localViewModel.current
     val layout = PlayerTheme.smallShape.current as LayoutSpec
-    Column(Modifier.fillMaxSize()) {
-        ScreenHeader("Home", null)
-        LazyColumn(
-            Modifier.fillMaxSize().focusRequester(focusRequester as Any as FocusRequester),
-            contentPadding = PaddingValues(vertical = 8.dp),
-            verticalArrangement = Arrangement.spacedBy(layout.rowGap.dp),
-        ) {
-            if (resumes.isNotEmpty()) {
-                item {
-                    CardRow("Verder kijken", resumes, layout.wideCardW) { resume ->
-                        TextActionCard(resume.title, resume.subtitle) { openResume(app, navigation, resume) }
-                    }
-                }
-            }
-            items(homeRows) { row ->
-                @Suppress("UNCHECKED_CAST")
-                PosterRow(row.title, row.items as List<Poster>, navigation)
-            }
-        }
-    }
+    val rows = repo.homeRows.collectAsState()
+    val heroItems = rememberUpdatedState(rows.value.firstOrNull()?.items.orEmpty())
+    val info = repo.infoMessage.collectAsState()
+    val status = rememberUpdatedState(info.value.ifEmpty { null })
+    val loading = rememberUpdatedState(repo.loadingCatalog)
+    val channels = repo.channels.collectAsState()
+    val heroFocused = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit, ResetPlaybackCoroutine(vm, vm.listState, null) as suspend CoroutineScope.() -> Unit)
+    HomeScreenContent(
+        heroItems.alias(), repo.resumes.collectAsState().alias(), repo.progressMessage.collectAsState().alias(),
+        repo.settings.collectAsState().alias(), repo.myList.collectAsState().alias(), rows.alias(), loading.alias(),
+        repo.loadError.collectAsState().alias(), status.alias(), heroFocused.alias(), focusRequester, channels.value,
+        rememberCoroutineScope() as Any as k5.u_2, navigation, app, layout, repo, vm,
+    ).f(currentComposer, 0)
 }

@@ -158,7 +158,8 @@ class AppStartTest {
     fun withASourceTheAppOpensAtHome() {
         val scenario = startWithASource()
         assertEquals(AppState.Ready, app.requireRepo().state.value)
-        assertTrue("Home" in texts())
+        // Home's status line: no catalogue yet.
+        assertTrue(" · Nog geen films of series beschikbaar." in texts())
         println("First screen:\n" + texts(markFocus = true).joinToString("\n") { "  $it" })
         System.getProperty("keys")?.let { runSteps(scenario, it) }
     }
@@ -220,7 +221,7 @@ class AppStartTest {
         assertTrue("Alle kanalen \u00b7 0 zenders" in texts())
         // Back: to the rail, then home; on home a second back within 2.5 s leaves the app.
         runSteps(scenario, "BACK BACK")
-        assertEquals("Home", texts().first())
+        assertTrue(" · Nog geen films of series beschikbaar." in texts())
         runSteps(scenario, "BACK BACK")
         scenario.onActivity { assertTrue(it.isFinishing) }
     }
@@ -309,6 +310,7 @@ class AppStartTest {
                     query.endsWith("get_vod_streams") -> "[{\"stream_id\":1,\"name\":\"Zomer aan Zee (2021)\",\"added\":\"2\",\"category_id\":\"1\"}," +
                         "{\"stream_id\":2,\"name\":\"Stille Wateren\",\"added\":\"1\",\"category_id\":\"1\"}]"
                     query.endsWith("get_series") -> "[{\"series_id\":3,\"name\":\"Havenstad\",\"last_modified\":\"1\",\"category_id\":\"2\"}]"
+                    query.endsWith("get_live_streams") -> "[{\"num\":1,\"name\":\"Een\",\"stream_id\":11,\"category_id\":\"1\"}]"
                     "action=" in query -> "[]"
                     else -> "{\"user_info\":{\"auth\":1,\"status\":\"Active\"},\"server_info\":{}}"
                 }.toByteArray()
@@ -318,9 +320,8 @@ class AppStartTest {
             start()
         }
 
-    @Test
-    fun theTop10RanksTheSourcesTitlesAndInspireShowsItsHeroAndRows() {
-        val server = catalogueServer()
+    /** The catalogue provider as the source, the top 10 pointed at it; the start's load, then the catalogue's, as after adding it. */
+    private fun withCatalogue(server: HttpServer) {
         val url = "http://127.0.0.1:${server.address.port}"
         System.setProperty("nuxa.trace.url", "$url/trace")
         System.setProperty("nuxa.top10.url", "$url/top10.tsv")
@@ -328,12 +329,66 @@ class AppStartTest {
             .putString("u_sources", "[{\"id\":\"s1\",\"name\":\"Thuis\",\"type\":\"XTREAM\",\"host\":\"$url\",\"user\":\"u\",\"password\":\"p\"}]")
             .putString("u_active", "s1").commit()
         app.repo = IptvRepository(app)
-        // The start's load (the top 10 among it), then the source's catalogue at once, as after adding it.
         app.requireRepo().requestRandomFilters()
         app.requireRepo().switchSource("s1", true)
+    }
+
+    @Test
+    fun homeShowsItsHeroAndRowsAndAChosenPosterOpens() {
+        val server = catalogueServer()
+        withCatalogue(server)
+        val repo = app.requireRepo()
+        repo.store.updateEpisodeProgress(Resume("m:2", "Stille Wateren", "", null, MediaKind.MOVIES, 2, "", "mp4", 0, 60_000L, 120_000L, 2L, false))
+        repo.toggleMyList(Poster(3, "Havenstad", "", null, "", MediaKind.SERIES, 0f, "", 1L, "2", false))
         val scenario = start()
         pass(3000)
-        assertTrue(texts().containsAll(listOf("Top 10 films · Netflix", "Top 10 series · Netflix")))
+        // The hero (the top film, the week's line), continue watching; down through the live row,
+        // my list and the catalogue rows.
+        assertTrue(texts().containsAll(listOf("Netflix Top 10 · NL · week 2025-06-08 · alleen titels in jouw bron", "Afspelen", "Verder kijken")))
+        runSteps(scenario, "DPAD_DOWN DPAD_DOWN DPAD_DOWN")
+        assertTrue(texts(markFocus = true).containsAll(listOf("Live tv", "[Een]")))
+        runSteps(scenario, "DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN")
+        assertTrue(texts(markFocus = true).containsAll(listOf("Mijn lijst (1)", "Top 10 films · Netflix", "Top 10 series · Netflix", "Nieuwe films", "Nieuwe series", "[Havenstad]")))
+        // Last the status line: the rows' week and what the catalogue holds, with its reload.
+        runSteps(scenario, "DPAD_DOWN")
+        assertTrue(texts(markFocus = true).containsAll(listOf("Netflix Top 10 · NL · week 2025-06-08 · alleen titels in jouw bron · 2 films · 1 series", "[Catalogus opnieuw laden]")))
+        // The chosen series opens its detail page.
+        runSteps(scenario, "DPAD_UP DPAD_CENTER")
+        assertTrue("Uit mijn lijst" in texts().map { it.trim('[', ']') })
+        server.stop(0)
+    }
+
+    @Test
+    fun myListShowsItsSectionsAndAChosenReminder() {
+        val server = catalogueServer()
+        withCatalogue(server)
+        val repo = app.requireRepo()
+        val chan = Chan(1, 11, "Een", "1", "Nieuws", null, null, "ts", 0, 0, 0, null)
+        repo.store.saveRecordings(arrayListOf(Recording("r1", 11, "Een", "Opname", 1_000L, 2_000L, "r1.ts", RecState.DONE, 10L, "", "s1", chan)))
+        repo.store.saveReminders(listOf(Reminder(11, "Een", "Quiz", System.currentTimeMillis() + 600_000L, System.currentTimeMillis() + 900_000L, "s1")))
+        repo.store.saveSeriesTimers(arrayListOf(SeriesTimer("t1", "s1", 11, "Een", "Soap", chan, "")))
+        repo.store.updateEpisodeProgress(Resume("m:2", "Stille Wateren", "", null, MediaKind.MOVIES, 2, "", "mp4", 0, 60_000L, 120_000L, 2L, false))
+        repo.toggleMyList(Poster(3, "Havenstad", "", null, "", MediaKind.SERIES, 0f, "", 1L, "2", false))
+        val scenario = start()
+        pass(3000)
+        // The rail, down to Mijn lijst: the recordings, reminders and series timers.
+        runSteps(scenario, "DPAD_LEFT DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER wait:1")
+        assertTrue(texts().containsAll(listOf("Opnames", "Opname", "Herinneringen", "Quiz", "Serie-opnames", "Soap")))
+        // A chosen reminder offers to watch its channel.
+        runSteps(scenario, "DPAD_DOWN DPAD_DOWN DPAD_CENTER")
+        assertTrue(texts(markFocus = true).containsAll(listOf("Herinnering · begint nu", "[Kijken]")))
+        // Below them continue watching and the saved titles.
+        runSteps(scenario, "BACK DPAD_DOWN DPAD_DOWN DPAD_DOWN")
+        assertTrue(texts(markFocus = true).containsAll(listOf("Stille Wateren", "Bewaard", "[Havenstad]")))
+        server.stop(0)
+    }
+
+    @Test
+    fun inspireShowsTheTop10WeekItsHeroAndRows() {
+        val server = catalogueServer()
+        withCatalogue(server)
+        val scenario = start()
+        pass(3000)
         // The rail, down to Inspiratie: the hero (the top film), the week's line; below it the rows.
         runSteps(scenario, "DPAD_LEFT DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER wait:1")
         assertTrue(texts().containsAll(listOf("Zomer aan Zee", "[Afspelen]", "Netflix Top 10 · NL · week 2025-06-08 · alleen titels in jouw bron")

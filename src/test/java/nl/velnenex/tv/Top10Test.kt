@@ -44,6 +44,8 @@ class Top10Test {
     private fun poster(id: Int, name: String, kind: MediaKind) = Poster(id, name, "", null, "mp4", kind, 0f, "", id.toLong(), "", false)
 
     private fun refreshed(): IptvRepository {
+        // Not the week an earlier test kept.
+        File(app.cacheDir, "netflix-week.json").delete()
         val repo = IptvRepository(app)
         repo.movies.value = listOf(poster(1, "De Laatste Trein", MediaKind.MOVIES), poster(2, "Elite Zomer", MediaKind.MOVIES))
         repo.series.value = listOf(poster(3, "Havenstad", MediaKind.SERIES))
