@@ -1,8 +1,11 @@
 package nl.velnenex.tv
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.test.assertCountEquals
@@ -30,7 +33,8 @@ import org.robolectric.annotation.Config
 /**
  * The guide's screens through the app's own composables and pieces, on a repository whose
  * channels and guide are loaded: the jump to a channel and time, a programme's options, the
- * programme search and a channel's catch-up archive (and why an archive can't be had).
+ * programme search and a channel's catch-up archive (and why an archive can't be had); a jump stays
+ * within the guide's days.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
@@ -88,6 +92,20 @@ class GuideScreenTest {
         compose.waitUntil(5_000) { (vm.focusOffset as Any as LazyListState).firstVisibleItemIndex > 0 }
         compose.onNodeWithText("Morgen").assertExists()
         assertEquals(19, (vm.focusOffset as Any as LazyListState).firstVisibleItemIndex)
+    }
+
+    @Test
+    fun aJumpPastTheGuidesDaysStopsAtItsFirstOrLastDay() {
+        val day = mutableIntStateOf(0)
+        val time = mutableLongStateOf(0L)
+        fun jump(to: Long) = runBlocking {
+            ScheduleRefreshJob(1 to to, LongArray(2), -2, 3, ScrollState(0), startOfDay(now), 0.001f, emptyList(), AppViewModel(), day, time, mutableStateOf(null))(this)
+        }
+        jump(now + 240 * hour)
+        assertEquals(3, day.intValue)
+        jump(now - 240 * hour)
+        assertEquals(-2, day.intValue)
+        assertEquals(now - 240 * hour, time.longValue)
     }
 
     @Test
