@@ -216,8 +216,10 @@ class AppStartTest {
     @Test
     fun theRailLeadsToAScreenAndBackLeadsHomeAndOut() {
         val scenario = startWithASource()
-        // The rail opens on the left; its second item is Live tv.
-        runSteps(scenario, "DPAD_LEFT DPAD_DOWN DPAD_CENTER")
+        // The rail opens on the left under the logo; its second item is Live tv.
+        runSteps(scenario, "DPAD_LEFT")
+        assertTrue(texts().containsAll(listOf("Velora", "TV · FILMS · SERIES")))
+        runSteps(scenario, "DPAD_DOWN DPAD_CENTER")
         assertTrue("Alle kanalen \u00b7 0 zenders" in texts())
         // Back: to the rail, then home; on home a second back within 2.5 s leaves the app.
         runSteps(scenario, "BACK BACK")
