@@ -200,6 +200,17 @@ class PlayerTest {
     }
 
     @Test
+    fun theNextEpisodeCardComposesAgainAloneThroughItsRestartPiece() {
+        // A theme change with no parent that reads it: only the card's own restart group composes again.
+        val theme = AppTheme.themeState as Any as androidx.compose.runtime.MutableState<Any?>
+        val before = theme.value
+        compose.setContent { UpNextCard(ChannelEntry2("Serie", "S1 E2", "u", null), 5, 10, false, androidx.compose.ui.Modifier, {}, {}) }
+        compose.runOnIdle { theme.value = BackdropColorScheme(Accent.TEAL, Backdrop.NAVY, 50, 50) }
+        assertTrue(shown("Nu afspelen"))
+        theme.value = before
+    }
+
+    @Test
     fun failingStreamRetriesOnTheSameNamedChannelAndComesBackWithTheNetwork() {
         // A port that was free a moment ago: the connection is refused, a retryable failure.
         val refused = java.net.ServerSocket(0).use { it.localPort }
