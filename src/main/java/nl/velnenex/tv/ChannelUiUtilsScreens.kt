@@ -97,9 +97,22 @@ internal fun <T> CardRow(title: String, items: List<T>, cardWidth: Float, modifi
  * "Mijn lijst" (Dest.MYLIST): ChannelGridContent's sections, each only while it holds something:
  * recordings, reminders and series timers (rows of cards; a held card removes its entry), continue
  * watching, then the saved titles. A chosen reminder shows ReminderDialog (watch its channel).
+ * DialogActionLambda's kind 5 restarts it.
  */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun MyListContent(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
+    val composer = currentComposer as Any as Q.p_2
+    composer.W(-1518470337)
+    myListScreen(app, navigation, focusRequester)
+    composer.t()?.updateScope(DialogActionLambda(app, navigation, focusRequester, 0, 5))
+}
+
+// MyListContent's body, in its restart group.
+@Composable
+@NonRestartableComposable
+private fun myListScreen(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
     val repo = app.requireRepo()
     val store = repo.store
     val layout = PlayerTheme.smallShape.current as LayoutSpec

@@ -3,6 +3,8 @@
 package nl.velnenex.tv
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -17,9 +19,22 @@ import kotlinx.coroutines.CoroutineScope
  * hero over the first home row's titles with the top-10 line, continue watching, the live row, my
  * list, the catalogue rows (the ranked top 10, the newest films and series) and the catalogue's
  * status line. Each visit starts at the top unless a focus is pending (ResetPlaybackCoroutine).
+ * DialogActionLambda's kind 0 restarts it.
  */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun Content(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
+    val composer = currentComposer as Any as Q.p_2
+    composer.W(1311385623)
+    homeScreen(app, navigation, focusRequester)
+    composer.t()?.updateScope(DialogActionLambda(app, navigation, focusRequester, 0, 0))
+}
+
+// Content's body, in its restart group.
+@Composable
+@NonRestartableComposable
+private fun homeScreen(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
     val repo = app.requireRepo()
     val vm = localViewModel.current
     val layout = PlayerTheme.smallShape.current as LayoutSpec

@@ -13,6 +13,9 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -64,10 +67,23 @@ fun MediaGrid(app: ActiviApp, navigation: n1.f_2, kind: MediaKind, focusRequeste
  * hero card of the focused (else the first) title, the header with the top-10 line, then "Films
  * voor jou" and "Series voor jou" (IptvRepository.getMediaList, loaded off the main thread and
  * again when the catalogue or the votes change). A navigation to it starts at the top
- * (RetryWithDelayJob); the loaded rows take the focus (loadAndCollectJob).
+ * (RetryWithDelayJob); the loaded rows take the focus (loadAndCollectJob). DialogActionLambda's
+ * kind 4 restarts it.
  */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun Overview(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
+    val composer = currentComposer as Any as Q.p_2
+    composer.W(1694311240)
+    overviewScreen(app, navigation, focusRequester)
+    composer.t()?.updateScope(DialogActionLambda(app, navigation, focusRequester, 0, 4))
+}
+
+// Overview's body, in its restart group.
+@Composable
+@NonRestartableComposable
+private fun overviewScreen(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
     val repo = app.requireRepo()
     val vm = localViewModel.current
     val layout = PlayerTheme.smallShape.current as LayoutSpec
