@@ -3,9 +3,11 @@ package nl.velnenex.tv
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -13,11 +15,13 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The settings panel's jobs from the start, with the remote: the rail's "Instellingen", a category
- * (down the list), right into its page, then the page's rows and the dialogs they open.
+ * (down the list), chosen, then the page's rows and the dialogs they open.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w960dp-h540dp-land-television")
+// By name, so that the update check runs last: the pages entered after it missed their first key.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class SettingsStartTest {
     private val start = AppStartTest()
 
@@ -35,8 +39,8 @@ class SettingsStartTest {
         start()
     }
 
-    /** The rail's Instellingen, down to the [category]th category of the list, right into its page. */
-    private fun page(category: Int) = "DPAD_LEFT" + " DPAD_DOWN".repeat(6) + " DPAD_CENTER DPAD_RIGHT" + " DPAD_DOWN".repeat(category) + " DPAD_RIGHT"
+    /** The rail's Instellingen, down to the [category]th category of the list, chosen: the focus goes into its page. */
+    private fun page(category: Int) = "DPAD_LEFT" + " DPAD_DOWN".repeat(6) + " DPAD_CENTER DPAD_RIGHT" + " DPAD_DOWN".repeat(category) + " DPAD_CENTER"
 
     @Test
     fun aChoiceChangesItsSettingAndHoldsAfterARestartAndTheSearchOpensARowsPage() {
@@ -86,5 +90,27 @@ class SettingsStartTest {
         // Further down, Deze bron verwijderen, confirmed.
         start.runSteps(scenario, " DPAD_DOWN".repeat(6) + " DPAD_CENTER DPAD_RIGHT DPAD_CENTER wait:1")
         assertEquals(listOf("a"), (repo.store.sources.value as List<*>).map { (it as SourceRec).sourceId })
+    }
+
+    @Test
+    fun theUpdateCheckShowsTheNewVersionAndItsChanges() {
+        val server = serve(mapOf("/releases/latest.json" to { _ -> "{\"tag_name\":\"v99.0.0\",\"body\":\"Snellere gids\"}" }))
+        // Pointed at the server after the start's own check (2.5 s in), which so finds no update.
+        val scenario = startWith("a")
+        start.pass(3000)
+        System.setProperty("nuxa.release.url", "http://127.0.0.1:${server.address.port}")
+        try {
+            // Over NuxaTV: past the log, the diagnostics and the automatic updates, Controleren op updates.
+            start.runSteps(scenario, page(10) + " DPAD_DOWN".repeat(5) + " DPAD_CENTER wait:2")
+            assertTrue("Nieuwe versie beschikbaar: v99.0.0" in start.texts())
+            // Below the download page: the version, its changes and the install row.
+            start.runSteps(scenario, "DPAD_DOWN DPAD_DOWN")
+            assertTrue(start.texts().containsAll(listOf("Beschikbare versie", "Snellere gids", "Nu bijwerken")))
+        } finally {
+            System.clearProperty("nuxa.release.url")
+            // The offer the check left for the app's update dialog, which would open on the next tests' start.
+            LoadingStateHolder.scope.value = null
+            server.stop(0)
+        }
     }
 }
