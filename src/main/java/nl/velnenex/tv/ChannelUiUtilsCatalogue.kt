@@ -5,9 +5,11 @@ package nl.velnenex.tv
 
 import android.content.Intent
 import android.speech.RecognizerIntent
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -25,6 +27,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -101,6 +104,70 @@ private fun searchScreen(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.
     LazyColumn(
         Modifier.fillMaxSize(),
         contentPadding = PaddingValues(bottom = 36.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        content = content as Any as LazyListScope.() -> Unit,
+    )
+}
+
+/**
+ * A poster's detail page (SeriesListContent's list): the header (DetailHeaderItem: poster, facts,
+ * the versions of the title as chips, plot, credits, the actions of DetailActions), and for a
+ * series its season chips (ThemedItemContent) and the chosen season's episodes (PosterItem on a
+ * wide layout, else one MediaRowContent row each). The details are fetched for the chosen version;
+ * the play button takes the focus; back runs [onClose].
+ */
+@Composable
+fun ShowPosterDetail(app: ActiviApp, poster: Poster, navigation: n1.f_2, onClose: () -> Unit) {
+    val repo = app.requireRepo()
+    val layout = PlayerTheme.smallShape.current as LayoutSpec
+    val context = LocalContext.current
+    val version = remember(poster) { mutableStateOf(poster) }
+    val shown = version.value
+    val versions = remember(poster) { repo.sortByAudio(repo.duplicateGroups[ImportUtils.posterKey(poster)] ?: listOf(poster)) }
+    val detail = remember(shown) { mutableStateOf<MediaDetail?>(null) }
+    val loaded = remember(shown) { mutableStateOf(false) }
+    LaunchedEffect(shown) {
+        detail.value = repo.fetchDetails(shown)
+        loaded.value = true
+    }
+    val movieCategories = repo.movieCategories.collectAsState()
+    val seriesCategories = repo.seriesCategories.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val introEnds = (repo.store.introState as StateFlow<Map<*, *>>).collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val watched = (repo.store.watched as StateFlow<Set<String>>).collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val progress = (repo.store.episodeProgress as StateFlow<Map<String, Resume>>).collectAsState()
+    val resumes = repo.resumes.collectAsState()
+    val myList = repo.myList.collectAsState()
+    val introSetup = remember { mutableStateOf(false) }
+    val introPlaying = remember { mutableStateOf(false) }
+    val info = detail.value
+    @Suppress("UNCHECKED_CAST")
+    val seasons = (info?.seasons as List<Season>?).orEmpty()
+    @Suppress("UNCHECKED_CAST")
+    val episodes = (info?.episodes as List<Episode>?).orEmpty()
+    val season = remember(poster) { mutableIntStateOf(-1) }
+    if (season.intValue < 0 && seasons.isNotEmpty()) season.intValue = seasons.first().number
+    val seasonEpisodes = ArrayList(episodes.filter { it.season == season.intValue })
+    val filmResume = resumes.value.firstOrNull { it.kind == MediaKind.MOVIES && it.streamId == shown.id }
+    val seriesResume = resumes.value.firstOrNull { it.kind == MediaKind.SERIES && it.seriesId == shown.id }
+    val playFocus = remember { FocusRequester() }
+    val introFocus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { shortDelayedAction(playFocus as Any as h0.n_2) }
+    BackHandler { onClose() }
+    val content = SeriesListContent(
+        shown, seasons, layout, seasonEpisodes, layout.padH, info, versions, repo, app,
+        movieCategories as Any as Q.Y_2<*>, seriesCategories as Any as Q.Y_2<*>, version as Any as Q.Y_2<*>,
+        loaded as Any as Q.Y_2<*>, introEnds as Any as Q.Y_2<*>, filmResume, navigation, playFocus as Any as h0.n_2,
+        seriesResume, episodes, introFocus as Any as h0.n_2, myList.value.any { it.storageKey() == shown.storageKey() },
+        context, watched as Any as Q.Y_2<*>, introSetup as Any as Q.Y_2<*>, introPlaying as Any as Q.Y_2<*>,
+        season as Any as Q.c0_2, progress as Any as Q.Y_2<*>, resumes as Any as Q.Y_2<*>,
+    )
+    @Suppress("UNCHECKED_CAST")
+    LazyColumn(
+        Modifier.fillMaxSize().background(Color(AppTheme.getTheme().palette0.toULong())),
+        contentPadding = PaddingValues(vertical = 24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
         content = content as Any as LazyListScope.() -> Unit,
     )

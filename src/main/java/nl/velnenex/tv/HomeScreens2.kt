@@ -277,3 +277,15 @@ internal fun HeroFrame(
 
 /** A row title's indent: the rows' own horizontal padding. */
 internal fun LayoutSpec.titlePadding(): c0.o_2 = Modifier.padding(horizontal = padH.dp) as Any as c0.o_2
+
+/**
+ * The detail page's badge for [poster]: its place in this week's Netflix top 10 when one of the
+ * ranked home rows holds it ("#3 · Top 10 films · Netflix"), else nothing.
+ */
+@Composable
+fun posterBadge(app: ActiviApp, poster: Poster) {
+    val rows by app.requireRepo().homeRows.collectAsState()
+    val row = rows.firstOrNull { row -> row.ranked && row.items.any { (it as Poster).storageKey() == poster.storageKey() } } ?: return
+    val rank = row.items.indexOfFirst { (it as Poster).storageKey() == poster.storageKey() } + 1
+    Text("#$rank · ${row.title}", color = Color(AppTheme.getTheme().accent.toULong()), fontSize = 13.sp, fontWeight = FontWeight.Bold)
+}

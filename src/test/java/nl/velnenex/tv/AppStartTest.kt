@@ -505,4 +505,25 @@ class AppStartTest {
         assertTrue("Geen resultaten voor \u2018qqq\u2019" in texts())
         server.stop(0)
     }
+
+    @Test
+    fun theDetailPageShowsAFilmAndASeriesWithItsSeasonsAndPlaysAnEpisode() {
+        val server = withCatalogue()
+        val scenario = start()
+        while (app.requireRepo().series.value.isEmpty()) pass(100)
+        // A film found by search opens its page: facts, plot and credits, play in focus; my list.
+        runSteps(scenario, "DPAD_LEFT DPAD_UP DPAD_CENTER DPAD_RIGHT text:dorp wait:2 DPAD_DOWN DPAD_CENTER wait:2")
+        assertTrue(texts(true).containsAll(listOf("2018  ·  1 u 51 min", "Twee kinderen vinden een vergeten dorp.", "Regie: Kees Dekker", "[Afspelen]")))
+        runSteps(scenario, "DPAD_RIGHT DPAD_CENTER BACK")
+        assertEquals(listOf("Het Dorp"), app.requireRepo().myList.value.map { it.name })
+        // A series: its seasons and episodes; the second episode plays.
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput("land")
+        runSteps(scenario, "wait:2 DPAD_DOWN DPAD_CENTER wait:2")
+        assertTrue(texts().containsAll(listOf("2020  ·  1 seizoen", "Afspelen · S1 A1", "Seizoen 1", "E1 · Storm", "E2 · Eb")))
+        runSteps(scenario, "DPAD_DOWN DPAD_DOWN DPAD_RIGHT DPAD_CENTER wait:1")
+        assertTrue("S1 A2 · Eb" in texts())
+        assertEquals("/series/u/p/702.mkv", playing())
+        server.stop(0)
+    }
 }
