@@ -3,19 +3,16 @@
 package nl.velnenex.tv
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.ExplicitGroupsComposable
 import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,43 +20,51 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
 
 // screens: the films and series screens and the inspiration overview that ScreenContent shows.
 
-@Suppress("UNCHECKED_CAST")
-private fun n1.f_2.openPoster(poster: Poster) = (c as (Poster) -> Unit)(poster)
-
 /**
- * The films (Dest.MOVIES) or series (Dest.SERIES) of the source, by [kind]: a grid of the titles
- * the kids and hide-adult policy lets be shown, each opening its detail view.
+ * The films (Dest.MOVIES) or series (Dest.SERIES) of the source, by [kind]: the catalogue's rows
+ * (HomeRowsBuilder through ContentLoader: the newest, the best rated, my list, then one row per
+ * category; the titles the access policy allows), rebuilt off the main thread when the titles,
+ * categories, policy or my list change and kept in the view model per kind, shown by
+ * ScreenItemLambda's catalogue body (ScreenBodyLambda, a row each through mediaRow).
+ * KindPreviewContent restarts it.
  */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun MediaGrid(app: ActiviApp, navigation: n1.f_2, kind: MediaKind, focusRequester: h0.n_2) {
+    val composer = currentComposer as Any as Q.p_2
+    composer.W(-1720313960)
+    mediaGridBody(app, navigation, kind, focusRequester)
+    composer.t()?.updateScope(KindPreviewContent(app, navigation, kind, focusRequester, 0, 0))
+}
+
+// MediaGrid's body, in its restart group.
+@Composable
+@NonRestartableComposable
+private fun mediaGridBody(app: ActiviApp, navigation: n1.f_2, kind: MediaKind, focusRequester: h0.n_2) {
     val repo = app.requireRepo()
-    val all by (if (kind == MediaKind.MOVIES) repo.movies else repo.series).collectAsState()
-    val settings by repo.settings.collectAsState()
-    val kids by repo.store.kids.collectAsState()
-    val kidsVod by repo.store.kidsVod.collectAsState()
+    val vm = localViewModel.current
+    val titles by (if (kind == MediaKind.MOVIES) repo.movies else repo.series).collectAsState()
+    val categories by (if (kind == MediaKind.MOVIES) repo.movieCategories else repo.seriesCategories).collectAsState()
+    val policy by repo.policy.collectAsState()
+    val myList by repo.myList.collectAsState()
+    val fav = myList.map { it.storageKey() }
+    val visible = categories.map { it.first }
+    val rows = remember { mutableStateOf(vm.channelsByGroup[kind] as VodRowsCache?) }
+    val inputs = listOf(kind.name, titles.size.toString(), visible.joinToString(), fav.joinToString(), policy.toString())
+    LaunchedEffect(inputs) { rows.ContentLoader(rows.value, inputs, vm, kind, fav, repo, visible) }
+    val listState = rememberLazyListState()
+    val typing = remember { mutableStateOf(false) }
+    val body = ScreenItemLambda(
+        listState as Any as A.K, PlayerTheme.smallShape.current as LayoutSpec, focusRequester, focusRequester,
+        rows.value?.rows ?: emptyList<VodRow>(), app, navigation, kind, typing as Any as Q.Y_2<*>,
+    )
     @Suppress("UNCHECKED_CAST")
-    val policy = MediaAccessPolicy(settings.hideAdult, kids as Boolean, kidsVod as Set<String>)
-    val shown = all.filter { policy.allows(it) }
-    val layout = PlayerTheme.smallShape.current as LayoutSpec
-    Column(Modifier.fillMaxSize()) {
-        ScreenHeader(if (kind == MediaKind.MOVIES) "Films" else "Series", "${shown.size} titels")
-        LazyVerticalGrid(
-            GridCells.Adaptive(layout.posterW.dp),
-            Modifier.fillMaxSize().focusRequester(focusRequester as Any as FocusRequester),
-            contentPadding = PaddingValues(horizontal = layout.padH.dp, vertical = 8.dp),
-            verticalArrangement = Arrangement.spacedBy(layout.gap.dp),
-            horizontalArrangement = Arrangement.spacedBy(layout.gap.dp),
-        ) {
-            items(shown) { poster ->
-                TextActionCard(poster.name, poster.year) { navigation.openPoster(poster) }
-            }
-        }
-    }
+    (body as Any as (Modifier, Composer, Int) -> Unit)(Modifier.fillMaxSize(), currentComposer, 6)
 }
 
 /**

@@ -168,13 +168,15 @@ class AppStartTest {
     fun theLastScreenComesBackWhenTheAppStartsAgain() {
         val first = startWithASource()
         // The rail (left), down past Live tv to Films.
-        runSteps(first, "DPAD_LEFT DPAD_DOWN DPAD_DOWN DPAD_CENTER")
-        assertTrue("Films" in texts())
+        runSteps(first, "DPAD_LEFT DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_LEFT")
+        assertTrue("[Films]" in texts(true))
         first.close()
         app.repo = IptvRepository(app)
-        start()
+        val second = start()
         assertEquals("MOVIES", app.requireRepo().store.session.value.lastDestination)
-        assertTrue("Films" in texts())
+        // The rail opens on the screen shown (a source without films shows no rows).
+        runSteps(second, "DPAD_LEFT")
+        assertTrue("[Films]" in texts(true))
     }
 
     // An Xtream provider whose account is u/p, with channel Een in Nieuws; another password is refused.
@@ -356,7 +358,7 @@ class AppStartTest {
         assertTrue(texts(markFocus = true).containsAll(listOf("Netflix Top 10 · NL · week 2025-06-08 · alleen titels in jouw bron · 2 films · 1 series", "[Catalogus opnieuw laden]")))
         // The chosen series opens its detail page.
         runSteps(scenario, "DPAD_UP DPAD_CENTER")
-        assertTrue("Uit mijn lijst" in texts().map { it.trim('[', ']') })
+        assertTrue("In mijn lijst" in texts().map { it.trim('[', ']') })
         server.stop(0)
     }
 
@@ -524,6 +526,20 @@ class AppStartTest {
         runSteps(scenario, "DPAD_DOWN DPAD_DOWN DPAD_RIGHT DPAD_CENTER wait:1")
         assertTrue("S1 A2 · Eb" in texts())
         assertEquals("/series/u/p/702.mkv", playing())
+        server.stop(0)
+    }
+
+    @Test
+    fun filmsShowTheCatalogueRowsByCategory() {
+        val server = withCatalogue()
+        val scenario = start()
+        while (app.requireRepo().series.value.isEmpty()) pass(100)
+        // The rail's Films: the newest, the best rated, then a row per category; a title opens its page.
+        runSteps(scenario, "DPAD_LEFT DPAD_DOWN DPAD_DOWN DPAD_CENTER wait:2")
+        assertEquals(listOf("Nieuw toegevoegd", "Zomer aan Zee", "2021", "Het Dorp", "2018", "Best beoordeeld", "Het Dorp", "2018",
+            "Drama", "Zomer aan Zee", "2021", "Avontuur", "Het Dorp", "2018"), texts())
+        runSteps(scenario, "DPAD_RIGHT DPAD_DOWN DPAD_CENTER wait:2")
+        assertTrue(texts(true).containsAll(listOf("Regie: Kees Dekker", "[Afspelen]")))
         server.stop(0)
     }
 }
