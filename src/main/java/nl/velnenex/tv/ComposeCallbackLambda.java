@@ -2,7 +2,7 @@ package nl.velnenex.tv;
 
 /**
  * A callback that dispatches on kind. 0 renders SettingsContent and any other value renders
- * TitleWithSubtitle.
+ * ScreenHeader.
  */
 public final class ComposeCallbackLambda implements Y4.e_2 {
     public final int kind;
@@ -49,7 +49,7 @@ public final class ComposeCallbackLambda implements Y4.e_2 {
                 final Q.p_2 composer = (Q.p_2) i;
                 ((Number) i2).intValue();
                 int value = Q.d_2.e0(this.changed | 1);
-                HomeScreensKt.TitleWithSubtitle((String) this.first, (String) this.second, (Y4.e_2) this.third, composer, value, this.defaults);
+                HomeScreensKt.ScreenHeader((String) this.first, (String) this.second, (Y4.e_2) this.third, composer, value, this.defaults);
                 return L4.A_2.a;
             }
         }

@@ -29,6 +29,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -557,7 +559,18 @@ fun RailItem(
 }
 
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun ReminderDialog(reminder: Reminder, isAiring: Boolean, onWatch: () -> Unit, onDismiss: () -> Unit) {
+    val composer = currentComposer as Any as Q.p_2
+    composer.W(-1046723305)
+    reminderDialog(reminder, isAiring, onWatch, onDismiss)
+    composer.t()?.updateScope(RestartableContent(reminder, isAiring, onWatch as Any as Y4.a_2<*>, onDismiss as Any as Y4.a_2<*>, 0))
+}
+
+// ReminderDialog's body, in its restart group.
+@Composable
+private fun reminderDialog(reminder: Reminder, isAiring: Boolean, onWatch: () -> Unit, onDismiss: () -> Unit) {
     val focusRequester = remember { FocusRequester() }
     // The dismiss timer restarts for each new reminder id, so a replaced reminder gets its full
     // timeout.
@@ -583,7 +596,18 @@ fun ReminderDialog(reminder: Reminder, isAiring: Boolean, onWatch: () -> Unit, o
 }
 
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun ScreenHeader(title: String, subtitle: String?, trailing: (@Composable () -> Unit)? = null) {
+    val composer = currentComposer as Any as Q.p_2
+    composer.W(1977365930)
+    screenHeader(title, subtitle, trailing)
+    composer.t()?.updateScope(ComposeCallbackLambda(title, subtitle, trailing, 0, 0, 1))
+}
+
+// ScreenHeader's body, in its restart group.
+@Composable
+private fun screenHeader(title: String, subtitle: String?, trailing: (@Composable () -> Unit)?) {
     val layout = PlayerTheme.smallShape.current as LayoutSpec
     // This requires the application context to be ActiviApp and throws otherwise.
     val settings = (LocalContext.current.applicationContext as ActiviApp).requireRepo().settings.collectAsState()
@@ -642,7 +666,18 @@ fun ScreenHeader(title: String, subtitle: String?, trailing: (@Composable () -> 
 }
 
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun MainScaffold(app: ActiviApp, dest: Dest, navigation: n1.f_2, playerActive: Boolean) {
+    val composer = currentComposer as Any as Q.p_2
+    composer.W(-1366508125)
+    mainScaffold(app, dest, navigation, playerActive)
+    composer.t()?.updateScope(RestartableContent(app, dest, navigation, playerActive, 0, 2))
+}
+
+// MainScaffold's body, in its restart group.
+@Composable
+private fun mainScaffold(app: ActiviApp, dest: Dest, navigation: n1.f_2, playerActive: Boolean) {
     val layout = PlayerTheme.smallShape.current as LayoutSpec
     val focusManager = LocalFocusManager.current
     val inputModeManager = LocalInputModeManager.current

@@ -2,7 +2,7 @@ package nl.velnenex.tv;
 
 /**
  * Calls one of four composables again with the captured arguments. Kind 0 is SelectableRow, 1 is
- * InfoRow, 2 is AppScaffold and any other value is ReminderItem.
+ * InfoRow, 2 is MainScaffold and any other value is ReminderDialog.
  */
 public final class RestartableContent implements Y4.e_2 {
 
@@ -46,12 +46,12 @@ public final class RestartableContent implements Y4.e_2 {
             case 2:
                 Q.p_2 composer3 = (Q.p_2) composerObj;
                 ((Integer) obj2).intValue();
-                AppScreens.AppScaffold((ActiviApp) this.first, (Dest) this.second, (n1.f_2) this.third, this.flag, composer3, Q.d_2.e0(this.changed | 1));
+                HomeScreensKt.MainScaffold((ActiviApp) this.first, (Dest) this.second, (n1.f_2) this.third, this.flag, composer3, Q.d_2.e0(this.changed | 1));
                 return L4.A_2.a;
             default:
                 Q.p_2 composer4 = (Q.p_2) composerObj;
                 ((Integer) obj2).intValue();
-                AppScreens.ReminderItem((Reminder) this.first, this.flag, (Y4.a_2) this.second, (Y4.a_2) this.third, composer4, Q.d_2.e0(this.changed | 1));
+                HomeScreensKt.ReminderDialog((Reminder) this.first, this.flag, (Y4.a_2) this.second, (Y4.a_2) this.third, composer4, Q.d_2.e0(this.changed | 1));
                 return L4.A_2.a;
         }
     }
@@ -69,7 +69,7 @@ public final class RestartableContent implements Y4.e_2 {
     }
 
     /**
-     * Stores the two tasks in second and third, in the order ReminderItem receives them.
+     * Stores the two tasks in second and third, in the order ReminderDialog receives them.
      */
     public RestartableContent(Reminder reminder, boolean z, Y4.a_2 task, Y4.a_2 task2, int i) {
         this.kind = 3;

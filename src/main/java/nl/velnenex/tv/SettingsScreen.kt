@@ -176,7 +176,18 @@ fun TextActionCardWithIcon(title: String, value: String, hint: String? = null, o
 
 /** An on/off setting: clicking the card calls onCheckedChange with the opposite of checked. */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun SelectableRow(title: String, subtitle: String?, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    val composer = currentComposer as Any as Q.p_2
+    composer.W(-630125468)
+    selectableRow(title, subtitle, checked, onCheckedChange)
+    composer.t()?.updateScope(RestartableContent(title, subtitle, checked, onCheckedChange as Any as Y4.c_2<*, *>, 0))
+}
+
+// SelectableRow's body, in its restart group.
+@Composable
+private fun selectableRow(title: String, subtitle: String?, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
     Row(
         Modifier.settingsCard { onCheckedChange(!checked) }.padding(horizontal = 16.dp, vertical = 10.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -203,7 +214,18 @@ fun LabelValueRow(label: String, value: String) {
  * it in the primary colour while connected and the secondary colour otherwise.
  */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun InfoRow(label: String, status: String, modifier: c0.o_2, connected: Boolean) {
+    val composer = currentComposer as Any as Q.p_2
+    composer.W(1391962014)
+    infoRow(label, status, modifier, connected)
+    composer.t()?.updateScope(RestartableContent(label, status, modifier, connected, 0, 1))
+}
+
+// InfoRow's body, in its restart group.
+@Composable
+private fun infoRow(label: String, status: String, modifier: c0.o_2, connected: Boolean) {
     Column(modifier.real(), verticalArrangement = Arrangement.spacedBy(2.dp)) {
         Text(label, color = textSecondary, fontSize = 12.sp)
         Text(status, color = if (connected) textPrimary else textSecondary, fontSize = 14.sp)
@@ -302,7 +324,18 @@ private fun keyboardTypeOf(number: Int): KeyboardType = when (number) {
  * opens its category (MultiActionLambda 3).
  */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun SettingsContent(app: ActiviApp, focusRequester: h0.n_2, category: Int? = null) {
+    val composer = currentComposer as Any as Q.p_2
+    composer.W(-265379937)
+    settingsScreen(app, focusRequester, category)
+    composer.t()?.updateScope(ComposeCallbackLambda(app, focusRequester, category, 0, 0, 0))
+}
+
+// SettingsContent's body, in its restart group.
+@Composable
+private fun settingsScreen(app: ActiviApp, focusRequester: h0.n_2, category: Int?) {
     val vm = localViewModel.current
     val selected = remember { mutableStateOf<Int?>(category ?: vm.pageIndex.j()) }
     val bump = remember { androidx.compose.runtime.mutableIntStateOf(0) }
@@ -455,16 +488,11 @@ private fun settingsPage(app: ActiviApp, category: Int, filter: String?, focusRe
         )
     }
     if (accentPicker.value) {
-        val grid = androidx.compose.foundation.lazy.grid.rememberLazyGridState()
-        val focus = remember { h0.n_2() }
-        androidx.compose.runtime.LaunchedEffect(Unit) { shortDelayedAction(focus) }
-        AppDialog({ accentPicker.value = false }, false) {
-            ColorSettingsContent(
-                1f, if (layout.wide) 4 else 3, grid as Any as B.E_2, current,
-                Y4.c_2<Any?, Any?> { accent -> repo.updateSettings { it.copy(accent = accent as Accent) } },
-                Y4.a_2<Any?> { accentPicker.value = false }, focus,
-            ).f(currentComposer, 0)
-        }
+        showSettings(
+            current,
+            Y4.c_2<Any?, Any?> { accent -> repo.updateSettings { it.copy(accent = accent as Accent) } },
+            Y4.a_2<Any?> { accentPicker.value = false },
+        )
     }
     brightnessPicker.value?.let { which ->
         val accent = which == "accent"

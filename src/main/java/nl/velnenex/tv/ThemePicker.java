@@ -147,7 +147,7 @@ public abstract class ThemePicker {
         if (scope != null) {
             // The restart keeps the caller's changed, not the computed flags. With no scope,
             // nothing is stored.
-            scope.updateScope(new DialogRestart(settings, onApply, onDismiss, changed, 1));
+            scope.updateScope(new SettingsDialogContent(settings, onApply, onDismiss, changed, 1));
         }
     }
 
