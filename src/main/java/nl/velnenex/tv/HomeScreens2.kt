@@ -280,10 +280,22 @@ internal fun LayoutSpec.titlePadding(): c0.o_2 = Modifier.padding(horizontal = p
 
 /**
  * The detail page's badge for [poster]: its place in this week's Netflix top 10 when one of the
- * ranked home rows holds it ("#3 · Top 10 films · Netflix"), else nothing.
+ * ranked home rows holds it ("#3 · Top 10 films · Netflix"), else nothing. ScreenRestartLambda's
+ * kind 4 restarts it.
  */
 @Composable
+@NonRestartableComposable
+@androidx.compose.runtime.ExplicitGroupsComposable
 fun posterBadge(app: ActiviApp, poster: Poster) {
+    currentComposer.startRestartGroup(-1331596164)
+    rankBadge(app, poster)
+    endRestart(ScreenRestartLambda(0, 4, app, poster))
+}
+
+// posterBadge's body, in its restart group.
+@Composable
+@NonRestartableComposable
+private fun rankBadge(app: ActiviApp, poster: Poster) {
     val rows by app.requireRepo().homeRows.collectAsState()
     val row = rows.firstOrNull { row -> row.ranked && row.items.any { (it as Poster).storageKey() == poster.storageKey() } } ?: return
     val rank = row.items.indexOfFirst { (it as Poster).storageKey() == poster.storageKey() } + 1

@@ -7,7 +7,8 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.jvm.internal.Ref
 
-private suspend fun PointerInputScope.progressAnimationCoroutine(lazyListState: MutableState<Long>) {
+/** The player's swipe: a drag past 24 dp hands [onSwipe]'s RemoteKey callback the arrow key in its direction. */
+internal suspend fun PointerInputScope.progressAnimationCoroutine(onSwipe: MutableState<*>) {
     // The start, drag and end handlers share this offset, which starts at 0 for each call.
     val offsetRef = Ref.LongRef()
     offsetRef.element = 0L
@@ -15,7 +16,7 @@ private suspend fun PointerInputScope.progressAnimationCoroutine(lazyListState: 
     val threshold = density * 24
     val onStart = RecordingResetAction(offsetRef as Any as Z4.u_2, 0) as Any as (Offset) -> Unit
     // For example, at density 2.0 the threshold is 48 px.
-    val onDrag = SwipeDirectionHandler(offsetRef as Any as Z4.u_2, threshold, lazyListState as Any as Q.Y_2<*>) as Any as () -> Unit
+    val onDrag = SwipeDirectionHandler(offsetRef as Any as Z4.u_2, threshold, onSwipe as Any as Q.Y_2<*>) as Any as () -> Unit
     val onEnd = DragDeltaHandler(1, offsetRef) as Any as (PointerInputChange, Offset) -> Unit
     detectDragGestures(onDragStart = onStart, onDragEnd = onDrag, onDrag = onEnd)
 }

@@ -4,12 +4,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restarts ChannelUiUtils.showPlaybackInfoDialog (kind 0) or, for any other kind,
- * ChannelUiUtils.AppRoot. Kinds 1 (ChannelPreview), 2 (SaveDialog), 3
- * (SettingsScreenKt.FocusedContainer, with its constructor) and 4 (HomeScreens2.posterBadge), whose
+ * Restarts ChannelUiUtils.showPlaybackInfoDialog (kind 0), ChannelUiUtils.SaveDialog (2),
+ * HomeScreens2.posterBadge (4) or, for any other kind, ChannelUiUtils.AppRoot. Kinds 1
+ * (ChannelPreview) and 3 (SettingsScreenKt.FocusedContainer, with its constructor), whose
  * composables no file holds and nothing builds, are dropped.
  */
 public final class ScreenRestartLambda implements Function2
@@ -33,6 +34,18 @@ public final class ScreenRestartLambda implements Function2
                 final Q.p_2 composer = (Q.p_2)o;
                 ((Integer)o2).getClass();
                 ChannelUiUtils.showPlaybackInfoDialog((List)this.arg1, (Function0)this.arg2, composer, Q.d_2.e0(this.changed | 0x1));
+                return Unit.INSTANCE;
+
+            case 2:
+                final Q.p_2 composer3 = (Q.p_2)o;
+                ((Integer)o2).intValue();
+                ChannelUiUtils.SaveDialog((Function1)this.arg1, (Function0)this.arg2, composer3, Q.d_2.e0(this.changed | 0x1));
+                return Unit.INSTANCE;
+
+            case 4:
+                final Q.p_2 composer5 = (Q.p_2)o;
+                ((Integer)o2).intValue();
+                HomeScreens2.posterBadge((ActiviApp)this.arg1, (Poster)this.arg2, composer5, Q.d_2.e0(this.changed | 0x1));
                 return Unit.INSTANCE;
 
             default:

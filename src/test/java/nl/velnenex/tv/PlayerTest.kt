@@ -9,6 +9,8 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.pressKey
 import androidx.media3.common.Player
 import com.sun.net.httpserver.HttpServer
@@ -197,6 +199,33 @@ class PlayerTest {
         assertTrue(!shown("Alle zenders"))
         key(Key.Back.keyCode, Key.Back.keyCode)
         assertTrue(left)
+    }
+
+    @Test
+    fun aSwipeOnThePictureIsTheRemotesArrowInItsDirection() {
+        play(LiveStreamKey(source(Triple("One", "News", "/1.live")).channels.value[0].streamId, null))
+        compose.onRoot().performTouchInput { swipeLeft() }
+        pass(300)
+        assertTrue(shown("Alle zenders"))
+    }
+
+    @Test
+    fun theSleepTimerSetOnItsKeypadPausesPlaybackWhenItEnds() {
+        val repo = source(Triple("One", "News", "/1.live"))
+        repo.updateSettings { it.copy(keyMap = mapOf(RemoteKey.RED to KeyAction.SLEEP)) }
+        play(LiveStreamKey(repo.channels.value[0].streamId, null))
+        key(Key(android.view.KeyEvent.KEYCODE_PROG_RED).keyCode)
+        compose.onNode(hasText("Eigen slaaptimer")).performClick()
+        pass(300)
+        assertTrue(shown("Voer het aantal minuten in"))
+        compose.onNode(hasText("1")).performClick()
+        compose.onNode(hasText("Instellen")).performClick()
+        pass(300)
+        assertTrue(shown("Slaaptimer: 1 minuten"))
+        assertTrue(player.playWhenReady)
+        compose.mainClock.advanceTimeBy(61_000)
+        pass(300)
+        assertTrue(!player.playWhenReady)
     }
 
     @Test
