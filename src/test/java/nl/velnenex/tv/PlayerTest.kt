@@ -366,4 +366,16 @@ class PlayerTest {
         pass(300)
         assertTrue((repo.store.episodeProgress.value as Map<*, *>).values.any { (it as Resume).key == "s1:e2" })
     }
+
+    @Test
+    fun anEpisodeSkipsItsSeriesIntroAsTheSettingAsks() {
+        val port = serve { mapOf("/e1.slow" to wav(70)) }
+        val repo = source(Triple("One", "News", "/1.live"))
+        repo.updateSettings { it.copy(autoSkipIntro = true) }
+        repo.store.setIntro(7, 20)
+        val resume = Resume("s1:e1", "Serie", "S1 E1", null, MediaKind.SERIES, 7, "1", "wav", 7, 0, 0, 0, false)
+        play(MediaQueue(listOf(ChannelEntry2("Serie", "S1 E1", "http://127.0.0.1:$port/e1.slow", resume)), 0, 0L))
+        passUntil { shown("Intro overgeslagen") }
+        assertTrue(player.currentPosition >= 20_000L)
+    }
 }
