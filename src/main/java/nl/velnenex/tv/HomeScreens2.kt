@@ -41,6 +41,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.ExplicitGroupsComposable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -78,6 +79,72 @@ fun mediaRow(
     reasons: Map<*, *>? = null,
 ) {
     PosterRow(if (count != null) "${row.title} ($count)" else row.title, row.items as List<Poster>, navigation)
+}
+
+/**
+ * A catalogue screen of [kind] (SearchResultsContent's list, HomeLazyColumnContent's items). With no
+ * search: the hero over [heroPosters] under [title] (its button opens the newest), the category
+ * chips (the rows' categories, [counts] titles each), continue watching of [resumes] and [rows], a
+ * mediaRow each, or the placeholders while no row is built; a chip, the hero's button or a row's
+ * "Alle bekijken" hands its category to [onOpen]. During a search within the catalogue (the view
+ * model's query, as the search screen leaves it) the filter chips, the count and the results
+ * (VodRowsLoader, off the main thread) in rows of as many posters as fit. MediaScreenContent
+ * restarts it.
+ */
+@Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
+fun MediaScreen(
+    app: ActiviApp,
+    navigation: n1.f_2,
+    kind: MediaKind,
+    rows: List<VodRow>,
+    heroPosters: List<Poster>,
+    resumes: List<Resume>,
+    counts: Map<String, Int>,
+    settings: Settings,
+    focusRequester: h0.n_2,
+    title: String,
+    onOpen: (String) -> Unit,
+) {
+    val composer = currentComposer as Any as Q.p_2
+    composer.W(-1183455468)
+    mediaScreenBody(app, navigation, kind, rows, heroPosters, resumes, counts, settings, focusRequester, title, onOpen)
+    composer.t()?.updateScope(
+        MediaScreenContent(app, navigation, kind, rows, heroPosters, resumes, counts, settings, focusRequester, title, onOpen as Any as Y4.c_2<*, *>, 0, 0),
+    )
+}
+
+// MediaScreen's body, in its restart group.
+@Suppress("UNCHECKED_CAST")
+@Composable
+@NonRestartableComposable
+private fun mediaScreenBody(
+    app: ActiviApp, navigation: n1.f_2, kind: MediaKind, rows: List<VodRow>, heroPosters: List<Poster>, resumes: List<Resume>,
+    counts: Map<String, Int>, settings: Settings, focusRequester: h0.n_2, title: String, onOpen: (String) -> Unit,
+) {
+    val repo = app.requireRepo()
+    val vm = localViewModel.current
+    val layout = PlayerTheme.smallShape.current as LayoutSpec
+    val query = (vm.searchQuery as Any as MutableState<String>).value
+    val upperFocused = remember { mutableStateOf(false) }
+    val hasFocus = remember { mutableStateOf(false) }
+    val heroTitle = rememberUpdatedState(title)
+    // A local key: one on the parameters would take its slots by the caller's change bits, which a restart resets.
+    val search = listOf(query, kind, settings.searchDuplicates)
+    val found = remember(search) { mutableStateOf<Any?>(null) }
+    LaunchedEffect(search) {
+        if (query.isNotBlank()) found.value = withContext(Dispatchers.IO) { VodRowsLoader(null, query, kind, repo, settings).o(Unit) }
+    }
+    val width = LocalConfiguration.current.screenWidthDp - layout.railCollapsed
+    val columns = ((width - 2 * layout.padH + layout.gap) / (layout.posterW + layout.gap)).toInt().coerceAtLeast(1)
+    val groups = listOf(GroupEntry("__home", title, 0, false)) +
+        rows.map { row -> row.id.drop(1).let { GroupEntry(it, row.title, counts[it] ?: row.items.size, false) } }
+    SearchResultsContent(
+        layout, vm.scrollOffset, query, app, upperFocused as Any as Q.Y_2<*>, heroPosters, navigation, focusRequester,
+        heroTitle as Any as Q.Y_2<*>, kind, width, onOpen as Any as Y4.c_2<*, *>, groups, repo, settings, found as Any as Q.Y_2<*>,
+        columns, resumes, rows, hasFocus as Any as Q.Y_2<*>,
+    ).f(currentComposer, 0)
 }
 
 /** Opens group [groupId] of the catalogue: the group chips show it as the selected one. */

@@ -29,8 +29,9 @@ import androidx.compose.ui.unit.dp
  * (HomeRowsBuilder through ContentLoader: the newest, the best rated, my list, then one row per
  * category; the titles the access policy allows), rebuilt off the main thread when the titles,
  * categories, policy or my list change and kept in the view model per kind, shown by
- * ScreenItemLambda's catalogue body (ScreenBodyLambda, a row each through mediaRow).
- * KindPreviewContent restarts it.
+ * HomeScreens2.MediaScreen with the newest in its hero, the kind's continue watching and the
+ * titles per category; a category it opens goes to MediaActionHandler. KindPreviewContent
+ * restarts it.
  */
 @Composable
 @NonRestartableComposable
@@ -57,14 +58,17 @@ private fun mediaGridBody(app: ActiviApp, navigation: n1.f_2, kind: MediaKind, f
     val rows = remember { mutableStateOf(vm.channelsByGroup[kind] as VodRowsCache?) }
     val inputs = listOf(kind.name, titles.size.toString(), visible.joinToString(), fav.joinToString(), policy.toString())
     LaunchedEffect(inputs) { rows.ContentLoader(rows.value, inputs, vm, kind, fav, repo, visible) }
-    val listState = rememberLazyListState()
-    val typing = remember { mutableStateOf(false) }
-    val body = ScreenItemLambda(
-        listState as Any as A.K, PlayerTheme.smallShape.current as LayoutSpec, focusRequester, focusRequester,
-        rows.value?.rows ?: emptyList<VodRow>(), app, navigation, kind, typing as Any as Q.Y_2<*>,
-    )
+    val resumes by repo.resumes.collectAsState()
+    val settings by repo.settings.collectAsState()
+    val category = remember { mutableStateOf("__home") }
+    val panel = remember { mutableStateOf(false) }
+    val shown = (rows.value?.rows ?: emptyList<VodRow>()) as List<VodRow>
     @Suppress("UNCHECKED_CAST")
-    (body as Any as (Modifier, Composer, Int) -> Unit)(Modifier.fillMaxSize(), currentComposer, 6)
+    MediaScreen(
+        app, navigation, kind, shown, shown.firstOrNull()?.items.orEmpty() as List<Poster>, resumes.filter { it.kind == kind },
+        titles.groupingBy { it.categoryId }.eachCount(), settings, focusRequester, (if (kind == MediaKind.MOVIES) Dest.MOVIES else Dest.SERIES).label,
+        MediaActionHandler(kind, vm, panel as Any as Q.Y_2<*>, category as Any as Q.Y_2<*>, 0) as (String) -> Unit,
+    )
 }
 
 /**

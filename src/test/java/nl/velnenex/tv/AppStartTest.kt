@@ -534,12 +534,28 @@ class AppStartTest {
         val server = withCatalogue()
         val scenario = start()
         while (app.requireRepo().series.value.isEmpty()) pass(100)
-        // The rail's Films: the newest, the best rated, then a row per category; a title opens its page.
-        runSteps(scenario, "DPAD_LEFT DPAD_DOWN DPAD_DOWN DPAD_CENTER wait:2")
-        assertEquals(listOf("Nieuw toegevoegd", "Zomer aan Zee", "2021", "Het Dorp", "2018", "Best beoordeeld", "Het Dorp", "2018",
-            "Drama", "Zomer aan Zee", "2021", "Avontuur", "Het Dorp", "2018"), texts())
-        runSteps(scenario, "DPAD_RIGHT DPAD_DOWN DPAD_CENTER wait:2")
+        // The rail's Films: the hero over the newest, the category chips, then the newest, the best
+        // rated and a row per category; a title opens its page.
+        runSteps(scenario, "DPAD_LEFT DPAD_DOWN DPAD_DOWN DPAD_CENTER wait:2 DPAD_RIGHT")
+        assertEquals(listOf("Films", "Zomer aan Zee", "2021", "[Afspelen]", "Meer info", "Nieuw toegevoegd", "Best beoordeeld", "Drama", "Avontuur",
+            "Verder kijken"), texts(true))
+        runSteps(scenario, "DPAD_DOWN DPAD_DOWN DPAD_DOWN")
+        assertTrue(texts(true).containsAll(listOf("Nieuw toegevoegd", "Zomer aan Zee", "Het Dorp", "Best beoordeeld", "[Het Dorp]")))
+        runSteps(scenario, "DPAD_CENTER wait:2")
         assertTrue(texts(true).containsAll(listOf("Regie: Kees Dekker", "[Afspelen]")))
+        server.stop(0)
+    }
+
+    @Test
+    fun aSearchCarriesIntoTheFilms() {
+        val server = withCatalogue()
+        val scenario = start()
+        while (app.requireRepo().series.value.isEmpty()) pass(100)
+        // A query in Zoeken, then the rail's Films: the catalogue's own results for it (VodRowsLoader),
+        // the source and duplicates filter and the count, in rows of posters.
+        runSteps(scenario, "DPAD_LEFT DPAD_UP DPAD_CENTER DPAD_RIGHT text:dorp wait:2 DPAD_LEFT DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER wait:2 DPAD_RIGHT")
+        assertEquals(listOf("Bron: X", "Duplicaten: samengevoegd", "1 resultaten · 2 titels hebben nog geen cast-/regiegegevens (bekend na openen van de titel)",
+            "[Het Dorp]", "[★ 7.8]", "Het Dorp", "2018 · Film"), texts(true))
         server.stop(0)
     }
 }
