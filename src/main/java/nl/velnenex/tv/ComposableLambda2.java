@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart callback that redraws GroupTitle for variant 0, or ChannelNameText for any other
- * variant, with the captured arguments.
+ * Restart callback that redraws ChannelNameText with the captured arguments (variant 0, GroupTitle,
+ * which nothing builds and no file holds, is dropped).
  */
 public final class ComposableLambda2 implements Function2 {
     public final int variant;
@@ -28,13 +28,8 @@ public final class ComposableLambda2 implements Function2 {
         Q.p_2 $composer = (Q.p_2) obj;
         ((Integer) obj2).intValue();
         switch (this.variant) {
-            case 0: {
-                // The captured flags always go out with bit 0 set, whatever the caller passed.
-                int $changed = Q.d_2.e0(this.changed | 1);
-                ChannelUiUtils.GroupTitle(this.name, this.active, this.onClick, $composer, $changed);
-                return Unit.INSTANCE;
-            }
             default: {
+                // The captured flags always go out with bit 0 set, whatever the caller passed.
                 int $changed_1 = Q.d_2.e0(this.changed | 1);
                 ChannelUiUtils.ChannelNameText(this.name, this.active, this.onClick, $composer, $changed_1);
                 return Unit.INSTANCE;

@@ -38,9 +38,9 @@ public final class RowShellContent implements Function4 {
             // without filling, so long values cannot squeeze out the title.
             c0.o_2 textModifier = scope.a(c0.l_2.l, 1.0F, true);
             String subtitle = this.subtitle;
-            // Shifting by 6 moves the focused bits (0x30) to 0xC00, the slot of rowTexts' fourth
+            // Shifting by 6 moves the focused bits (0x30) to 0xC00, the slot of InfoRow's fourth
             // parameter.
-            SettingsUi.rowTexts(title, subtitle, textModifier, focused, composer, flags << 6 & 0x1c00);
+            SettingsScreenKt.InfoRow(title, subtitle, textModifier, focused, composer, flags << 6 & 0x1c00);
             j0.F_2 rowStyle = PlayerTheme.trackGradient;
             long valueColor = focused ? AppTheme.getTheme().textPrimary : AppTheme.getTheme().textSecondary;
             long fontSize = b5.a_2.z(13);

@@ -21,26 +21,15 @@ public final class ScreenDispatcher implements Y4.e_2 {
         int kind = this.kind;
         Q.p_2 composerImpl = (Q.p_2) composer;
         ((Integer) changed).intValue();
-        // The incoming changed value is unboxed but not used. Each branch instead passes
-        // changedBits with bit 0 set through Q.d_2.e0, so 6 becomes 7. Kind 0 draws moduleCard,
-        // kind 1 draws moduleRow, and any other kind draws moduleItem.
+        // The incoming changed value is unboxed but not used. The branch instead passes
+        // changedBits with bit 0 set through Q.d_2.e0, so 6 becomes 7. Any kind draws
+        // LabelValueRow (kinds 0 and 1, moduleCard and moduleRow, which nothing builds and no file
+        // holds, are dropped).
         switch (kind) {
-            case 0:
-                {
-                    int updatedChanged = Q.d_2.e0(this.changedBits | 1);
-                    ChannelUiUtils.moduleCard(this.moduleName, this.moduleId, composerImpl, updatedChanged);
-                    return L4.A_2.a;
-                }
-            case 1:
-                {
-                    int updatedChanged = Q.d_2.e0(this.changedBits | 1);
-                    ChannelUiUtils.moduleRow(this.moduleName, this.moduleId, composerImpl, updatedChanged);
-                    return L4.A_2.a;
-                }
             default:
                 {
                     int updatedChanged = Q.d_2.e0(this.changedBits | 1);
-                    SettingsScreenKt.moduleItem(this.moduleName, this.moduleId, composerImpl, updatedChanged);
+                    SettingsScreenKt.LabelValueRow(this.moduleName, this.moduleId, composerImpl, updatedChanged);
                     return L4.A_2.a;
                 }
         }

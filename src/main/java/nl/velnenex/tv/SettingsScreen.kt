@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.automirrored.filled.VolumeUp
 import androidx.compose.material.icons.filled.Backup
 import androidx.compose.material.icons.filled.CalendarMonth
@@ -26,8 +25,6 @@ import androidx.compose.material.icons.filled.Subtitles
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
-import androidx.compose.material3.Switch
-import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ExplicitGroupsComposable
@@ -140,21 +137,40 @@ private fun Modifier.settingsCard(onClick: () -> Unit): Modifier {
     ).real()
 }
 
-/** A title with an optional line below it, the text both cards and rows start with. */
+/**
+ * A title with an optional line below it, the text both cards and rows start with; the line is
+ * brighter while its row holds the focus ([focused]).
+ */
 @Composable
-private fun TitleAndSubtitle(title: String, subtitle: String?, modifier: Modifier = Modifier) {
+private fun TitleAndSubtitle(title: String, subtitle: String?, modifier: Modifier = Modifier, focused: Boolean = false) {
     Column(modifier, verticalArrangement = Arrangement.spacedBy(2.dp)) {
         Text(title, color = textPrimary, fontSize = 15.sp, fontWeight = FontWeight.SemiBold, maxLines = 2, overflow = TextOverflow.Ellipsis)
         if (!subtitle.isNullOrEmpty()) {
-            Text(subtitle, color = textSecondary, fontSize = 12.sp)
+            Text(subtitle, color = if (focused) textPrimary else textSecondary, fontSize = 12.sp)
         }
     }
 }
 
-/** A card that runs onClick: the title, and the subtitle below it when there is one. */
+/**
+ * A settings card's shell: a full-width row that takes the focus and runs onClick, [content] drawn
+ * in it with whether the row holds the focus (SlotContent 1, RowShellContent, RowItemSlot 0).
+ */
+@Composable
+fun RowShell(onClick: () -> Unit, content: @Composable androidx.compose.foundation.layout.RowScope.(Boolean) -> Unit) {
+    val focused = remember { mutableStateOf(false) }
+    Row(
+        Modifier.onFocusChanged { focused.value = it.isFocused }.settingsCard(onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        content(focused.value)
+    }
+}
+
+/** A card that runs onClick: the title, the subtitle below it when there is one, and an arrow. */
 @Composable
 fun TextActionCard(title: String, subtitle: String?, onClick: () -> Unit) {
-    TitleAndSubtitle(title, subtitle, Modifier.settingsCard(onClick).padding(horizontal = 16.dp, vertical = 12.dp))
+    RowShell(onClick, SlotContent(title, 1, subtitle) as Any as @Composable androidx.compose.foundation.layout.RowScope.(Boolean) -> Unit)
 }
 
 /**
@@ -163,18 +179,13 @@ fun TextActionCard(title: String, subtitle: String?, onClick: () -> Unit) {
  */
 @Composable
 fun TextActionCardWithIcon(title: String, value: String, hint: String? = null, onClick: () -> Unit) {
-    Row(
-        Modifier.settingsCard(onClick).padding(horizontal = 16.dp, vertical = 12.dp),
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        TitleAndSubtitle(title, hint, Modifier.weight(1f))
-        Text(value, color = accent, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-        Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null, tint = textMuted, modifier = Modifier.size(20.dp))
-    }
+    RowShell(onClick, RowShellContent(title, hint, value) as Any as @Composable androidx.compose.foundation.layout.RowScope.(Boolean) -> Unit)
 }
 
-/** An on/off setting: clicking the card calls onCheckedChange with the opposite of checked. */
+/**
+ * An on/off setting: the title and subtitle beside a switch showing checked (RowItemSlot 0);
+ * clicking the card calls onCheckedChange with the opposite of checked.
+ */
 @Composable
 @NonRestartableComposable
 @ExplicitGroupsComposable
@@ -188,48 +199,38 @@ fun SelectableRow(title: String, subtitle: String?, checked: Boolean, onCheckedC
 // SelectableRow's body, in its restart group.
 @Composable
 private fun selectableRow(title: String, subtitle: String?, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    Row(
-        Modifier.settingsCard { onCheckedChange(!checked) }.padding(horizontal = 16.dp, vertical = 10.dp),
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        TitleAndSubtitle(title, subtitle, Modifier.weight(1f))
-        // The card takes the click and the focus; the switch only shows the state.
-        Switch(
-            checked = checked,
-            onCheckedChange = null,
-            colors = SwitchDefaults.colors(checkedTrackColor = accent, checkedBorderColor = accent),
-        )
-    }
-}
-
-/** A line of information that can't be changed: the label, with the value below it. */
-@Composable
-fun LabelValueRow(label: String, value: String) {
-    TitleAndSubtitle(label, value, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp))
+    RowShell({ onCheckedChange(!checked) }, RowItemSlot(title, subtitle, checked) as Any as @Composable androidx.compose.foundation.layout.RowScope.(Boolean) -> Unit)
 }
 
 /**
- * A status line of the account panel: the label small in the secondary colour, the status below
- * it in the primary colour while connected and the secondary colour otherwise.
+ * A line of information that can't be changed: the label, with the value below it. ScreenDispatcher
+ * restarts it.
  */
 @Composable
 @NonRestartableComposable
 @ExplicitGroupsComposable
-fun InfoRow(label: String, status: String, modifier: c0.o_2, connected: Boolean) {
+fun LabelValueRow(label: String, value: String) {
+    val composer = currentComposer as Any as Q.p_2
+    composer.W(-1502334563)
+    TitleAndSubtitle(label, value, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp))
+    composer.t()?.updateScope(ScreenDispatcher(label, 0, value, 2))
+}
+
+/** A settings row's texts (TitleAndSubtitle) in [modifier], as its row's focus ([focused]) shows them. */
+@Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
+fun InfoRow(title: String, subtitle: String?, modifier: c0.o_2, focused: Boolean) {
     val composer = currentComposer as Any as Q.p_2
     composer.W(1391962014)
-    infoRow(label, status, modifier, connected)
-    composer.t()?.updateScope(RestartableContent(label, status, modifier, connected, 0, 1))
+    infoRow(title, subtitle, modifier, focused)
+    composer.t()?.updateScope(RestartableContent(title, subtitle, modifier, focused, 0, 1))
 }
 
 // InfoRow's body, in its restart group.
 @Composable
-private fun infoRow(label: String, status: String, modifier: c0.o_2, connected: Boolean) {
-    Column(modifier.real(), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-        Text(label, color = textSecondary, fontSize = 12.sp)
-        Text(status, color = if (connected) textPrimary else textSecondary, fontSize = 14.sp)
-    }
+private fun infoRow(title: String, subtitle: String?, modifier: c0.o_2, focused: Boolean) {
+    TitleAndSubtitle(title, subtitle, modifier.real(), focused)
 }
 
 /**

@@ -51,7 +51,7 @@ public final class SlotContent implements Y4.g {
                     composer.U(1238508395);
                     Object rememberedValue = composer.K();
                     if (rememberedValue == Q.l_2.a) {
-                        rememberedValue = new CallbackAction(2);
+                        rememberedValue = new DefaultValueSupplier(2);
                         composer.e0(rememberedValue);
                     }
                     Y4.a_2 clickHandler = (Y4.a_2) rememberedValue;
