@@ -45,7 +45,7 @@ public final class a_2 {
     }
 
     /** lazy(initializer). */
-    public static L4.o_2 v(Y4.a_2 initializer) {
-        return (L4.o_2) (Object) LazyKt.lazy((Function0) (Object) initializer);
+    public static L4.o_2 v(Function0 initializer) {
+        return (L4.o_2) (Object) LazyKt.lazy(initializer);
     }
 }

@@ -53,16 +53,16 @@ public final class BackdropColorScheme {
         int colorConstant = j0.u_2.h;
         this.accent = shiftedAccent;
         this.primaryVariant = j0.N_2.v(this.accent, j0.u_2.b, 0.32f);
-        this.gradientStart = a.a_2.v(new ProgressSegmentSupplier(this, 0));
-        this.gradientEnd = a.a_2.v(new ProgressSegmentSupplier(this, 1));
-        this.sweepBrush = a.a_2.v(new ProgressSegmentSupplier(this, 2));
-        this.rimBrush = a.a_2.v(new ProgressSegmentSupplier(this, 3));
-        this.glowBrush = a.a_2.v(new ProgressSegmentSupplier(this, 4));
-        this.trackBrush = a.a_2.v(new ProgressSegmentSupplier(this, 5));
-        this.thumbBrush = a.a_2.v(new ProgressSegmentSupplier(this, 6));
-        this.iconBrush = a.a_2.v(new ProgressSegmentSupplier(this, 7));
-        a.a_2.v(new ProgressSegmentSupplier(this, 8));
-        this.shadowBrush = a.a_2.v(new ProgressSegmentSupplier(this, 9));
+        this.gradientStart = a.a_2.v(new ThemeBrushProvider(this, 0));
+        this.gradientEnd = a.a_2.v(new ThemeBrushProvider(this, 1));
+        this.sweepBrush = a.a_2.v(new ThemeBrushProvider(this, 2));
+        this.rimBrush = a.a_2.v(new ThemeBrushProvider(this, 3));
+        this.glowBrush = a.a_2.v(new ThemeBrushProvider(this, 4));
+        this.trackBrush = a.a_2.v(new ThemeBrushProvider(this, 5));
+        this.thumbBrush = a.a_2.v(new ThemeBrushProvider(this, 6));
+        this.iconBrush = a.a_2.v(new ThemeBrushProvider(this, 7));
+        a.a_2.v(new ThemeBrushProvider(this, 8));
+        this.shadowBrush = a.a_2.v(new ThemeBrushProvider(this, 9));
         // Each backdrop needs exactly six base colours, because palette0..palette5 read indices 0
         // to 5. A backdrop not listed here throws G0.e_2.
         switch (backdrop) {
