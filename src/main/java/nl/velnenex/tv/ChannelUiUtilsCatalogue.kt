@@ -156,6 +156,16 @@ fun ShowPosterDetail(app: ActiviApp, poster: Poster, navigation: n1.f_2, onClose
     val introFocus = remember { FocusRequester() }
     LaunchedEffect(Unit) { shortDelayedAction(playFocus as Any as h0.n_2) }
     BackHandler { onClose() }
+    // "Intro instellen" (DetailActions) opens the series' intro end on its dialog; its save is SyncLambda's kind 13.
+    val composer = currentComposer as Any as Q.p_2
+    composer.U(-1540139517)
+    if (introSetup.value) {
+        OptionPicker.showDurationDialog(
+            (introEnds.value[shown.id] as Int?) ?: 0, SyncLambda(repo, shown, introSetup as Any as Q.Y_2<*>, 13) as Any as Y4.c_2<*, *>,
+            ResetLoadingAction(introSetup as Any as Q.Y_2<*>) as Any as Y4.a_2<*>, composer, 0,
+        )
+    }
+    composer.endReplaceGroup()
     val content = SeriesListContent(
         shown, seasons, layout, seasonEpisodes, layout.padH, info, versions, repo, app,
         movieCategories as Any as Q.Y_2<*>, seriesCategories as Any as Q.Y_2<*>, version as Any as Q.Y_2<*>,

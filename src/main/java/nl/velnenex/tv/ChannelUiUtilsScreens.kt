@@ -57,42 +57,6 @@ internal fun Modifier.requesting(focusRequester: h0.n_2): Modifier = focusReques
 @Suppress("UNCHECKED_CAST")
 internal fun n1.f_2.play(target: BaseEntry) = (d as (BaseEntry?) -> Unit)(target)
 
-/** Hands a poster to navigation's second callback, which opens its detail view. */
-@Suppress("UNCHECKED_CAST")
-private fun n1.f_2.openPoster(poster: Poster) = (c as (Poster) -> Unit)(poster)
-
-/** A titled horizontal row of posters; choosing one opens its detail view through [navigation]. */
-@Composable
-internal fun PosterRow(title: String, posters: List<Poster>, navigation: n1.f_2, modifier: Modifier = Modifier) {
-    val layout = PlayerTheme.smallShape.current as LayoutSpec
-    CardRow(title, posters, layout.posterW, modifier) { poster ->
-        TextActionCard(poster.name, poster.year) { navigation.openPoster(poster) }
-    }
-}
-
-/** A titled horizontal row of [items], each drawn by [card] in a box [cardWidth] wide. */
-@Composable
-internal fun <T> CardRow(title: String, items: List<T>, cardWidth: Float, modifier: Modifier = Modifier, card: @Composable (T) -> Unit) {
-    val layout = PlayerTheme.smallShape.current as LayoutSpec
-    Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(
-            title,
-            color = AppTheme.getTheme().textPrimary.asColor(),
-            fontSize = 18.sp,
-            fontWeight = FontWeight.Bold,
-            modifier = Modifier.padding(horizontal = layout.padH.dp),
-        )
-        LazyRow(
-            contentPadding = PaddingValues(horizontal = layout.padH.dp),
-            horizontalArrangement = Arrangement.spacedBy(layout.gap.dp),
-        ) {
-            items(items) { item ->
-                Box(Modifier.width(cardWidth.dp)) { card(item) }
-            }
-        }
-    }
-}
-
 /**
  * "Mijn lijst" (Dest.MYLIST): ChannelGridContent's sections, each only while it holds something:
  * recordings, reminders and series timers (rows of cards; a held card removes its entry), continue

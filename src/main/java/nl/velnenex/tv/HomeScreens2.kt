@@ -63,8 +63,12 @@ import androidx.compose.ui.unit.dp
 // The catalogue's rows and groups, as the home and search lists and the group chips open them.
 
 /**
- * One catalogue row: its title ([count] titles behind it when given) over its posters, each
- * opening its detail view through [navigation].
+ * One catalogue row (ChannelGridContent's variant 0): its title ([count] titles behind it when
+ * given) over its posters (PosterItem2: the rank in a ranked row, the resume bar, the focused
+ * poster widened with its details, PosterFetchTask, while the row holds the focus), then "Alle
+ * bekijken", which hands the row's category to [onAction]. The focused poster is kept per row in
+ * the view model's history, and [onDismiss] runs; the four posters after it load ahead
+ * (PosterLoader).
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @Composable
@@ -78,7 +82,30 @@ fun mediaRow(
     count: String? = null,
     reasons: Map<*, *>? = null,
 ) {
-    PosterRow(if (count != null) "${row.title} ($count)" else row.title, row.items as List<Poster>, navigation)
+    val repo = app.requireRepo()
+    val vm = localViewModel.current
+    val layout = PlayerTheme.smallShape.current as LayoutSpec
+    val context = LocalContext.current
+    val resumes by repo.resumes.collectAsState()
+    val historyKey = "${kind.name}-${row.id}"
+    val focusedKey = (vm.historyStore as Any as MutableMap<String, String>)[historyKey]
+    val poster = row.items.firstOrNull { (it as Poster).storageKey() == focusedKey } as Poster?
+    val rowFocused = remember { mutableStateOf(false) }
+    val detail = produceState<MediaDetail?>(null, poster, rowFocused.value) { PosterFetchTask(rowFocused.value, poster, repo).run(this as Any as Q.k0_2<MediaDetail?>) }
+    val imageSize = with(LocalDensity.current) { layout.posterW.dp.roundToPx() }
+    LaunchedEffect(poster, rowFocused.value) { PosterLoader(rowFocused.value, row, poster, context, imageSize).invoke(this) }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        ActionButton.rowTitle(if (count != null) "${row.title} ($count)" else row.title, null, layout.titlePadding(), false, currentComposer as Q.p_2, 0, 10)
+        CardRow.render(
+            Modifier.onFocusChanged { rowFocused.value = it.hasFocus } as Any as c0.o_2, null,
+            z.W_2(layout.padH, 0f, layout.padH, 0f), Arrangement.spacedBy(layout.gap.dp) as Any as z.b_2, null,
+            ChannelGridContent(
+                row, poster, layout, rowFocused as Any as Q.Y_2<*>, resumes.associateBy { it.key }, app, navigation, vm, historyKey,
+                (onDismiss ?: {}) as Any as Y4.a_2<*>, detail as Any as Q.Y_2<*>, onAction as Any? as Y4.c_2<*, *>?,
+            ),
+            currentComposer as Q.p_2, 0, 2,
+        )
+    }
 }
 
 /**

@@ -351,8 +351,11 @@ class AppStartTest {
         assertTrue(texts().containsAll(listOf("Netflix Top 10 · NL · week 2025-06-08 · alleen titels in jouw bron", "Afspelen", "Verder kijken")))
         runSteps(scenario, "DPAD_DOWN DPAD_DOWN DPAD_DOWN")
         assertTrue(texts(markFocus = true).containsAll(listOf("Live tv", "[Een]")))
-        runSteps(scenario, "DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN")
-        assertTrue(texts(markFocus = true).containsAll(listOf("Mijn lijst (1)", "Top 10 films · Netflix", "Top 10 series · Netflix", "Nieuwe films", "Nieuwe series", "[Havenstad]")))
+        // The ranked rows show each title's place beside its poster (PosterItem2's badge).
+        runSteps(scenario, "DPAD_DOWN DPAD_DOWN")
+        assertTrue(texts(markFocus = true).containsAll(listOf("Mijn lijst (1)", "Top 10 films · Netflix", "1", "[Stille Wateren]", "2", "Zomer aan Zee")))
+        runSteps(scenario, "DPAD_DOWN DPAD_DOWN DPAD_DOWN")
+        assertTrue(texts(markFocus = true).containsAll(listOf("Nieuwe films", "Nieuwe series", "[Havenstad]")))
         // Last the status line: the rows' week and what the catalogue holds, with its reload.
         runSteps(scenario, "DPAD_DOWN")
         assertTrue(texts(markFocus = true).containsAll(listOf("Netflix Top 10 · NL · week 2025-06-08 · alleen titels in jouw bron · 2 films · 1 series", "[Catalogus opnieuw laden]")))
@@ -530,6 +533,20 @@ class AppStartTest {
     }
 
     @Test
+    fun aSeriesIntroEndIsSetOnItsPage() {
+        val server = withCatalogue()
+        val scenario = start()
+        while (app.requireRepo().series.value.isEmpty()) pass(100)
+        // A series' page: Intro instellen opens its intro end; ten seconds on, saved for the series.
+        runSteps(scenario, "DPAD_LEFT DPAD_UP DPAD_CENTER DPAD_RIGHT text:land wait:2 DPAD_DOWN DPAD_CENTER wait:2 DPAD_RIGHT DPAD_CENTER")
+        assertTrue(texts(true).containsAll(listOf("Intro-einde: 0:00 (0 seconden)", "[-10 s]", "+10 s", "Opslaan", "Annuleren")))
+        runSteps(scenario, "DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_LEFT DPAD_LEFT DPAD_CENTER wait:1")
+        assertEquals(mapOf(7 to 10), app.requireRepo().store.introState.value)
+        assertTrue("Intro-einde: 0:10 · zelf ingesteld" in texts())
+        server.stop(0)
+    }
+
+    @Test
     fun filmsShowTheCatalogueRowsByCategory() {
         val server = withCatalogue()
         val scenario = start()
@@ -539,8 +556,8 @@ class AppStartTest {
         runSteps(scenario, "DPAD_LEFT DPAD_DOWN DPAD_DOWN DPAD_CENTER wait:2 DPAD_RIGHT")
         assertEquals(listOf("Films", "Zomer aan Zee", "2021", "[Afspelen]", "Meer info", "Nieuw toegevoegd", "Best beoordeeld", "Drama", "Avontuur",
             "Verder kijken"), texts(true))
-        runSteps(scenario, "DPAD_DOWN DPAD_DOWN DPAD_DOWN")
-        assertTrue(texts(true).containsAll(listOf("Nieuw toegevoegd", "Zomer aan Zee", "Het Dorp", "Best beoordeeld", "[Het Dorp]")))
+        runSteps(scenario, "DPAD_DOWN DPAD_DOWN DPAD_RIGHT")
+        assertTrue(texts(true).containsAll(listOf("Nieuw toegevoegd", "Zomer aan Zee", "[Het Dorp]", "Alle bekijken", "Best beoordeeld")))
         runSteps(scenario, "DPAD_CENTER wait:2")
         assertTrue(texts(true).containsAll(listOf("Regie: Kees Dekker", "[Afspelen]")))
         server.stop(0)
