@@ -171,7 +171,8 @@ class PlayerTest {
     fun liveChannelZapsByKeysAndNumberAndListAndBackClosesEachLayer() {
         source(Triple("One", "News", "/1.live"), Triple("Two", "News", "/2.live"), Triple("Three", "Sport", "/3.live"))
         var left = false
-        play(LiveStreamKey(app.requireRepo().channels.value[0].streamId, null)) { left = true }
+        // As the live list starts it: with its group key (here all channels).
+        play(LiveStreamKey(app.requireRepo().channels.value[0].streamId, "__all")) { left = true }
         assertEquals("/1.live", playingUri())
         assertTrue(shown("1  One"))
         // The info row hides after the overlay's seconds.
@@ -192,11 +193,11 @@ class PlayerTest {
         key(Key.DirectionCenter.keyCode)
         assertTrue(shown("Zenders"))
         key(Key.DirectionCenter.keyCode)
-        assertTrue(shown("Alle zenders"))
+        assertTrue(shown("Alle kanalen"))
         key(Key.DirectionUp.keyCode, Key.DirectionUp.keyCode, Key.DirectionCenter.keyCode)
         assertEquals("/1.live", playingUri())
         key(Key.Back.keyCode)
-        assertTrue(!shown("Alle zenders"))
+        assertTrue(!shown("Alle kanalen"))
         key(Key.Back.keyCode, Key.Back.keyCode)
         assertTrue(left)
     }
