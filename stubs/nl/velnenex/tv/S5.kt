@@ -2,12 +2,18 @@
 // androidx.tv artifact). The app's Java calls it by its minified name, S5.V0(...), with the
 // arguments of the compiled composable; it hands on to androidx.compose.material3.Text.
 @file:JvmName("S5")
+// Its restart piece, StyledTextContent, takes the packed values of its units, which Compose keeps
+// internal.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package nl.velnenex.tv
 
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
@@ -20,8 +26,10 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
-/** androidx.tv.material3.Text(text, ...): the same parameters and defaults. */
+/** androidx.tv.material3.Text(text, ...): the same parameters and defaults; StyledTextContent restarts it. */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 @JvmName("V0")
 fun V0(
     text: String,
@@ -41,6 +49,37 @@ fun V0(
     minLines: Int = 1,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle? = null,
+) {
+    currentComposer.startRestartGroup(-2055108498)
+    text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, onTextLayout, style)
+    @Suppress("UNCHECKED_CAST")
+    endRestart(StyledTextContent(text, modifier, color.value.toLong(), fontSize.packedValue, fontStyle as Any? as P0.i?, fontWeight,
+        fontFamily, letterSpacing.packedValue, textDecoration as Any? as V0.j_2?, textAlign, lineHeight.packedValue, overflow.value,
+        softWrap, maxLines, minLines, onTextLayout as Any? as Y4.c_2<*, *>?, style as Any? as K0.J_2?, 0, 0, 0))
+}
+
+// V0's body, in its restart group.
+@Composable
+@NonRestartableComposable
+private fun text(
+    text: String,
+    modifier: c0.o_2?,
+    color: Color,
+    fontSize: TextUnit,
+    fontStyle: FontStyle?,
+    fontWeight: P0.k_2?,
+    fontFamily: P0.n_2?,
+    letterSpacing: TextUnit,
+    textDecoration: TextDecoration?,
+    textAlign: V0.i?,
+    lineHeight: TextUnit,
+    overflow: TextOverflow,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    onTextLayout: ((TextLayoutResult) -> Unit)?,
+    style: TextStyle?,
 ) {
     Text(
         text = text,

@@ -346,8 +346,20 @@ fun InitialFocus(entry: FocusRequester, enabled: Boolean = true) {
     }
 }
 
+/** The handheld bottom bar; ScreenRecomposeAction's mode 1 restarts it. */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun BottomNavBar(dest: Dest, navigation: n1.f_2) {
+    currentComposer.startRestartGroup(-1060412497)
+    bottomNavBar(dest, navigation)
+    endRestart(ScreenRecomposeAction(dest, navigation, 0, 1))
+}
+
+// BottomNavBar's body, in its restart group.
+@Composable
+@NonRestartableComposable
+private fun bottomNavBar(dest: Dest, navigation: n1.f_2) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -397,8 +409,20 @@ fun BottomNavBar(dest: Dest, navigation: n1.f_2) {
     }
 }
 
+/** The handheld top bar; ScreenRecomposeAction's mode 0 restarts it. */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun TopBar(dest: Dest, navigation: n1.f_2) {
+    currentComposer.startRestartGroup(1374151735)
+    topBar(dest, navigation)
+    endRestart(ScreenRecomposeAction(dest, navigation, 0, 0))
+}
+
+// TopBar's body, in its restart group.
+@Composable
+@NonRestartableComposable
+private fun topBar(dest: Dest, navigation: n1.f_2) {
     val kids by LoadingStateHolder.scope.collectAsState()
     Row(
         modifier = Modifier
@@ -442,8 +466,29 @@ fun TopBar(dest: Dest, navigation: n1.f_2) {
     }
 }
 
+/** The TV navigation rail; DestinationLambda's mode 0 restarts it. */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun NavRail(
+    dest: Dest,
+    focusRequesters: Map<Dest, FocusRequester>,
+    playerActive: Boolean,
+    onExpandedChange: (Boolean) -> Unit,
+    onNavigate: (Dest) -> Unit,
+    onFocusRail: () -> Unit,
+) {
+    currentComposer.startRestartGroup(-1425011802)
+    navRail(dest, focusRequesters, playerActive, onExpandedChange, onNavigate, onFocusRail)
+    @Suppress("UNCHECKED_CAST")
+    endRestart(DestinationLambda(dest, focusRequesters, playerActive, onExpandedChange as Y4.c_2<*, *>, onNavigate as Y4.c_2<*, *>,
+        onFocusRail as Y4.a_2<*>, 0))
+}
+
+// NavRail's body, in its restart group.
+@Composable
+@NonRestartableComposable
+private fun navRail(
     dest: Dest,
     focusRequesters: Map<Dest, FocusRequester>,
     playerActive: Boolean,

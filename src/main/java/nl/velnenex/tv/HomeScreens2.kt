@@ -40,8 +40,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -227,11 +227,17 @@ fun NumberBadge(rank: Int, modifier: Modifier) {
     }
 }
 
-/** [NumberBadge] as Java calls it, in R8's parameter order (rank, changed bits, composer, modifier). */
+/**
+ * [NumberBadge] as Java calls it, in R8's parameter order (rank, changed bits, composer, modifier),
+ * in a restart group that ComposeCallWrapper restarts.
+ */
 fun numberBadge(rank: Int, changed: Int, composer: Q.p_2, modifier: c0.o_2) {
     val badge: @Composable () -> Unit = { NumberBadge(rank, modifier as Any as Modifier) }
+    val c = (composer as Any as Composer).startRestartGroup(-1216934387)
     @Suppress("UNCHECKED_CAST")
-    (badge as (Composer, Int) -> Unit)(composer as Any as Composer, changed)
+    (badge as (Composer, Int) -> Unit)(c, changed)
+    @Suppress("UNCHECKED_CAST")
+    c.endRestartGroup()?.updateScope(ComposeCallWrapper(rank, 0, modifier) as Any as (Composer, Int) -> Unit)
 }
 
 /** Opens the [kind]'s catalogue itself, out of a search: the search text is cleared. */
@@ -270,7 +276,18 @@ fun continueWatchingSection(app: ActiviApp, navigation: n1.f_2, resumes: List<Re
  * [first] row.
  */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun titledRow(title: String, posters: List<Poster>, navigation: n1.f_2, focusRequester: h0.n_2, first: Boolean, onSelect: (Poster) -> Unit) {
+    currentComposer.startRestartGroup(1826547063)
+    posterTitledRow(title, posters, navigation, focusRequester, first, onSelect)
+    endRestart(DestinationLambda(title, posters, navigation, focusRequester, first, onSelect as Y4.c_2<*, *>, 0))
+}
+
+// titledRow's body, in its restart group (DestinationLambda's mode 1 restarts it).
+@Composable
+@NonRestartableComposable
+private fun posterTitledRow(title: String, posters: List<Poster>, navigation: n1.f_2, focusRequester: h0.n_2, first: Boolean, onSelect: (Poster) -> Unit) {
     val layout = PlayerTheme.smallShape.current as LayoutSpec
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         ActionButton.rowTitle(title, null, layout.titlePadding(), false, currentComposer as Q.p_2, 0, 10)
@@ -295,10 +312,36 @@ fun titledRow(title: String, posters: List<Poster>, navigation: n1.f_2, focusReq
  * [HomeScreens.heroSection] draws it, with HeroRowContent's catalogue buttons ("vh-" focus keys);
  * its details once fetched (PosterLoader3) while [isFocused].
  */
-@Suppress("UNUSED_PARAMETER")
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 @JvmName("heroCard")
 fun heroCard(
+    app: ActiviApp,
+    items: List<Poster>,
+    navigation: n1.f_2,
+    focusRequester: h0.n_2,
+    settings: Settings,
+    listState: A.K,
+    poster: Poster?,
+    isFocused: Boolean,
+    kind: MediaKind?,
+    title: String?,
+    onClick: (() -> Unit)?,
+    width: W0.e_2?,
+) {
+    currentComposer.startRestartGroup(-1944364518)
+    heroCardBody(app, items, navigation, focusRequester, settings, listState, poster, isFocused, kind, title, onClick, width)
+    @Suppress("UNCHECKED_CAST")
+    endRestart(MediaDetailContent(app, items, navigation, focusRequester, settings, listState, poster, isFocused, kind, title,
+        onClick as Any? as Y4.a_2<*>?, width, 0, 0))
+}
+
+// heroCard's body, in its restart group (MediaDetailContent restarts it).
+@Suppress("UNUSED_PARAMETER")
+@Composable
+@NonRestartableComposable
+private fun heroCardBody(
     app: ActiviApp,
     items: List<Poster>,
     navigation: n1.f_2,

@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -88,10 +90,22 @@ object HomeScreens {
      * A channel as a card: its logo (or initials) and name, and the programme airing now from the
      * guide ([IptvRepository.epg], by the channel's epgId) with its times in the [clock24h] format,
      * refreshed every minute. [onClick] is the caller's (tune or open the channel).
+     * RecompositionUpdater restarts it.
      */
     @Composable
+    @NonRestartableComposable
+    @ExplicitGroupsComposable
     @JvmStatic
     fun channelItem(repo: IptvRepository, chan: Chan, clock24h: Boolean, modifier: c0.o_2, onClick: () -> Unit) {
+        currentComposer.startRestartGroup(-262419611)
+        channelCard(repo, chan, clock24h, modifier, onClick)
+        endRestart(RecompositionUpdater(repo, chan, clock24h, modifier, onClick as Y4.a_2<*>, 0))
+    }
+
+    // channelItem's body, in its restart group.
+    @Composable
+    @NonRestartableComposable
+    private fun channelCard(repo: IptvRepository, chan: Chan, clock24h: Boolean, modifier: c0.o_2, onClick: () -> Unit) {
         val composer = currentComposer as Q.p_2
         val guide = repo.epg.collectAsState()
         val now = ActionButton.rememberNow(60_000L, composer, 6, 0)

@@ -37,6 +37,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowApplicationPackageManager
 import org.robolectric.shadows.InputDeviceBuilder
 
 /**
@@ -575,4 +578,26 @@ class AppStartTest {
             "[Het Dorp]", "[★ 7.8]", "Het Dorp", "2018 · Film"), texts(true))
         server.stop(0)
     }
+
+    // On a television (its leanback feature: ActiviApp.isHighEndDevice, the remote's mode) home
+    // holds the focus from the start (MainScaffold's PlaybackStateJob), and the first key moves in it.
+    @Test
+    @Config(shadows = [Television::class])
+    fun onATelevisionHomeHoldsTheFocusFromTheStart() {
+        val server = catalogueServer()
+        withCatalogue(server)
+        val scenario = start()
+        pass(3000)
+        assertTrue("[Afspelen]" in texts(markFocus = true))
+        runSteps(scenario, "DPAD_RIGHT")
+        assertTrue("[Meer info]" in texts(markFocus = true))
+        server.stop(0)
+    }
+}
+
+/** A television, as the app sees one: the leanback feature (ActiviApp.isHighEndDevice, the remote's mode). */
+@Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
+class Television : ShadowApplicationPackageManager() {
+    @Implementation
+    override fun hasSystemFeature(name: String): Boolean = name == "android.software.leanback" || super.hasSystemFeature(name)
 }
