@@ -16,6 +16,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
@@ -309,6 +310,8 @@ class AppStartTest {
         HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/") { exchange ->
                 val query = exchange.requestURI.query.orEmpty()
+                // No film's stream: its player stops at the missing file.
+                if (exchange.requestURI.path.startsWith("/movie/")) return@createContext exchange.sendResponseHeaders(404, -1)
                 val body = when {
                     exchange.requestURI.path == "/trace" -> "loc=NL\n"
                     exchange.requestURI.path == "/top10.tsv" -> "country_name\tcountry_iso2\tweek\tcategory\tweekly_rank\tshow_title\n" +
@@ -333,7 +336,7 @@ class AppStartTest {
         System.setProperty("nuxa.trace.url", "$url/trace")
         System.setProperty("nuxa.top10.url", "$url/top10.tsv")
         app.getSharedPreferences("nuxa", 0).edit()
-            .putString("u_sources", "[{\"id\":\"s1\",\"name\":\"Thuis\",\"type\":\"XTREAM\",\"host\":\"$url\",\"user\":\"u\",\"password\":\"p\"}]")
+            .putString("u_sources", "[{\"id\":\"s1\",\"name\":\"Thuis\",\"type\":\"XTREAM\",\"host\":\"$url\",\"user\":\"u\",\"pass\":\"p\"}]")
             .putString("u_active", "s1").commit()
         app.repo = IptvRepository(app)
         app.requireRepo().requestRandomFilters()
@@ -577,6 +580,34 @@ class AppStartTest {
         assertEquals(listOf("Bron: X", "Duplicaten: samengevoegd", "1 resultaten · 2 titels hebben nog geen cast-/regiegegevens (bekend na openen van de titel)",
             "[Het Dorp]", "[★ 7.8]", "Het Dorp", "2018 · Film"), texts(true))
         server.stop(0)
+    }
+
+    @Test
+    fun homesContinueWatchingCardPlaysItsTitle() {
+        val server = catalogueServer()
+        withCatalogue(server)
+        app.requireRepo().store.updateEpisodeProgress(Resume("m:2", "Stille Wateren", "", null, MediaKind.MOVIES, 2, "", "mp4", 0, 60_000L, 120_000L, 2L, false))
+        val scenario = start()
+        pass(3000)
+        // The hero's play button, down to the film in Verder kijken, OK.
+        runSteps(scenario, "DPAD_DOWN DPAD_DOWN DPAD_CENTER wait:1")
+        assertEquals("/movie/u/p/2.mp4", playing())
+        server.stop(0)
+    }
+
+    // On a phone the rails lie along the bottom (the main screens) and the top (the logo, the
+    // screen's name and the other screens); a tap on either opens its screen.
+    @Test
+    @Config(qualifiers = "w400dp-h800dp-port")
+    fun onAPhoneTheRailsLieAlongTheBottomAndTheTop() {
+        startWithASource()
+        assertEquals(listOf("Velora", "Home", "Live tv", "Tv-gids", "Films", "Series"), texts().let { listOf(it.first()) + it.takeLast(5) })
+        compose.onNodeWithText("Films").performClick()
+        compose.waitForIdle()
+        assertEquals("Films", texts().first())
+        compose.onNodeWithContentDescription("Mijn lijst").performClick()
+        compose.waitForIdle()
+        assertEquals("Mijn lijst", texts().first())
     }
 
     // On a television (its leanback feature: ActiviApp.isHighEndDevice, the remote's mode) home

@@ -65,7 +65,13 @@ class MyListTest {
         val resume = Resume("m:1", "Film", "", null, MediaKind.MOVIES, 1, "", "mp4", 0, 60_000L, 120_000L, 2L, false)
         repo.store.updateEpisodeProgress(resume)
         repo.toggleMyList(poster(2, "Film 2", MediaKind.MOVIES))
-        // A reminder goes with every copy of it; a series timer by its id; the resume and the saved title.
+        val file = java.io.File.createTempFile("rec", ".ts")
+        val recording = Recording("r1", 11, "Een", "Opname", 1_000L, 2_000L, file.path, RecState.DONE, 10L, "", "s1", chan)
+        repo.store.saveRecordings(arrayListOf(recording))
+        app.repo = repo
+        // A finished recording goes with its file; a reminder with every copy of it; a series timer
+        // by its id; the resume and the saved title.
+        RecordingAction(recording, app).invoke()
         DeferredAction(repo, 12, quiz).invoke()
         DeferredAction(repo, 14, soap).invoke()
         DeferredAction(repo, 9, resume).invoke()
@@ -74,6 +80,8 @@ class MyListTest {
         assertEquals(listOf("t2"), (repo.store.seriesTimers.value as List<SeriesTimer>).map { it.id })
         assertEquals(emptyMap<String, Resume>(), repo.store.episodeProgress.value)
         assertEquals(emptyList<Poster>(), repo.myList.value)
+        assertEquals(emptyList<Recording>(), repo.store.recordings.value)
+        assertEquals(false, file.exists())
         // The next start reads what is left.
         val next = IptvRepository(app)
         assertEquals(listOf("Nieuws"), (next.store.reminders.value as List<Reminder>).map { it.title })
