@@ -183,9 +183,22 @@ fun ShowPosterDetail(app: ActiviApp, poster: Poster, navigation: n1.f_2, onClose
     )
 }
 
-/** A section of search results: its [title] and [count] over a row of its items ([content]). */
+/**
+ * A section of search results: its [title] and [count] over a row of its items ([content]).
+ * LabelComposable's kind 1 (LabelRow) restarts it.
+ */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun LabeledSection(title: String, count: Int, content: Y4.c_2<*, *>) {
+    currentComposer.startRestartGroup(1406728195)
+    labeledSection(title, count, content)
+    endRestart(LabelComposable(title, count, content, 0))
+}
+
+// LabeledSection's body, in its restart group.
+@Composable
+private fun labeledSection(title: String, count: Int, content: Y4.c_2<*, *>) {
     val layout = PlayerTheme.smallShape.current as LayoutSpec
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(

@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -78,10 +80,21 @@ fun showRecordingItem(recording: Recording, navigation: n1.f_2, context: Context
 
 /**
  * A loading placeholder: a spinner in the accent colour with [label] beside it when there is one.
- * [fillScreen] centres it in all the room there is; otherwise it is one row high.
+ * [fillScreen] centres it in all the room there is; otherwise it is one row high. ComposeCallLambda's
+ * kind 0 restarts it.
  */
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun LoadingOfferSkeleton(label: String? = null, fillScreen: Boolean = false) {
+    currentComposer.startRestartGroup(-1985614342)
+    loadingOffer(label, fillScreen)
+    endRestart(ComposeCallLambda(label, fillScreen, 0, 0, 0))
+}
+
+// LoadingOfferSkeleton's body, in its restart group.
+@Composable
+private fun loadingOffer(label: String?, fillScreen: Boolean) {
     androidx.compose.foundation.layout.Row(
         (if (fillScreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth()).padding(16.dp),
         horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp, androidx.compose.ui.Alignment.CenterHorizontally),

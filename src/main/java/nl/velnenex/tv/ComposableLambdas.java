@@ -21,7 +21,7 @@ public final class ComposableLambdas implements Y4.f_2 {
     /**
      * Each case casts scope, composerArg, changedArg and the three captured values to its own
      * types, so caseIndex must match what the constructor received. A mismatch fails with
-     * ClassCastException. Any caseIndex other than 1 and 3 runs the default body.
+     * ClassCastException. Any caseIndex other than 1 to 3 runs the default body.
      */
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
@@ -72,6 +72,37 @@ public final class ComposableLambdas implements Y4.f_2 {
                     // Cancel passes second straight through without caching, so it is the caller's
                     // object on every pass.
                     ActionButton.actionButton("Annuleren", (Y4.a_2) second, null, null, false, true, composer2, 196614, 28);
+                }
+                return unit;
+            }
+            case 2: {
+                A.c_2 item2 = (A.c_2) scope;
+                Q.p_2 composer3 = (Q.p_2) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
+                Z4.k_2.e(item2, "$this$item");
+                if ((intValue3 & 17) == 16 && composer3.B()) {
+                    composer3.O();
+                } else {
+                    composer3.U(-1257096929);
+                    Q.Y_2 state = (Q.Y_2) first;
+                    boolean stateChanged = composer3.f(state);
+                    List list = (List) second;
+                    // Using | instead of || keeps every f and h call running on each pass, in the
+                    // same order, even after a change is found.
+                    boolean listChanged = stateChanged | composer3.h(list);
+                    IptvRepository iptvRepository = (IptvRepository) third;
+                    boolean anyChanged = listChanged | composer3.h(iptvRepository);
+                    Object removeAction = composer3.K();
+                    if (anyChanged || removeAction == empty) {
+                        // Rebuilt when any of state, list or repository reports a change.
+                        removeAction = new ActionLambda(list, iptvRepository, state, 10);
+                        composer3.e0(removeAction);
+                    }
+                    Y4.a_2 onRemove = (Y4.a_2) removeAction;
+                    composer3.endReplaceGroup();
+                    SettingsScreenKt.TextActionCard("Deze bron verwijderen",
+                            "Verwijdert account/playlist en caches van dit apparaat. Favorieten en Mijn lijst blijven.",
+                            onRemove, composer3, 54);
                 }
                 return unit;
             }

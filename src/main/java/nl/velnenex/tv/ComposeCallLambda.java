@@ -1,9 +1,10 @@
 package nl.velnenex.tv;
 
 /**
- * Recomposition lambda that re-invokes a composable with the stored arguments.
- * [kind]=2: {@link ActionButton#timeLabel} with a modifier, the only kind any code builds (kinds 0
- * and 1, whose composables no file holds, are dropped).
+ * Recomposition lambda that re-invokes one of three composables with the stored arguments.
+ * [kind]=0: {@link ChannelUiUtils#LoadingOfferSkeleton} with a label text
+ * [kind]=1: {@link HomeScreensKt#InitialFocus} (FocusRailItem) with a focus requester
+ * [kind]=2: {@link ActionButton#timeLabel} with a modifier
  */
 public final class ComposeCallLambda implements Y4.e_2 {
     public final int kind;
@@ -35,7 +36,14 @@ public final class ComposeCallLambda implements Y4.e_2 {
         // The low bit of changedBits is always forced on before the stored call is repeated.
         int updatedBits = Q.d_2.e0(changedBits | 1);
         switch (kind) {
-            // Every kind lands here, and content must then be a c0.o_2 or the cast fails.
+            case 0:
+                ChannelUiUtils.LoadingOfferSkeleton((String) content, flag, typedComposer, updatedBits, flagBits);
+                break;
+            case 1:
+                HomeScreensKt.InitialFocus((androidx.compose.ui.focus.FocusRequester) content, flag, typedComposer, updatedBits, flagBits);
+                break;
+            // Every kind other than 0 and 1 lands here, and content must then be a c0.o_2 or the
+            // cast fails.
             default:
                 ActionButton.timeLabel(flag, (c0.o_2) content, typedComposer, updatedBits, flagBits);
                 break;

@@ -334,8 +334,19 @@ fun BrandHeader(showName: Boolean, height: Dp) {
     }
 }
 
+// ComposeCallLambda's kind 1 (FocusRailItem) restarts it.
 @Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
 fun InitialFocus(entry: FocusRequester, enabled: Boolean = true) {
+    currentComposer.startRestartGroup(-1622403918)
+    initialFocus(entry, enabled)
+    endRestart(ComposeCallLambda(entry, enabled, 0, 0, 1))
+}
+
+// InitialFocus' body, in its restart group.
+@Composable
+private fun initialFocus(entry: FocusRequester, enabled: Boolean) {
     val vm = localViewModel.current
     val app = LocalContext.current.applicationContext as? ActiviApp
     val remoteMode = app != null && app.isHighEndDevice()

@@ -228,7 +228,7 @@ public final class SettingsContent implements Y4.e_2 {
                 }
 
                 if (filter == null || Z4.k_2.a(filter, "Deze bron verwijderen")) {
-                    A.w_2.e(lazyListScope, null, Y.f_2.b(-940194795, new SourceRemovalItem(openDialog, sources, viewModel, 2)), 3);
+                    A.w_2.e(lazyListScope, null, Y.f_2.b(-940194795, new ComposableLambdas(openDialog, sources, viewModel, 2)), 3);
                 }
 
                 break;
