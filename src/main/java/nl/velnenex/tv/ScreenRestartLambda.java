@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts ChannelUiUtils.showPlaybackInfoDialog (kind 0), ChannelUiUtils.SaveDialog (2),
- * HomeScreens2.posterBadge (4) or, for any other kind, ChannelUiUtils.AppRoot. Kinds 1
- * (ChannelPreview) and 3 (SettingsScreenKt.FocusedContainer, with its constructor), whose
- * composables no file holds and nothing builds, are dropped.
+ * SettingsScreenKt.RowShell (3, the FocusedContainer), HomeScreens2.posterBadge (4) or, for any
+ * other kind, ChannelUiUtils.AppRoot. Kind 1 (ChannelPreview), whose composable no file holds and
+ * nothing builds, is dropped.
  */
 public final class ScreenRestartLambda implements Function2
 {
@@ -24,6 +24,13 @@ public final class ScreenRestartLambda implements Function2
         this.kind = kind;
         this.arg1 = arg1;
         this.arg2 = arg2;
+        this.changed = changed;
+    }
+
+    public ScreenRestartLambda(final Function0 task, final Y.a_2 composableLambda, final int changed) {
+        this.kind = 3;
+        this.arg2 = task;
+        this.arg1 = composableLambda;
         this.changed = changed;
     }
 
@@ -40,6 +47,12 @@ public final class ScreenRestartLambda implements Function2
                 final Q.p_2 composer3 = (Q.p_2)o;
                 ((Integer)o2).intValue();
                 ChannelUiUtils.SaveDialog((Function1)this.arg1, (Function0)this.arg2, composer3, Q.d_2.e0(this.changed | 0x1));
+                return Unit.INSTANCE;
+
+            case 3:
+                final Q.p_2 composer4 = (Q.p_2)o;
+                ((Integer)o2).getClass();
+                SettingsScreenKt.RowShell((Function0)this.arg2, (Y.a_2)this.arg1, composer4, Q.d_2.e0(this.changed | 0x1));
                 return Unit.INSTANCE;
 
             case 4:

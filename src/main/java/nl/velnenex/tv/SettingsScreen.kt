@@ -153,24 +153,36 @@ private fun TitleAndSubtitle(title: String, subtitle: String?, modifier: Modifie
 
 /**
  * A settings card's shell: a full-width row that takes the focus and runs onClick, [content] drawn
- * in it with whether the row holds the focus (SlotContent 1, RowShellContent, RowItemSlot 0).
+ * in it with whether the row holds the focus (SlotContent 1, RowShellContent, RowItemSlot 0). It is
+ * the FocusedContainer that ScreenRestartLambda's kind 3 restarts, so [content] is the
+ * ComposableLambda (Y.a_2) that restart casts it to.
  */
 @Composable
-fun RowShell(onClick: () -> Unit, content: @Composable androidx.compose.foundation.layout.RowScope.(Boolean) -> Unit) {
+@NonRestartableComposable
+@ExplicitGroupsComposable
+fun RowShell(onClick: () -> Unit, content: Y.a_2) {
+    currentComposer.startRestartGroup(-1157469478)
+    rowShell(onClick, content)
+    endRestart(ScreenRestartLambda(onClick, content, 0))
+}
+
+// RowShell's body, in its restart group.
+@Composable
+private fun rowShell(onClick: () -> Unit, content: Y.a_2) {
     val focused = remember { mutableStateOf(false) }
     Row(
         Modifier.onFocusChanged { focused.value = it.isFocused }.settingsCard(onClick).padding(horizontal = 16.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        content(focused.value)
+        content.g(this, focused.value, currentComposer as Any as Q.p_2, 0)
     }
 }
 
 /** A card that runs onClick: the title, the subtitle below it when there is one, and an arrow. */
 @Composable
 fun TextActionCard(title: String, subtitle: String?, onClick: () -> Unit) {
-    RowShell(onClick, SlotContent(title, 1, subtitle) as Any as @Composable androidx.compose.foundation.layout.RowScope.(Boolean) -> Unit)
+    RowShell(onClick, Y.a_2(-1812403357, true, SlotContent(title, 1, subtitle)))
 }
 
 /**
@@ -179,7 +191,7 @@ fun TextActionCard(title: String, subtitle: String?, onClick: () -> Unit) {
  */
 @Composable
 fun TextActionCardWithIcon(title: String, value: String, hint: String? = null, onClick: () -> Unit) {
-    RowShell(onClick, RowShellContent(title, hint, value) as Any as @Composable androidx.compose.foundation.layout.RowScope.(Boolean) -> Unit)
+    RowShell(onClick, Y.a_2(1297826436, true, RowShellContent(title, hint, value)))
 }
 
 /**
@@ -199,7 +211,7 @@ fun SelectableRow(title: String, subtitle: String?, checked: Boolean, onCheckedC
 // SelectableRow's body, in its restart group.
 @Composable
 private fun selectableRow(title: String, subtitle: String?, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    RowShell({ onCheckedChange(!checked) }, RowItemSlot(title, subtitle, checked) as Any as @Composable androidx.compose.foundation.layout.RowScope.(Boolean) -> Unit)
+    RowShell({ onCheckedChange(!checked) }, Y.a_2(-203871995, true, RowItemSlot(title, subtitle, checked)))
 }
 
 /**
