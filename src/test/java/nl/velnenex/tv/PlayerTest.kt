@@ -171,10 +171,12 @@ class PlayerTest {
     fun liveChannelZapsByKeysAndNumberAndListAndBackClosesEachLayer() {
         source(Triple("One", "News", "/1.live"), Triple("Two", "News", "/2.live"), Triple("Three", "Sport", "/3.live"))
         var left = false
+        // A favourite saved before the player opens carries its star.
+        app.requireRepo().toggleFavorite(app.requireRepo().channels.value[0].streamId)
         // As the live list starts it: with its group key (here all channels).
         play(LiveStreamKey(app.requireRepo().channels.value[0].streamId, "__all")) { left = true }
         assertEquals("/1.live", playingUri())
-        assertTrue(shown("1  One"))
+        assertTrue(shown("1  One  \u2605"))
         // The info row hides after the overlay's seconds.
         pass(6000)
         assertTrue(!shown("1  One"))
