@@ -108,8 +108,11 @@ class SettingsStartTest {
             assertTrue(start.texts().containsAll(listOf("Beschikbare versie", "Snellere gids", "Nu bijwerken")))
         } finally {
             System.clearProperty("nuxa.release.url")
-            // The offer the check left for the app's update dialog, which would open on the next tests' start.
+            // The offer the check left for the app's update dialog, which would open on the next tests' start;
+            // taken in before the test ends, else its dispatch to Compose's static main dispatcher is dropped
+            // with the looper and that dispatcher stays marked as scheduled for the tests after it.
             LoadingStateHolder.scope.value = null
+            compose.waitForIdle()
             server.stop(0)
         }
     }
