@@ -1,6 +1,8 @@
 package nl.velnenex.tv
 
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -528,6 +530,18 @@ private fun settingsPage(app: ActiviApp, category: Int, filter: String?, focusRe
     }
     if (groupOrder.value) {
         GroupOrderSheet(app, repo, message) { groupOrder.value = false }
+    }
+    // Logboek's entries (each as MappingLambda 9 writes it: kind, time, what it means) and Diagnose
+    // bekijken's report, on this screen.
+    if (logShown.value || diagnostics.value) {
+        val log = logShown.value
+        val text = remember { if (log) CrashReporter.INSTANCE.parseEntries(context).joinToString("\n\n") { MappingLambda(9)(it) as String } else CrashReporter.INSTANCE.buildReport(context) }
+        AppDialog({ logShown.value = false; diagnostics.value = false }, true) {
+            Column(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState()).focusable(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                Text(if (log) "Logboek" else "Diagnose", color = textPrimary, fontSize = 19.sp, fontWeight = FontWeight.Bold)
+                Text(text.ifEmpty { "Geen gebeurtenissen vastgelegd." }, color = textPrimary, fontSize = 14.sp)
+            }
+        }
     }
     sourceForm.value?.let { type ->
         SourceEditorDialog(editingSource.value, type) {

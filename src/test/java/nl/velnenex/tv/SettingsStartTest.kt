@@ -31,11 +31,11 @@ class SettingsStartTest {
     private val app get() = RuntimeEnvironment.getApplication() as ActiviApp
     private val repo get() = app.requireRepo()
 
-    /** Starts at home on [sources] (M3U playlists that no server serves), the first active. */
-    private fun startWith(vararg sources: String) = start.run {
-        val list = sources.joinToString(",") { "{\"id\":\"$it\",\"name\":\"$it\",\"type\":\"M3U\",\"m3uUrl\":\"http://127.0.0.1:1/$it.m3u\"}" }
+    /** Starts at home on [sources] (M3U playlists on [host], by default none serves them), the first active. */
+    private fun startWith(vararg sources: String, host: String = "http://127.0.0.1:1") = start.run {
+        val list = sources.joinToString(",") { "{\"id\":\"$it\",\"name\":\"$it\",\"type\":\"M3U\",\"m3uUrl\":\"$host/$it.m3u\"}" }
         app.getSharedPreferences("nuxa", 0).edit().putString("u_sources", "[$list]").putString("u_active", sources[0]).commit()
-        app.repo = IptvRepository(app)
+        app.repo = IptvRepository(app).also { it.requestRandomFilters() }
         start()
     }
 
@@ -90,6 +90,72 @@ class SettingsStartTest {
         // Further down, Deze bron verwijderen, confirmed.
         start.runSteps(scenario, " DPAD_DOWN".repeat(6) + " DPAD_CENTER DPAD_RIGHT DPAD_CENTER wait:1")
         assertEquals(listOf("a"), (repo.store.sources.value as List<*>).map { (it as SourceRec).sourceId })
+    }
+
+    /** A provider served here with source a's playlist: Een in Nieuws (group m0), Twee in Sport (m1), Drie in Kids (m2). */
+    private fun provider() = serve(mapOf("/a.m3u" to { port ->
+        "#EXTM3U\n" + listOf("Een" to "Nieuws", "Twee" to "Sport", "Drie" to "Kids")
+            .joinToString("") { (name, group) -> "#EXTINF:-1 group-title=\"$group\",$name\nhttp://127.0.0.1:$port/$name.ts\n" }
+    }))
+
+    @Test
+    fun aGroupIsMovedUpAndACustomGroupIsMade() {
+        val server = provider()
+        val scenario = startWith("a", host = "http://127.0.0.1:${server.address.port}")
+        // Live tv en kanalen's fourth row, Groepsvolgorde: down the list to Kids (after Favorieten,
+        // Recent, Alle kanalen, Nieuws and Sport), OK, up past Sport, OK; up to the buttons, Opslaan.
+        start.runSteps(scenario, "wait:2 " + page(3) + " DPAD_DOWN".repeat(3) + " DPAD_CENTER" + " DPAD_DOWN".repeat(6) +
+            " DPAD_CENTER DPAD_UP DPAD_CENTER" + " DPAD_UP".repeat(6) + " DPAD_LEFT DPAD_CENTER")
+        assertEquals(mapOf("a" to listOf("__fav", "__recent", "__all", "m0", "m2", "m1")), repo.store.groupOrder.value)
+        // Further down, Eigen groep maken: its name typed (below the buttons), Opslaan.
+        start.runSteps(scenario, " DPAD_DOWN".repeat(13) + " DPAD_CENTER DPAD_DOWN text:Avond DPAD_UP DPAD_LEFT DPAD_CENTER")
+        assertEquals(listOf("Avond"), (repo.store.groups.value as List<*>).map { (it as CustomGroup).name })
+        server.stop(0)
+    }
+
+    @Test
+    fun theKidsProfileShowsOnlyItsGroupsAndAWrongPinDoesNotTurnItOff() {
+        val server = provider()
+        app.getSharedPreferences("nuxa", 0).edit().putString("settings", "{\"pin\":\"2222\"}").commit()
+        val scenario = startWith("a", host = "http://127.0.0.1:${server.address.port}")
+        // Parental control with a PIN: its sixth row, Kinderprofiel: tv-groepen, Kids checked and
+        // saved; up, Kinderprofiel actief on.
+        start.runSteps(scenario, "wait:2 " + page(8) + " DPAD_DOWN".repeat(5) +
+            " DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_DOWN DPAD_LEFT DPAD_CENTER DPAD_UP DPAD_CENTER")
+        // Off again asks for the PIN: 1111 is refused.
+        start.runSteps(scenario, "DPAD_CENTER" + " DPAD_CENTER".repeat(4))
+        assertTrue("Onjuiste pincode." in start.texts())
+        // Live tv (the rail, up from Instellingen) lists the kids' group alone.
+        start.runSteps(scenario, "BACK DPAD_LEFT" + " DPAD_UP".repeat(5) + " DPAD_CENTER")
+        val texts = start.texts()
+        assertTrue("Drie" in texts && "Een" !in texts && "Twee" !in texts)
+        server.stop(0)
+    }
+
+    @Test
+    fun aColourKeyIsMappedToAnAction() {
+        val scenario = startWith("a")
+        // The search finds Rode toets on the remote's page (shown in the list only on a TV); down
+        // its keys to it, the third action.
+        start.runSteps(scenario, page(0) + " DPAD_UP text:rode DPAD_DOWN DPAD_CENTER" + " DPAD_DOWN".repeat(7) + " DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER")
+        assertEquals(mapOf(RemoteKey.RED to KeyAction.OPTIONS), repo.settings.value.keyMap)
+        assertTrue("Optiesbalk (aangepast)" in start.texts())
+    }
+
+    @Test
+    fun theLogAndTheReportAreShownAndTheLogIsCleared() {
+        val scenario = startWith("a")
+        // Android's low-memory call, which the app logs.
+        app.onLowMemory()
+        // Over NuxaTV's first row, Logboek: its entries, with what they mean.
+        start.runSteps(scenario, page(10) + " DPAD_CENTER")
+        assertTrue(start.texts().any { "Android meldde zeer weinig geheugen." in it })
+        // Diagnose bekijken: the technical report.
+        start.runSteps(scenario, "BACK DPAD_DOWN DPAD_CENTER")
+        assertTrue(start.texts().any { it.startsWith("NuxaTV \u2014 technisch foutrapport") })
+        // The last row, Foutlogboek wissen.
+        start.runSteps(scenario, "BACK" + " DPAD_DOWN".repeat(6) + " DPAD_CENTER")
+        assertTrue(CrashReporter.INSTANCE.parseEntries(app).isEmpty())
     }
 
     @Test
