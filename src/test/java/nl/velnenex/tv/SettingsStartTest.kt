@@ -1,5 +1,7 @@
 package nl.velnenex.tv
 
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextClearance
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -156,6 +158,20 @@ class SettingsStartTest {
         // The last row, Foutlogboek wissen.
         start.runSteps(scenario, "BACK" + " DPAD_DOWN".repeat(6) + " DPAD_CENTER")
         assertTrue(CrashReporter.INSTANCE.parseEntries(app).isEmpty())
+    }
+
+    @Test
+    fun theLanguageChoiceChangesWhatTheSearchReadsInTranslation() {
+        val scenario = startWith("a")
+        // In English (the default) the search also reads the rows' translations: "movies" finds Films en series vernieuwen.
+        start.runSteps(scenario, page(1) + " DPAD_UP text:movies")
+        assertTrue("Films en series vernieuwen" in start.texts())
+        // Algemeen's Taal, Nederlands: the same search finds nothing.
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        start.runSteps(scenario, "DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_DOWN DPAD_CENTER")
+        assertEquals("nl", repo.settings.value.language)
+        start.runSteps(scenario, "DPAD_UP DPAD_UP text:movies")
+        assertTrue("Films en series vernieuwen" !in start.texts())
     }
 
     @Test
