@@ -250,11 +250,13 @@ fun openKind(kind: MediaKind, model: AppViewModel) {
 fun isOpen(state: MutableState<Boolean>): Boolean = state.value
 
 /**
- * A continue-watching row ("Verder kijken"): [resumes] as cards (ComposeLambdas' LazyRow of
+ * A continue-watching row ("Verder kijken"), nothing without [resumes]: [resumes] as cards (ComposeLambdas' LazyRow of
  * TvItemContent's resume cards), each playing on from where it stopped or, held, removed.
  */
 @Composable
 fun continueWatchingSection(app: ActiviApp, navigation: n1.f_2, resumes: List<Resume>, key: String) {
+    // The catalogue lists it always (HomeLazyColumnContent), home only with something to continue.
+    if (resumes.isEmpty()) return
     val layout = PlayerTheme.smallShape.current as LayoutSpec
     val items = rememberUpdatedState(resumes)
     key(key) {

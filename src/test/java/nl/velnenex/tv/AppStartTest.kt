@@ -173,7 +173,8 @@ class AppStartTest {
         val first = startWithASource()
         // The rail (left), down past Live tv to Films.
         runSteps(first, "DPAD_LEFT DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_LEFT")
-        assertTrue("[Films]" in texts(true))
+        // No films in the source: the films screen shows its placeholder while no row is built.
+        assertTrue(texts().containsAll(listOf("Films", "Je aanbod wordt geladen\u2026")))
         first.close()
         app.repo = IptvRepository(app)
         val second = start()
@@ -459,9 +460,9 @@ class AppStartTest {
      * Zee TV, the films Zomer aan Zee (Drama) and Het Dorp (Avontuur, with its cast and director)
      * and the series Zee en Land (two episodes); the repository starts its load.
      */
-    private fun withCatalogue(): HttpServer {
+    private fun withCatalogue(routes: Map<String, (Int) -> String> = emptyMap()): HttpServer {
         val api = "/player_api.php?username=u&password=p"
-        val server = serve(mapOf(
+        val server = serve(mapOf<String, (Int) -> String>(
             "$api&action=get_live_categories" to { _ -> "[{\"category_id\":\"1\",\"category_name\":\"Nieuws\"}]" },
             "$api&action=get_live_streams" to { _ -> "[{\"num\":1,\"name\":\"Zee TV\",\"stream_id\":11,\"category_id\":\"1\"}]" },
             "$api&action=get_vod_categories" to { _ -> "[{\"category_id\":\"10\",\"category_name\":\"Drama\"},{\"category_id\":\"11\",\"category_name\":\"Avontuur\"}]" },
@@ -469,7 +470,7 @@ class AppStartTest {
                 "[{\"stream_id\":1002,\"name\":\"Zomer aan Zee (2021)\",\"rating\":\"6.5\",\"added\":\"200\",\"category_id\":\"10\"}," +
                     "{\"stream_id\":1101,\"name\":\"Het Dorp (2018)\",\"rating\":\"7.8\",\"added\":\"100\",\"category_id\":\"11\"}]" },
             "$api&action=get_vod_info&vod_id=1101" to { _ ->
-                "{\"info\":{\"name\":\"Het Dorp\",\"plot\":\"Twee kinderen vinden een vergeten dorp.\",\"cast\":\"Lotte Bos\",\"director\":\"Kees Dekker\",\"genre\":\"Avontuur\",\"releasedate\":\"2018-10-04\",\"duration\":\"01:51:00\"}}" },
+                "{\"info\":{\"name\":\"Het Dorp\",\"plot\":\"Twee kinderen vinden een vergeten dorp.\",\"cast\":\"Lotte Bos\",\"director\":\"Kees Dekker\",\"genre\":\"Avontuur\",\"releasedate\":\"2018-10-04\",\"duration\":\"01:51:00\",\"youtube_trailer\":\"dorp18\"}}" },
             "$api&action=get_series_categories" to { _ -> "[{\"category_id\":\"20\",\"category_name\":\"Misdaad\"}]" },
             "$api&action=get_series_info&series_id=7" to { _ ->
                 "{\"info\":{\"name\":\"Zee en Land\",\"plot\":\"Een kustdorp en zijn geheimen.\"},\"seasons\":[{\"season_number\":1,\"name\":\"Seizoen 1\"}]," +
@@ -478,7 +479,7 @@ class AppStartTest {
             "$api&action=" to { _ -> "[]" },
             api to { _ -> "{\"user_info\":{\"auth\":1,\"status\":\"Active\"},\"server_info\":{}}" },
             "/xmltv.php" to { _ -> guide("Journaal", "Weerbericht") },
-        ))
+        ) + routes)
         app.getSharedPreferences("nuxa", 0).edit()
             .putString("u_sources", "[{\"id\":\"s1\",\"name\":\"X\",\"type\":\"XTREAM\",\"host\":\"127.0.0.1:${server.address.port}\",\"user\":\"u\",\"pass\":\"p\"}]")
             .putString("u_active", "s1").commit()
@@ -525,8 +526,11 @@ class AppStartTest {
         // A film found by search opens its page: facts, plot and credits, play in focus; my list.
         runSteps(scenario, "DPAD_LEFT DPAD_UP DPAD_CENTER DPAD_RIGHT text:dorp wait:2 DPAD_DOWN DPAD_CENTER wait:2")
         assertTrue(texts(true).containsAll(listOf("2018  ·  1 u 51 min", "Twee kinderen vinden een vergeten dorp.", "Regie: Kees Dekker", "[Afspelen]")))
-        runSteps(scenario, "DPAD_RIGHT DPAD_CENTER BACK")
+        runSteps(scenario, "DPAD_RIGHT DPAD_CENTER")
         assertEquals(listOf("Het Dorp"), app.requireRepo().myList.value.map { it.name })
+        // Its trailer opens on YouTube.
+        runSteps(scenario, "DPAD_RIGHT DPAD_CENTER BACK")
+        assertEquals("https://www.youtube.com/watch?v=dorp18", shadowOf(app).nextStartedActivity.dataString)
         // A series: its seasons and episodes; the second episode plays.
         compose.onNode(hasSetTextAction()).performTextClearance()
         compose.onNode(hasSetTextAction()).performTextInput("land")
@@ -553,6 +557,25 @@ class AppStartTest {
     }
 
     @Test
+    fun postersLoadAheadOfTheFocus() {
+        // Nine films in one category, newest first, each with its poster on the provider.
+        val api = "/player_api.php?username=u&password=p"
+        val requested = java.util.Collections.synchronizedSet(sortedSetOf<Int>())
+        val server = withCatalogue((1..9).associate { i -> "/img/$i.png" to { _: Int -> requested += i; "" } } + mapOf(
+            "$api&action=get_vod_streams" to { port -> (1..9).joinToString(",", "[", "]") { i ->
+                "{\"stream_id\":$i,\"name\":\"Film $i\",\"added\":\"${10 - i}\",\"category_id\":\"10\",\"stream_icon\":\"http://127.0.0.1:$port/img/$i.png\"}" } },
+        ))
+        val scenario = start()
+        repeat(100) { if (app.requireRepo().movies.value.size < 9) pass(100) }
+        // The newest row's second poster in focus: the four after it load (6 beyond the ones shown), no further.
+        runSteps(scenario, "DPAD_LEFT DPAD_DOWN DPAD_DOWN DPAD_CENTER wait:2 DPAD_RIGHT DPAD_DOWN DPAD_DOWN DPAD_RIGHT wait:2")
+        assertEquals((1..6).toSet(), requested.toSet())
+        runSteps(scenario, "DPAD_RIGHT wait:2")
+        assertEquals((1..7).toSet(), requested.toSet())
+        server.stop(0)
+    }
+
+    @Test
     fun filmsShowTheCatalogueRowsByCategory() {
         val server = withCatalogue()
         val scenario = start()
@@ -560,8 +583,8 @@ class AppStartTest {
         // The rail's Films: the hero over the newest, the category chips, then the newest, the best
         // rated and a row per category; a title opens its page.
         runSteps(scenario, "DPAD_LEFT DPAD_DOWN DPAD_DOWN DPAD_CENTER wait:2 DPAD_RIGHT")
-        assertEquals(listOf("Films", "Zomer aan Zee", "2021", "[Afspelen]", "Meer info", "Nieuw toegevoegd", "Best beoordeeld", "Drama", "Avontuur",
-            "Verder kijken"), texts(true))
+        assertEquals(listOf("Films", "Zomer aan Zee", "2021", "[Afspelen]", "Meer info", "Nieuw toegevoegd", "Best beoordeeld", "Drama", "Avontuur"),
+            texts(true).take(9))
         runSteps(scenario, "DPAD_DOWN DPAD_DOWN DPAD_RIGHT")
         assertTrue(texts(true).containsAll(listOf("Nieuw toegevoegd", "Zomer aan Zee", "[Het Dorp]", "Alle bekijken", "Best beoordeeld")))
         runSteps(scenario, "DPAD_CENTER wait:2")
@@ -579,6 +602,10 @@ class AppStartTest {
         runSteps(scenario, "DPAD_LEFT DPAD_UP DPAD_CENTER DPAD_RIGHT text:dorp wait:2 DPAD_LEFT DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER wait:2 DPAD_RIGHT")
         assertEquals(listOf("Bron: X", "Duplicaten: samengevoegd", "1 resultaten · 2 titels hebben nog geen cast-/regiegegevens (bekend na openen van de titel)",
             "[Het Dorp]", "[★ 7.8]", "Het Dorp", "2018 · Film"), texts(true))
+        // The duplicates filter: each version a result of its own.
+        runSteps(scenario, "DPAD_UP DPAD_CENTER wait:1")
+        assertTrue("Duplicaten: los" in texts())
+        assertTrue(app.requireRepo().settings.value.searchDuplicates)
         server.stop(0)
     }
 
