@@ -58,7 +58,7 @@ fun VoiceSearchBar(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
     val composer = currentComposer as Any as Q.p_2
     composer.W(-1263474093)
     searchScreen(app, navigation, focusRequester)
-    composer.t()?.updateScope(DialogActionLambda(app, navigation, focusRequester, 0, 6))
+    endRestart(DialogActionLambda(app, navigation, focusRequester, 0, 6))
 }
 
 // VoiceSearchBar's body, in its restart group.

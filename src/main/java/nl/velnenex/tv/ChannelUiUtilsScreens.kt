@@ -70,7 +70,7 @@ fun MyListContent(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
     val composer = currentComposer as Any as Q.p_2
     composer.W(-1518470337)
     myListScreen(app, navigation, focusRequester)
-    composer.t()?.updateScope(DialogActionLambda(app, navigation, focusRequester, 0, 5))
+    endRestart(DialogActionLambda(app, navigation, focusRequester, 0, 5))
 }
 
 // MyListContent's body, in its restart group.

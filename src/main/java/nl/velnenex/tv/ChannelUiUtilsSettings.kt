@@ -21,5 +21,5 @@ fun ChannelNameText(text: String, selected: Boolean, onClick: () -> Unit) {
     composer.W(-1121535512)
     // $default 12: no modifier and no icon.
     ActionButton.actionButton(text, onClick as Any as Y4.a_2<*>, null, null, selected, false, composer, 0, 12)
-    composer.t()?.updateScope(ComposableLambda2(text, selected, onClick, 0, 1))
+    endRestart(ComposableLambda2(text, selected, onClick, 0, 1))
 }

@@ -28,7 +28,7 @@ fun Content(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
     val composer = currentComposer as Any as Q.p_2
     composer.W(1311385623)
     homeScreen(app, navigation, focusRequester)
-    composer.t()?.updateScope(DialogActionLambda(app, navigation, focusRequester, 0, 0))
+    endRestart(DialogActionLambda(app, navigation, focusRequester, 0, 0))
 }
 
 // Content's body, in its restart group.

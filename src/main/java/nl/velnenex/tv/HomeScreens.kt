@@ -621,7 +621,7 @@ fun ReminderDialog(reminder: Reminder, isAiring: Boolean, onWatch: () -> Unit, o
     val composer = currentComposer as Any as Q.p_2
     composer.W(-1046723305)
     reminderDialog(reminder, isAiring, onWatch, onDismiss)
-    composer.t()?.updateScope(RestartableContent(reminder, isAiring, onWatch as Any as Y4.a_2<*>, onDismiss as Any as Y4.a_2<*>, 0))
+    endRestart(RestartableContent(reminder, isAiring, onWatch as Any as Y4.a_2<*>, onDismiss as Any as Y4.a_2<*>, 0))
 }
 
 // ReminderDialog's body, in its restart group.
@@ -658,7 +658,7 @@ fun ScreenHeader(title: String, subtitle: String?, trailing: (@Composable () -> 
     val composer = currentComposer as Any as Q.p_2
     composer.W(1977365930)
     screenHeader(title, subtitle, trailing)
-    composer.t()?.updateScope(ComposeCallbackLambda(title, subtitle, trailing, 0, 0, 1))
+    endRestart(ComposeCallbackLambda(title, subtitle, trailing, 0, 0, 1))
 }
 
 // ScreenHeader's body, in its restart group.
@@ -728,7 +728,7 @@ fun MainScaffold(app: ActiviApp, dest: Dest, navigation: n1.f_2, playerActive: B
     val composer = currentComposer as Any as Q.p_2
     composer.W(-1366508125)
     mainScaffold(app, dest, navigation, playerActive)
-    composer.t()?.updateScope(RestartableContent(app, dest, navigation, playerActive, 0, 2))
+    endRestart(RestartableContent(app, dest, navigation, playerActive, 0, 2))
 }
 
 // MainScaffold's body, in its restart group.

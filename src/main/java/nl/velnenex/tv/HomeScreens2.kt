@@ -137,7 +137,7 @@ fun MediaScreen(
     val composer = currentComposer as Any as Q.p_2
     composer.W(-1183455468)
     mediaScreenBody(app, navigation, kind, rows, heroPosters, resumes, counts, settings, focusRequester, title, onOpen)
-    composer.t()?.updateScope(
+    endRestart(
         MediaScreenContent(app, navigation, kind, rows, heroPosters, resumes, counts, settings, focusRequester, title, onOpen as Any as Y4.c_2<*, *>, 0, 0),
     )
 }

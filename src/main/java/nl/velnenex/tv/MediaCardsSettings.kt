@@ -24,7 +24,7 @@ fun showSettings(settings: Settings, onChange: Y4.c_2<*, *>, onDismiss: Y4.a_2<*
     val composer = currentComposer as Any as Q.p_2
     composer.W(-1163287021)
     accentSheet(settings, onChange, onDismiss)
-    composer.t()?.updateScope(SettingsDialogContent(settings, onChange, onDismiss, 0, 0))
+    endRestart(SettingsDialogContent(settings, onChange, onDismiss, 0, 0))
 }
 
 // showSettings' body, in its restart group.

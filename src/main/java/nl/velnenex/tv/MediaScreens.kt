@@ -40,7 +40,7 @@ fun MediaGrid(app: ActiviApp, navigation: n1.f_2, kind: MediaKind, focusRequeste
     val composer = currentComposer as Any as Q.p_2
     composer.W(-1720313960)
     mediaGridBody(app, navigation, kind, focusRequester)
-    composer.t()?.updateScope(KindPreviewContent(app, navigation, kind, focusRequester, 0, 0))
+    endRestart(KindPreviewContent(app, navigation, kind, focusRequester, 0, 0))
 }
 
 // MediaGrid's body, in its restart group.
@@ -86,7 +86,7 @@ fun Overview(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
     val composer = currentComposer as Any as Q.p_2
     composer.W(1694311240)
     overviewScreen(app, navigation, focusRequester)
-    composer.t()?.updateScope(DialogActionLambda(app, navigation, focusRequester, 0, 4))
+    endRestart(DialogActionLambda(app, navigation, focusRequester, 0, 4))
 }
 
 // Overview's body, in its restart group.

@@ -207,7 +207,7 @@ fun SelectableRow(title: String, subtitle: String?, checked: Boolean, onCheckedC
     val composer = currentComposer as Any as Q.p_2
     composer.W(-630125468)
     selectableRow(title, subtitle, checked, onCheckedChange)
-    composer.t()?.updateScope(RestartableContent(title, subtitle, checked, onCheckedChange as Any as Y4.c_2<*, *>, 0))
+    endRestart(RestartableContent(title, subtitle, checked, onCheckedChange as Any as Y4.c_2<*, *>, 0))
 }
 
 // SelectableRow's body, in its restart group.
@@ -227,7 +227,7 @@ fun LabelValueRow(label: String, value: String) {
     val composer = currentComposer as Any as Q.p_2
     composer.W(-1502334563)
     TitleAndSubtitle(label, value, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp))
-    composer.t()?.updateScope(ScreenDispatcher(label, 0, value, 2))
+    endRestart(ScreenDispatcher(label, 0, value, 2))
 }
 
 /** A settings row's texts (TitleAndSubtitle) in [modifier], as its row's focus ([focused]) shows them. */
@@ -238,7 +238,7 @@ fun InfoRow(title: String, subtitle: String?, modifier: c0.o_2, focused: Boolean
     val composer = currentComposer as Any as Q.p_2
     composer.W(1391962014)
     infoRow(title, subtitle, modifier, focused)
-    composer.t()?.updateScope(RestartableContent(title, subtitle, modifier, focused, 0, 1))
+    endRestart(RestartableContent(title, subtitle, modifier, focused, 0, 1))
 }
 
 // InfoRow's body, in its restart group.
@@ -345,7 +345,7 @@ fun SettingsContent(app: ActiviApp, focusRequester: h0.n_2, category: Int? = nul
     val composer = currentComposer as Any as Q.p_2
     composer.W(-265379937)
     settingsScreen(app, focusRequester, category)
-    composer.t()?.updateScope(ComposeCallbackLambda(app, focusRequester, category, 0, 0, 0))
+    endRestart(ComposeCallbackLambda(app, focusRequester, category, 0, 0, 0))
 }
 
 // SettingsContent's body, in its restart group.
@@ -413,7 +413,7 @@ fun SettingsScreen(app: ActiviApp, category: Int, filter: String? = null, focusR
     val composer = currentComposer as Any as Q.p_2
     composer.W(-1553163146)
     settingsPage(app, category, filter, focusRequester, focusBump)
-    composer.t()?.updateScope(ActionMenuItem(app, category, filter, focusRequester, focusBump, 0, 0, 0))
+    endRestart(ActionMenuItem(app, category, filter, focusRequester, focusBump, 0, 0, 0))
 }
 
 // SettingsScreen's body, in its restart group.
