@@ -38,7 +38,7 @@ fun ChannelPlayer(
     onPlay: () -> Unit,
     onSelect: () -> Unit,
 ) {
-    val composer = currentComposer.startRestartGroup(1744906409)
+    currentComposer.startRestartGroup(1744906409)
     @Composable
     @NonRestartableComposable
     fun ChannelPanel() {
@@ -57,9 +57,9 @@ fun ChannelPlayer(
         }
     }
     ChannelPanel()
-    composer.endRestartGroup()?.updateScope(
+    endRestart(
         ChannelScreenContent2(
             app, chan, showHeader, modifier, onBack as Any as Y4.a_2<*>, onPlay as Any as Y4.a_2<*>, onSelect as Any as Y4.a_2<*>, 0,
-        ).restart(),
+        ),
     )
 }

@@ -88,7 +88,7 @@ fun GuideScreen(
     @Suppress("UNUSED_PARAMETER") active: Boolean = false,
     pending: L4.j_2<*, *>? = null,
 ) {
-    val composer = currentComposer.startRestartGroup(-1923871164)
+    currentComposer.startRestartGroup(-1923871164)
     @Composable
     @NonRestartableComposable
     fun Guide() {
@@ -190,7 +190,7 @@ fun GuideScreen(
         }
     }
     Guide()
-    composer.endRestartGroup()?.updateScope(ScreenContentLambda2(app, navigation, focusRequester, active, pending, 0, 0, 0).restart())
+    endRestart(ScreenContentLambda2(app, navigation, focusRequester, active, pending, 0, 0, 0))
 }
 
 /**
@@ -226,7 +226,7 @@ fun drawChannelRow(
     onOpenProgramme: Y4.c_2<*, *>,
     onOpenChannel: Y4.a_2<*>,
 ) {
-    val composer = currentComposer.startRestartGroup(1103629583)
+    currentComposer.startRestartGroup(1103629583)
     @Composable
     @NonRestartableComposable
     fun ChannelRow() {
@@ -316,11 +316,11 @@ fun drawChannelRow(
         }
     }
     ChannelRow()
-    composer.endRestartGroup()?.updateScope(
+    endRestart(
         MediaPanelContent(
             repo, channel, epg, dayStart, dayEnd, rowHeight, now, cursor, settings, dpPerMin, channelWidth, scroll, remote, modifier,
             onFocusProgramme, onSeek, onOpenProgramme, onOpenChannel, 0, 0,
-        ).restart(),
+        ),
     )
 }
 
@@ -333,7 +333,7 @@ fun drawChannelRow(
 @NonRestartableComposable
 @ExplicitGroupsComposable
 fun ProgramDetails(selection: L4.j_2<*, *>, now: Long, settings: Settings, modifier: c0.o_2) {
-    val composer = currentComposer.startRestartGroup(-600416213)
+    currentComposer.startRestartGroup(-600416213)
     @Composable
     @NonRestartableComposable
     fun Details() {
@@ -352,7 +352,7 @@ fun ProgramDetails(selection: L4.j_2<*, *>, now: Long, settings: Settings, modif
         }
     }
     Details()
-    composer.endRestartGroup()?.updateScope(DeferredInvoker(selection, now, settings, modifier, 0, 0).restart())
+    endRestart(DeferredInvoker(selection, now, settings, modifier, 0, 0))
 }
 
 /**
@@ -375,7 +375,7 @@ fun ProgramOptions(
     onPlay: (Any?) -> Unit,
     onWatchLive: () -> Unit,
 ) {
-    val composer = currentComposer.startRestartGroup(1560938386)
+    currentComposer.startRestartGroup(1560938386)
     @Composable
     @NonRestartableComposable
     fun Options() {
@@ -414,7 +414,7 @@ fun ProgramOptions(
         )
     }
     Options()
-    composer.endRestartGroup()?.updateScope(ContentWrapper(app, channel, program, settings, onClose, onPlay, onWatchLive, 0).restart())
+    endRestart(ContentWrapper(app, channel, program, settings, onClose, onPlay, onWatchLive, 0))
 }
 
 /**
@@ -427,7 +427,7 @@ fun ProgramOptions(
 @NonRestartableComposable
 @ExplicitGroupsComposable
 fun ShowProgramSearch(repo: IptvRepository, now: Long, onPick: Y4.e_2<*, *, *>, onClose: Y4.a_2<*>) {
-    val composer = currentComposer.startRestartGroup(-1012766347)
+    currentComposer.startRestartGroup(-1012766347)
     @Composable
     @NonRestartableComposable
     fun Search() {
@@ -458,7 +458,7 @@ fun ShowProgramSearch(repo: IptvRepository, now: Long, onPick: Y4.e_2<*, *, *>, 
         )
     }
     Search()
-    composer.endRestartGroup()?.updateScope(DeferredInvoker(repo, now, onPick, onClose, 0, 1).restart())
+    endRestart(DeferredInvoker(repo, now, onPick, onClose, 0, 1))
 }
 
 /**
@@ -471,7 +471,7 @@ fun ShowProgramSearch(repo: IptvRepository, now: Long, onPick: Y4.e_2<*, *, *>, 
 @NonRestartableComposable
 @ExplicitGroupsComposable
 fun showArchiveScreen(app: ActiviApp, chan: Chan, settings: Settings, onPlay: Y4.c_2<*, *>, onClose: Y4.a_2<*>) {
-    val composer = currentComposer.startRestartGroup(-1140950468)
+    currentComposer.startRestartGroup(-1140950468)
     @Composable
     @NonRestartableComposable
     fun Archive() {
@@ -516,5 +516,5 @@ fun showArchiveScreen(app: ActiviApp, chan: Chan, settings: Settings, onPlay: Y4
         OptionPicker.showBottomSheet(onClose, true, 0f, Y.f_2.c(-1775199019, content, currentComposer as Q.p_2), currentComposer as Q.p_2, 0, 4)
     }
     Archive()
-    composer.endRestartGroup()?.updateScope(ComposeInvoker(app, chan, settings, onPlay, onClose, 0, 0).restart())
+    endRestart(ComposeInvoker(app, chan, settings, onPlay, onClose, 0, 0))
 }

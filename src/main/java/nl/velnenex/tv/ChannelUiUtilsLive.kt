@@ -57,9 +57,6 @@ private fun Modifier.alias(): c0.o_2 = this as Any as c0.o_2
 
 private fun Long.asColor() = Color(toULong())
 
-@Suppress("UNCHECKED_CAST")
-internal fun Any.restart(): (Composer, Int) -> Unit = this as (Composer, Int) -> Unit
-
 /**
  * The live channels (Dest.LIVE): the groups (favourites, custom groups, recent, all channels and
  * the provider's groups, each with its count: ChannelListSupplier's mode 2) beside the channels of
@@ -164,7 +161,7 @@ fun ChannelList(
     selectedId: Int?,
     onBack: () -> Unit,
 ) {
-    val composer = currentComposer.startRestartGroup(-1205417733)
+    currentComposer.startRestartGroup(-1205417733)
     @Composable
     @NonRestartableComposable
     fun ChannelRows() {
@@ -193,11 +190,11 @@ fun ChannelList(
         )
     }
     ChannelRows()
-    composer.endRestartGroup()?.updateScope(
+    endRestart(
         SwitchableContent(
             repo, channels, favorites, now, settings, focusRequester, modifier, onSelect as Any as Y4.c_2<*, *>,
             onLongPress as Any as Y4.c_2<*, *>, onFocus as Any as Y4.c_2<*, *>, selectedId, onBack as Any as Y4.a_2<*>, 0, 0, 0,
-        ).restart(),
+        ),
     )
 }
 
@@ -221,7 +218,7 @@ fun ChannelItem(
     onLongClick: () -> Unit,
     onFocus: () -> Unit,
 ) {
-    val composer = currentComposer.startRestartGroup(1389205157)
+    currentComposer.startRestartGroup(1389205157)
     @Composable
     @NonRestartableComposable
     fun ChannelRow() {
@@ -247,11 +244,11 @@ fun ChannelItem(
         }
     }
     ChannelRow()
-    composer.endRestartGroup()?.updateScope(
+    endRestart(
         ChannelScreenContent(
             repo, chan, favorite, selected, now, settings, modifier, onClick as Any as Y4.a_2<*>,
             onLongClick as Any as Y4.a_2<*>, onFocus as Any as Y4.a_2<*>, 0,
-        ).restart(),
+        ),
     )
 }
 
@@ -264,7 +261,7 @@ fun ChannelItem(
 @NonRestartableComposable
 @ExplicitGroupsComposable
 fun showChannelInfo(app: ActiviApp, chan: Chan, now: Long, settings: Settings, logo: String?, modifier: c0.o_2) {
-    val composer = currentComposer.startRestartGroup(-301526181)
+    currentComposer.startRestartGroup(-301526181)
     @Composable
     @NonRestartableComposable
     fun ChannelInfo() {
@@ -283,7 +280,7 @@ fun showChannelInfo(app: ActiviApp, chan: Chan, now: Long, settings: Settings, l
         }
     }
     ChannelInfo()
-    composer.endRestartGroup()?.updateScope(ChannelItemContent(app, chan, now, settings, logo, modifier, 0).restart())
+    endRestart(ChannelItemContent(app, chan, now, settings, logo, modifier, 0))
 }
 
 /**
@@ -295,7 +292,7 @@ fun showChannelInfo(app: ActiviApp, chan: Chan, now: Long, settings: Settings, l
 @NonRestartableComposable
 @ExplicitGroupsComposable
 fun ChannelPlayer(repo: IptvRepository, chan: Chan, now: Long, settings: Settings, scale: Float) {
-    val composer = currentComposer.startRestartGroup(672640437)
+    currentComposer.startRestartGroup(672640437)
     @Composable
     @NonRestartableComposable
     fun NowAndNext() {
@@ -325,7 +322,7 @@ fun ChannelPlayer(repo: IptvRepository, chan: Chan, now: Long, settings: Setting
         }
     }
     NowAndNext()
-    composer.endRestartGroup()?.updateScope(ChannelPlayerContent(repo, chan, now, settings, scale, 0).restart())
+    endRestart(ChannelPlayerContent(repo, chan, now, settings, scale, 0))
 }
 
 /** The body of TextLine, a composable lambda that TextLine invokes with its composer. */

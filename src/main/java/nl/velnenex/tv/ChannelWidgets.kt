@@ -49,7 +49,7 @@ fun groupPicker(
     focusRequester: h0.n_2,
     onPick: (String) -> Unit,
 ) {
-    val composer = currentComposer.startRestartGroup(-2036157210)
+    currentComposer.startRestartGroup(-2036157210)
     @Composable
     @NonRestartableComposable
     fun GroupColumn() {
@@ -64,8 +64,8 @@ fun groupPicker(
         )
     }
     GroupColumn()
-    composer.endRestartGroup()?.updateScope(
-        RecomposeCall(groups, selected, modifier, focusRequester, onPick as Any as Y4.c_2<*, *>, 0, 0).restart(),
+    endRestart(
+        RecomposeCall(groups, selected, modifier, focusRequester, onPick as Any as Y4.c_2<*, *>, 0, 0),
     )
 }
 
@@ -77,7 +77,7 @@ fun groupPicker(
 @NonRestartableComposable
 @ExplicitGroupsComposable
 fun channelItem(app: ActiviApp, chan: Chan, label: String, onClick: () -> Unit, onLongClick: (() -> Unit)? = null) {
-    val composer = currentComposer.startRestartGroup(-1503474939)
+    currentComposer.startRestartGroup(-1503474939)
     @Composable
     @NonRestartableComposable
     fun ChannelCard() {
@@ -99,7 +99,7 @@ fun channelItem(app: ActiviApp, chan: Chan, label: String, onClick: () -> Unit, 
         }
     }
     ChannelCard()
-    composer.endRestartGroup()?.updateScope(
-        RecomposeCall(app, chan, label, onClick as Any as Y4.a_2<*>, onLongClick as Any? as Y4.a_2<*>?, 0, 0).restart(),
+    endRestart(
+        RecomposeCall(app, chan, label, onClick as Any as Y4.a_2<*>, onLongClick as Any? as Y4.a_2<*>?, 0, 0),
     )
 }
