@@ -610,6 +610,51 @@ class AppStartTest {
     }
 
     @Test
+    fun filmsLeaveOutAdultTitlesAndCategoriesUntilTheSettingShowsThem() {
+        val api = "/player_api.php?username=u&password=p"
+        // Beside Zomer aan Zee (Drama): Rood, which the provider marks adult, and the category XXX Nacht.
+        val server = withCatalogue(mapOf(
+            "$api&action=get_vod_categories" to { _ -> "[{\"category_id\":\"10\",\"category_name\":\"Drama\"},{\"category_id\":\"12\",\"category_name\":\"XXX Nacht\"}]" },
+            "$api&action=get_vod_streams" to { _ ->
+                "[{\"stream_id\":1002,\"name\":\"Zomer aan Zee (2021)\",\"added\":\"200\",\"category_id\":\"10\"}," +
+                    "{\"stream_id\":1003,\"name\":\"Rood\",\"added\":\"300\",\"category_id\":\"10\",\"is_adult\":1}," +
+                    "{\"stream_id\":1201,\"name\":\"Nacht\",\"added\":\"100\",\"category_id\":\"12\"}]" },
+        ))
+        val scenario = start()
+        while (app.requireRepo().series.value.isEmpty()) pass(100)
+        // The rail's Films while the settings' Volwassen inhoud verbergen is on (as it starts): neither shows.
+        runSteps(scenario, "DPAD_LEFT DPAD_DOWN DPAD_DOWN DPAD_CENTER wait:2")
+        assertEquals(listOf("Films", "Zomer aan Zee", "2021", "Afspelen", "Meer info", "Nieuw toegevoegd", "Drama", "Nieuw toegevoegd"), texts().take(8))
+        assertTrue("Rood" !in texts())
+        // With the setting off, Rood is the newest (the hero) and XXX Nacht a category of its own.
+        app.requireRepo().updateSettings { it.copy(hideAdult = false) }
+        pass(1000)
+        assertEquals(listOf("Films", "Rood", "Afspelen", "Meer info", "Nieuw toegevoegd", "Drama", "XXX Nacht"), texts().take(7))
+        server.stop(0)
+    }
+
+    @Test
+    fun aFilmAndAnEpisodeWithASavedPositionResumeFromTheirPage() {
+        val server = withCatalogue()
+        val store = app.requireRepo().store
+        store.updateEpisodeProgress(Resume("m:1002", "Zomer aan Zee", "", null, MediaKind.MOVIES, 1002, "", "mp4", 0, 60_000L, 120_000L, 2L, false))
+        store.updateEpisodeProgress(Resume("e:702", "Zee en Land", "S1 A2", null, MediaKind.SERIES, 0, "702", "mkv", 7, 90_000L, 120_000L, 1L, false))
+        val scenario = start()
+        while (app.requireRepo().series.value.isEmpty()) pass(100)
+        // The rail's Films, the hero's Meer info: the film's page offers to resume, or to start over.
+        runSteps(scenario, "DPAD_LEFT DPAD_DOWN DPAD_DOWN DPAD_CENTER wait:2 DPAD_RIGHT DPAD_RIGHT DPAD_CENTER wait:2")
+        assertTrue(texts(true).containsAll(listOf("[Hervatten \u00b7 1:00]", "Vanaf begin")))
+        runSteps(scenario, "DPAD_CENTER wait:1")
+        assertEquals("/movie/u/p/1002.mp4" to 60_000L, playing() to app.createPlayer().currentPosition)
+        // The rail's Series likewise: the series' page continues its saved episode, the queue of its season.
+        runSteps(scenario, "BACK wait:1 BACK BACK BACK DPAD_LEFT DPAD_LEFT DPAD_UP DPAD_UP DPAD_CENTER wait:2 DPAD_RIGHT DPAD_RIGHT DPAD_CENTER wait:2")
+        assertTrue("[Verder kijken \u00b7 S1 A2]" in texts(true))
+        runSteps(scenario, "DPAD_CENTER wait:1")
+        assertEquals("/series/u/p/702.mkv" to 90_000L, playing() to app.createPlayer().currentPosition)
+        server.stop(0)
+    }
+
+    @Test
     fun homesContinueWatchingCardPlaysItsTitle() {
         val server = catalogueServer()
         withCatalogue(server)

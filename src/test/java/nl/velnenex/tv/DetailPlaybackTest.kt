@@ -39,11 +39,9 @@ class DetailPlaybackTest {
     @Test
     fun thePlayButtonAndAnEpisodeRowStartTheSeriesQueueAtTheirEpisode() {
         withSource(1)
-        PlaybackStartAction(episodes, app, navigation, show, null, 1, 1, resume).invoke()
-        assertEquals(listOf("S1 A1 · Deel 1", "S1 A2 · Deel 2", "S1 A3 · Deel 3"), queue().items.map { (it as ChannelEntry2).subtitle })
-        assertEquals(1 to 60_000L, queue().index to queue().startMs)
-        // Without a saved episode the queue starts where asked, from its beginning.
+        // Without a saved episode (AppStartTest resumes one from the page) the queue starts where asked, from its beginning.
         PlaybackStartAction(episodes, app, navigation, show, null, 0, -1, null).invoke()
+        assertEquals(listOf("S1 A1 · Deel 1", "S1 A2 · Deel 2", "S1 A3 · Deel 3"), queue().items.map { (it as ChannelEntry2).subtitle })
         assertEquals(0 to 0L, queue().index to queue().startMs)
 
         val progress = mutableStateOf(mapOf("e:102" to resume))
