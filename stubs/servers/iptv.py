@@ -11,7 +11,7 @@ Guide times are computed around the moment of each request, in UTC.
 
     python3 stubs/servers/iptv.py [port] [data-folder]        (port 8091)
 """
-import base64, json, os, struct, sys, time
+import base64, json, os, struct, sys, time, unicodedata
 from datetime import datetime, timezone
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlsplit
@@ -41,9 +41,31 @@ def crc32_mpeg(data):
     return crc
 
 
+HAMMING = [0x15, 0x02, 0x49, 0x5E, 0x64, 0x73, 0x38, 0x2F, 0xD0, 0xC7, 0x8C, 0x9B, 0xA1, 0xB6, 0xFD, 0xEA]
+
+
+def teletext_page(page, rows):
+    """DVB teletext data units (EN 300 472) of one page: 44 bytes each after framing code 0xE4, a
+    Hamming 8/4 magazine and row address, then on row 0 the page number and control bits, on the
+    others 40 odd-parity characters; each byte is sent least significant bit first."""
+    sent = lambda value: int(f"{value:08b}"[::-1], 2)
+    ham = lambda nibble: sent(HAMMING[nibble])
+    chars = lambda text, size: bytes(sent(ord(c) | (0 if bin(ord(c)).count("1") % 2 else 0x80)) for c in text.ljust(size)[:size])
+    unit = lambda row, data: bytes([0x02, 44, 0xE0, 0xE4, ham((page // 100 % 8 | row << 3) & 15), ham(row >> 1)]) + data
+    header = bytes(ham(n) for n in (page % 10, page // 10 % 10, 0, 0, 0, 0, 0, 0)) + chars(f"Teletekst {page}", 32)
+    return unit(0, header) + b"".join(unit(n + 1, chars(text, 40)) for n, text in enumerate(rows))
+
+
+# The teletext page the player's settings open by default: the channels, by number.
+TELETEXT_PAGE = 888
+TELETEXT = teletext_page(TELETEXT_PAGE, ["Zenders", ""] + [f"{c['num']:3}  {unicodedata.normalize('NFKD', c['name']).encode('ascii', 'ignore').decode()}"
+                                                          for c in LIVE["channels"]])
+
+
 def transport_stream(seconds=20):
-    """A transport stream (PAT, PMT, one MPEG-1 Layer III audio stream with PCR) of silence: 48 kHz
-    mono 64 kbit/s frames of 192 bytes whose side information and main data are all zero."""
+    """A transport stream (PAT, PMT, one MPEG-1 Layer III audio stream with PCR, one DVB teletext
+    stream) of silence: 48 kHz mono 64 kbit/s frames of 192 bytes whose side information and main
+    data are all zero, and the teletext page each second."""
     counters, out = {}, bytearray()
 
     def packet(pid, payload, start=False, pcr=None):
@@ -67,7 +89,9 @@ def transport_stream(seconds=20):
     for n in range(seconds * 1000 // 24 // frames_per_pes):
         if n % 20 == 0:
             section(0, 0x00, struct.pack(">HH", 1, 0xE000 | 0x1000))
-            section(0x1000, 0x02, struct.pack(">HH", 0xE000 | 0x100, 0xF000) + struct.pack(">BHH", 0x03, 0xE000 | 0x100, 0xF000))
+            teletext = b"\x56\x05dut" + bytes([0x08 | TELETEXT_PAGE // 100 % 8, TELETEXT_PAGE % 100 // 10 * 16 + TELETEXT_PAGE % 10])
+            section(0x1000, 0x02, struct.pack(">HH", 0xE000 | 0x100, 0xF000) + struct.pack(">BHH", 0x03, 0xE000 | 0x100, 0xF000)
+                    + struct.pack(">BHH", 0x06, 0xE000 | 0x101, 0xF000 | len(teletext)) + teletext)
         stamp = 0x21 | ((pts >> 29) & 0x0E), ((pts >> 14) & 0xFFFE) | 1, ((pts << 1) & 0xFFFE) | 1
         payload = frame * frames_per_pes
         pes = b"\x00\x00\x01\xc0" + struct.pack(">HBBB", len(payload) + 8, 0x80, 0x80, 5) + struct.pack(">BHH", *stamp) + payload
@@ -76,6 +100,13 @@ def transport_stream(seconds=20):
             room = 184 - (8 if first else 0)
             packet(0x100, pes[:room], start=first, pcr=pts - 45000 if first else None)
             pes, first = pes[room:], False
+        if n % 10 == 0:
+            # PES header data of 0x24 bytes (PTS and stuffing), data identifier 0x10, units up to
+            # a whole number of packets with stuffing units.
+            units = TELETEXT + (b"\xff\x2c" + b"\xff" * 44) * (-(len(TELETEXT) // 46 + 1) % 4)
+            pes = b"\x00\x00\x01\xbd" + struct.pack(">HBBB", len(units) + 40, 0x80, 0x80, 0x24) + struct.pack(">BHH", *stamp) + b"\xff" * 31 + b"\x10" + units
+            for at in range(0, len(pes), 184):
+                packet(0x101, pes[at:at + 184], start=at == 0)
         pts += 2160 * frames_per_pes
     return bytes(out)
 

@@ -39,7 +39,7 @@ public final class PickerDialogItem implements Function3 {
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 // Nothing is drawn for a null page, and Unit is still returned.
-                TeletextPage page = (TeletextPage) item.getValue();
+                Page page = (Page) item.getValue();
                 if (page != null) {
                     c0.l_2 modifier = c0.l_2.l;
                     c0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;

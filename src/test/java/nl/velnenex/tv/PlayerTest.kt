@@ -59,7 +59,7 @@ class PlayerTest {
     /**
      * Serves [routes] by path on 127.0.0.1; a path without a body answers 404, one ending in
      * ".live" is a live stream: two seconds of WAV silence, then a wait for the rest, one ending in
-     * ".endless" silence that goes on (a minute), one ending in ".slow" its body at ten times its
+     * ".endless" its body (or silence) over and over (a minute), one ending in ".slow" its body at ten times its
      * speed.
      */
     private fun serve(routes: (Int) -> Map<String, ByteArray?>): Int {
@@ -83,9 +83,9 @@ class PlayerTest {
                 exchange.sendResponseHeaders(200, 0)
                 runCatching {
                     exchange.responseBody.use { out ->
-                        out.write(wav(0))
+                        out.write(body ?: wav(0))
                         repeat(600) {
-                            out.write(ByteArray(1600) { 0x80.toByte() })
+                            out.write(body ?: ByteArray(1600) { 0x80.toByte() })
                             out.flush()
                             Thread.sleep(100)
                         }
@@ -319,26 +319,31 @@ class PlayerTest {
     }
 
     @Test
-    fun theRelayPassesTheStreamOnSetsTheTeletextPageAndRecordsForTimeshift() {
+    fun teletextShowsTheChosenPageFromTheRelayAndTheRelayRecordsForTimeshift() {
+        val stream = teletextStream(150 to listOf("Zenderoverzicht", "1  One"), 100 to listOf("Voorpagina"))
+        val repo = source(Triple("One", "News", "/1.endless"), streams = mapOf("/1.endless" to stream))
+        repo.updateSettings { it.copy(telexOn = true, teletextPage = 150) }
+        play(LiveStreamKey(repo.channels.value[0].streamId, null))
+        // The player plays the relay, which passes the stream on and reads its teletext.
+        assertEquals("/live.ts", playingUri())
+        key(Key.DirectionCenter.keyCode)
+        passUntil { shown("Teletekst") }
+        compose.onNode(hasText("Teletekst")).performClick()
+        pass(500)
+        assertTrue(texts().toString(), shown("Teletekst 150") && shown("Zenderoverzicht") && !shown("Voorpagina"))
+        // A click on the page closes it.
+        compose.onNode(hasText("Zenderoverzicht")).performClick()
+        pass(500)
+        assertTrue(!shown("Zenderoverzicht"))
+
+        // With timeshift the relay records segments of about six seconds, listed in its playlist.
         val port = serve { emptyMap() }
-        val repo = source(Triple("One", "News", "/1.live"))
-        val settings = androidx.compose.runtime.mutableStateOf(Settings(telexOn = true, teletextPage = 150, timeshiftMin = 1))
+        val settings = androidx.compose.runtime.mutableStateOf(Settings(timeshiftMin = 1))
         val relay = androidx.compose.runtime.mutableStateOf<TimeshiftServer?>(null)
         val upstream = "http://127.0.0.1:$port/1.endless"
         val url = resolveStreamUrl(repo, "s1", true, app, settings, androidx.compose.runtime.mutableIntStateOf(1), relay, upstream)
-        assertTrue(url, url.startsWith("http://127.0.0.1:") && url.endsWith("/live.ts"))
-        // The relay passes the stream on (here the WAV silence).
-        assertEquals("RIFF", String(java.net.URL(url).openStream().use { it.readNBytes(4) }))
-        // The player screen's teletext effect sets the page on the relay's decoder.
-        kotlinx.coroutines.runBlocking {
-            @Suppress("UNCHECKED_CAST")
-            (ApplyDelayedScroll(settings.value.teletextPage, relay, null) as Any as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
-        }
-        assertEquals(150, relay.value!!.segmenter.activePage)
-        // With timeshift the relay records segments of about six seconds, listed in its playlist.
         val text = java.net.URL(url.replace("/live.ts", "/playlist.m3u8")).readText()
         assertTrue(text, text.startsWith("#EXTM3U") && "seg_0.ts" in text)
-
         // Anything but live, or neither setting, plays the stream itself and stops the relay.
         val server = relay.value!!
         assertEquals(upstream, resolveStreamUrl(repo, "s1", false, app, settings, androidx.compose.runtime.mutableIntStateOf(1), relay, upstream))
