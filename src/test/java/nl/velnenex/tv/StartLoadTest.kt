@@ -44,7 +44,7 @@ class StartLoadTest {
 
         // The provider is gone now: the caches alone fill the next start.
         val next = startWithSource(source)
-        waitFor { next.epg.value.isNotEmpty() }
+        waitFor { next.epg.value.isNotEmpty() && next.epgError.value != null }
         assertEquals(listOf("One", "Two"), next.channels.value.map { it.name })
         assertEquals(listOf("Now", "Next"), next.epg.value["one"]!!.map { it.title })
         assertTrue(next.epgError.value!!.startsWith("uit cache"))
