@@ -277,9 +277,10 @@ fun tuneChannel(
 
 /**
  * The URL the player opens for a live stream: a running relay is stopped first; with timeshift
- * (minutes above 0) or teletext on, a new local relay (TimeshiftServer) takes the stream and its
- * address is played, its HLS playlist for timeshift or the passed-through stream for teletext
- * alone; otherwise, and for anything but live, the stream's own [url].
+ * (minutes above 0) or a teletext page chosen for the channel (Settings.teletextPages, under
+ * "source:stream" as the channel's other settings), a new local relay (TimeshiftServer) takes the
+ * stream and its address is played, its HLS playlist for timeshift or the passed-through stream for
+ * teletext alone; otherwise, and for anything but live, the stream's own [url].
  */
 fun resolveStreamUrl(
     repo: IptvRepository,
@@ -294,9 +295,10 @@ fun resolveStreamUrl(
     (timeshift.value as TimeshiftServer?)?.stop()
     timeshift.put(null)
     val current = settings.value as Settings
-    if (!live || (current.timeshiftMin <= 0 && !current.telexOn)) return url
+    val page = current.teletextPages["$sourceId:${currentId.intValue}"] ?: 0
+    if (!live || (current.timeshiftMin <= 0 && page <= 0)) return url
     // One segment is about six seconds, so a minute of timeshift keeps ten.
-    val server = TimeshiftServer(context, url, current.timeshiftMin * 10, current.telexOn)
+    val server = TimeshiftServer(context, url, current.timeshiftMin * 10, page > 0)
     server.start()
     timeshift.put(server)
     return "http://127.0.0.1:${server.port}/live.ts"

@@ -59,7 +59,7 @@ class PlayerTest {
     /**
      * Serves [routes] by path on 127.0.0.1; a path without a body answers 404, one ending in
      * ".live" is a live stream: two seconds of WAV silence, then a wait for the rest, one ending in
-     * ".endless" its body (or silence) over and over (a minute), one ending in ".slow" its body at ten times its
+     * ".ts" its body (or silence) over and over (a minute), one ending in ".slow" its body at ten times its
      * speed.
      */
     private fun serve(routes: (Int) -> Map<String, ByteArray?>): Int {
@@ -79,7 +79,7 @@ class PlayerTest {
                         }
                     }
                 }
-            } else if (exchange.requestURI.path.endsWith(".endless")) {
+            } else if (exchange.requestURI.path.endsWith(".ts")) {
                 exchange.sendResponseHeaders(200, 0)
                 runCatching {
                     exchange.responseBody.use { out ->
@@ -319,14 +319,24 @@ class PlayerTest {
     }
 
     @Test
-    fun teletextShowsTheChosenPageFromTheRelayAndTheRelayRecordsForTimeshift() {
+    fun teletextPageChosenInTheBarsSubtitlesShowsFromTheRelayAndTheRelayRecordsForTimeshift() {
         val stream = teletextStream(150 to listOf("Zenderoverzicht", "1  One"), 100 to listOf("Voorpagina"))
-        val repo = source(Triple("One", "News", "/1.endless"), streams = mapOf("/1.endless" to stream))
-        repo.updateSettings { it.copy(telexOn = true, teletextPage = 150) }
+        val repo = source(Triple("One", "News", "/1.ts"), streams = mapOf("/1.ts" to stream))
         play(LiveStreamKey(repo.channels.value[0].streamId, null))
-        // The player plays the relay, which passes the stream on and reads its teletext.
-        assertEquals("/live.ts", playingUri())
+        assertEquals("/1.ts", playingUri())
+        // The bar's Ondertitels on a transport stream offers teletext; another page is typed in.
         key(Key.DirectionCenter.keyCode)
+        compose.onNode(hasText("Ondertitels")).performClick()
+        pass(300)
+        assertTrue(texts().toString(), shown("Teletekst 888") && shown("Ondertitels stream"))
+        compose.onNode(hasText("Andere pagina…")).performClick()
+        pass(300)
+        compose.onNode(androidx.compose.ui.test.hasSetTextAction()).performTextInput("150")
+        compose.onNode(hasText("Opslaan")).performClick()
+        pass(500)
+        // The channel is tuned again through the relay, which passes the stream on and reads its
+        // teletext; the bar stays open and offers the page.
+        assertEquals("/live.ts", playingUri())
         passUntil { shown("Teletekst") }
         compose.onNode(hasText("Teletekst")).performClick()
         pass(500)
@@ -340,7 +350,7 @@ class PlayerTest {
         val port = serve { emptyMap() }
         val settings = androidx.compose.runtime.mutableStateOf(Settings(timeshiftMin = 1))
         val relay = androidx.compose.runtime.mutableStateOf<TimeshiftServer?>(null)
-        val upstream = "http://127.0.0.1:$port/1.endless"
+        val upstream = "http://127.0.0.1:$port/1.ts"
         val url = resolveStreamUrl(repo, "s1", true, app, settings, androidx.compose.runtime.mutableIntStateOf(1), relay, upstream)
         val text = java.net.URL(url.replace("/live.ts", "/playlist.m3u8")).readText()
         assertTrue(text, text.startsWith("#EXTM3U") && "seg_0.ts" in text)
