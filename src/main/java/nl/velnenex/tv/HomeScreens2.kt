@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.focusGroup
 import androidx.compose.runtime.key
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.focus.FocusRequester
@@ -172,6 +174,56 @@ private fun mediaScreenBody(
         heroTitle as Any as Q.Y_2<*>, kind, width, onOpen as Any as Y4.c_2<*, *>, groups, repo, settings, found as Any as Q.Y_2<*>,
         columns, resumes, rows, hasFocus as Any as Q.Y_2<*>,
     ).f(currentComposer, 0)
+}
+
+/**
+ * One category of the catalogue of [kind], as a chip, the hero or a row's "Alle bekijken" opens it
+ * ([category]: "__list" my list, "__new", "__top" or a category id): its name, the group chips with
+ * it selected (ComposeLambdas 12), the sort chips ([sort]; SettingsComposeLambda 0, none for the
+ * newest and the best rated), then its titles (ProgramListFilter off the main thread,
+ * loadItemsCoroutine) in rows of as many posters as fit (ComposeContentLambda 4); a poster opens
+ * its page. [titles] are the ones the policy allows; the list takes the focus when it opens.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+@NonRestartableComposable
+internal fun categoryList(
+    app: ActiviApp, navigation: n1.f_2, kind: MediaKind, titles: List<Poster>, rows: List<VodRow>, category: MutableState<String>,
+    sort: MutableState<SortMode>, settings: Settings, focusRequester: h0.n_2,
+) {
+    val repo = app.requireRepo()
+    val vm = localViewModel.current
+    val layout = PlayerTheme.smallShape.current as LayoutSpec
+    val myList = repo.myList.collectAsState().value
+    val list = remember(titles, myList, category.value) {
+        if (category.value == "__list") myList.filter { it.kind == kind && repo.policy.value.allows(it) } else titles
+    }
+    val shown = produceState(emptyList<Poster>(), list, category.value, sort.value) { loadItemsCoroutine(list, category, sort) }
+    val width = LocalConfiguration.current.screenWidthDp - layout.railCollapsed
+    val columns = ((width - 2 * layout.padH + layout.gap) / (layout.posterW + layout.gap)).toInt().coerceAtLeast(1)
+    val groups = rows.map { row -> GroupEntry(row.id.drop(1), row.title, row.items.size, false) }
+    val chunks = ArrayList(shown.value.chunked(columns))
+    val posters = ComposeContentLambda(chunks, layout, navigation, settings, repo, Triple(shown.value, emptySet<String>(), 0), 4)
+    LaunchedEffect(Unit) { (focusRequester as Any as FocusRequester).requestFocus() }
+    LazyColumn(
+        Modifier.focusRequester(focusRequester as Any as FocusRequester).focusGroup(),
+        state = vm.scrollOffset as Any as LazyListState,
+        contentPadding = PaddingValues(bottom = 48.dp),
+        verticalArrangement = Arrangement.spacedBy(layout.gap.dp),
+    ) {
+        item("tools") {
+            Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                ActionButton.rowTitle(groups.firstOrNull { it.id == category.value }?.name ?: category.value, null, layout.titlePadding(), false, currentComposer as Q.p_2, 0, 10)
+                LazyRow(
+                    contentPadding = PaddingValues(horizontal = layout.padH.dp),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    content = ComposeLambdas(groups, category, kind, vm, 12) as Any as LazyListScope.() -> Unit,
+                )
+                Box(Modifier.padding(horizontal = layout.padH.dp)) { SettingsComposeLambda(category, 0, sort).f(currentComposer, 0) }
+            }
+        }
+        items(chunks.size, key = { ItemKeyExtractor(0).invoke(chunks[it]) as Any }) { posters.g(this, it, currentComposer, 0) }
+    }
 }
 
 /** Opens group [groupId] of the catalogue: the group chips show it as the selected one. */

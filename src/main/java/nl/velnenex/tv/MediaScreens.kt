@@ -2,7 +2,9 @@
 
 package nl.velnenex.tv
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -62,13 +64,20 @@ private fun mediaGridBody(app: ActiviApp, navigation: n1.f_2, kind: MediaKind, f
     val settings by repo.settings.collectAsState()
     val category = remember { mutableStateOf("__home") }
     val panel = remember { mutableStateOf(false) }
+    val sort = remember { mutableStateOf(SortMode.NEW) }
     val shown = (rows.value?.rows ?: emptyList<VodRow>()) as List<VodRow>
+    val query = (vm.searchQuery as Any as MutableState<*>).value as String
+    // Back leaves a search within the catalogue, then an open category for the rows.
+    val layout = PlayerTheme.smallShape.current as LayoutSpec
+    BackHandler(category.value != "__home" || query.isNotBlank()) {
+        ChannelListSupplier(query, layout, kind, vm, panel as Any as Q.Y_2<*>, category as Any as Q.Y_2<*>).b()
+    }
     @Suppress("UNCHECKED_CAST")
-    MediaScreen(
+    if (category.value == "__home") MediaScreen(
         app, navigation, kind, shown, shown.firstOrNull()?.items.orEmpty() as List<Poster>, resumes.filter { it.kind == kind },
         titles.groupingBy { it.categoryId }.eachCount(), settings, focusRequester, (if (kind == MediaKind.MOVIES) Dest.MOVIES else Dest.SERIES).label,
         MediaActionHandler(kind, vm, panel as Any as Q.Y_2<*>, category as Any as Q.Y_2<*>, 0) as (String) -> Unit,
-    )
+    ) else categoryList(app, navigation, kind, remember(titles, policy) { titles.filter { policy.allows(it) } }, shown, category, sort, settings, focusRequester)
 }
 
 /**

@@ -593,6 +593,31 @@ class AppStartTest {
     }
 
     @Test
+    fun aCategoryListsItsTitlesInTheChosenOrder() {
+        val server = withCatalogue(mapOf("/player_api.php?username=u&password=p&action=get_vod_streams" to { _ ->
+            listOf("Anker" to 100, "Bergen" to 300, "Cirkel" to 200).withIndex().joinToString(",", "[", "]") { (i, film) ->
+                "{\"stream_id\":${i + 1},\"name\":\"${film.first}\",\"added\":\"${film.second}\",\"category_id\":\"10\"}" } }))
+        val scenario = start()
+        while (app.requireRepo().movies.value.size < 3) pass(100)
+        fun titles() = texts().filter { it in setOf("Anker", "Bergen", "Cirkel") }.distinct()
+        // The films' Drama chip: its name, the group chips, the sort chips, its titles newest first.
+        runSteps(scenario, "DPAD_LEFT DPAD_DOWN DPAD_DOWN DPAD_CENTER wait:2 DPAD_RIGHT DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_CENTER wait:1")
+        assertEquals(listOf("Drama", "[Nieuw toegevoegd]", "Drama", "Nieuwste", "Beoordeling", "A–Z"), texts(true).take(6))
+        assertEquals(listOf("Bergen", "Cirkel", "Anker"), titles())
+        // A–Z sorts them by name; a poster opens its page, back returns to it.
+        runSteps(scenario, "DPAD_DOWN DPAD_RIGHT DPAD_RIGHT DPAD_CENTER wait:1")
+        assertEquals(listOf("Anker", "Bergen", "Cirkel"), titles())
+        runSteps(scenario, "DPAD_DOWN DPAD_CENTER wait:2")
+        assertTrue("[Afspelen]" in texts(true))
+        runSteps(scenario, "BACK wait:1")
+        assertTrue("[Bergen]" in texts(true) && "Nieuwste" in texts())
+        // Back takes the focus out of the list (as everywhere), then leaves the category for the rows.
+        runSteps(scenario, "BACK wait:1 BACK wait:1")
+        assertTrue("Alle bekijken" in texts() && "Nieuwste" !in texts())
+        server.stop(0)
+    }
+
+    @Test
     fun aSearchCarriesIntoTheFilms() {
         val server = withCatalogue()
         val scenario = start()
