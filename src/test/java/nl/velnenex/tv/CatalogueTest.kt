@@ -1,5 +1,6 @@
 package nl.velnenex.tv
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.test.runTest
@@ -69,6 +70,24 @@ class CatalogueTest {
         assertEquals(listOf(2), list("__top", SortMode.AZ))
         // My list keeps every title once, in its own order, before the sort applies.
         assertEquals(listOf(2, 4, 1, 3), list("__list", SortMode.AZ))
+    }
+
+    @Test
+    fun backInTheCatalogueLeavesItsSearchFirstAndOnAWideScreenOpensThePanelBeforeTheRows() {
+        val vm = AppViewModel()
+        val panel = mutableStateOf(false)
+        val category = mutableStateOf("10")
+        fun back(query: String, wide: Boolean) =
+            ChannelListSupplier(query, LayoutSpec(wide, 0f, 0f, 0f, 0f, 0f, 0f, 0f), MediaKind.MOVIES, vm, panel, category).invoke()
+        @Suppress("UNCHECKED_CAST")
+        (vm.searchQuery as MutableState<String>).value = "dorp"
+        back("dorp", true)
+        assertEquals(listOf("", false, "10"), listOf(vm.searchQuery.value, panel.value, category.value))
+        back("", true)
+        assertEquals(listOf(true, "10"), listOf(panel.value, category.value))
+        panel.value = false
+        back("", false)
+        assertEquals(listOf(false, "__home"), listOf(panel.value, category.value))
     }
 
     @Test
