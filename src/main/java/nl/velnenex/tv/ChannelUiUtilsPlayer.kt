@@ -279,8 +279,9 @@ fun tuneChannel(
  * The URL the player opens for a live stream: a running relay is stopped first; with timeshift
  * (minutes above 0) or a teletext page chosen for the channel (Settings.teletextPages, under
  * "source:stream" as the channel's other settings), a new local relay (TimeshiftServer) takes the
- * stream and its address is played, its HLS playlist for timeshift or the passed-through stream for
- * teletext alone; otherwise, and for anything but live, the stream's own [url].
+ * stream and its passed-through stream is played (the HLS playlist it records for timeshift needs
+ * media3's HLS module, which this build lacks); otherwise, and for anything but live, the stream's
+ * own [url].
  */
 fun resolveStreamUrl(
     repo: IptvRepository,
