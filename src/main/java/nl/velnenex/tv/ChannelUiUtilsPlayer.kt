@@ -297,13 +297,16 @@ fun resolveStreamUrl(
     timeshift.put(null)
     val current = settings.value as Settings
     val page = current.teletextPages["$sourceId:${currentId.intValue}"] ?: 0
-    if (!live || (current.timeshiftMin <= 0 && page <= 0)) return url
+    if (!live || !relayWanted(current, page)) return url
     // One segment is about six seconds, so a minute of timeshift keeps ten.
     val server = TimeshiftServer(context, url, current.timeshiftMin * 10, page > 0)
     server.start()
     timeshift.put(server)
     return "http://127.0.0.1:${server.port}/live.ts"
 }
+
+/** Whether a live stream goes through the local relay: timeshift on, or a teletext [page] chosen. */
+internal fun relayWanted(settings: Settings, page: Int) = settings.timeshiftMin > 0 || page > 0
 
 /**
  * A channel name reduced for matching the same channel in another list: lower case, without
