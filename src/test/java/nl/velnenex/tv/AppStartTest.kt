@@ -1,6 +1,10 @@
 package nl.velnenex.tv
 
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -21,12 +25,17 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.core.content.FileProvider
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.platform.app.InstrumentationRegistry
-import androidx.work.WorkManager
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
 import java.time.Duration
 import java.io.File
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -40,6 +49,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowApplicationPackageManager
 import org.robolectric.shadows.InputDeviceBuilder
 
@@ -62,8 +72,19 @@ class AppStartTest {
     // A television starts out of touch mode, so its window's first view takes focus for the remote.
     internal fun start(): ActivityScenario<MainActivity> {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
-        // Android starts WorkManager through the manifest's start-up provider; Robolectric leaves that to the start.
-        if (!WorkManager.isInitialized()) Robolectric.setupContentProvider(InitializationProvider::class.java, "nl.velnenex.tv.androidx-startup")
+        // -DallowInstalls=true: the user allowed this app to install apps in Android's settings.
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(java.lang.Boolean.getBoolean("allowInstalls"))
+        // Another app on the device that takes a shared text, as the share sheet offers one.
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("text/plain"),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.notes"; name = "org.example.notes.Share" } })
+        // Android starts WorkManager through the manifest's start-up provider; Robolectric leaves that to the
+        // start, and keeps androidx's statics of an earlier test's app (its start-up, WorkManager and the
+        // folders FileProvider read), which a new process starts without.
+        if (WorkManagerImpl.getInstance()?.applicationContext != app) {
+            for (type in listOf(AppInitializer::class.java, WorkManagerImpl::class.java)) type.declaredFields.filter { it.type == type }.forEach { it.isAccessible = true; it.set(null, null) }
+            (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "nl.velnenex.tv.androidx-startup")
+        }
         return ActivityScenario.launch(MainActivity::class.java).also { compose.waitForIdle() }
     }
 
@@ -91,12 +112,66 @@ class AppStartTest {
         compose.waitForIdle()
     }
 
-    /** Runs the steps of -Dkeys on the started app, printing each step and the screen after it. */
+    /** The services the app started, each created once and kept until it stops, as Android keeps them. */
+    internal val services = mutableMapOf<ComponentName, ServiceController<out Service>>()
+    private var startId = 0
+
+    /** The intents the app started outside itself (another app's activity, or its own from outside an activity). */
+    internal val handedOff = mutableListOf<Intent>()
+
+    /**
+     * Android's part after a step: a service that stopped is destroyed, each intent the app started
+     * a service with reaches that service's onStartCommand; returns the activities it started.
+     */
+    private fun host(): List<Intent> {
+        val shadow = shadowOf(app)
+        generateSequence { shadow.nextStoppedService }.forEach { services.remove(it.component)?.destroy() }
+        services.values.removeAll { service -> shadowOf(service.get()).isStoppedBySelf.also { if (it) service.destroy() } }
+        generateSequence { shadow.nextStartedService }.forEach { intent ->
+            @Suppress("UNCHECKED_CAST")
+            services.getOrPut(intent.component!!) { Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create() }
+                .withIntent(intent).startCommand(0, ++startId)
+        }
+        pass(100)
+        return generateSequence { shadow.nextStartedActivity }.toList().also { handedOff += it }
+    }
+
+    /** An intent as the start prints it: its action, data, type, class and extras (an intent among them likewise). */
+    private fun describe(intent: Intent): String =
+        listOfNotNull(intent.action, intent.dataString, intent.type, intent.component?.className).joinToString(" ") +
+            intent.extras?.let { extras -> extras.keySet().joinToString(", ", " {", "}") { "$it=" + extras.get(it).let { value -> if (value is Intent) describe(value) else value } } }.orEmpty()
+
+    /**
+     * Runs the steps of -Dkeys on the started app, printing each step and the screen after it. Besides
+     * keys, text and waits: intent:"<Intent.toUri>" is an intent Android delivers, to MainActivity
+     * as a new intent where one of the app's activities takes it, else as a broadcast to its receivers;
+     * work:<name> runs the app's unique work of that name now, its delay and constraints met.
+     */
     internal fun runSteps(scenario: ActivityScenario<MainActivity>, steps: String) {
-        for (step in Regex("""text:"[^"]*"|\S+""").findAll(steps).map { it.value }) {
+        for (step in Regex("""(text|intent):"[^"]*"|\S+""").findAll(steps).map { it.value }) {
             when {
                 step.startsWith("text:") -> compose.onNode(isFocused() and hasSetTextAction()).performTextInput(step.removePrefix("text:").trim('"'))
                 step.startsWith("wait:") -> pass(step.removePrefix("wait:").toLong() * 1000)
+                step.startsWith("intent:") -> Intent.parseUri(step.removePrefix("intent:").trim('"'), 0).let { intent ->
+                    if (app.packageManager.resolveActivity(intent, 0)?.activityInfo?.packageName == app.packageName) {
+                        scenario.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, intent) }
+                    } else {
+                        app.sendBroadcast(intent)
+                    }
+                }
+                step.startsWith("work:") -> {
+                    val workManager = WorkManagerImpl.getInstance(app)
+                    // Off the main thread, as WorkManager's own database work runs.
+                    thread {
+                        for (info in workManager.getWorkInfosForUniqueWork(step.removePrefix("work:")).get()) {
+                            val dao = workManager.workDatabase.workSpecDao()
+                            val spec = dao.getWorkSpec(info.id.toString()) ?: continue
+                            // Its next run due now, as when its delay has passed.
+                            dao.setLastEnqueueTime(spec.id, spec.lastEnqueueTime - maxOf(0L, spec.calculateNextRunTime() - System.currentTimeMillis()))
+                            workManager.processor.startWork(StartStopToken(WorkGenerationalId(spec.id, spec.generation)), null)
+                        }
+                    }.join()
+                }
                 else -> {
                     val code = KeyEvent.keyCodeFromString("KEYCODE_$step")
                     require(code != KeyEvent.KEYCODE_UNKNOWN) { "No remote key $step" }
@@ -122,7 +197,9 @@ class AppStartTest {
                 }
             }
             pass(500)
+            val started = host()
             println("> $step\n" + texts(markFocus = true).joinToString("\n") { "  $it" })
+            started.forEach { println("  started: ${describe(it)}") }
         }
     }
 
@@ -142,6 +219,23 @@ class AppStartTest {
                 File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             }.onFailure { println("No PNG: $it") }
         }
+    }
+
+    @Test
+    fun aSignInTheBrowserCancelledShowsItsMessageAtTheGate() {
+        runSteps(start(), "intent:\"nuxatv://auth/callback?error=access_denied\"")
+        assertTrue("Je hebt de aanmelding in de browser geannuleerd. Probeer het opnieuw." in texts())
+    }
+
+    @Test
+    fun afterABootTheAppOpensOnlyWithItsAutostartSetting() {
+        val scenario = startWithASource()
+        val boot = "intent:\"#Intent;action=android.intent.action.BOOT_COMPLETED;end\""
+        runSteps(scenario, boot)
+        assertTrue(handedOff.isEmpty())
+        app.requireRepo().updateSettings { it.copy(autostartBoot = true) }
+        runSteps(scenario, boot)
+        assertEquals(MainActivity::class.java.name, handedOff.single().component?.className)
     }
 
     @Test
@@ -299,9 +393,13 @@ class AppStartTest {
         while (app.requireRepo().channels.value.size < 3 && System.currentTimeMillis() < deadline) Thread.sleep(20)
         val twee = app.requireRepo().channels.value.first { it.name == "Twee" }
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
-        ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("zap_stream_id", twee.streamId))
+        val scenario = ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java).putExtra("zap_stream_id", twee.streamId))
         pass(1000)
         assertEquals("/2.ts", playing())
+        // A shortcut's intent to the running app: a new intent, to Drie.
+        val drie = app.requireRepo().channels.value.first { it.name == "Drie" }
+        runSteps(scenario, "intent:\"#Intent;component=nl.velnenex.tv/.MainActivity;i.zap_stream_id=${drie.streamId};end\"")
+        assertEquals("/3.ts", playing())
         server.stop(0)
     }
 
@@ -530,7 +628,7 @@ class AppStartTest {
         assertEquals(listOf("Het Dorp"), app.requireRepo().myList.value.map { it.name })
         // Its trailer opens on YouTube.
         runSteps(scenario, "DPAD_RIGHT DPAD_CENTER BACK")
-        assertEquals("https://www.youtube.com/watch?v=dorp18", shadowOf(app).nextStartedActivity.dataString)
+        assertEquals("https://www.youtube.com/watch?v=dorp18", handedOff.last().dataString)
         // A series: its seasons and episodes; the second episode plays.
         compose.onNode(hasSetTextAction()).performTextClearance()
         compose.onNode(hasSetTextAction()).performTextInput("land")

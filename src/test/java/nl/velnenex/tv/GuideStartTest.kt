@@ -12,17 +12,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The guide's jobs from the start, with the remote: an Xtream source whose XMLTV guide the app
- * loads at start, the guide opened with the remote's GUIDE key. Android's part, starting the
- * service that the app asks for, is the test's.
+ * loads at start, the guide opened with the remote's GUIDE key.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -101,16 +98,17 @@ class GuideStartTest {
             runCatching { while (true) { exchange.responseBody.write(ByteArray(1024) { 0x47 }); Thread.sleep(5) } }
             exchange.close()
         }
+        // Opnemen: the app starts RecordingService, which Android (the start) creates and hands the intent.
         start.runSteps(scenario, "GUIDE DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_CENTER")
         assertTrue("Opname gepland" in start.texts())
-        val service = Robolectric.buildService(RecordingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         @Suppress("UNCHECKED_CAST")
         val recording = { (app.requireRepo().store.recordings.value as List<Recording>).single() }
         repeat(60) { if (File(recording().fileName).length() == 0L) start.pass(1000) }
-        stopRecording(app, recording().recordingId)
-        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
-        repeat(20) { if (!shadowOf(service.get()).isStoppedBySelf) start.pass(1000) }
-        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        // The options, still open: Opname stoppen, beside Kanaal nu kijken; its intent reaches the
+        // service, which stops at its next poll.
+        start.runSteps(scenario, "DPAD_RIGHT DPAD_CENTER")
+        repeat(20) { if (start.services.isNotEmpty()) start.runSteps(scenario, "wait:1") }
+        assertTrue(start.services.isEmpty())
         val done = recording()
         assertEquals("Zo", done.title)
         assertTrue(done.byteCount > 0)

@@ -1,7 +1,13 @@
 package nl.velnenex.tv
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextClearance
+import androidx.test.core.app.ActivityScenario
+import java.io.File
+import java.nio.file.Files
+import java.security.MessageDigest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +18,7 @@ import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -175,19 +182,35 @@ class SettingsStartTest {
     }
 
     @Test
-    fun theUpdateCheckShowsTheNewVersionAndItsChanges() {
-        val server = serve(mapOf("/releases/latest.json" to { _ -> "{\"tag_name\":\"v99.0.0\",\"body\":\"Snellere gids\"}" }))
-        // Pointed at the server after the start's own check (2.5 s in), which so finds no update.
+    fun theDiagnosticsAreSharedThroughTheAppsFileProviderAndSavedInDownloads() {
+        val scenario = startWith("a")
+        // Over NuxaTV's Diagnose delen: the share sheet gets the report as a content URI of the app's provider.
+        start.runSteps(scenario, page(10) + " DPAD_DOWN DPAD_DOWN DPAD_CENTER")
+        val shared = start.handedOff.single().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("content://nl.velnenex.tv.reports/diagnostics/NuxaTV-diagnose.txt", shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString())
+        // Diagnose opslaan in Downloads.
+        start.runSteps(scenario, "DPAD_DOWN DPAD_CENTER")
+        assertTrue("Opgeslagen: Download/NuxaTV-diagnose.txt" in start.texts())
+    }
+
+    /**
+     * Runs [steps] on the app started at home, its update host then a release server with 99.0.0 and
+     * its APK (pointed at after the start's own check, 2.5 s in, which so finds no update).
+     */
+    private fun withRelease(steps: (ActivityScenario<MainActivity>) -> Unit) {
+        // An APK of this app at that version, made as the release server makes one (Debian's aapt: a manifest, no code).
+        val dir = Files.createTempDirectory("release").toFile()
+        File(dir, "AndroidManifest.xml").writeText("<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"nl.velnenex.tv\" android:versionName=\"99.0.0\"/>")
+        ProcessBuilder("aapt", "package", "-M", "$dir/AndroidManifest.xml", "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", "$dir/u.apk").start().waitFor()
+        val apk = File(dir, "u.apk").readBytes()
+        val sha = MessageDigest.getInstance("SHA-256").digest(apk).joinToString("") { "%02x".format(it) }
+        val server = serve(mapOf("/releases/latest.json" to { _ -> "{\"tag_name\":\"v99.0.0\",\"body\":\"Snellere gids\",\"sha256\":\"$sha\"}" }))
+        server.createContext("/releases/TvApp-99.0.0.apk") { exchange -> exchange.sendResponseHeaders(200, apk.size.toLong()); exchange.responseBody.use { it.write(apk) } }
         val scenario = startWith("a")
         start.pass(3000)
         System.setProperty("nuxa.release.url", "http://127.0.0.1:${server.address.port}")
         try {
-            // Over NuxaTV: past the log, the diagnostics and the automatic updates, Controleren op updates.
-            start.runSteps(scenario, page(10) + " DPAD_DOWN".repeat(5) + " DPAD_CENTER wait:2")
-            assertTrue("Nieuwe versie beschikbaar: v99.0.0" in start.texts())
-            // Below the download page: the version, its changes and the install row.
-            start.runSteps(scenario, "DPAD_DOWN DPAD_DOWN")
-            assertTrue(start.texts().containsAll(listOf("Beschikbare versie", "Snellere gids", "Nu bijwerken")))
+            steps(scenario)
         } finally {
             System.clearProperty("nuxa.release.url")
             // The offer the check left for the app's update dialog, which would open on the next tests' start;
@@ -197,5 +220,34 @@ class SettingsStartTest {
             compose.waitForIdle()
             server.stop(0)
         }
+    }
+
+    @Test
+    fun theUpdateCheckShowsTheNewVersionAndItsChanges() = withRelease { scenario ->
+        // Over NuxaTV: past the log, the diagnostics and the automatic updates, Controleren op updates.
+        start.runSteps(scenario, page(10) + " DPAD_DOWN".repeat(5) + " DPAD_CENTER wait:2")
+        assertTrue("Nieuwe versie beschikbaar: v99.0.0" in start.texts())
+        // Below the download page: the version, its changes and the install row.
+        start.runSteps(scenario, "DPAD_DOWN DPAD_DOWN")
+        assertTrue(start.texts().containsAll(listOf("Beschikbare versie", "Snellere gids", "Nu bijwerken")))
+        // Nu bijwerken: Android first asks the user to allow installs from the app; once allowed, the
+        // downloaded update goes to the installer through the app's file provider.
+        start.runSteps(scenario, "DPAD_CENTER")
+        assertTrue("Sta installeren vanuit NuxaTV toe, ga terug en kies opnieuw Nu bijwerken." in start.texts())
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        start.runSteps(scenario, "DPAD_CENTER wait:2")
+        assertEquals("application/vnd.android.package-archive", start.handedOff.last().type)
+        assertTrue(start.handedOff.last().dataString!!.startsWith("content://nl.velnenex.tv.reports/updates/NuxaTV-"))
+    }
+
+    @Test
+    fun theUpdateIsDownloadedByItsWorkAndWaitsForTheUsersConfirmation() = withRelease { scenario ->
+        // Over NuxaTV's automatic updates on: its work is enqueued; run, it hands the release to an install session.
+        start.runSteps(scenario, page(10) + " DPAD_DOWN".repeat(4) + " DPAD_CENTER work:nuxatv-auto-update")
+        repeat(20) { if (app.packageManager.packageInstaller.allSessions.isEmpty()) start.pass(500) }
+        assertEquals(1, app.packageManager.packageInstaller.allSessions.size)
+        // The installer answers that the user must confirm: the app keeps the version for it.
+        start.runSteps(scenario, "intent:\"#Intent;component=nl.velnenex.tv/.AutoUpdateResult;i.android.content.pm.extra.STATUS=-1;S.version=99.0.0;end\"")
+        assertEquals("99.0.0", app.getSharedPreferences("app_updates", 0).getString("needs_confirmation", null))
     }
 }
