@@ -215,11 +215,12 @@ fun drawMatchingChannel(
  * current stream id, [errorState] the previous channel, [nextState] the group, [statusState] the
  * playback problem, [channelSettings] the retry count, [autoPlay] live, [messageState] the
  * timeshift relay and [dialogState]/[mediaItemState] the controls' visibility and when they were
- * shown. A channel of a locked group waits for its PIN (unless it was unlocked this session);
- * otherwise the previous attempt's error, problem and retry count are cleared, the channel
- * becomes the current one (remembered as the source's last live choice), its stream starts (through
- * the relay when the settings ask for one), the zap is timed from [positions] and the controls are
- * shown when the settings show info on zapping. Without a stream URL the error says so.
+ * shown. A locked channel (the channel menu's lock) or one of a locked group waits for its PIN
+ * (unless it was unlocked this session); otherwise the previous attempt's error, problem and retry
+ * count are cleared, the channel becomes the current one (remembered as the source's last live
+ * choice), its stream starts (through the relay when the settings ask for one), the zap is timed
+ * from [positions] and the controls are shown when the settings show info on zapping. Without a
+ * stream URL the error says so.
  */
 fun tuneChannel(
     repo: IptvRepository,
@@ -248,7 +249,8 @@ fun tuneChannel(
     c: Chan,
 ) {
     val settings = settingsState.value as Settings
-    if (settings.pin.isNotEmpty() && c.categoryId in settings.lockedGroups && c.streamId !in repo.unlockedChannels) {
+    val locked = c.categoryId in settings.lockedGroups || repo.getOverride(c).locked
+    if (settings.pin.isNotEmpty() && locked && c.streamId !in repo.unlockedChannels) {
         loadingState.put(c)
         return
     }

@@ -819,6 +819,23 @@ class AppStartTest {
         assertTrue("[Meer info]" in texts(markFocus = true))
         server.stop(0)
     }
+
+    // With a PIN set, a channel locked from its menu plays only with the PIN: a wrong one is refused.
+    @Test
+    fun aChannelLockedFromItsMenuPlaysOnlyWithThePin() {
+        val server = withLiveSource()
+        app.requireRepo().updateSettings { it.copy(pin = "1234") }
+        val scenario = start()
+        // Live tv, Een's menu: Vergrendelen (the last entry); OK on Een asks for its PIN.
+        runSteps(scenario, "wait:2 DPAD_LEFT DPAD_DOWN DPAD_CENTER MENU" + " DPAD_DOWN".repeat(6) + " DPAD_CENTER DPAD_CENTER")
+        assertTrue("PIN voor Een" in texts())
+        runSteps(scenario, "DPAD_DOWN text:0000 DPAD_UP DPAD_LEFT DPAD_CENTER")
+        assertEquals(null, playing())
+        // Een again from the player's channel list, with the right PIN.
+        runSteps(scenario, "DPAD_DOWN DPAD_CENTER DPAD_DOWN text:1234 DPAD_UP DPAD_LEFT DPAD_CENTER")
+        assertEquals("/1.ts", playing())
+        server.stop(0)
+    }
 }
 
 /** A television, as the app sees one: the leanback feature (ActiviApp.isHighEndDevice, the remote's mode). */
