@@ -337,6 +337,9 @@ public final class TimeshiftServer {
         } catch (Throwable th) {
             M4.G_2.n(th);
         }
+        // The passed-through stream has ended: the relay counts as closed, so that the player's
+        // monitor (playbackMonitorCoroutine) drops it and tunes the channel again.
+        this.shutdownCalled.set(true);
         try {
             response.close();
         } catch (Throwable th2) {

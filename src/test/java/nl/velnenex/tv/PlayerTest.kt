@@ -361,6 +361,44 @@ class PlayerTest {
     }
 
     @Test
+    fun aLiveStreamThatEndsThroughTheRelayIsTunedAgain() {
+        // The channel's stream: two seconds of WAV silence that end while [ends], else a broadcast
+        // that goes on (its size unbounded) after them.
+        var ends = false
+        var requests = 0
+        val port = serve { emptyMap() }
+        servers.last().createContext("/one.ts") { exchange ->
+            requests++
+            exchange.sendResponseHeaders(200, 0)
+            runCatching {
+                exchange.responseBody.use { out ->
+                    out.write(wav(2).also { if (!ends) java.nio.ByteBuffer.wrap(it).order(java.nio.ByteOrder.LITTLE_ENDIAN).putInt(40, Int.MAX_VALUE) })
+                    out.flush()
+                    if (!ends) Thread.sleep(30_000)
+                }
+            }
+            exchange.close()
+        }
+        val repo = source(Triple("One", "News", "http://127.0.0.1:$port/one.ts"))
+        play(LiveStreamKey(repo.channels.value[0].streamId, null))
+        // Teletext from the bar's Ondertitels: the stream runs through the relay, and ends.
+        ends = true
+        key(Key.DirectionCenter.keyCode)
+        compose.onNode(hasText("Ondertitels")).performClick()
+        pass(300)
+        compose.onNode(hasText("Teletekst 888")).performClick()
+        passUntil { shown("Liveverbinding be\u00ebindigd") }
+        assertEquals("/live.ts", playingUri())
+        // The monitor drops the closed relay and tunes the channel again: a new request, the message gone.
+        val before = requests
+        ends = false
+        passUntil { requests > before }
+        pass(1000)
+        assertTrue(texts().toString(), requests > before && !shown("Liveverbinding"))
+        assertEquals("/live.ts", playingUri())
+    }
+
+    @Test
     fun queueResumesAtItsPositionCountsDownToTheNextEpisodeAndSavesWhereItStopped() {
         fun resume(episode: String) = Resume("s1:e$episode", "Serie", "S1 E$episode", null, MediaKind.SERIES, 7, episode, "wav", 7, 0, 0, 0, false)
         val port = serve { mapOf("/e1.slow" to wav(70), "/e2.slow" to wav(70)) }
