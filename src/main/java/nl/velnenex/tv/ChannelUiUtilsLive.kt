@@ -105,7 +105,7 @@ fun ChannelList(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
             digit != null || event.key == Key.Menu
         },
     ) {
-        ScreenHeader("Live tv", listOfNotNull(groupName, "${shown.size} zenders").joinToString(" · ")) {
+        ScreenHeader("Live tv", listOfNotNull(groupName, "${shown.size} zenders", channelLoadMessage(repo)).joinToString(" · ")) {
             if (number.value.isNotEmpty()) TextLine(0, currentComposer as Q.p_2, Modifier.alias(), number.value)
         }
         Row(

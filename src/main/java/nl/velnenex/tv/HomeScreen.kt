@@ -41,7 +41,8 @@ private fun homeScreen(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_
     val rows = repo.homeRows.collectAsState()
     val heroItems = rememberUpdatedState(rows.value.firstOrNull()?.items.orEmpty())
     val info = repo.infoMessage.collectAsState()
-    val status = rememberUpdatedState(info.value.ifEmpty { null })
+    // The channel load's text while it loads or after it failed, else the catalogue's.
+    val status = rememberUpdatedState(channelLoadMessage(repo) ?: info.value.ifEmpty { null })
     val loading = rememberUpdatedState(repo.loadingCatalog)
     val channels = repo.channels.collectAsState()
     val heroFocused = remember { mutableStateOf(false) }
@@ -53,3 +54,16 @@ private fun homeScreen(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_
         rememberCoroutineScope() as Any as k5.u_2, navigation, app, layout, repo, vm,
     ).f(currentComposer, 0)
 }
+
+/**
+ * The channel load's text from IptvRepository.uiState: LoadingStatus's while it loads, ErrorState's
+ * after it failed with no channels; null once they are in. Home's status line, the live list's
+ * header and the sources page's channel row show it.
+ */
+@Composable
+fun channelLoadMessage(repo: IptvRepository): String? =
+    when (val load = repo.uiState.collectAsState().value) {
+        is LoadingStatus -> load.message
+        is ErrorState -> load.message
+        else -> null
+    }

@@ -70,8 +70,10 @@ public final class SourceDetailsItem implements Y4.f_2 {
             }
             SettingsScreenKt.LabelValueRow("Account", account, composer, 6);
         }
+        // The channel load's text while it loads or after it failed, else the counts.
+        String load = HomeScreen.channelLoadMessage(this.repository, composer, 0);
         if (show("Kanalen")) {
-            SettingsScreenKt.LabelValueRow("Kanalen", ((List) this.channelInfo.getValue()).size() + " kanalen in " + ((List) this.groups.getValue()).size() + " groepen", composer, 6);
+            SettingsScreenKt.LabelValueRow("Kanalen", load != null ? load : ((List) this.channelInfo.getValue()).size() + " kanalen in " + ((List) this.groups.getValue()).size() + " groepen", composer, 6);
         }
         if (show("Films en series")) {
             SettingsScreenKt.LabelValueRow("Films en series", ((List) this.vodInfo.getValue()).size() + " films \u00b7 " + ((List) this.seriesInfo.getValue()).size() + " series", composer, 6);

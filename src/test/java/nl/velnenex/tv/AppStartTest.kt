@@ -836,6 +836,48 @@ class AppStartTest {
         assertEquals("/1.ts", playing())
         server.stop(0)
     }
+
+    // A provider whose playlist comes after a second and a half, refused (401) to a wrong password.
+    private fun playlistServer(): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { exchange ->
+            val body = "#EXTM3U\n#EXTINF:-1 group-title=\"Nieuws\",Een\nhttp://127.0.0.1:1/1.ts\n".toByteArray()
+            if (exchange.requestURI.query == "password=wrong") exchange.sendResponseHeaders(401, -1) else {
+                Thread.sleep(1500)
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            exchange.close()
+        }
+        start()
+    }
+
+    // Bron kiezen -> M3U-playlist: the playlist at url saved ("Opslaan en importeren"), which leaves the gate for home.
+    private fun addPlaylist(url: String) = start().also {
+        runSteps(it, "DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_DOWN DPAD_CENTER DPAD_UP DPAD_UP DPAD_UP text:Demo DPAD_DOWN text:\"$url\" DPAD_DOWN DPAD_DOWN DPAD_LEFT DPAD_CENTER")
+    }
+
+    @Test
+    fun aRefusedPlaylistShowsItsErrorOnHomeLiveTvAndTheSourcesPage() {
+        val server = playlistServer()
+        val scenario = addPlaylist("http://127.0.0.1:${server.address.port}/list.m3u?password=wrong")
+        // Home's status line, then Live tv's header and the sources page's channel row.
+        assertTrue(texts().any { it.endsWith(" · HTTP 401") })
+        runSteps(scenario, "DPAD_LEFT DPAD_DOWN DPAD_CENTER")
+        assertTrue("Alle kanalen · 0 zenders · HTTP 401" in texts())
+        runSteps(scenario, "DPAD_LEFT DPAD_LEFT DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER")
+        assertTrue(texts().containsAll(listOf("Kanalen", "HTTP 401")))
+        server.stop(0)
+    }
+
+    @Test
+    fun aGoodPlaylistShowsItsLoadThenItsChannels() {
+        val server = playlistServer()
+        addPlaylist("http://127.0.0.1:${server.address.port}/list.m3u?password=p")
+        assertTrue(texts().any { it.endsWith(" · Playlist ophalen\u2026") })
+        pass(3000)
+        assertTrue("Een" in texts() && texts().none { it.endsWith("ophalen\u2026") })
+        server.stop(0)
+    }
 }
 
 /** A television, as the app sees one: the leanback feature (ActiviApp.isHighEndDevice, the remote's mode). */
