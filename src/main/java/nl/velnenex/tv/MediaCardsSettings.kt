@@ -10,10 +10,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalConfiguration
 
 /**
  * The accent colour sheet of the settings (ColorSettingsContent in a sheet): the accents of
- * [settings] in a grid, four across on a TV layout and three otherwise, the first focused; a pick
+ * [settings] in a grid, four across on a TV layout and three otherwise, the current one focused; a pick
  * hands the accent to [onChange], cancel or back runs [onDismiss]. SettingsDialogContent's variant
  * 0 restarts it.
  */
@@ -31,11 +32,14 @@ fun showSettings(settings: Settings, onChange: Y4.c_2<*, *>, onDismiss: Y4.a_2<*
 @Composable
 private fun accentSheet(settings: Settings, onChange: Y4.c_2<*, *>, onDismiss: Y4.a_2<*>) {
     val layout = PlayerTheme.smallShape.current as LayoutSpec
+    // The sheet's column is at most the screen's height less 96 dp, as the theme sheet's.
+    val maxHeight = LocalConfiguration.current.screenHeightDp - 96f
     val grid = rememberLazyGridState()
     val focus = remember { h0.n_2() }
-    LaunchedEffect(Unit) { shortDelayedAction(focus) }
     AppDialog({ onDismiss.b() }, false) {
-        ColorSettingsContent(1f, if (layout.wide) 4 else 3, grid as Any as B.E_2, settings, onChange, onDismiss, focus)
+        // Started with the sheet's own composition, whose grid cell holds the requester.
+        LaunchedEffect(Unit) { shortDelayedAction(focus) }
+        ColorSettingsContent(maxHeight, if (layout.wide) 4 else 3, grid as Any as B.E_2, settings, onChange, onDismiss, focus)
             .f(currentComposer, 0)
     }
 }

@@ -2,7 +2,10 @@ package nl.velnenex.tv
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.performTextClearance
 import androidx.test.core.app.ActivityScenario
 import java.io.File
@@ -249,5 +252,19 @@ class SettingsStartTest {
         // The installer answers that the user must confirm: the app keeps the version for it.
         start.runSteps(scenario, "intent:\"#Intent;component=nl.velnenex.tv/.AutoUpdateResult;i.android.content.pm.extra.STATUS=-1;S.version=99.0.0;end\"")
         assertEquals("99.0.0", app.getSharedPreferences("app_updates", 0).getString("needs_confirmation", null))
+    }
+
+    @Test
+    fun theAccentSheetFocusesTheCurrentAccentAndTheArrowsChooseAnother() {
+        val scenario = startWith("a")
+        // Uiterlijk's second row, Knop- en accentkleur: the sheet shows every accent (the last, Wit) and
+        // opens on the current one; right to the next.
+        start.runSteps(scenario, page(2) + " DPAD_DOWN DPAD_CENTER")
+        assertTrue("Wit" in start.texts())
+        val current = { name: String -> isFocused() and hasText(name) and hasContentDescription("Huidige kleur") }
+        compose.onNode(current("Blauw")).assertExists()
+        start.runSteps(scenario, "DPAD_RIGHT DPAD_CENTER")
+        assertEquals(Accent.INDIGO, repo.settings.value.accent)
+        compose.onNode(current("Indigo")).assertExists()
     }
 }
