@@ -963,6 +963,9 @@ class IptvRepository(@JvmField val app: ActiviApp) {
         movies.value = emptyList()
         series.value = emptyList()
         homeRows.value = emptyList()
+        // The previous server's account and time zone; an Xtream source's come again from CacheLoader.
+        lastSearch.value = null
+        timeZoneId.value = null
         hasSource.value = getCurrentSource() != null
         val gen = generation
         scope.launch { CacheLoader(this@IptvRepository, gen, force) }

@@ -267,4 +267,21 @@ class SettingsStartTest {
         assertEquals(Accent.INDIGO, repo.settings.value.accent)
         compose.onNode(current("Indigo")).assertExists()
     }
+
+    @Test
+    fun afterASwitchToAnM3uSourceTheAccountRowShowsNoXtreamAccount() {
+        val server = serve(mapOf("/player_api.php?username=u&password=p&action=" to { _ -> "[]" },
+            "/player_api.php?username=u&password=p" to { _ -> "{\"user_info\":{\"auth\":1,\"status\":\"Active\"},\"server_info\":{}}" }))
+        val xtream = "{\"id\":\"x\",\"name\":\"x\",\"type\":\"XTREAM\",\"host\":\"127.0.0.1:${server.address.port}\",\"user\":\"u\",\"pass\":\"p\"}"
+        app.getSharedPreferences("nuxa", 0).edit().putString("u_sources", "[$xtream,{\"id\":\"a\",\"name\":\"a\",\"type\":\"M3U\"}]").putString("u_active", "x").commit()
+        app.repo = IptvRepository(app).also { it.requestRandomFilters() }
+        val scenario = start.start()
+        start.runSteps(scenario, "wait:1 " + page(0))
+        assertTrue("u \u00b7 Active" in start.texts())
+        // Wisselen van bron: the M3U source; its account row reads as a source without an account.
+        start.runSteps(scenario, "DPAD_DOWN DPAD_CENTER DPAD_DOWN DPAD_CENTER wait:1")
+        assertEquals("a", repo.store.activeSource.value)
+        assertTrue("\u2014" in start.texts())
+        server.stop(0)
+    }
 }
