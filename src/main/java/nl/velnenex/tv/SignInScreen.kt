@@ -10,7 +10,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -120,11 +122,15 @@ private fun MainGate(mode: MutableState<WMode>) {
     }
 }
 
-/** The card the sign-in panels are drawn in: a column with their heading, fields and buttons. */
+/**
+ * The card the sign-in panels are drawn in: a column with their heading, fields and buttons. It
+ * scrolls where they are taller than the screen (the QR code's), so the remote reaches the last.
+ */
 @Composable
 private fun WelcomePanel(content: @Composable ColumnScope.() -> Unit) {
     Column(
         Modifier
+            .verticalScroll(rememberScrollState())
             .width(440.dp)
             .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(16.dp))
             .padding(24.dp),

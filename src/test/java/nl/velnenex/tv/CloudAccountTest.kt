@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.startup.InitializationProvider
@@ -34,8 +33,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class CloudAccountTest {
+    // The start's remote keys (AppStartTest.runSteps) on the same rule.
+    private val steps = AppStartTest()
+
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose get() = steps.compose
 
     private val app get() = RuntimeEnvironment.getApplication() as ActiviApp
     private val cloud = CloudServer()
@@ -187,5 +189,15 @@ class CloudAccountTest {
         assertEquals(null, CloudAuthClient.prefs.getString("session", null))
         assertTrue(cloud.called("/rest/v1/devices"))
         assertTrue(cloud.called("/auth/v1/logout"))
+    }
+
+    @Test
+    fun theRemoteReachesGoogleBelowTheGatesQrCode() {
+        val scenario = steps.start()
+        steps.runSteps(scenario, "DPAD_CENTER")
+        waitFor { cloud.qrCode?.let(::shown) == true }
+        // Down past the e-mail button, below the code.
+        steps.runSteps(scenario, "DPAD_DOWN DPAD_DOWN")
+        assertTrue("[Doorgaan met Google]" in steps.texts(true))
     }
 }
