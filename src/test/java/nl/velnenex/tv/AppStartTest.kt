@@ -132,7 +132,6 @@ class AppStartTest {
             services.getOrPut(intent.component!!) { Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create() }
                 .withIntent(intent).startCommand(0, ++startId)
         }
-        pass(100)
         return generateSequence { shadow.nextStartedActivity }.toList().also { handedOff += it }
     }
 

@@ -2,10 +2,13 @@ package nl.velnenex.tv
 
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.mutableStateOf
 import androidx.startup.InitializationProvider
 import java.io.File
+import java.io.IOException
+import java.io.OutputStream
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -128,8 +131,12 @@ class SettingsBackupTest {
         val old = app.requireRepo()
         addSource(old)
         old.updateSettings { it.copy(epgMaxAgeHours = 6) }
+        // The export goes to Downloads: the media store's first new entry, written to this file.
+        val file = File(app.cacheDir, "downloads-1")
+        shadowOf(app.contentResolver).setNextDatabaseIdForInserts(1)
+        shadowOf(app.contentResolver).registerOutputStreamSupplier(Uri.parse("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1")) { file.outputStream() }
         run { export(old).invoke(emptySet<String>()) }
-        val file = File(app.filesDir, "NuxaTV-backup.json")
+        assertEquals("Lokale back-up opgeslagen: Download/NuxaTV-backup.json", message.value)
         assertTrue(file.readText().contains("\"epgMaxAgeHours\":6"))
 
         app.getSharedPreferences("nuxa", 0).edit().clear().commit()
@@ -147,6 +154,11 @@ class SettingsBackupTest {
         val old = app.requireRepo()
         addSource(old)
         old.updateSettings { it.copy(epgMaxAgeHours = 6) }
+        // Downloads can't be written here, so the backup stays in the app's folder.
+        shadowOf(app.contentResolver).setNextDatabaseIdForInserts(1)
+        shadowOf(app.contentResolver).registerOutputStreamSupplier(Uri.parse("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1")) {
+            object : OutputStream() { override fun write(b: Int) = throw IOException("Downloads vol") }
+        }
         run { export(old).invoke(setOf("encrypt")) }
         enter("kort")
         assertEquals("Kies een wachtwoord van minstens 6 tekens.", message.value)
