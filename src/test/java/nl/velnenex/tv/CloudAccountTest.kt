@@ -50,12 +50,6 @@ class CloudAccountTest {
         SecureDefaults.nullSecret.value = null
     }
 
-    // Android starts WorkManager through the manifest's start-up provider; Robolectric leaves that to the test.
-    private fun start(): ActivityScenario<MainActivity> {
-        if (!WorkManager.isInitialized()) Robolectric.setupContentProvider(InitializationProvider::class.java, "nl.velnenex.tv.androidx-startup")
-        return ActivityScenario.launch(MainActivity::class.java).also { compose.waitForIdle() }
-    }
-
     /** Time passes (for the app's calls to the cloud) until the condition holds. */
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
@@ -99,7 +93,7 @@ class CloudAccountTest {
         app.repo = IptvRepository(app)
         runBlocking { CloudAuthClient.signInWithPassword("me@example.org", "secret").getOrThrow() }
 
-        start()
+        steps.start()
         waitFor { shown("Nieuw apparaat of cloudback-up terugzetten?") }
         assertTrue(shown("Instellen als nieuw apparaat"))
         compose.onNodeWithText("Woonkamer", substring = true).performClick()
@@ -128,14 +122,14 @@ class CloudAccountTest {
         cloud.config = """{"sources":[$source],"activeSource":"s1","favorites":[]}"""
         runBlocking { CloudAuthClient.signInWithPassword("me@example.org", "secret").getOrThrow() }
         CloudAuthClient.prefs.edit().putBoolean("backup_setup_u1", true).commit()
-        start()
+        steps.start()
         waitFor { app.requireRepo().getCurrentSource() != null }
         assertEquals("Thuis", app.requireRepo().getCurrentSource()?.displayName)
     }
 
     @Test
     fun theGatesQrCodeSignsInOnceAPhoneApprovesIt() {
-        start()
+        steps.start()
         compose.onNodeWithText("Inloggen").performClick()
         waitFor { cloud.qrCode?.let(::shown) == true }
         assertTrue(shown("Wachten op bevestiging…"))
