@@ -800,8 +800,8 @@ class AppStartTest {
         compose.waitForIdle()
         assertEquals("Films", texts().first())
         compose.onNodeWithContentDescription("Mijn lijst").performClick()
-        compose.waitForIdle()
-        assertEquals("Mijn lijst", texts().first())
+        // The new screen's first frame may come a frame later on a loaded machine.
+        compose.waitUntil(5000) { texts().first() == "Mijn lijst" }
     }
 
     // On a television (its leanback feature: ActiviApp.isHighEndDevice, the remote's mode) home
