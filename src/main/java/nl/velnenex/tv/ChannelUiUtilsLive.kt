@@ -60,9 +60,9 @@ private fun Long.asColor() = Color(toULong())
 /**
  * The live channels (Dest.LIVE): the groups (favourites, custom groups, recent, all channels and
  * the provider's groups, each with its count: ChannelListSupplier's mode 2) beside the channels of
- * the chosen group (mode 1), without the hidden ones, and the focused channel's info. Choosing a
- * channel plays it through [navigation]'s player target; MENU, a long press or the info's
- * "Opties" opens its menu; digits typed go to channelNumberSwitcher.
+ * the chosen group (mode 1), without the hidden ones, and the focused channel's info. A locked
+ * group opens after its PIN. Choosing a channel plays it through [navigation]'s player target;
+ * MENU, a long press or the info's "Opties" opens its menu; digits typed go to channelNumberSwitcher.
  */
 @Composable
 fun ChannelList(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
@@ -93,6 +93,11 @@ fun ChannelList(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
     val menu = remember { mutableStateOf<Chan?>(null) }
     val number = remember { mutableStateOf("") }
     val groupFocus = remember { FocusRequester() }
+    // A locked group's PIN dialog (GroupSelectionContent's mode 0): the group it asks for, whether
+    // the last PIN was wrong, and the groups unlocked with it.
+    val pinGroup = remember { mutableStateOf<GroupEntry?>(null) }
+    val pinWrong = remember { mutableStateOf(false) }
+    val unlocked = remember { mutableStateOf(emptySet<String>()) }
     val play = { chan: Chan -> navigation.play(LiveStreamKey(chan.streamId, groupKey.value)) }
     LaunchedEffect(number.value) { channelNumberSwitcher(app, { shown }, number, navigation) }
     val layout = PlayerTheme.smallShape.current as LayoutSpec
@@ -112,8 +117,8 @@ fun ChannelList(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
             Modifier.fillMaxSize().padding(start = layout.padH.dp, end = layout.padH.dp, bottom = 8.dp),
             horizontalArrangement = Arrangement.spacedBy(16.dp),
         ) {
-            groupPicker(entries, groupKey.value, Modifier.width(240.dp).fillMaxHeight().alias(), groupFocus as Any as h0.n_2) {
-                groupKey.value = it
+            groupPicker(entries, groupKey.value, Modifier.width(240.dp).fillMaxHeight().alias(), groupFocus as Any as h0.n_2) { id ->
+                entries.first { it.id == id }.let { if (it.locked && id !in unlocked.value) pinGroup.value = it else groupKey.value = id }
             }
             ChannelList(
                 repo, shown, favorites, now, settings, focusRequester, Modifier.weight(1f).alias(),
@@ -134,6 +139,8 @@ fun ChannelList(app: ActiviApp, navigation: n1.f_2, focusRequester: h0.n_2) {
         }
     }
     menu.value?.let { chan -> ChannelMenu(repo, chan, groupKey.value) { menu.value = null } }
+    GroupSelectionContent(pinGroup as Any as Q.Y_2<*>, repo, { id: String -> groupKey.value = id } as Any as Y4.c_2<*, *>,
+        pinWrong as Any as Q.Y_2<*>, unlocked as Any as Q.Y_2<*>).f(currentComposer, 0)
 }
 
 /**

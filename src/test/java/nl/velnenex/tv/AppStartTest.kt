@@ -819,7 +819,11 @@ class AppStartTest {
         server.stop(0)
     }
 
-    // With a PIN set, a channel locked from its menu plays only with the PIN: a wrong one is refused.
+    // The PIN pad's keys for 1234 (it opens on 1); its 1 four times is a wrong PIN.
+    private val pin1234 = "DPAD_CENTER DPAD_RIGHT DPAD_CENTER DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_LEFT DPAD_LEFT DPAD_CENTER"
+
+    // With a PIN set, a channel locked from its menu plays only with the PIN: a wrong one is refused
+    // with its message, and the pad stays for another try.
     @Test
     fun aChannelLockedFromItsMenuPlaysOnlyWithThePin() {
         val server = withLiveSource()
@@ -828,11 +832,27 @@ class AppStartTest {
         // Live tv, Een's menu: Vergrendelen (the last entry); OK on Een asks for its PIN.
         runSteps(scenario, "wait:2 DPAD_LEFT DPAD_DOWN DPAD_CENTER MENU" + " DPAD_DOWN".repeat(6) + " DPAD_CENTER DPAD_CENTER")
         assertTrue("PIN voor Een" in texts())
-        runSteps(scenario, "DPAD_DOWN text:0000 DPAD_UP DPAD_LEFT DPAD_CENTER")
+        runSteps(scenario, " DPAD_CENTER".repeat(4))
+        assertTrue("Onjuiste pincode" in texts())
         assertEquals(null, playing())
-        // Een again from the player's channel list, with the right PIN.
-        runSteps(scenario, "DPAD_DOWN DPAD_CENTER DPAD_DOWN text:1234 DPAD_UP DPAD_LEFT DPAD_CENTER")
+        runSteps(scenario, pin1234)
         assertEquals("/1.ts", playing())
+        server.stop(0)
+    }
+
+    // A locked group opens only with the PIN: a wrong one keeps it closed with its message.
+    @Test
+    fun aLockedGroupOpensOnlyWithThePin() {
+        val server = withLiveSource()
+        val scenario = start()
+        runSteps(scenario, "wait:2 DPAD_LEFT DPAD_DOWN DPAD_CENTER")
+        val repo = app.requireRepo()
+        repo.updateSettings { it.copy(pin = "1234", lockedGroups = setOf(repo.channels.value.first { it.name == "Twee" }.categoryId)) }
+        // Back to the groups, down past Nieuws to Sport, which asks for its PIN.
+        runSteps(scenario, "wait:1 BACK DPAD_DOWN DPAD_DOWN DPAD_CENTER" + " DPAD_CENTER".repeat(4))
+        assertTrue("Onjuiste pincode" in texts() && "Twee" !in texts())
+        runSteps(scenario, pin1234)
+        assertTrue("Sport \u00b7 1 zenders" in texts() && "Twee" in texts())
         server.stop(0)
     }
 

@@ -302,8 +302,7 @@ class PlayerTest {
         key(Key.ChannelUp.keyCode)
         assertTrue(shown("PIN voor Two"))
         assertEquals("/1.live", playingUri())
-        compose.onNode(androidx.compose.ui.test.hasSetTextAction()).performTextInput("1234")
-        compose.onNode(hasText("Opslaan")).performClick()
+        "1234".forEach { compose.onNode(hasText("$it")).performClick() }
         pass(500)
         assertEquals("/2.live", playingUri())
 
