@@ -63,7 +63,7 @@ class ComposeLambdaSwitch(
     }
 
     /**
-     * The state is cleared before the callback runs. submitText does it the other way round.
+     * The state is cleared before the callback runs.
      */
     private fun selectPlaylist(playlist: BaseEntry) {
         (second as MutableState<Any?>).value = null
@@ -105,11 +105,11 @@ class ComposeLambdaSwitch(
     }
 
     /**
-     * Here the callback runs before the state is cleared.
+     * The state is cleared before the callback runs, so a prompt the callback shows stays.
      */
     private fun submitText(text: String) {
-        (first as TextInputState).onDone(text)
         (second as MutableState<Any?>).value = null
+        (first as TextInputState).onDone(text)
     }
 
     private fun selectChoice(value: String) {

@@ -600,10 +600,11 @@ private fun SettingsPrompt(dialog: MutableState<Prompt?>) {
             prompt.title, prompt.options, prompt.selected,
             ComposeLambdaSwitch(prompt, 9, dialog) as Any as Y4.c_2<*, *>, DispatchAction(prompt, 7, state),
         )
-        is TextInputState -> OptionPicker.showTextInputDialog(
+        // Keyed on the prompt, so that a prompt its answer shows (the repeated password) starts with an empty field.
+        is TextInputState -> androidx.compose.runtime.key(prompt) { OptionPicker.showTextInputDialog(
             prompt.title, prompt.initial, prompt.hint, prompt.secret, false,
             ComposeLambdaSwitch(prompt, 10, dialog) as Any as Y4.c_2<*, *>, DispatchAction(prompt, 8, state), composer, 0, 0,
-        )
+        ) }
         is PinConfig -> OptionPicker.showNumberDialog(
             prompt.requiredDigits, 0, composer, close, ComposeLambdaSwitch(prompt, 11, dialog) as Any as Y4.c_2<*, *>, prompt.title,
         )

@@ -2,6 +2,7 @@ package nl.velnenex.tv
 
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -9,6 +10,8 @@ import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.performTextClearance
 import androidx.test.core.app.ActivityScenario
 import java.io.File
+import java.io.IOException
+import java.io.OutputStream
 import java.nio.file.Files
 import java.security.MessageDigest
 import org.junit.Assert.assertEquals
@@ -102,6 +105,38 @@ class SettingsStartTest {
         // Further down, Deze bron verwijderen, confirmed.
         start.runSteps(scenario, " DPAD_DOWN".repeat(6) + " DPAD_CENTER DPAD_RIGHT DPAD_CENTER wait:1")
         assertEquals(listOf("a"), (repo.store.sources.value as List<*>).map { (it as SourceRec).sourceId })
+    }
+
+    /** Back-up en opslag's fourth row, Lokale back-up maken, with Downloads that can't be written: the backup stays in the app's folder. */
+    private fun localBackup(): String {
+        shadowOf(app.contentResolver).setNextDatabaseIdForInserts(1)
+        shadowOf(app.contentResolver).registerOutputStreamSupplier(Uri.parse("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1")) {
+            object : OutputStream() { override fun write(b: Int) = throw IOException("Downloads vol") }
+        }
+        return page(9) + " DPAD_DOWN".repeat(3) + " DPAD_CENTER"
+    }
+
+    /** Typed into the text dialog's field (below its buttons), then its Opslaan. */
+    private fun enter(text: String) = " DPAD_DOWN text:$text DPAD_UP DPAD_LEFT DPAD_CENTER"
+
+    @Test
+    fun anEncryptedBackupIsWrittenAfterTheRepeatedPasswordAndRestoredWithIt() {
+        val scenario = startWith("a")
+        // Versleutelen met wachtwoord checked, Opslaan, a password; its repeat is asked next.
+        val encrypted = " DPAD_UP DPAD_CENTER DPAD_DOWN DPAD_LEFT DPAD_CENTER" + enter("geheim")
+        start.runSteps(scenario, localBackup() + encrypted)
+        assertTrue("Herhaal het wachtwoord" in start.texts())
+        start.runSteps(scenario, enter("anders"))
+        assertTrue("Wachtwoorden verschillen; er is niets opgeslagen." in start.texts())
+        start.runSteps(scenario, "DPAD_CENTER" + encrypted + enter("geheim") + " wait:1")
+        assertTrue("Lokale back-up opgeslagen: NuxaTV-appmap" in start.texts())
+        repo.updateSettings { it.copy(epgMaxAgeHours = 6) }
+        // The row below, Lokale back-up terugzetten: Versleutelde back-up, Terugzetten, its password.
+        start.runSteps(scenario, "DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_RIGHT DPAD_CENTER" + enter("verkeerd") + " wait:1")
+        assertTrue("Onjuist wachtwoord of beschadigd bestand. Er is niets gewijzigd." in start.texts())
+        start.runSteps(scenario, "DPAD_CENTER DPAD_CENTER DPAD_RIGHT DPAD_CENTER" + enter("geheim") + " wait:1")
+        assertTrue("Lokale back-up teruggezet." in start.texts())
+        assertEquals(Settings().epgMaxAgeHours, repo.settings.value.epgMaxAgeHours)
     }
 
     /** A provider served here with source a's playlist: Een in Nieuws (group m0), Twee in Sport (m1), Drie in Kids (m2). */
