@@ -630,7 +630,8 @@ class IptvRepository(@JvmField val app: ActiviApp) {
 
     /**
      * The full backup of this device as FullBackup's JSON: the settings, the stored favorites, my
-     * list and resume, the recent channels, the sources with the active one and the store's lists.
+     * list and resume, the recent channels, the sources with the active one and the store's lists,
+     * defaults written too (MappingLambda 6), so that the restore finds the settings it requires.
      */
     @Suppress("UNCHECKED_CAST")
     fun exportBackup(): String {
@@ -659,7 +660,7 @@ class IptvRepository(@JvmField val app: ActiviApp) {
             store.groupOrder.value as Map<*, *>,
             store.chanOverrides.value as Map<*, *>,
         )
-        return json.b(FullBackup.`$serializer`.INSTANCE as KSerializer<FullBackup>, backup)
+        return s3.C<y5.d_2>(json, MappingLambda(6)).b(FullBackup.`$serializer`.INSTANCE as KSerializer<FullBackup>, backup)
     }
 
     // mylist: the user's list of titles and the continue-watching list, as the "mylist" and "resume" values hold them.

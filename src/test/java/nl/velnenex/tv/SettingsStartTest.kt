@@ -139,6 +139,17 @@ class SettingsStartTest {
         assertEquals(Settings().epgMaxAgeHours, repo.settings.value.epgMaxAgeHours)
     }
 
+    @Test
+    fun aBackupMadeOnTheDefaultSettingsIsRestored() {
+        val scenario = startWith("a")
+        // Opslaan with nothing checked: a plain backup.
+        start.runSteps(scenario, localBackup() + " DPAD_CENTER wait:1")
+        assertTrue("Lokale back-up opgeslagen: NuxaTV-appmap" in start.texts())
+        // Lokale back-up terugzetten: Onversleutelde back-up, Terugzetten.
+        start.runSteps(scenario, "DPAD_DOWN DPAD_CENTER DPAD_DOWN DPAD_CENTER DPAD_RIGHT DPAD_CENTER wait:1")
+        assertTrue("Lokale back-up teruggezet." in start.texts())
+    }
+
     /** A provider served here with source a's playlist: Een in Nieuws (group m0), Twee in Sport (m1), Drie in Kids (m2). */
     private fun provider() = serve(mapOf("/a.m3u" to { port ->
         "#EXTM3U\n" + listOf("Een" to "Nieuws", "Twee" to "Sport", "Drie" to "Kids")
