@@ -4,7 +4,9 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -52,6 +54,8 @@ import org.robolectric.annotation.Implements
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowApplicationPackageManager
 import org.robolectric.shadows.InputDeviceBuilder
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The start, as Android starts the app: ActiviApp, then MainActivity. A fresh install (no account,
@@ -144,9 +148,11 @@ class AppStartTest {
      * Runs the steps of -Dkeys on the started app, printing each step and the screen after it. Besides
      * keys, text and waits: intent:"<Intent.toUri>" is an intent Android delivers, to MainActivity
      * as a new intent where one of the app's activities takes it, else as a broadcast to its receivers;
-     * work:<name> runs the app's unique work of that name now, its delay and constraints met.
+     * work:<name> runs the app's unique work of that name now, its delay and constraints met;
+     * restart starts the app again, and the steps go on in the activity it returns.
      */
-    internal fun runSteps(scenario: ActivityScenario<MainActivity>, steps: String) {
+    internal fun runSteps(first: ActivityScenario<MainActivity>, steps: String): ActivityScenario<MainActivity> {
+        var scenario = first
         for (step in Regex("""(text|intent):"[^"]*"|\S+""").findAll(steps).map { it.value }) {
             when {
                 step.startsWith("text:") -> compose.onNode(isFocused() and hasSetTextAction()).performTextInput(step.removePrefix("text:").trim('"'))
@@ -157,6 +163,13 @@ class AppStartTest {
                     } else {
                         app.sendBroadcast(intent)
                     }
+                }
+                // The user leaves the app and it starts again as after its process ended: ActiviApp's
+                // repository on the same stored data, then MainActivity.
+                step == "restart" -> {
+                    scenario.close()
+                    app.repo = IptvRepository(app).also { it.requestRandomFilters() }
+                    scenario = start()
                 }
                 step.startsWith("work:") -> {
                     val workManager = WorkManagerImpl.getInstance(app)
@@ -199,18 +212,31 @@ class AppStartTest {
             val started = host()
             println("> $step\n" + texts(markFocus = true).joinToString("\n") { "  $it" })
             started.forEach { println("  started: ${describe(it)}") }
+            if (app.packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
+                // Robolectric only records enterPictureInPictureMode; Android then hands the mode change to
+                // the activity (ActivityThread: dispatchPictureInPictureModeChanged, onPictureInPictureModeChanged).
+                scenario.onActivity { activity ->
+                    val pip = activity.isInPictureInPictureMode
+                    if (pip != ReflectionHelpers.getField<Boolean>(activity, "mIsInPictureInPictureMode")) ReflectionHelpers.callInstanceMethod<Unit>(activity,
+                        "dispatchPictureInPictureModeChanged", ClassParameter.from(Boolean::class.java, pip), ClassParameter.from(Configuration::class.java, Configuration(activity.resources.configuration)))
+                    println("  picture-in-picture: $pip")
+                }
+                // What the app's handling changed settles within the step, not after the test's last idle.
+                compose.waitForIdle()
+            }
         }
+        return scenario
     }
 
     @Test
+    @Config(shadows = [StartDevice::class])
     fun freshInstallStartsAtTheSignInGate() {
         val scenario = start()
         assertEquals(AppState.NeedAuth, app.requireRepo().state.value)
         val texts = texts()
         println("First screen:\n" + texts(markFocus = true).joinToString("\n") { "  $it" })
         assertTrue(texts.containsAll(listOf("Inloggen", "Account aanmaken", "Bron kiezen")))
-        System.getProperty("keys")?.let { runSteps(scenario, it) }
-        scenario.onActivity { activity ->
+        (System.getProperty("keys")?.let { runSteps(scenario, it) } ?: scenario).onActivity { activity ->
             runCatching {
                 val view = activity.window.decorView
                 val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
@@ -252,6 +278,7 @@ class AppStartTest {
     }
 
     @Test
+    @Config(shadows = [StartDevice::class])
     fun withASourceTheAppOpensAtHome() {
         val scenario = startWithASource()
         assertEquals(AppState.Ready, app.requireRepo().state.value)
@@ -275,6 +302,20 @@ class AppStartTest {
         // The rail opens on the screen shown (a source without films shows no rows).
         runSteps(second, "DPAD_LEFT")
         assertTrue("[Films]" in texts(true))
+    }
+
+    // Live tv shown, the clock set to 12 hours, the provider gone: the app starts again on Live tv with
+    // the channels of its cache and the setting.
+    @Test
+    fun theRestartStepBringsBackTheScreenTheSettingsAndTheCachedChannels() {
+        val server = withLiveSource()
+        val scenario = start()
+        runSteps(scenario, "wait:2 DPAD_LEFT DPAD_DOWN DPAD_CENTER")
+        app.requireRepo().updateSettings { it.copy(clock24h = false) }
+        server.stop(0)
+        runSteps(scenario, "restart wait:1")
+        assertTrue(texts().containsAll(listOf("Alle kanalen \u00b7 3 zenders", "Een", "Twee", "Drie")))
+        assertEquals(false, app.requireRepo().settings.value.clock24h)
     }
 
     // An Xtream provider whose account is u/p, with channel Een in Nieuws; another password is refused.
@@ -819,6 +860,23 @@ class AppStartTest {
         server.stop(0)
     }
 
+    // On a television (as with -Ddevice=tv): Instellingen's Afstandsbediening maps the blue key to
+    // Beeld-in-beeld, which in the player puts the activity in picture-in-picture; the app hears of it.
+    @Test
+    @Config(shadows = [Television::class])
+    fun onATelevisionTheBlueKeyMappedToPictureInPictureEntersIt() {
+        val server = withLiveSource()
+        val scenario = start()
+        runSteps(scenario, "wait:2 DPAD_LEFT" + " DPAD_DOWN".repeat(6) + " DPAD_CENTER" + " DPAD_DOWN".repeat(8) + " DPAD_RIGHT" +
+            " DPAD_DOWN".repeat(10) + " DPAD_CENTER" + " DPAD_DOWN".repeat(15) + " DPAD_CENTER")
+        assertTrue("Beeld-in-beeld (aangepast)" in texts())
+        // Live tv (up the rail), its first channel; the blue key.
+        runSteps(scenario, "BACK DPAD_LEFT" + " DPAD_UP".repeat(5) + " DPAD_CENTER DPAD_CENTER wait:1 PROG_BLUE")
+        assertEquals("/1.ts", playing())
+        assertTrue(StateFlags.isEnabled())
+        server.stop(0)
+    }
+
     // The PIN pad's keys for 1234 (it opens on 1); its 1 four times is a wrong PIN.
     private val pin1234 = "DPAD_CENTER DPAD_RIGHT DPAD_CENTER DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_LEFT DPAD_LEFT DPAD_CENTER"
 
@@ -899,9 +957,21 @@ class AppStartTest {
     }
 }
 
-/** A television, as the app sees one: the leanback feature (ActiviApp.isHighEndDevice, the remote's mode). */
+/**
+ * A television, as the app sees one: the leanback feature (ActiviApp.isHighEndDevice, the remote's
+ * mode) and picture-in-picture (MainActivity.enterPipMode).
+ */
 @Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
-class Television : ShadowApplicationPackageManager() {
+open class Television : ShadowApplicationPackageManager() {
+    open val tv get() = true
+
     @Implementation
-    override fun hasSystemFeature(name: String): Boolean = name == "android.software.leanback" || super.hasSystemFeature(name)
+    override fun hasSystemFeature(name: String): Boolean =
+        tv && name in listOf("android.software.leanback", PackageManager.FEATURE_PICTURE_IN_PICTURE) || super.hasSystemFeature(name)
+}
+
+/** The README's start: a television with -Ddevice=tv, else Robolectric's device. */
+@Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
+class StartDevice : Television() {
+    override val tv get() = System.getProperty("device") == "tv"
 }
