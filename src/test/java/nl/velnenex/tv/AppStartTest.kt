@@ -81,6 +81,8 @@ class AppStartTest {
         // Another app on the device that takes a shared text, as the share sheet offers one.
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("text/plain"),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.notes"; name = "org.example.notes.Share" } })
+        // Android's media store, where the app saves to Downloads and looks for its backups there.
+        DownloadsStore.install()
         // Android starts WorkManager through the manifest's start-up provider; Robolectric leaves that to the
         // start, and keeps androidx's statics of an earlier test's app (its start-up, WorkManager and the
         // folders FileProvider read), which a new process starts without.

@@ -2,13 +2,10 @@ package nl.velnenex.tv
 
 import android.net.Uri
 import android.os.Looper
-import android.provider.MediaStore
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.mutableStateOf
 import androidx.startup.InitializationProvider
 import java.io.File
-import java.io.IOException
-import java.io.OutputStream
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -131,10 +128,9 @@ class SettingsBackupTest {
         val old = app.requireRepo()
         addSource(old)
         old.updateSettings { it.copy(epgMaxAgeHours = 6) }
-        // The export goes to Downloads: the media store's first new entry, written to this file.
-        val file = File(app.cacheDir, "downloads-1")
-        shadowOf(app.contentResolver).setNextDatabaseIdForInserts(1)
-        shadowOf(app.contentResolver).registerOutputStreamSupplier(Uri.parse("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1")) { file.outputStream() }
+        // The export goes to Downloads: the media store's entry, whose bytes are this file.
+        DownloadsStore.install()
+        val file = File(DownloadsStore.folder, "Download/NuxaTV-backup.json")
         run { export(old).invoke(emptySet<String>()) }
         assertEquals("Lokale back-up opgeslagen: Download/NuxaTV-backup.json", message.value)
         assertTrue(file.readText().contains("\"epgMaxAgeHours\":6"))
@@ -154,11 +150,7 @@ class SettingsBackupTest {
         val old = app.requireRepo()
         addSource(old)
         old.updateSettings { it.copy(epgMaxAgeHours = 6) }
-        // Downloads can't be written here, so the backup stays in the app's folder.
-        shadowOf(app.contentResolver).setNextDatabaseIdForInserts(1)
-        shadowOf(app.contentResolver).registerOutputStreamSupplier(Uri.parse("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1")) {
-            object : OutputStream() { override fun write(b: Int) = throw IOException("Downloads vol") }
-        }
+        DownloadsStore.install()
         run { export(old).invoke(setOf("encrypt")) }
         enter("kort")
         assertEquals("Kies een wachtwoord van minstens 6 tekens.", message.value)
@@ -166,12 +158,12 @@ class SettingsBackupTest {
         enter("anders")
         assertEquals("Wachtwoorden verschillen; er is niets opgeslagen.", message.value)
         enter("geheim")
-        assertEquals("Lokale back-up opgeslagen: NuxaTV-appmap", message.value)
-        assertTrue(BackupCrypto.hasValidHeader(File(app.filesDir, "NuxaTV-backup.acb").readBytes()))
+        assertEquals("Lokale back-up opgeslagen: Download/NuxaTV-backup.acb", message.value)
+        assertTrue(BackupCrypto.hasValidHeader(File(DownloadsStore.folder, "Download/NuxaTV-backup.acb").readBytes()))
 
         app.getSharedPreferences("nuxa", 0).edit().clear().commit()
         val repo = IptvRepository(app)
-        // Without a document chooser the restore row offers the backup files it knows.
+        // Without a document chooser the restore row offers the backup files it knows, found in Downloads.
         run { OpenDocumentAction(OpenDocumentContract(null), app, null, message, repo, scope, busy, dialog).invoke() }
         assertEquals("Lokale back-up terugzetten", (dialog.value as Choice).title)
         pick(0)

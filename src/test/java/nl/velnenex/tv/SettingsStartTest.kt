@@ -2,7 +2,6 @@ package nl.velnenex.tv
 
 import android.content.Intent
 import android.net.Uri
-import android.provider.MediaStore
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -10,8 +9,6 @@ import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.performTextClearance
 import androidx.test.core.app.ActivityScenario
 import java.io.File
-import java.io.IOException
-import java.io.OutputStream
 import java.nio.file.Files
 import java.security.MessageDigest
 import org.junit.Assert.assertEquals
@@ -107,14 +104,8 @@ class SettingsStartTest {
         assertEquals(listOf("a"), (repo.store.sources.value as List<*>).map { (it as SourceRec).sourceId })
     }
 
-    /** Back-up en opslag's fourth row, Lokale back-up maken, with Downloads that can't be written: the backup stays in the app's folder. */
-    private fun localBackup(): String {
-        shadowOf(app.contentResolver).setNextDatabaseIdForInserts(1)
-        shadowOf(app.contentResolver).registerOutputStreamSupplier(Uri.parse("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1")) {
-            object : OutputStream() { override fun write(b: Int) = throw IOException("Downloads vol") }
-        }
-        return page(9) + " DPAD_DOWN".repeat(3) + " DPAD_CENTER"
-    }
+    /** Back-up en opslag's fourth row, Lokale back-up maken: the backup goes to Downloads (the start's media store). */
+    private fun localBackup() = page(9) + " DPAD_DOWN".repeat(3) + " DPAD_CENTER"
 
     /** Typed into the text dialog's field (below its buttons), then its Opslaan. */
     private fun enter(text: String) = " DPAD_DOWN text:$text DPAD_UP DPAD_LEFT DPAD_CENTER"
@@ -129,7 +120,7 @@ class SettingsStartTest {
         start.runSteps(scenario, enter("anders"))
         assertTrue("Wachtwoorden verschillen; er is niets opgeslagen." in start.texts())
         start.runSteps(scenario, "DPAD_CENTER" + encrypted + enter("geheim") + " wait:1")
-        assertTrue("Lokale back-up opgeslagen: NuxaTV-appmap" in start.texts())
+        assertTrue("Lokale back-up opgeslagen: Download/NuxaTV-backup.acb" in start.texts())
         repo.updateSettings { it.copy(epgMaxAgeHours = 6) }
         // The row below, Lokale back-up terugzetten: Versleutelde back-up, Terugzetten, its password.
         start.runSteps(scenario, "DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_RIGHT DPAD_CENTER" + enter("verkeerd") + " wait:1")
@@ -144,10 +135,12 @@ class SettingsStartTest {
         val scenario = startWith("a")
         // Opslaan with nothing checked: a plain backup.
         start.runSteps(scenario, localBackup() + " DPAD_CENTER wait:1")
-        assertTrue("Lokale back-up opgeslagen: NuxaTV-appmap" in start.texts())
+        assertTrue("Lokale back-up opgeslagen: Download/NuxaTV-backup.json" in start.texts())
+        repo.updateSettings { it.copy(epgMaxAgeHours = 6) }
         // Lokale back-up terugzetten: Onversleutelde back-up, Terugzetten.
         start.runSteps(scenario, "DPAD_DOWN DPAD_CENTER DPAD_DOWN DPAD_CENTER DPAD_RIGHT DPAD_CENTER wait:1")
         assertTrue("Lokale back-up teruggezet." in start.texts())
+        assertEquals(Settings().epgMaxAgeHours, repo.settings.value.epgMaxAgeHours)
     }
 
     /** A provider served here with source a's playlist: Een in Nieuws (group m0), Twee in Sport (m1), Drie in Kids (m2). */
@@ -240,6 +233,7 @@ class SettingsStartTest {
         // Diagnose opslaan in Downloads.
         start.runSteps(scenario, "DPAD_DOWN DPAD_CENTER")
         assertTrue("Opgeslagen: Download/NuxaTV-diagnose.txt" in start.texts())
+        assertTrue(File(DownloadsStore.folder, "Download/NuxaTV-diagnose.txt").readText().startsWith("NuxaTV \u2014 technisch foutrapport"))
     }
 
     /**
