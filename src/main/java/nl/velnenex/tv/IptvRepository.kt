@@ -525,8 +525,8 @@ class IptvRepository(@JvmField val app: ActiviApp) {
 
     /**
      * The [kind]'s titles the access policy allows whose name contains [query] (trimmed, case
-     * ignored), then those found through their known cast or director, whose storageKeys are the
-     * pair's second value; one version per title (ImportUtils.posterKey) unless [duplicates], at
+     * ignored), those starting with it first (PosterComparator 1), then those found through their
+     * known cast or director, whose storageKeys are the pair's second value; one version per title (ImportUtils.posterKey) unless [duplicates], at
      * most [limit].
      */
     @JvmOverloads
@@ -539,7 +539,7 @@ class IptvRepository(@JvmField val app: ActiviApp) {
             val meta = titleMeta[metaKey(poster)]
             meta != null && (meta.cast.lowercase(Locale.ROOT).contains(q) || meta.director.lowercase(Locale.ROOT).contains(q))
         }
-        val found = (byName + byPeople).let { if (duplicates) it else it.distinctBy { poster -> ImportUtils.posterKey(poster) } }.take(limit)
+        val found = (byName.sortedWith(PosterComparator(q, 1)) + byPeople).let { if (duplicates) it else it.distinctBy { poster -> ImportUtils.posterKey(poster) } }.take(limit)
         val peopleKeys = byPeople.mapTo(HashSet()) { it.storageKey() }
         return L4.j_2(found, found.map { it.storageKey() }.filterTo(HashSet()) { it in peopleKeys })
     }

@@ -775,6 +775,17 @@ class AppStartTest {
     }
 
     @Test
+    fun aSearchListsTheTitlesStartingWithTheQueryFirst() {
+        val server = withCatalogue(mapOf("/player_api.php?username=u&password=p&action=get_vod_streams" to { _ ->
+            "[{\"stream_id\":1101,\"name\":\"Het Dorp\",\"category_id\":\"11\"},{\"stream_id\":1102,\"name\":\"Dorpsfeest\",\"category_id\":\"11\"}]" }))
+        val scenario = start()
+        while (app.requireRepo().movies.value.size < 2) pass(100)
+        runSteps(scenario, "DPAD_LEFT DPAD_UP DPAD_CENTER DPAD_RIGHT text:dorp wait:2 DPAD_DOWN DPAD_DOWN")
+        assertEquals(listOf("Dorpsfeest", "Het Dorp"), texts().filter { it == "Dorpsfeest" || it == "Het Dorp" }.distinct())
+        server.stop(0)
+    }
+
+    @Test
     fun filmsLeaveOutAdultTitlesAndCategoriesUntilTheSettingShowsThem() {
         val api = "/player_api.php?username=u&password=p"
         // Beside Zomer aan Zee (Drama): Rood, which the provider marks adult, and the category XXX Nacht.
