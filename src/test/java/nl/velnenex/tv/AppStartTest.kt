@@ -419,6 +419,29 @@ class AppStartTest {
         server.stop(0)
     }
 
+    // The player's view keeps the settings: black on zap, the subtitles' edge and offset, the screen kept on.
+    @Test
+    fun thePlayersViewFollowsTheSettingsWhileItPlays() {
+        val server = withLiveSource()
+        val scenario = start()
+        runSteps(scenario, "wait:2 DPAD_LEFT DPAD_DOWN DPAD_CENTER DPAD_CENTER")
+        fun find(v: android.view.View): androidx.media3.ui.PlayerView? = v as? androidx.media3.ui.PlayerView
+            ?: (v as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        fun flags(): List<Any> {
+            var view: androidx.media3.ui.PlayerView? = null
+            scenario.onActivity { view = find(it.window.decorView) }
+            val subtitles = view!!.subtitleView!!
+            return listOf(ReflectionHelpers.getField<Boolean>(view, "keepContentOnPlayerReset"), view!!.keepScreenOn,
+                ReflectionHelpers.getField<androidx.media3.ui.CaptionStyleCompat>(subtitles, "style").edgeType,
+                ReflectionHelpers.getField<Float>(subtitles, "bottomPaddingFraction"))
+        }
+        assertEquals(listOf(false, true, 1, 0.06f), flags())
+        app.requireRepo().updateSettings { it.copy(blackOnZap = false, keepScreenOn = false, subEdge = SubEdge.SHADOW, subOffset = 20) }
+        pass(500)
+        assertEquals(listOf(true, false, 2, 0.2f), flags())
+        server.stop(0)
+    }
+
     @Test
     fun aNumberTypedOnTheLiveListPlaysThatChannel() {
         val server = withLiveSource()
