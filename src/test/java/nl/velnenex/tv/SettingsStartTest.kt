@@ -164,6 +164,24 @@ class SettingsStartTest {
         server.stop(0)
     }
 
+    // While a channel plays (the player's settings layer changes them so): the track settings apply to
+    // its player at once, and a switch to another source stops it for Live tv.
+    @Test
+    fun aChangeWhileAChannelPlaysAppliesToItsPlayerAndASourceSwitchStopsIt() {
+        val server = provider()
+        val scenario = startWith("a", "b", host = "http://127.0.0.1:${server.address.port}")
+        start.runSteps(scenario, "wait:2 DPAD_LEFT DPAD_DOWN DPAD_CENTER DPAD_CENTER")
+        val player = app.player as androidx.media3.exoplayer.ExoPlayer
+        repo.updateSettings { it.copy(surround = false) }
+        start.runSteps(scenario, "wait:1")
+        assertEquals(2, player.trackSelectionParameters.maxAudioChannelCount)
+        repo.switchSource("b", false)
+        start.runSteps(scenario, "wait:1")
+        assertEquals(androidx.media3.common.Player.STATE_IDLE, player.playbackState)
+        assertTrue("Live tv" in start.texts())
+        server.stop(0)
+    }
+
     @Test
     fun theKidsProfileShowsOnlyItsGroupsAndAWrongPinDoesNotTurnItOff() {
         val server = provider()
