@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
 
-private suspend fun playbackPositionUpdater(
+internal suspend fun playbackPositionUpdater(
     isActive: Boolean,
     player: ExoPlayer,
     sessionState: MutableState<TimeshiftServer?>,
