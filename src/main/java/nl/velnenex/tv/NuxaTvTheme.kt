@@ -51,10 +51,9 @@ private fun loadTranslations(context: android.content.Context) {
         .associateWith { code ->
             runCatching {
                 context.assets.open("i18n_$code.txt").bufferedReader().use { reader ->
-                    // Each line becomes a pair through MappingLambda(9), as in the Java twin
-                    // (SettingsComposeLambda kind 1). MappingLambda.kt's case 9 formats a
-                    // CrashLogEntry, so the cast fails and the table loads empty.
-                    reader.lineSequence().map { MappingLambda(9).invoke(it) as Pair<*, *> }.toMap()
+                    // Each line becomes a pair through SelectorFunction(9) (split at the first
+                    // '|'), as in the Java twin (SettingsComposeLambda kind 1).
+                    reader.lineSequence().map { SelectorFunction(9).a(it) as Pair<*, *> }.toMap()
                 }
             }.getOrElse { emptyMap() }
         }

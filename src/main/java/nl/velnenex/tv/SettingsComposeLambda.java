@@ -145,7 +145,7 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 								Charset charset = h5.a_2.a;
 								BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
 								try {
-									g5.g entries = g5.j_2.Z(g5.j_2.U(new M4.t_2(1, reader)), new MappingLambda(9));
+									g5.g entries = g5.j_2.Z(g5.j_2.U(new M4.t_2(1, reader)), new SelectorFunction(9));
 									LinkedHashMap parsed = new LinkedHashMap<>();
 									g5.f_2 iterator = new g5.f_2(entries);
 									while (iterator.hasNext()) {

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The settings panel's jobs from the start, with the remote: the rail's "Instellingen", a category
@@ -239,6 +240,18 @@ class SettingsStartTest {
         assertEquals("nl", repo.settings.value.language)
         start.runSteps(scenario, "DPAD_UP DPAD_UP text:movies")
         assertTrue("Films en series vernieuwen" !in start.texts())
+    }
+
+    @Test
+    fun inEnglishTheSearchFindsARowByItsEnglishLabelAndTheExitMessageIsEnglish() {
+        val scenario = startWith("a")
+        repo.updateSettings { it.copy(confirmExit = true) }
+        // English (the default): "clock", Klok tonen's English label (i18n_en.txt), finds the row.
+        start.runSteps(scenario, page(1) + " DPAD_UP text:clock")
+        assertTrue("Klok tonen" in start.texts())
+        // Home, where back asks to press it again, in English.
+        start.runSteps(scenario, "BACK BACK BACK BACK")
+        assertEquals("Press Back again to exit", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
