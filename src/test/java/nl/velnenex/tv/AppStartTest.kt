@@ -913,6 +913,67 @@ class AppStartTest {
         server.stop(0)
     }
 
+    // An Xtream account (u/p) allowing [connections] at once: Een and Twee in Nieuws, Drie in Sport. Each
+    // stream asked for is noted in [asked] and goes on as a broadcast: WAV silence of no end, for a minute.
+    private fun multiviewServer(asked: MutableList<String>, connections: () -> Int): HttpServer =
+        HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            executor = java.util.concurrent.Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
+            createContext("/") { exchange ->
+                val query = exchange.requestURI.query.orEmpty()
+                val body = when {
+                    exchange.requestURI.path.startsWith("/live/") -> null.also { asked += exchange.requestURI.path }
+                    "get_live_categories" in query -> "[{\"category_id\":\"1\",\"category_name\":\"Nieuws\"},{\"category_id\":\"2\",\"category_name\":\"Sport\"}]"
+                    "get_live_streams" in query -> listOf("Een" to 1, "Twee" to 1, "Drie" to 2).mapIndexed { i, (name, group) ->
+                        "{\"num\":${i + 1},\"name\":\"$name\",\"stream_id\":${11 + i},\"category_id\":\"$group\"}" }.joinToString(",", "[", "]")
+                    "action=" in query -> "[]"
+                    else -> "{\"user_info\":{\"auth\":1,\"status\":\"Active\",\"max_connections\":\"${connections()}\"},\"server_info\":{}}"
+                }
+                exchange.sendResponseHeaders(200, body?.length?.toLong() ?: 0)
+                runCatching {
+                    exchange.responseBody.use { out ->
+                        if (body != null) out.write(body.toByteArray()) else {
+                            out.write(java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(-1)
+                                .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8)
+                                .put("data".toByteArray()).putInt(Int.MAX_VALUE).array())
+                            repeat(600) { out.write(ByteArray(800) { 0x80.toByte() }); out.flush(); Thread.sleep(100) }
+                        }
+                    }
+                }
+                exchange.close()
+            }
+            start()
+        }
+
+    // Multiview from the player's bar on an account allowing two connections: the group's two channels from
+    // the playing one, each stream asked for; BACK plays the channel before again, OK on a slot plays its
+    // channel. An account allowing one is not offered it.
+    @Test
+    fun multiviewShowsTheGroupsChannelsAndPlaysTheOneChosen() {
+        val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
+        var connections = 1
+        val server = multiviewServer(asked) { connections }
+        var scenario = start()
+        // Een from Live tv, the bar: no Multiview on one connection.
+        runSteps(scenario, "$openXtreamEditor text:Thuis DPAD_DOWN text:http://127.0.0.1:${server.address.port} DPAD_DOWN text:u DPAD_DOWN text:p DPAD_DOWN DPAD_LEFT DPAD_CENTER wait:2")
+        runSteps(scenario, "DPAD_LEFT DPAD_DOWN DPAD_CENTER wait:1 DPAD_CENTER wait:1 DPAD_CENTER")
+        assertTrue("Kanaalopties" in texts() && "Multiview" !in texts())
+        // Two: the app starts again on Een; the bar's Multiview shows Een and Twee, both streams asked for.
+        connections = 2
+        val multiview = "DPAD_CENTER" + " DPAD_RIGHT".repeat(6) + " DPAD_CENTER"
+        scenario = runSteps(scenario, "restart wait:2 $multiview")
+        assertTrue(texts(true).toString(), texts(true).containsAll(listOf("[Een]", "Twee")) && "Kanaalopties" !in texts())
+        assertTrue(asked.toString(), asked.containsAll(listOf("/live/u/p/11.ts", "/live/u/p/12.ts")))
+        // BACK: Een plays again.
+        runSteps(scenario, "BACK wait:1")
+        assertTrue("Twee" !in texts() && app.createPlayer().playbackState != androidx.media3.common.Player.STATE_IDLE)
+        assertEquals("/live/u/p/11.ts", playing())
+        // OK on the second slot plays Twee.
+        runSteps(scenario, "$multiview DPAD_RIGHT DPAD_CENTER wait:1")
+        assertTrue(texts().toString(), "2  Twee" in texts() && "Een" !in texts())
+        assertEquals("/live/u/p/12.ts", playing())
+        server.stop(0)
+    }
+
     // The PIN pad's keys for 1234 (it opens on 1); its 1 four times is a wrong PIN.
     private val pin1234 = "DPAD_CENTER DPAD_RIGHT DPAD_CENTER DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_LEFT DPAD_LEFT DPAD_CENTER"
 
