@@ -433,4 +433,32 @@ class PlayerTest {
         passUntil { shown("Intro overgeslagen") }
         assertTrue(player.currentPosition >= 20_000L)
     }
+
+    // The film bar's keys (DpadKeyHandler2): 10 s a press, 30 s once held 2 s, 120 s after 4 s, within the
+    // film; down opens the controls bar.
+    @Test
+    fun theFilmBarSeeksInStepsThatGrowWhileHeldWithinTheFilm() {
+        val port = serve { mapOf("/f.wav" to wav(70)) }
+        source(Triple("One", "News", "/1.live"))
+        var view: android.view.View? = null
+        compose.setContent { view = androidx.compose.ui.platform.LocalView.current
+            NuxaTvTheme { PlaybackScreen(app, MediaQueue(listOf(ChannelEntry2("Film", "", "http://127.0.0.1:$port/f.wav", null)), 0, 0L), {}, {}, { _, _ -> }) } }
+        // Here the film plays to its end at once; paused there.
+        passUntil { player.currentPosition >= 70_000L }
+        player.pause()
+        // Up into the film bar; LEFT as the remote sends it after being held that long.
+        fun left(heldFor: Long) {
+            view!!.dispatchKeyEvent(android.view.KeyEvent(0, heldFor, 0, android.view.KeyEvent.KEYCODE_DPAD_LEFT, if (heldFor > 0) 1 else 0))
+            pass(300)
+        }
+        key(Key.DirectionUp.keyCode, Key.DirectionUp.keyCode)
+        left(0)
+        assertEquals(60L, player.currentPosition / 1000)
+        left(2100)
+        assertEquals(30L, player.currentPosition / 1000)
+        left(4100)
+        assertEquals(0L, player.currentPosition / 1000)
+        key(Key.DirectionDown.keyCode)
+        assertTrue(texts().toString(), shown("Ondertitels"))
+    }
 }
