@@ -364,10 +364,11 @@ fun TextLine(changed: Int, composer: Q.p_2, modifier: c0.o_2, text: String) {
 
 /**
  * A channel's options (their choice runs ChannelMenuHandler's branch 0): favourite, rename or the
- * provider's name back, a new group with the channel, out of this custom group, up and down in
- * the favourites or a custom group, its own guide offset, hide and lock. "rename", "group" and
- * "epg" open their dialog in the menu's place, whose answer goes to ChannelLambda; a change
- * closes the menu ([onClose]).
+ * provider's name back, into one of the user's groups or a new one, out of this custom group, up
+ * and down in the favourites or a custom group, its own guide offset, hide and lock. "rename",
+ * "group" (then "newgroup") and "epg" open their dialog in the menu's place, whose answer goes to
+ * ChannelLambda or ComposeLambdas 2, and whose back returns to the list; a change closes the menu
+ * ([onClose]).
  */
 @Composable
 private fun ChannelMenu(repo: IptvRepository, chan: Chan, groupKey: String, onClose: () -> Unit) {
@@ -379,14 +380,20 @@ private fun ChannelMenu(repo: IptvRepository, chan: Chan, groupKey: String, onCl
     val dismiss = Y4.a_2<Any?> { onClose() }
     fun change(variant: Int) = Y4.c_2<Any?, Any?> { ChannelLambda(repo, chan, variant).invoke(it); onClose() }
     when (view.value) {
-        "rename" -> OptionPicker.showTextInputDialog("Naam wijzigen", name, chan.name, false, false, change(2), dismiss, composer, 0, 0)
-        "group" -> OptionPicker.showTextInputDialog("Nieuwe groep met dit kanaal", "", "Naam van de groep", false, false, change(1), dismiss, composer, 0, 0)
+        "rename" -> OptionPicker.showTextInputDialog("Naam wijzigen", name, chan.name, false, false, change(2), StateResetAction(view, 24) as Any as Y4.a_2<*>, composer, 0, 0)
+        // The user's own groups and "Nieuwe groep" ("__new", the name field): ComposeLambdas 2.
+        "group" -> OptionPicker.showOptionsDialog(
+            "Aan groep toevoegen",
+            (repo.store.groups.value as List<*>).map { (it as CustomGroup).id to it.name } + ("__new" to "Nieuwe groep"),
+            null, ComposeLambdas(repo, view, chan, dismiss, 2), StateResetAction(view, 25) as Any as Y4.a_2<*>, null, 1, composer, 0, 0,
+        )
+        "newgroup" -> OptionPicker.showTextInputDialog("Nieuwe groep met dit kanaal", "", "Naam van de groep", false, false, change(1), StateResetAction(view, 26) as Any as Y4.a_2<*>, composer, 0, 0)
         "epg" -> OptionsDialog(
             "Tv-gids verschuiven",
             listOf(null, -120, -60, -30, 30, 60, 120).map { it to (it?.let { "%+d min".format(it) } ?: "Niet verschoven") },
             override.epgOffsetMin,
             { minutes -> ChannelLambda(repo, chan, 0).invoke(minutes); onClose() },
-            onClose,
+            { StateResetAction(view, 27).invoke() },
         )
         else -> OptionsDialog(
             name,
@@ -394,7 +401,7 @@ private fun ChannelMenu(repo: IptvRepository, chan: Chan, groupKey: String, onCl
                 "fav" to if (chan.streamId in repo.favorites.value) "Uit favorieten" else "Aan favorieten toevoegen",
                 "rename" to "Naam wijzigen",
                 ("restore" to "Oorspronkelijke naam").takeIf { override.name != null },
-                "group" to "Nieuwe groep met dit kanaal",
+                "group" to "Aan groep toevoegen",
                 ("ungroup" to "Uit deze groep").takeIf { groupKey.startsWith("__cg_") },
                 ("up" to "Omhoog").takeIf { inGroup },
                 ("down" to "Omlaag").takeIf { inGroup },
@@ -404,8 +411,8 @@ private fun ChannelMenu(repo: IptvRepository, chan: Chan, groupKey: String, onCl
             ),
             null,
             { action -> ChannelMenuHandler(repo, chan, onClose, groupKey, override, null, view).invoke(action) },
-            // A pick dismisses the list too; one that opened a dialog keeps the menu.
-            { if (view.value == "menu") onClose() },
+            // A pick dismisses the list too; one that opened a dialog keeps the menu (MenuBackAction 0).
+            { MenuBackAction(dismiss, view as Any as Q.Y_2<*>, 0).invoke() },
         )
     }
 }

@@ -608,13 +608,34 @@ class AppStartTest {
         // On Een: MENU, favourite; MENU, rename (typed before the name), a new group with it, and
         // its guide shifted by +30 min.
         runSteps(first, "wait:2 DPAD_LEFT DPAD_DOWN DPAD_CENTER MENU DPAD_CENTER MENU DPAD_DOWN DPAD_CENTER DPAD_DOWN text:\"Eerst \" DPAD_UP DPAD_LEFT DPAD_CENTER")
-        runSteps(first, "MENU DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_DOWN text:Avond DPAD_UP DPAD_LEFT DPAD_CENTER MENU DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER")
+        runSteps(first, "MENU DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER DPAD_DOWN text:Avond DPAD_UP DPAD_LEFT DPAD_CENTER MENU DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER")
         first.close()
         // The app opens again where it was: live tv.
         app.repo = IptvRepository(app).also { it.requestRandomFilters() }
         runSteps(start(), "wait:2")
         assertTrue(texts().containsAll(listOf("Eerst Een", "\u2605 Journaal", "Avond")))
         assertEquals(30, app.requireRepo().getOverride(app.requireRepo().channels.value.first { it.name == "Een" }).epgOffsetMin)
+        server.stop(0)
+    }
+
+    // The channel menu's group item lists the user's groups and "Nieuwe groep": Een picked into Avond
+    // shows in that group. Back in a sub-view (the group list, the name field) returns to the menu.
+    @Test
+    fun aChannelIsAddedToAnExistingGroupFromItsMenu() {
+        val server = withLiveSource()
+        app.requireRepo().createGroup("Avond")
+        val scenario = start()
+        // Live tv, Een's menu: Aan groep toevoegen, Nieuwe groep's name field; back, back: the menu.
+        runSteps(scenario, "wait:2 DPAD_LEFT DPAD_DOWN DPAD_CENTER MENU DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_DOWN DPAD_CENTER")
+        assertTrue("Naam van de groep" in texts())
+        runSteps(scenario, "BACK")
+        assertTrue(texts().containsAll(listOf("Avond", "Nieuwe groep")))
+        runSteps(scenario, "BACK")
+        assertTrue("Tv-gids verschuiven" in texts())
+        // Aan groep toevoegen, Avond; then the groups, up to Avond: Een in it.
+        runSteps(scenario, "DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_CENTER BACK DPAD_UP DPAD_UP DPAD_CENTER")
+        assertTrue(texts().containsAll(listOf("Avond \u00b7 1 zenders", "Een")))
+        assertEquals(1, (app.requireRepo().store.groups.value as List<*>).size)
         server.stop(0)
     }
 
