@@ -716,6 +716,9 @@ private fun screenHeader(title: String, subtitle: String?, trailing: (@Composabl
         // The clock is shown only on TV layouts and only when enabled in settings.
         if (layout.wide && settings.value.showClock) {
             Spacer(Modifier.width(20.dp))
+            // With "Datum bij de klok" the date beside the time, as the guide writes a day (formatDateTime).
+            if (settings.value.showDate) Text(ActionButton.formatDateTime(ActionButton.rememberNow(0L, currentComposer as Q.p_2, 0, 1)), Modifier.padding(end = 8.dp),
+                color = AppTheme.getTheme().textPrimary.asColor(), fontSize = 20.sp, fontWeight = FontWeight.Medium)
             ActionButton.timeLabel(settings.value.clock24h, null, currentComposer as Q.p_2, 0, 2)
         }
     }

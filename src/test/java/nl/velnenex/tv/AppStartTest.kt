@@ -451,6 +451,22 @@ class AppStartTest {
         server.stop(0)
     }
 
+    // Datum bij de klok: the date beside the time in the top bar (Live tv's) and in the playing channel's info row.
+    @Test
+    fun withItsSettingTheClocksShowTheDate() {
+        val server = withLiveSource()
+        val scenario = start()
+        val date = ActionButton.formatDateTime(System.currentTimeMillis())
+        runSteps(scenario, "wait:2 DPAD_LEFT DPAD_DOWN DPAD_CENTER")
+        assertTrue(texts().none { date in it })
+        app.requireRepo().updateSettings { it.copy(showDate = true) }
+        runSteps(scenario, "wait:1")
+        assertTrue(date in texts())
+        runSteps(scenario, "DPAD_CENTER")
+        assertTrue(texts().toString(), texts().any { it.matches(Regex("$date \\d\\d:\\d\\d")) })
+        server.stop(0)
+    }
+
     @Test
     fun aZapIntentSwitchesToItsChannel() {
         val server = withLiveSource()
