@@ -68,9 +68,11 @@ fun seekRelative(player: ExoPlayer, controlsVisible: MutableState<*>, controlsSh
 /**
  * Stores how far the entry at [index] of [items] was watched, for "Verder kijken": its resume
  * record with the player's position and duration. Entries without a resume record (a catch-up
- * programme, a recording) and streams of unknown length are not stored.
+ * programme, a recording) and streams of unknown length are not stored, nor anything with the
+ * settings' "Hervatten waar je bleef" (resumePlayback) off.
  */
 fun saveResumePosition(repo: IptvRepository, sourceId: String, items: List<*>, player: ExoPlayer, index: MutableIntState) {
+    if (!repo.settings.value.resumePlayback) return
     val resume = (items.getOrNull(index.intValue) as? ChannelEntry2)?.resume ?: return
     val duration = player.duration
     if (duration == C.TIME_UNSET || duration <= 0L) return

@@ -903,6 +903,33 @@ class AppStartTest {
         server.stop(0)
     }
 
+    // Hervatten waar je bleef: off, a film stopped on its way is not remembered (no Verder kijken); on, it resumes there.
+    @Test
+    fun aFilmsPositionIsRememberedOnlyWithItsSetting() {
+        val server = withCatalogue()
+        // Zomer aan Zee's stream: a minute of 8-bit WAV, sent at five times its speed as the film plays (beside the server's other answers).
+        server.createContext("/movie/") { exchange -> thread {
+            val wav = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(480_036).put("WAVEfmt ".toByteArray())
+                .putInt(16).putShort(1).putShort(1).putInt(8000).putInt(8000).putShort(1).putShort(8).put("data".toByteArray()).putInt(480_000).array() + ByteArray(480_000)
+            exchange.sendResponseHeaders(200, wav.size.toLong())
+            runCatching { exchange.responseBody.use { out -> for (i in wav.indices step 8000) { out.write(wav, i, minOf(8000, wav.size - i)); out.flush(); Thread.sleep(200) } } }
+        } }
+        val repo = app.requireRepo()
+        val scenario = start()
+        while (repo.series.value.isEmpty()) pass(100)
+        // The rail's Films, the hero's Meer info, the film's Afspelen; back to its page a few seconds in.
+        runSteps(scenario, "DPAD_LEFT DPAD_DOWN DPAD_DOWN DPAD_CENTER wait:2 DPAD_RIGHT DPAD_RIGHT DPAD_CENTER wait:2")
+        for (resume in listOf(false, true)) {
+            repo.updateSettings { it.copy(resumePlayback = resume) }
+            runSteps(scenario, "DPAD_CENTER wait:2")
+            assertEquals("/movie/u/p/1002.mp4", playing())
+            runSteps(scenario, "BACK BACK wait:1")
+            assertEquals(resume, "Verder kijken" in texts())
+        }
+        assertTrue(texts(true).any { it.startsWith("[Hervatten \u00b7 0:") })
+        server.stop(0)
+    }
+
     // On a phone the rails lie along the bottom (the main screens) and the top (the logo, the
     // screen's name and the other screens); a tap on either opens its screen.
     @Test
