@@ -97,4 +97,16 @@ class PlayerStartTest {
         assertTrue(playing()!!.startsWith("/timeshift/u/p/30/"))
         assertTrue(requests.last().startsWith("/timeshift/u/p/30/"))
     }
+
+    // Instellingen opens the categories over the player with the focus in them; a setting changed
+    // there (Algemeen's start with the device) holds after BACK, which returns to the channel.
+    @Test
+    fun instellingenOpensTheSettingsOverThePlayer() {
+        val scenario = playOne()
+        start.runSteps(scenario, bar(14))
+        assertTrue("[Bronnen en account]" in start.texts(markFocus = true))
+        start.runSteps(scenario, "DPAD_DOWN DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER BACK")
+        assertTrue("Algemeen" !in start.texts() && playing() == "/live/u/p/11.ts")
+        assertTrue(app.requireRepo().settings.value.autostartBoot)
+    }
 }
