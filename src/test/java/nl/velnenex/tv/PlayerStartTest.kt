@@ -109,4 +109,25 @@ class PlayerStartTest {
         assertTrue("Algemeen" !in start.texts() && playing() == "/live/u/p/11.ts")
         assertTrue(app.requireRepo().settings.value.autostartBoot)
     }
+
+    // Beeld cycles the default aspect: the bar's label shows the next mode and the view's resize mode follows.
+    @Test
+    fun beeldShowsTheNextModeAndTheViewFollows() {
+        val scenario = playOne()
+        fun resizeMode(): Int {
+            var mode = -1
+            scenario.onActivity { activity ->
+                fun find(view: View): PlayerView? = view as? PlayerView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+                mode = find(activity.window.decorView)!!.resizeMode
+            }
+            return mode
+        }
+        start.runSteps(scenario, bar(10))
+        assertTrue("[Beeld: fill]" in start.texts(markFocus = true))
+        assertEquals(AspectMode.FILL, app.requireRepo().settings.value.aspect)
+        assertEquals(3, resizeMode())
+        start.runSteps(scenario, "DPAD_CENTER")
+        assertTrue("[Beeld: zoom]" in start.texts(markFocus = true))
+        assertEquals(4, resizeMode())
+    }
 }
