@@ -656,6 +656,62 @@ class AppStartTest {
     }
 
     /**
+     * withLiveSource, its channels' streams served as a provider sends them, again and again for a
+     * minute: Een's and Drie's carry teletext only, Twee's a video track (videoStream).
+     */
+    private fun withLiveStreams() = withLiveSource().apply {
+        for ((path, body) in listOf("/1.ts" to teletextStream(100 to listOf("Een")), "/2.ts" to videoStream(), "/3.ts" to teletextStream(100 to listOf("Drie")))) {
+            createContext(path) { exchange ->
+                exchange.sendResponseHeaders(200, 0)
+                runCatching { exchange.responseBody.use { out -> repeat(600) { out.write(body); out.flush(); Thread.sleep(100) } } }
+            }
+        }
+    }
+
+    // Live tv's first channel (Een) plays; OK opens the player's bar with the focus on the item [at]
+    // (Zenders 0 ... Opnemen 5, Kanaalopties 6, Audio 7, Audiosync 8, Video 9 on Een).
+    private fun barItem(at: Int) = "wait:2 DPAD_LEFT DPAD_DOWN DPAD_CENTER DPAD_CENTER wait:1 DPAD_CENTER" + " DPAD_RIGHT".repeat(at)
+
+    // Up on the bar's Audio opens its panel (KeyHandler 2).
+    @Test
+    fun upOnTheBarsAudioOpensItsPanel() {
+        val server = withLiveStreams()
+        runSteps(start(), barItem(7) + " DPAD_UP")
+        assertTrue("Audiospoor" in texts())
+        server.stop(0)
+    }
+
+    // The bar's Audiosync: +200 ms on Een, Twee plays at 0, and Een is at +200 again, shown as current.
+    @Test
+    fun theBarsAudiosyncKeepsEachChannelsOwnOffset() {
+        val server = withLiveStreams()
+        val scenario = start()
+        runSteps(scenario, barItem(8) + " DPAD_UP DPAD_DOWN DPAD_DOWN DPAD_CENTER")
+        assertEquals(200, app.audioOffsetMs)
+        runSteps(scenario, "BACK CHANNEL_UP wait:1")
+        assertEquals(0, app.audioOffsetMs)
+        // Back on Een; the bar now has Vorige zender before Opnemen.
+        runSteps(scenario, "CHANNEL_DOWN wait:1 DPAD_CENTER" + " DPAD_RIGHT".repeat(9) + " DPAD_UP")
+        assertEquals(200, app.audioOffsetMs)
+        assertTrue("[+200 ms]" in texts(markFocus = true))
+        server.stop(0)
+    }
+
+    // The bar's Video lists the stream's video tracks: none on Een, Twee's MPEG-2 track, which a pick selects.
+    @Test
+    fun theBarsVideoListsTheStreamsVideoTracks() {
+        val server = withLiveStreams()
+        val scenario = start()
+        runSteps(scenario, barItem(9) + " DPAD_UP")
+        assertTrue("Video" in texts() && texts().none { it.startsWith("Spoor") })
+        runSteps(scenario, "BACK BACK CHANNEL_UP wait:2 DPAD_CENTER" + " DPAD_RIGHT".repeat(10) + " DPAD_UP")
+        assertTrue("[Spoor 1]" in texts(markFocus = true))
+        runSteps(scenario, "DPAD_CENTER")
+        assertEquals(androidx.media3.common.C.TRACK_TYPE_VIDEO, (app.player as androidx.media3.exoplayer.ExoPlayer).trackSelectionParameters.overrides.keys.single().type)
+        server.stop(0)
+    }
+
+    /**
      * An Xtream source on a provider served from this machine with a small catalogue: the channel
      * Zee TV, the films Zomer aan Zee (Drama) and Het Dorp (Avontuur, with its cast and director)
      * and the series Zee en Land (two episodes); the repository starts its load.

@@ -3,6 +3,7 @@ package nl.velnenex.tv
 import android.os.Looper
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onRoot
@@ -325,7 +326,7 @@ class PlayerTest {
         assertEquals("/1.ts", playingUri())
         // The bar's Ondertitels on a transport stream offers teletext; another page is typed in.
         key(Key.DirectionCenter.keyCode)
-        compose.onNode(hasText("Ondertitels")).performClick()
+        compose.onNode(hasContentDescription("Ondertitels")).performClick()
         pass(300)
         assertTrue(texts().toString(), shown("Teletekst 888") && shown("Ondertitels stream"))
         compose.onNode(hasText("Andere pagina…")).performClick()
@@ -336,8 +337,8 @@ class PlayerTest {
         // The channel is tuned again through the relay, which passes the stream on and reads its
         // teletext; the bar stays open and offers the page.
         assertEquals("/live.ts", playingUri())
-        passUntil { shown("Teletekst") }
-        compose.onNode(hasText("Teletekst")).performClick()
+        passUntil { compose.onAllNodes(hasContentDescription("Teletekst")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription("Teletekst")).performClick()
         pass(500)
         assertTrue(texts().toString(), shown("Teletekst 150") && shown("Zenderoverzicht") && !shown("Voorpagina"))
         // A click on the page closes it.
@@ -383,7 +384,7 @@ class PlayerTest {
         // Teletext from the bar's Ondertitels: the stream runs through the relay, and ends.
         ends = true
         key(Key.DirectionCenter.keyCode)
-        compose.onNode(hasText("Ondertitels")).performClick()
+        compose.onNode(hasContentDescription("Ondertitels")).performClick()
         pass(300)
         compose.onNode(hasText("Teletekst 888")).performClick()
         passUntil { shown("Liveverbinding be\u00ebindigd") }

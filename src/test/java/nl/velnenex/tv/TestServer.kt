@@ -70,3 +70,23 @@ internal fun teletextStream(vararg pages: Pair<Int, List<String>>): ByteArray {
             (0 until pes.size / 184).fold(ByteArray(0)) { all, n -> all + packet(0x101, pes.copyOfRange(n * 184, n * 184 + 184), n == 0) }
     }
 }
+
+/**
+ * A transport stream with one video track: PAT, a PMT whose pid 0x100 is MPEG-2 video (stream type
+ * 2), and a PES of a 320x240 sequence header, a GOP and a picture header, sixteen times over.
+ */
+internal fun videoStream(): ByteArray {
+    fun section(tableId: Int, body: ByteArray): ByteArray {
+        val data = byteArrayOf(tableId.toByte(), 0xB0.toByte(), (body.size + 9).toByte(), 0, 1, 0xC1.toByte(), 0, 0) + body
+        val crc = data.fold(-1) { sum, byte ->
+            (0 until 8).fold(sum xor ((byte.toInt() and 255) shl 24)) { c, _ -> if (c < 0) (c shl 1) xor 0x04C11DB7 else c shl 1 }
+        }
+        return byteArrayOf(0) + data + java.nio.ByteBuffer.allocate(4).putInt(crc).array() + ByteArray(179 - data.size) { -1 }
+    }
+    val pes = listOf(0, 0, 1, 0xE0, 0, 0, 0x80, 0, 0, 0, 0, 1, 0xB3, 0x14, 0, 0xF0, 0x13, 0xFF, 0xFF, 0xE0, 0x18,
+        0, 0, 1, 0xB8, 0, 8, 0, 0, 0, 0, 1, 0, 0, 0x0F, 0xFF, 0xF8).map { it.toByte() }.toByteArray()
+    val packets = listOf(0 to section(0, byteArrayOf(0, 1, 0xF0.toByte(), 0)),
+        0x1000 to section(2, byteArrayOf(-1, -1, 0xF0.toByte(), 0, 2, 0xE1.toByte(), 0, 0xF0.toByte(), 0)), 0x100 to pes + ByteArray(184 - pes.size) { -1 })
+    return ByteArray(0).let { out -> (0 until 16).fold(out) { all, n -> packets.fold(all) { ts, (pid, payload) ->
+        ts + byteArrayOf(0x47, (0x40 or (pid shr 8)).toByte(), pid.toByte(), (0x10 or n).toByte()) + payload } } }
+}
