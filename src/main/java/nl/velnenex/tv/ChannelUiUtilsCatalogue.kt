@@ -148,10 +148,14 @@ fun ShowPosterDetail(app: ActiviApp, poster: Poster, navigation: n1.f_2, onClose
     @Suppress("UNCHECKED_CAST")
     val episodes = (info?.episodes as List<Episode>?).orEmpty()
     val season = remember(poster) { mutableIntStateOf(-1) }
-    if (season.intValue < 0 && seasons.isNotEmpty()) season.intValue = seasons.first().number
     val seasonEpisodes = ArrayList(episodes.filter { it.season == season.intValue })
     val filmResume = resumes.value.firstOrNull { it.kind == MediaKind.MOVIES && it.streamId == shown.id }
     val seriesResume = resumes.value.firstOrNull { it.kind == MediaKind.SERIES && it.seriesId == shown.id }
+    // The season of the episode being resumed, else the first, once the seasons are known.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(seasons, seriesResume) {
+        (ResumeSelectCoroutine(seasons, seriesResume, season as Any as Q.c0_2, episodes, null) as Any as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
+    }
     val playFocus = remember { FocusRequester() }
     val introFocus = remember { FocusRequester() }
     LaunchedEffect(Unit) { shortDelayedAction(playFocus as Any as h0.n_2) }

@@ -947,6 +947,19 @@ class AppStartTest {
     }
 
     @Test
+    fun aSeriesResumedInItsSecondSeasonOpensOnThatSeason() {
+        val server = withCatalogue(mapOf("/player_api.php?username=u&password=p&action=get_series_info&series_id=7" to { _ ->
+            "{\"info\":{\"name\":\"Zee en Land\"},\"seasons\":[{\"season_number\":1,\"name\":\"Seizoen 1\"},{\"season_number\":2,\"name\":\"Seizoen 2\"}]," +
+                "\"episodes\":{\"1\":[{\"id\":\"701\",\"episode_num\":1,\"title\":\"Storm\"}],\"2\":[{\"id\":\"801\",\"episode_num\":1,\"title\":\"Golf\"}]}}" }))
+        app.requireRepo().store.updateEpisodeProgress(Resume("e:801", "Zee en Land", "S2 A1", null, MediaKind.SERIES, 0, "801", "mkv", 7, 90_000L, 120_000L, 1L, false))
+        val scenario = start()
+        while (app.requireRepo().series.value.isEmpty()) pass(100)
+        runSteps(scenario, "DPAD_LEFT DPAD_UP DPAD_CENTER DPAD_RIGHT text:land wait:2 DPAD_DOWN DPAD_CENTER wait:2")
+        assertTrue(texts().toString(), "E1 \u00b7 Golf" in texts() && "E1 \u00b7 Storm" !in texts())
+        server.stop(0)
+    }
+
+    @Test
     fun homesContinueWatchingCardPlaysItsTitle() {
         val server = catalogueServer()
         withCatalogue(server)
