@@ -134,7 +134,15 @@ fun GuideScreen(
                     -1 -> "Gisteren"
                     else -> ActionButton.formatDateTime(dayStart)
                 }
-                ScreenHeader("Tv-gids", dayLabel)
+                // The day one back, back to today, one on (CounterStepAction: a step lands at the day's start, today at now).
+                ScreenHeader("Tv-gids", dayLabel) {
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        for ((label, mode) in listOf("Vorige dag" to 0, "Naar vandaag" to 1, "Volgende dag" to 2)) {
+                            ActionButton.actionButton(label, CounterStepAction(jump, day as Any as Q.c0_2, mode), null, null, false, true,
+                                currentComposer as Any as Q.p_2, 0, 12)
+                        }
+                    }
+                }
                 val selected = selection.value
                 Box(Modifier.fillMaxWidth().height(96.dp).padding(horizontal = 24.dp)) {
                     if (selected != null) {

@@ -78,6 +78,19 @@ class GuideStartTest {
     }
 
     @Test
+    fun theDayKeysStepTheGuideADayAndBackToToday() {
+        val midnight = startOfDay(startOfDay(now) + 129_600_000L)
+        val scenario = startWith(now - 600_000 to "Nu", midnight + 600_000 to "Morgenvroeg")
+        // Up from the rows to the header's day keys: Volgende dag twice, Vorige dag, then Naar vandaag.
+        start.runSteps(scenario, "GUIDE DPAD_RIGHT DPAD_UP DPAD_RIGHT DPAD_RIGHT DPAD_CENTER")
+        assertTrue(start.texts().containsAll(listOf("Morgen", "Morgenvroeg")))
+        start.runSteps(scenario, "DPAD_CENTER DPAD_LEFT DPAD_LEFT DPAD_CENTER")
+        assertTrue("Morgen" in start.texts())
+        start.runSteps(scenario, "DPAD_RIGHT DPAD_CENTER")
+        assertTrue(start.texts().containsAll(listOf("Vandaag", "Nu")))
+    }
+
+    @Test
     fun aReminderSetInTheGuideBringsTheWatchNowDialogAndWatchingPlaysTheChannel() {
         val scenario = startWith(now - 600_000 to "Nu", now + 40_000 to "Zo")
         start.runSteps(scenario, "GUIDE DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT DPAD_CENTER DPAD_RIGHT DPAD_CENTER")
