@@ -434,7 +434,8 @@ fun TopBar(dest: Dest, navigation: n1.f_2) {
 @Composable
 @NonRestartableComposable
 private fun topBar(dest: Dest, navigation: n1.f_2) {
-    val kids by LoadingStateHolder.scope.collectAsState()
+    val update = LoadingStateHolder.scope.collectAsState()
+    val kids = update.value
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -457,7 +458,8 @@ private fun topBar(dest: Dest, navigation: n1.f_2) {
                 modifier = Modifier
                     .size(44.dp)
                     .clip(RoundedCornerShape(50))
-                    .clickable { (navigation.b as (Dest) -> Unit)(item) },
+                    // Instellingen while an update is offered opens the update dialog (ActionLambda 12).
+                    .clickable { ActionLambda(item, navigation, update as Any as MutableState<*>, 12).invoke() },
                 contentAlignment = Alignment.Center,
             ) {
                 Box(contentAlignment = Alignment.TopEnd) {

@@ -1014,6 +1014,27 @@ class AppStartTest {
         compose.waitUntil(5000) { texts().first() == "Mijn lijst" }
     }
 
+    // On a phone the top bar's Instellingen, while the start's check offers an update, opens the update dialog.
+    @Test
+    @Config(qualifiers = "w400dp-h800dp-port")
+    fun onAPhoneInstellingenOpensTheOfferedUpdate() {
+        val server = serve(mapOf("/releases/latest.json" to { _ -> "{\"tag_name\":\"v99.0.0\",\"body\":\"Snellere gids\"}" }))
+        System.setProperty("nuxa.release.url", "http://127.0.0.1:${server.address.port}")
+        try {
+            startWithASource()
+            pass(3000)
+            compose.onNodeWithContentDescription("Instellingen").performClick()
+            compose.waitUntil(5000) { "Update beschikbaar" in texts() }
+        } finally {
+            System.clearProperty("nuxa.release.url")
+            // The offer and its dialog are the app's statics, which the next tests' start would show.
+            LoadingStateHolder.scope.value = null
+            LoadingStateHolder.setLoading(false)
+            compose.waitForIdle()
+            server.stop(0)
+        }
+    }
+
     // On a television (its leanback feature: ActiviApp.isHighEndDevice, the remote's mode) home
     // holds the focus from the start (MainScaffold's PlaybackStateJob), and the first key moves in it.
     @Test
