@@ -496,7 +496,8 @@ private fun settingsPage(app: ActiviApp, category: Int, filter: String?, focusRe
     if (themePicker.value) {
         ThemePicker.ThemePickerDialog(
             current,
-            Y4.c_2<Any?, Any?> { preset -> repo.updateSettings { it.copy(backdrop = (preset as ThemePreset).backdrop, accent = preset.accent) } },
+            // ActionHandler 1 and 0: the preset or accent through SettingsCopyLambda 10 and 9, each pair's brightness kept.
+            ActionHandler(repo, themePicker.q(), 1),
             Y4.a_2<Any?> { themePicker.value = false },
             currentComposer as Q.p_2,
             0,
@@ -505,7 +506,7 @@ private fun settingsPage(app: ActiviApp, category: Int, filter: String?, focusRe
     if (accentPicker.value) {
         showSettings(
             current,
-            Y4.c_2<Any?, Any?> { accent -> repo.updateSettings { it.copy(accent = accent as Accent) } },
+            ActionHandler(repo, accentPicker.q(), 0),
             Y4.a_2<Any?> { accentPicker.value = false },
         )
     }

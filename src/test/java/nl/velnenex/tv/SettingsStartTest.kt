@@ -78,6 +78,20 @@ class SettingsStartTest {
     }
 
     @Test
+    fun aThemePairsBrightnessIsKeptAndRestoredWhenThePairIsChosenAgain() {
+        val scenario = startWith("a")
+        repo.updateSettings { it.copy(accentBrightness = 70) }
+        // Knop- en accentkleur's Indigo: the brightness kept, for Indigo on Nachtblauw's backdrop.
+        start.runSteps(scenario, page(2) + " DPAD_DOWN DPAD_CENTER DPAD_RIGHT DPAD_CENTER")
+        assertEquals(70, repo.settings.value.accentBrightness)
+        // Thema's (its sheet opens on Sluiten) Nachtblauw, its pair with Blauw never tuned: 50; Indigo again: 70.
+        start.runSteps(scenario, "DPAD_UP DPAD_CENTER DPAD_UP DPAD_UP DPAD_CENTER")
+        assertEquals(50, repo.settings.value.accentBrightness)
+        start.runSteps(scenario, "DPAD_DOWN DPAD_CENTER DPAD_RIGHT DPAD_CENTER")
+        assertEquals(70, repo.settings.value.accentBrightness)
+    }
+
+    @Test
     fun aPinIsSetFromParentalControl() {
         val scenario = startWith("a")
         // Parental control's first row, Pincode instellen: the pad's 1, four times.
@@ -336,6 +350,8 @@ class SettingsStartTest {
         compose.onNode(current("Blauw")).assertExists()
         start.runSteps(scenario, "DPAD_RIGHT DPAD_CENTER")
         assertEquals(Accent.INDIGO, repo.settings.value.accent)
+        // The choice closes the sheet; opened again, it is on Indigo.
+        start.runSteps(scenario, "DPAD_CENTER")
         compose.onNode(current("Indigo")).assertExists()
     }
 
