@@ -371,7 +371,7 @@ fun TextLine(changed: Int, composer: Q.p_2, modifier: c0.o_2, text: String) {
  * ([onClose]).
  */
 @Composable
-private fun ChannelMenu(repo: IptvRepository, chan: Chan, groupKey: String, onClose: () -> Unit) {
+internal fun ChannelMenu(repo: IptvRepository, chan: Chan, groupKey: String, onClose: () -> Unit) {
     val view = remember(chan) { mutableStateOf("menu") }
     val override = repo.getOverride(chan)
     val name = override.name ?: chan.name

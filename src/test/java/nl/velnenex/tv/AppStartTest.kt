@@ -711,6 +711,18 @@ class AppStartTest {
         server.stop(0)
     }
 
+    // Kanaalopties in the player's bar opens the channel's menu over the player; its first entry makes Een a favourite.
+    @Test
+    fun thePlayersChannelOptionsSetAFavourite() {
+        val server = withLiveStreams()
+        val scenario = start()
+        runSteps(scenario, barItem(6) + " DPAD_CENTER")
+        assertTrue("Aan favorieten toevoegen" in texts())
+        runSteps(scenario, "DPAD_CENTER")
+        assertEquals(setOf(app.requireRepo().channels.value.first { it.name == "Een" }.streamId), app.requireRepo().favorites.value)
+        server.stop(0)
+    }
+
     /**
      * An Xtream source on a provider served from this machine with a small catalogue: the channel
      * Zee TV, the films Zomer aan Zee (Drama) and Het Dorp (Avontuur, with its cast and director)
