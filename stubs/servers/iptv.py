@@ -6,7 +6,8 @@ app calls it: player_api.php (the login check, get_live_categories, get_live_str
 get_vod_categories, get_vod_streams, get_vod_info, get_series_categories, get_series,
 get_series_info, get_simple_data_table), get.php (the live channels as an M3U playlist),
 xmltv.php (the guide) and the stream URLs the app builds (/live, /movie, /series, /timeshift),
-which answer with a short MPEG transport stream of silent MPEG-1 Layer III (MP3) audio made at start.
+which answer with a short MPEG transport stream of silent MPEG-1 Layer III (MP3) audio made at start
+(a live one without a Content-Length, as a provider sends a live stream).
 Guide times are computed around the moment of each request, in UTC.
 
     python3 stubs/servers/iptv.py [port] [data-folder]        (port 8091)
@@ -203,11 +204,12 @@ def playlist(base):
 
 
 class Handler(BaseHTTPRequestHandler):
-    def send(self, code, body, kind):
+    def send(self, code, body, kind, length=True):
         data = body if isinstance(body, bytes) else body.encode("utf-8")
         self.send_response(code)
         self.send_header("Content-Type", kind)
-        self.send_header("Content-Length", str(len(data)))
+        if length:
+            self.send_header("Content-Length", str(len(data)))
         self.end_headers()
         if self.command != "HEAD":
             self.wfile.write(data)
@@ -233,7 +235,8 @@ class Handler(BaseHTTPRequestHandler):
         elif url.path == "/get.php":
             self.send(200, playlist(base), "audio/x-mpegurl; charset=utf-8")
         else:
-            self.send(200, MEDIA, "video/mp2t")
+            # A live stream has no length, as a provider's: it ends when the connection closes.
+            self.send(200, MEDIA, "video/mp2t", parts[0] != "live")
 
     do_HEAD = do_GET
 

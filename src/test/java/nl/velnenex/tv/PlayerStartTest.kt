@@ -130,4 +130,19 @@ class PlayerStartTest {
         assertTrue("[Beeld: zoom]" in start.texts(markFocus = true))
         assertEquals(4, resizeMode())
     }
+
+    // A live stream sent without a length, as a provider sends one, that ends: the player's monitor
+    // reconnects it, a new request at the provider.
+    @Test
+    fun aLiveStreamThatEndsIsRequestedAgain() {
+        ends = true
+        val scenario = playOne()
+        val ended = "Liveverbinding be\u00ebindigd. Opnieuw verbinden\u2026"
+        repeat(5) { if (ended !in start.texts()) start.runSteps(scenario, "wait:1") }
+        assertTrue(ended in start.texts())
+        val before = requests.size
+        repeat(12) { if (requests.size == before) start.runSteps(scenario, "wait:1") }
+        assertTrue(requests.size > before)
+        assertEquals("/live/u/p/11.ts", playing())
+    }
 }
