@@ -364,6 +364,9 @@ private fun settingsScreen(app: ActiviApp, focusRequester: h0.n_2, category: Int
     }
     // The remote keys' category only on a device used with a remote.
     val shown = categories.indices.filter { it != 8 || app.isHighEndDevice() }
+    // LEFT or BACK from a page returns the focus to the page's own category (KeyHandler2 0 and 1).
+    val categoryFocus = remember { categories.map { h0.n_2() } }
+    val inPage = remember { mutableStateOf(false) }
     Row(Modifier.fillMaxWidth()) {
         androidx.compose.foundation.lazy.LazyColumn(
             Modifier.width(layout.wideCardW.dp).padding(start = layout.padH.dp, top = 8.dp)
@@ -376,13 +379,18 @@ private fun settingsScreen(app: ActiviApp, focusRequester: h0.n_2, category: Int
                 CategoryRow(
                     categories[index],
                     here,
-                    if (here) Modifier.requesting(focusRequester).alias() else Modifier.alias(),
+                    (if (here) Modifier.requesting(focusRequester) else Modifier).requesting(categoryFocus[index]).alias(),
                     onFocused = { selected.value = index },
                     onClick = PageCounterUpdate(vm, index, selected, bump) as Any as () -> Unit,
                 )
             }
         }
-        Column(Modifier.weight(1f).padding(top = 8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Column(
+            Modifier.weight(1f).padding(top = 8.dp).onFocusChanged { inPage.value = it.hasFocus }
+                .onKeyEvent(KeyHandler2(inPage.q(), categoryFocus, vm, 0) as Any as (androidx.compose.ui.input.key.KeyEvent) -> Boolean)
+                .onKeyEvent(KeyHandler2(inPage.q(), categoryFocus, vm, 1) as Any as (androidx.compose.ui.input.key.KeyEvent) -> Boolean),
+            verticalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
             androidx.compose.foundation.layout.Box(Modifier.padding(horizontal = 20.dp)) {
                 TextFieldRow(query.value, "Zoeken in instellingen", 1, false) { query.value = it }
             }

@@ -70,6 +70,16 @@ class SettingsStartTest {
     }
 
     @Test
+    fun leftOrBackFromAPageReturnsToItsCategory() {
+        val scenario = startWith("a")
+        // Algemeen's fifth row lies beside another category; LEFT goes to Algemeen, its page stays.
+        start.runSteps(scenario, page(1) + " DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_LEFT")
+        assertTrue(start.texts(true).containsAll(listOf("[Algemeen]", "Bij opstarten")))
+        start.runSteps(scenario, "DPAD_RIGHT DPAD_DOWN DPAD_DOWN DPAD_DOWN BACK")
+        assertTrue(start.texts(true).containsAll(listOf("[Algemeen]", "Bij opstarten")))
+    }
+
+    @Test
     fun aThemePresetChangesTheBackdrop() {
         val scenario = startWith("a")
         val before = repo.settings.value.backdrop
