@@ -5,6 +5,7 @@ package nl.velnenex.tv
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ExplicitGroupsComposable
 import androidx.compose.runtime.NonRestartableComposable
@@ -51,6 +52,7 @@ fun ChannelPlayer(
             },
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
+            if (showHeader && settings.guidePreview) ChannelPreview(app, chan, Modifier.fillMaxWidth())
             if (showHeader) showChannelInfo(app, chan, now, settings, chan.icon, Modifier as Any as c0.o_2)
             TextActionCard("Afspelen", null, onPlay)
             TextActionCard("Opties", null, onSelect)

@@ -147,6 +147,7 @@ fun GuideScreen(
                 Box(Modifier.fillMaxWidth().height(96.dp).padding(horizontal = 24.dp)) {
                     if (selected != null) {
                         ProgramDetails(selected as Any as L4.j_2<*, *>, now, settings.value, Modifier.alias())
+                        if (settings.value.guidePreview) ChannelPreview(app, selected.first, Modifier.align(Alignment.CenterEnd).fillMaxHeight())
                     }
                 }
                 // The time axis: a clock time every half hour, scrolled with the rows.

@@ -3,7 +3,12 @@
 
 package nl.velnenex.tv
 
+import android.content.Context
+import android.view.View
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -19,6 +24,8 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.ExplicitGroupsComposable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.NonRestartableComposable
@@ -43,6 +50,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import kotlinx.coroutines.flow.StateFlow
 
 // live: the live channels (Dest.LIVE) by group, built from the first commit's pieces: the group
@@ -330,6 +340,23 @@ fun ChannelPlayer(repo: IptvRepository, chan: Chan, now: Long, settings: Setting
     }
     NowAndNext()
     endRestart(ChannelPlayerContent(repo, chan, now, settings, scale, 0))
+}
+
+/**
+ * The channel playing small in Live tv and the guide while "Voorvertoning in Live tv en gids"
+ * (Settings.guidePreview) is on: a player of its own for [chan], which ComposeLambdas 3 starts
+ * with PlayerErrorListener's text under it and releases (CleanupAction 0) when it leaves.
+ */
+@Composable
+fun ChannelPreview(app: ActiviApp, chan: Chan, modifier: Modifier) {
+    val error = remember(chan) { mutableStateOf<String?>(null) }
+    val player = remember(chan) { ExoPlayer.Builder(app).build() }
+    DisposableEffect(player) { ComposeLambdas(player, app, chan, error as Any as Q.Y_2<*>, 3).a(this) as DisposableEffectResult }
+    Box(modifier.aspectRatio(16f / 9f).background(Color.Black)) {
+        @Suppress("UNCHECKED_CAST")
+        AndroidView(SelectorFunction(16) as Any as (Context) -> View, Modifier.fillMaxSize(), update = { (it as PlayerView).player = player })
+        error.value?.let { Text(it, Modifier.align(Alignment.Center).padding(8.dp), color = Color.White, fontSize = 12.sp) }
+    }
 }
 
 /** The body of TextLine, a composable lambda that TextLine invokes with its composer. */

@@ -14,6 +14,8 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.InputDevice
 import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
 import android.view.ViewRootImpl
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -32,6 +34,8 @@ import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.platform.app.InstrumentationRegistry
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkGenerationalId
@@ -464,6 +468,32 @@ class AppStartTest {
         assertTrue(date in texts())
         runSteps(scenario, "DPAD_CENTER")
         assertTrue(texts().toString(), texts().any { it.matches(Regex("$date \\d\\d:\\d\\d")) })
+        server.stop(0)
+    }
+
+    // With "Voorvertoning in Live tv en gids" on (its default) the focused channel plays in a player of its
+    // own beside the list, its error under it (the provider serves no stream), released when Live tv leaves;
+    // the guide previews the selected programme's channel.
+    @Test
+    fun liveTvPreviewsTheFocusedChannel() {
+        val server = withLiveSource()
+        val scenario = start()
+        fun previews() = mutableListOf<ExoPlayer>().also { found ->
+            fun walk(view: View) { if (view is PlayerView) found += view.player as ExoPlayer else if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i)) }
+            scenario.onActivity { walk(it.window.decorView) }
+        }
+        runSteps(scenario, "wait:2 DPAD_LEFT DPAD_DOWN DPAD_CENTER")
+        assertEquals("/1.ts", previews().single().currentMediaItem?.localConfiguration?.uri?.path)
+        // Down to Twee; the player's retries of its stream end in the error.
+        runSteps(scenario, "DPAD_DOWN wait:8")
+        val twee = previews().single()
+        assertEquals("/2.ts", twee.currentMediaItem?.localConfiguration?.uri?.path)
+        assertTrue("Niet beschikbaar (mogelijk verbindingslimiet). OK: opnieuw kiezen." in texts())
+        // The guide: Twee's preview released, the selected programme's channel previewed there.
+        runSteps(scenario, "GUIDE DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT wait:1")
+        assertTrue(twee.isReleased)
+        assertEquals("/1.ts", previews().single().currentMediaItem?.localConfiguration?.uri?.path)
+        scenario.close()
         server.stop(0)
     }
 
