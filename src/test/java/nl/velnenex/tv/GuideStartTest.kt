@@ -105,6 +105,8 @@ class GuideStartTest {
     @Test
     fun aProgrammeRecordedFromTheGuideIsWrittenToAFileUntilTheRecordingIsStopped() {
         val scenario = startWith(now - 600_000 to "Nu", now + 20_000 to "Zo")
+        // The stand-in answers one request at a time, which the guide's preview of the stream would hold.
+        app.requireRepo().updateSettings { it.copy(guidePreview = false) }
         // The channel's live stream: bytes until the recorder hangs up.
         server.createContext("/live/u/p/11.ts") { exchange ->
             exchange.sendResponseHeaders(200, 0)
