@@ -75,7 +75,7 @@ class PlayerStartTest {
 
     private fun playing() = (app.player as ExoPlayer).currentMediaItem?.localConfiguration?.uri?.path
 
-    /** OK opens the bar on its first item; right [steps] times and OK chooses one. */
+    /** OK opens the bar on its first item; right [steps] times (along its first line) and OK chooses one. */
     private fun bar(steps: Int) = "DPAD_CENTER" + " DPAD_RIGHT".repeat(steps) + " DPAD_CENTER"
 
     @After
@@ -103,7 +103,8 @@ class PlayerStartTest {
     @Test
     fun instellingenOpensTheSettingsOverThePlayer() {
         val scenario = playOne()
-        start.runSteps(scenario, bar(14))
+        // Instellingen starts the bar's second line, below Zenders.
+        start.runSteps(scenario, "DPAD_CENTER DPAD_DOWN DPAD_CENTER")
         assertTrue("[Bronnen en account]" in start.texts(markFocus = true))
         start.runSteps(scenario, "DPAD_DOWN DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER BACK")
         assertTrue("Algemeen" !in start.texts() && playing() == "/live/u/p/11.ts")
@@ -122,12 +123,13 @@ class PlayerStartTest {
             }
             return mode
         }
-        start.runSteps(scenario, bar(10))
-        assertTrue("[Beeld: fill]" in start.texts(markFocus = true))
+        // A MenuItem shows its label only while focused.
+        start.runSteps(scenario, bar(12))
+        assertTrue("Beeld: fill" in start.texts())
         assertEquals(AspectMode.FILL, app.requireRepo().settings.value.aspect)
         assertEquals(3, resizeMode())
         start.runSteps(scenario, "DPAD_CENTER")
-        assertTrue("[Beeld: zoom]" in start.texts(markFocus = true))
+        assertTrue("Beeld: zoom" in start.texts())
         assertEquals(4, resizeMode())
     }
 

@@ -459,7 +459,8 @@ class PlayerTest {
         assertEquals(30L, player.currentPosition / 1000)
         left(4100)
         assertEquals(0L, player.currentPosition / 1000)
+        // Its first item, focused, shows its label.
         key(Key.DirectionDown.keyCode)
-        assertTrue(texts().toString(), shown("Ondertitels"))
+        assertTrue(texts().toString(), shown("Afspelen/pauze"))
     }
 }
