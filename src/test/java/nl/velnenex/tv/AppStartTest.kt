@@ -1149,10 +1149,10 @@ class AppStartTest {
         var connections = 1
         val server = multiviewServer(asked) { connections }
         var scenario = start()
-        // Een from Live tv, the bar: no Multiview on one connection.
+        // Een from Live tv, the bar: no Multiview on one connection, Kanaalopties in its place (the focused item's label).
         runSteps(scenario, "$openXtreamEditor text:Thuis DPAD_DOWN text:http://127.0.0.1:${server.address.port} DPAD_DOWN text:u DPAD_DOWN text:p DPAD_DOWN DPAD_LEFT DPAD_CENTER wait:2")
-        runSteps(scenario, "DPAD_LEFT DPAD_DOWN DPAD_CENTER wait:1 DPAD_CENTER wait:1 DPAD_CENTER")
-        assertTrue("Kanaalopties" in texts() && "Multiview" !in texts())
+        runSteps(scenario, "DPAD_LEFT DPAD_DOWN DPAD_CENTER wait:1 DPAD_CENTER wait:1 DPAD_CENTER" + " DPAD_RIGHT".repeat(6))
+        assertTrue("Kanaalopties" in texts())
         // Two: the app starts again on Een; the bar's Multiview shows Een and Twee, both streams asked for.
         connections = 2
         val multiview = "DPAD_CENTER" + " DPAD_RIGHT".repeat(6) + " DPAD_CENTER"
