@@ -526,8 +526,8 @@ class IptvRepository(@JvmField val app: ActiviApp) {
     /**
      * The [kind]'s titles the access policy allows whose name contains [query] (trimmed, case
      * ignored), those starting with it first (PosterComparator 1), then those found through their
-     * known cast or director, whose storageKeys are the pair's second value; one version per title (ImportUtils.posterKey) unless [duplicates], at
-     * most [limit].
+     * known cast or director, whose storageKeys are the pair's second value; one version per title
+     * (ImportUtils.posterKey) unless [duplicates], at most [limit].
      */
     @JvmOverloads
     fun search(query: String, kind: MediaKind, duplicates: Boolean = settings.value.searchDuplicates, limit: Int = 40): L4.j_2<List<Poster>, Set<String>> {
