@@ -273,8 +273,8 @@ class SettingsStartTest {
         // English (the default): "clock", Klok tonen's English label (i18n_en.txt), finds the row.
         start.runSteps(scenario, page(1) + " DPAD_UP text:clock")
         assertTrue("Klok tonen" in start.texts())
-        // Home, where back asks to press it again, in English.
-        start.runSteps(scenario, "BACK BACK BACK BACK")
+        // Home (the first BACK returns to the page's category, KeyHandler2), where back asks to press it again, in English.
+        start.runSteps(scenario, "BACK BACK BACK BACK BACK")
         assertEquals("Press Back again to exit", ShadowToast.getTextOfLatestToast())
     }
 
