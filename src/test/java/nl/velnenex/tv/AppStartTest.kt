@@ -1102,8 +1102,8 @@ class AppStartTest {
         runSteps(scenario, "wait:2 DPAD_LEFT" + " DPAD_DOWN".repeat(6) + " DPAD_CENTER" + " DPAD_DOWN".repeat(8) + " DPAD_RIGHT" +
             " DPAD_DOWN".repeat(10) + " DPAD_CENTER" + " DPAD_DOWN".repeat(15) + " DPAD_CENTER")
         assertTrue("Beeld-in-beeld (aangepast)" in texts())
-        // Live tv (up the rail), its first channel; the blue key.
-        runSteps(scenario, "BACK DPAD_LEFT" + " DPAD_UP".repeat(5) + " DPAD_CENTER DPAD_CENTER wait:1 PROG_BLUE")
+        // Back to the page's category, left to the rail beside it (Mijn lijst), Live tv up the rail, its first channel; the blue key.
+        runSteps(scenario, "BACK DPAD_LEFT" + " DPAD_UP".repeat(3) + " DPAD_CENTER DPAD_CENTER wait:1 PROG_BLUE")
         assertEquals("/1.ts", playing())
         assertTrue(StateFlags.isEnabled())
         server.stop(0)
