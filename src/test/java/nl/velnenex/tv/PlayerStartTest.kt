@@ -99,14 +99,15 @@ class PlayerStartTest {
     }
 
     // Instellingen opens the categories over the player with the focus in them; a setting changed
-    // there (Algemeen's start with the device) holds after BACK, which returns to the channel.
+    // there (Algemeen's start with the device) holds after BACK (to the page's category, KeyHandler2) and
+    // BACK again, which returns to the channel.
     @Test
     fun instellingenOpensTheSettingsOverThePlayer() {
         val scenario = playOne()
         // Instellingen starts the bar's second line, below Zenders.
         start.runSteps(scenario, "DPAD_CENTER DPAD_DOWN DPAD_CENTER")
         assertTrue("[Bronnen en account]" in start.texts(markFocus = true))
-        start.runSteps(scenario, "DPAD_DOWN DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER BACK")
+        start.runSteps(scenario, "DPAD_DOWN DPAD_CENTER DPAD_DOWN DPAD_DOWN DPAD_CENTER BACK BACK")
         assertTrue("Algemeen" !in start.texts() && playing() == "/live/u/p/11.ts")
         assertTrue(app.requireRepo().settings.value.autostartBoot)
     }
