@@ -527,9 +527,8 @@ private fun settingsPage(app: ActiviApp, category: Int, filter: String?, focusRe
                 if (accent) "Helderheid knop- en accentkleur" else "Helderheid achtergrond",
                 if (accent) current.accentBrightness else current.backgroundBrightness,
                 focus,
-                Y4.c_2<Any?, Any?> { value ->
-                    repo.updateSettings { it.let { s -> if (accent) s.copy(accentBrightness = value as Int) else s.copy(backgroundBrightness = value as Int) } }
-                },
+                // ComposeLambdaSwitch 8: the value in its flat field and in themeTuning under the current pair.
+                ComposeLambdaSwitch(which, 8, repo) as Any as Y4.c_2<Any?, Any?>,
                 Y4.a_2<Any?> { brightnessPicker.value = null },
             ).invoke(currentComposer, 0)
         }

@@ -102,6 +102,33 @@ class SettingsStartTest {
     }
 
     @Test
+    fun aBrightnessSetInItsDialogComesBackWithItsPair() {
+        val scenario = startWith("a")
+        fun brightness() = repo.settings.value.let { it.accentBrightness to it.backgroundBrightness }
+        // Helderheid knop- en accentkleur's dialog on Nachtblauw and Blauw: three steps right, 53.
+        start.runSteps(scenario, page(2) + " DPAD_DOWN DPAD_DOWN DPAD_CENTER DPAD_RIGHT DPAD_RIGHT DPAD_RIGHT BACK")
+        // Knop- en accentkleur's Indigo keeps 53; its dialog two steps left, 51.
+        start.runSteps(scenario, "DPAD_UP DPAD_CENTER DPAD_RIGHT DPAD_CENTER DPAD_DOWN DPAD_CENTER DPAD_LEFT DPAD_LEFT BACK")
+        assertEquals(51 to 50, brightness())
+        // Blauw again brings back 53, Indigo again 51.
+        start.runSteps(scenario, "DPAD_UP DPAD_CENTER DPAD_LEFT DPAD_CENTER")
+        assertEquals(53 to 50, brightness())
+        start.runSteps(scenario, "DPAD_CENTER DPAD_RIGHT DPAD_CENTER")
+        assertEquals(51 to 50, brightness())
+        // Thema's (its sheet opens on Sluiten; up to Nachtblauw, the top) Warm licht, an untuned pair: 50 and 50;
+        // Helderheid achtergrond's dialog five steps left, 45.
+        val themes = "DPAD_CENTER DPAD_UP DPAD_UP DPAD_UP DPAD_UP"
+        start.runSteps(scenario, "DPAD_UP $themes DPAD_DOWN DPAD_RIGHT DPAD_CENTER")
+        assertEquals(50 to 50, brightness())
+        start.runSteps(scenario, "DPAD_DOWN DPAD_DOWN DPAD_DOWN DPAD_CENTER" + " DPAD_LEFT".repeat(5) + " BACK")
+        // Nachtblauw brings back Blauw's 53, Warm licht its 45.
+        start.runSteps(scenario, "DPAD_UP DPAD_UP DPAD_UP $themes DPAD_CENTER")
+        assertEquals(53 to 50, brightness())
+        start.runSteps(scenario, "$themes DPAD_DOWN DPAD_RIGHT DPAD_CENTER")
+        assertEquals(50 to 45, brightness())
+    }
+
+    @Test
     fun aPinIsSetFromParentalControl() {
         val scenario = startWith("a")
         // Parental control's first row, Pincode instellen: the pad's 1, four times.
