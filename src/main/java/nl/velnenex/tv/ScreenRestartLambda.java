@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restarts ChannelUiUtils.showPlaybackInfoDialog (kind 0), ChannelUiUtils.SaveDialog (2),
  * SettingsScreenKt.RowShell (3, the FocusedContainer), HomeScreens2.posterBadge (4) or, for any
- * other kind, ChannelUiUtils.AppRoot. Kind 1 (ChannelPreview), whose composable no file holds and
- * nothing builds, is dropped.
+ * other kind, ChannelUiUtils.AppRoot. Kind 1 (a ChannelPreview of the app and a modifier alone) is
+ * dropped: ChannelPreview takes the channel it shows and has no restart of its own.
  */
 public final class ScreenRestartLambda implements Function2
 {

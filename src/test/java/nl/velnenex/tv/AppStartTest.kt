@@ -741,7 +741,8 @@ class AppStartTest {
         server.stop(0)
     }
 
-    // Kanaalopties in the player's bar opens the channel's menu over the player; its first entry makes Een a favourite.
+    // Kanaalopties in the player's bar opens the channel's menu over the player; its first entry makes Een a favourite,
+    // which the player's own group list then holds.
     @Test
     fun thePlayersChannelOptionsSetAFavourite() {
         val server = withLiveStreams()
@@ -750,6 +751,9 @@ class AppStartTest {
         assertTrue("Aan favorieten toevoegen" in texts())
         runSteps(scenario, "DPAD_CENTER")
         assertEquals(setOf(app.requireRepo().channels.value.first { it.name == "Een" }.streamId), app.requireRepo().favorites.value)
+        // Without leaving the player, the bar's Groepen lists Favorieten first, with Een.
+        runSteps(scenario, "BACK DPAD_CENTER DPAD_RIGHT DPAD_CENTER DPAD_CENTER")
+        assertTrue(texts(true).toString(), texts(true).containsAll(listOf("Favorieten", "1 zenders", "[Een]")))
         server.stop(0)
     }
 
