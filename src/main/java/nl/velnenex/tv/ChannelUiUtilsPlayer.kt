@@ -392,8 +392,6 @@ fun handleKeyAction(
         KeyAction.FAVORITE -> {
             val id = channel?.streamId ?: return
             repo.toggleFavorite(id)
-            val shown = favorites.value as Set<*>
-            favorites.put(if (id in shown) shown - id else shown + id)
         }
         // The previous channel, else the most recent one other than the current one.
         KeyAction.PREV_CHANNEL -> {

@@ -742,7 +742,7 @@ class AppStartTest {
     }
 
     // Kanaalopties in the player's bar opens the channel's menu over the player; its first entry makes Een a favourite,
-    // which the player's own group list then holds.
+    // which the player's own group list then holds, as it does one set by the bar's Favoriet.
     @Test
     fun thePlayersChannelOptionsSetAFavourite() {
         val server = withLiveStreams()
@@ -754,6 +754,20 @@ class AppStartTest {
         // Without leaving the player, the bar's Groepen lists Favorieten first, with Een.
         runSteps(scenario, "BACK DPAD_CENTER DPAD_RIGHT DPAD_CENTER DPAD_CENTER")
         assertTrue(texts(true).toString(), texts(true).containsAll(listOf("Favorieten", "1 zenders", "[Een]")))
+        // On Twee, the bar's Favoriet stars it in the player and puts it in Favorieten beside Een; again, it leaves both.
+        val ids = app.requireRepo().channels.value.associate { it.name to it.streamId }
+        val favourite = " DPAD_CENTER" + " DPAD_RIGHT".repeat(4) + " DPAD_CENTER"
+        val favourites = "DPAD_LEFT DPAD_LEFT DPAD_LEFT DPAD_CENTER DPAD_CENTER"
+        runSteps(scenario, "BACK CHANNEL_UP wait:1$favourite")
+        assertTrue("1  Twee  ★" in texts())
+        runSteps(scenario, favourites)
+        assertTrue(texts().containsAll(listOf("Favorieten", "2 zenders", "Een", "Twee")))
+        assertEquals(setOf(ids["Een"], ids["Twee"]), app.requireRepo().favorites.value)
+        runSteps(scenario, "BACK BACK$favourite")
+        assertTrue("1  Twee" in texts())
+        runSteps(scenario, favourites)
+        assertTrue(texts().containsAll(listOf("Favorieten", "1 zenders", "Een")) && "Twee" !in texts())
+        assertEquals(setOf(ids["Een"]), app.requireRepo().favorites.value)
         server.stop(0)
     }
 
