@@ -19,6 +19,7 @@ import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.ClassWriter;
 import org.objectweb.asm.FieldVisitor;
+import org.objectweb.asm.Handle;
 import org.objectweb.asm.MethodVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
@@ -154,6 +155,16 @@ public final class Remap {
                         public void visitFieldInsn(int op, String owner, String name, String d) {
                             uses.add(owner + " " + name + ":" + d);
                         }
+
+                        @Override
+                        public void visitInvokeDynamicInsn(String n, String d, Handle bsm, Object... args) {
+                            for (Object arg : args) {
+                                if (arg instanceof Handle) {
+                                    Handle h = (Handle) arg;
+                                    uses.add(h.getOwner() + " " + h.getName() + (h.getTag() <= Opcodes.H_PUTSTATIC ? ":" : "") + h.getDesc());
+                                }
+                            }
+                        }
                     };
                 }
 
@@ -176,10 +187,24 @@ public final class Remap {
     void markUses() {
         for (String use : uses) {
             int space = use.indexOf(' ');
-            Alias alias = aliases.get(use.substring(0, space));
             String key = use.substring(space + 1);
-            if (alias != null && alias.members.containsKey(key)) alias.checked.add(key);
+            Alias alias = declaring(use.substring(0, space), key, new HashSet<>());
+            if (alias != null) alias.checked.add(key);
         }
+    }
+
+    /** The alias that declares the member named through the owner or its app supertypes, or null. */
+    private Alias declaring(String owner, String key, Set<String> seen) {
+        if (owner == null || !seen.add(owner)) return null;
+        Alias alias = aliases.get(owner);
+        if (alias != null && alias.members.containsKey(key)) return alias;
+        Info info = appClasses.get(owner);
+        if (info == null) return null;
+        Alias found = declaring(info.superName, key, seen);
+        for (int i = 0; found == null && i < info.interfaces.length; i++) {
+            found = declaring(info.interfaces[i], key, seen);
+        }
+        return found;
     }
 
     // ---- the mapping ----
