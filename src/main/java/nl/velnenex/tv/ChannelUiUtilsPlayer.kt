@@ -268,6 +268,8 @@ fun tuneChannel(
     val url = repo.getStreamUrl(c)
     if (url == null) {
         exoPlayer.stop()
+        (messageState.value as TimeshiftServer?)?.stop()
+        messageState.put(null)
         chanOutput.put("Geen stream voor ${c.name}")
         return
     }
