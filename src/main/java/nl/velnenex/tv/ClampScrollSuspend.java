@@ -43,7 +43,7 @@ public final class ClampScrollSuspend extends R4.i implements Y4.e_2 {
         // The pager is written only when the current page lies outside pageIndex..pageUpperBound.
         // With bounds 2..5, page 3 causes no write and page 7 does.
         if (current < pageIndex || pagerState.j() > pageUpperBound) {
-            ChannelUiUtils.setIntState(pagerState, J5.d_2.v(0, pageIndex, pageUpperBound));
+            ChannelUiUtils.setIntState(pagerState, J5.d_2.v(current, pageIndex, pageUpperBound));
         }
         return L4.A_2.a;
     }
