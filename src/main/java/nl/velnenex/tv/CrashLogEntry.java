@@ -54,7 +54,7 @@ public final class CrashLogEntry {
     public final int hashCode() {
         // Folds the fields in the order time, category, severity, meaning, detail, each step
         // multiplied by 31. Keep this order if a field is added.
-        return this.detail.hashCode() + A.w_2.g((this.severity.hashCode() + A.w_2.g(this.time.hashCode() * 31, 31, this.category)) * 31, 31, this.meaning);
+        return (this.detail == null ? 0 : this.detail.hashCode()) + A.w_2.g((this.severity.hashCode() + A.w_2.g(this.time.hashCode() * 31, 31, this.category == null ? "" : this.category)) * 31, 31, this.meaning);
     }
 
     public final String toString() {
