@@ -89,7 +89,7 @@ public final class HomeScreenContent implements Y4.e_2 {
             boolean invalid = composer.h(app);
             k5.u_2 navigator = this.navigator;
             // invalid becomes true when any checked value differs from the one recorded at the
-            // previous composition. confirmState is passed to the builder but is not part of this
+            // previous composition. confirmState is passed to the builder and is part of this
             // check.
             invalid = invalid | composer.h(navigator) | composer.h(preferenceRepository);
             h0.n_2 scrollState = this.scrollState;
@@ -118,8 +118,9 @@ public final class HomeScreenContent implements Y4.e_2 {
             invalid = invalid | composer.h(strings) | composer.f(preferences);
             Q.Y_2 dialogState = this.dialogState;
             invalid |= composer.f(dialogState);
-            Object listContent = composer.K();
             Q.Y_2 confirmState = this.confirmState;
+            invalid |= composer.f(confirmState);
+            Object listContent = composer.K();
             // The builder is rebuilt when a checked value changed, or on first composition when
             // the slot still holds Q.l_2.a. Otherwise the stored instance is reused.
             if (invalid || listContent == Q.l_2.a) {
