@@ -196,7 +196,7 @@ public final class KeyActionHandler implements Y4.c_2 {
                 RecordingControlKt.startRecording(this.context, this.channel, title, currentTimeMillis, end);
                 // The overlay is closed before the confirmation message is shown.
                 this.layer.setValue(Layer.NONE);
-                this.message.setValue(program != null ? A.w_2.m("Opname tot ", ActionButton.formatClockTime(program.end, true), " — gebruikt een extra verbinding") : "Opname van 1 uur gestart — gebruikt een extra verbinding");
+                this.message.setValue(program != null && program.end > currentTimeMillis ? A.w_2.m("Opname tot ", ActionButton.formatClockTime(end, true), " — gebruikt een extra verbinding") : "Opname van 1 uur gestart — gebruikt een extra verbinding");
                 return;
             case -906336856:
                 if (!id.equals("search")) {
