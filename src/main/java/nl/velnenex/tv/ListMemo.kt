@@ -14,7 +14,7 @@ object ListMemo {
             return cached.value as T
         }
         return compute().also {
-            cache[name] = ItemsWithValue(list, it)
+            cache[name] = ItemsWithValue(list.toList(), it)
             // Insertion order makes the first key the oldest name added. Replacing an existing
             // name keeps its place.
             while (cache.size > 24) cache.remove(cache.keys.first())
