@@ -31,14 +31,13 @@ public final class SettingDestination {
             return false;
         if (!Z4.k_2.a(this.title, other.title))
             return false;
-        // Group must not be null, because equals and hashCode call methods on it directly.
-        return this.group.equals(other.group);
+        return Z4.k_2.a(this.group, other.group);
     }
 
     @Override
     public final int hashCode() {
         int hash = A.w_2.g(this.section * 31, 31, this.title);
-        return (hash + this.group.hashCode());
+        return (hash + (this.group == null ? 0 : this.group.hashCode()));
     }
 
     @Override
