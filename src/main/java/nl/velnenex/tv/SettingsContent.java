@@ -709,13 +709,16 @@ public final class SettingsContent implements Y4.e_2 {
                         A.w_2.e(lazyListScope, null, Y.f_2.b(1622567051, new UpdateInfoItem(appUpdateInfo, 0)), 3);
                     }
 
-                    // This entry is added whenever update info exists, whatever the filter.
-                    A.w_2.e(lazyListScope, null, Y.f_2.b(-1924051216, new UpdateInfoItem(appUpdateInfo, 1)), 3);
+                    // This entry has no label to match, so it appears in the unfiltered list and
+                    // under "Controleren op updates", which finds the update.
+                    if (filter == null || Z4.k_2.a(filter, "Controleren op updates")) {
+                        A.w_2.e(lazyListScope, null, Y.f_2.b(-1924051216, new UpdateInfoItem(appUpdateInfo, 1)), 3);
+                    }
                     ApkUpdater apkUpdater = ApkUpdater.INSTANCE;
 
                     // The install entry needs both a version newer than versionName and a non-null
-                    // download URL. Like the entry above, it is added regardless of the filter.
-                    if (ApkUpdater.isNewerVersion(appUpdateInfo.version, versionName) && appUpdateInfo.apkUrl != null) {
+                    // download URL. It is filtered like the entry above.
+                    if ((filter == null || Z4.k_2.a(filter, "Controleren op updates")) && ApkUpdater.isNewerVersion(appUpdateInfo.version, versionName) && appUpdateInfo.apkUrl != null) {
                         A.w_2.e(lazyListScope, null, Y.f_2.b(1913193026, new SettingsItemContent(scope, message, context, appUpdateInfo, updateProgress)), 3);
                     }
                 }
