@@ -174,7 +174,7 @@ public final class SyncLambda implements Y4.c_2 {
                 L4.A_2 unit = L4.A_2.a;
                 // Opening the settings screen only happens when enabling and install permission is
                 // missing. Turning the option off never prompts.
-                if (enabled && !context.getPackageManager().canRequestPackageInstalls()) {
+                if (enabled && Build.VERSION.SDK_INT >= 26 && !context.getPackageManager().canRequestPackageInstalls()) {
                     Object result;
                     try {
                         Uri uri = Uri.parse("package:" + context.getPackageName());
