@@ -22,7 +22,7 @@ public final class TeletextDecoder {
     public final HashMap pageCache = new HashMap<>();
     /**
      * Last page header seen per magazine, indexed 1..8; index 0 is never written because magazine
-     * 0 is stored as 8. A value of 0 means no header yet.
+     * 0 is stored as 8. A value of 0 means no header yet, or a last header with non-decimal digits.
      */
     public final int[] pageNumbers = new int[9];
     /**
@@ -165,9 +165,11 @@ public final class TeletextDecoder {
                                     if (pageNum == this.activePage) {
                                         emitPage(pageNum);
                                     }
+                                } else {
+                                    this.pageNumbers[magazine] = 0;
                                 }
                             } else {
-                                // Rows for a magazine with no valid header yet are dropped.
+                                // Rows for a magazine with no valid current header are dropped.
                                 int pageNum = this.pageNumbers[magazine];
                                 if (pageNum != 0) {
                                     StringBuilder builder = new StringBuilder();

@@ -690,7 +690,7 @@ class AppStartTest {
      * minute: Een's and Drie's carry teletext only, Twee's a video track (videoStream).
      */
     private fun withLiveStreams() = withLiveSource().apply {
-        for ((path, body) in listOf("/1.ts" to teletextStream(100 to listOf("Een")), "/2.ts" to videoStream(), "/3.ts" to teletextStream(100 to listOf("Drie")))) {
+        for ((path, body) in listOf("/1.ts" to teletextStream(0x100 to listOf("Een")), "/2.ts" to videoStream(), "/3.ts" to teletextStream(0x100 to listOf("Drie")))) {
             createContext(path) { exchange ->
                 exchange.sendResponseHeaders(200, 0)
                 runCatching { exchange.responseBody.use { out -> repeat(600) { out.write(body); out.flush(); Thread.sleep(100) } } }

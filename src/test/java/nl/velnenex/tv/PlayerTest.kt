@@ -320,7 +320,8 @@ class PlayerTest {
 
     @Test
     fun teletextPageChosenInTheBarsSubtitlesShowsFromTheRelayAndTheRelayRecordsForTimeshift() {
-        val stream = teletextStream(150 to listOf("Zenderoverzicht", "1  One"), 100 to listOf("Voorpagina"))
+        // Page 1FF's digits are not decimal: its row is not shown, and overwrites none of page 150.
+        val stream = teletextStream(0x150 to listOf("Zenderoverzicht", "1  One"), 0x1FF to listOf("Verborgen"), 0x100 to listOf("Voorpagina"))
         val repo = source(Triple("One", "News", "/1.ts"), streams = mapOf("/1.ts" to stream))
         play(LiveStreamKey(repo.channels.value[0].streamId, null))
         assertEquals("/1.ts", playingUri())
@@ -340,7 +341,7 @@ class PlayerTest {
         passUntil { compose.onAllNodes(hasContentDescription("Teletekst")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasContentDescription("Teletekst")).performClick()
         pass(500)
-        assertTrue(texts().toString(), shown("Teletekst 150") && shown("Zenderoverzicht") && !shown("Voorpagina"))
+        assertTrue(texts().toString(), shown("Teletekst 150") && shown("Zenderoverzicht") && !shown("Voorpagina") && !shown("Verborgen"))
         // A click on the page closes it.
         compose.onNode(hasText("Zenderoverzicht")).performClick()
         pass(500)

@@ -35,18 +35,19 @@ internal fun guide(now: String, next: String): String {
 /**
  * A transport stream as DVB carries teletext: PAT, a PMT whose pid 0x101 has the teletext
  * descriptor, and a PES (stream id 0xBD, data identifier 0x10) of 44-byte data units, each a
- * Hamming 8/4 magazine and row address, then the page number on row 0 or 40 odd-parity characters
- * on the [pages]' rows, bits in the order sent (least significant first). Sixteen times over, so
- * each pid's continuity counter comes round when it is served again.
+ * Hamming 8/4 magazine and row address, then the page number on row 0 (the [pages]' numbers in
+ * hex, 0x150 for page 150) or 40 odd-parity characters on their rows, bits in the order sent
+ * (least significant first). Sixteen times over, so each pid's continuity counter comes round when
+ * it is served again.
  */
 internal fun teletextStream(vararg pages: Pair<Int, List<String>>): ByteArray {
     val hamming = intArrayOf(0x15, 0x02, 0x49, 0x5E, 0x64, 0x73, 0x38, 0x2F, 0xD0, 0xC7, 0x8C, 0x9B, 0xA1, 0xB6, 0xFD, 0xEA)
     fun sent(value: Int) = (Integer.reverse(value) ushr 24).toByte()
     fun unit(page: Int, row: Int, data: List<Byte>) = listOf<Byte>(2, 44, 0xE0.toByte(), 0xE4.toByte(),
-        sent(hamming[(page / 100 % 8 or (row shl 3)) and 15]), sent(hamming[row shr 1])) + data
+        sent(hamming[(page shr 8 and 7 or (row shl 3)) and 15]), sent(hamming[row shr 1])) + data
     fun chars(text: String, size: Int) = text.padEnd(size).map { sent(it.code or (Integer.bitCount(it.code) + 1) % 2 * 0x80) }
     val units = pages.flatMap { (page, rows) ->
-        listOf(unit(page, 0, listOf(page % 10, page / 10 % 10, 0, 0, 0, 0, 0, 0).map { sent(hamming[it]) } + chars("", 32))) +
+        listOf(unit(page, 0, listOf(page and 15, page shr 4 and 15, 0, 0, 0, 0, 0, 0).map { sent(hamming[it]) } + chars("", 32))) +
             rows.mapIndexed { row, text -> unit(page, row + 1, chars(text, 40)) }
     }.let { it + List((3 - it.size % 4 + 4) % 4) { List<Byte>(46) { -1 } } }.flatten()
     val pes = byteArrayOf(0, 0, 1, 0xBD.toByte(), 0, (units.size + 40).toByte(), 0x80.toByte(), 0, 36) + ByteArray(36) { -1 } +
@@ -61,7 +62,7 @@ internal fun teletextStream(vararg pages: Pair<Int, List<String>>): ByteArray {
     }
     val tables = listOf(0 to section(0, byteArrayOf(0, 1, 0xF0.toByte(), 0)),
         0x1000 to section(2, byteArrayOf(-1, -1, 0xF0.toByte(), 0, 6, 0xE1.toByte(), 1, 0xF0.toByte(), 7, 0x56, 5) +
-            "dut".toByteArray() + byteArrayOf((8 or pages[0].first / 100 % 8).toByte(), (pages[0].first % 100 / 10 * 16 + pages[0].first % 10).toByte())))
+            "dut".toByteArray() + byteArrayOf((8 or (pages[0].first shr 8 and 7)).toByte(), pages[0].first.toByte())))
     val counters = IntArray(0x1001)
     fun packet(pid: Int, payload: ByteArray, start: Boolean) =
         byteArrayOf(0x47, ((if (start) 0x40 else 0) or (pid shr 8)).toByte(), pid.toByte(), (0x10 or (counters[pid]++ and 15)).toByte()) + payload
