@@ -31,9 +31,9 @@ public abstract class RefreshRateStatus {
     public static final M4.k_2 switchTimings = new M4.k_2();
 
     // Distance of the rate ratio from a whole multiple; ratios below one get a large penalty.
-    public static final float harmonicError(float hertz, float frameRate) {
-        float ratio = frameRate / hertz;
-        // Example: 50 fps on 25 Hz gives ratio 2 and error 0; 24 fps on 60 Hz gives ratio 0.4,
+    public static final float harmonicError(float frameRate, float refreshRate) {
+        float ratio = refreshRate / frameRate;
+        // Example: 25 fps on 50 Hz gives ratio 2 and error 0; 60 fps on 24 Hz gives ratio 0.4,
         // which rounds to 0, so the error is 0.4 + 9 = 9.4.
         return Math.abs(ratio - Math.round(ratio)) + (Math.round(ratio) < 1 ? 9.0f : 0.0f);
     }
@@ -45,13 +45,13 @@ public abstract class RefreshRateStatus {
         return "Aanvraag: " + requestedMode + " \u00b7 " + stream + " \u00b7 " + screen + " \u00b7 ondersteund: " + supported;
     }
 
-    public static String formatFps(float hertz) {
+    public static String formatFps(float frameRate) {
         // Within 0.01 of a whole number the value prints as an integer, so 25.004 shows as "25".
         // Locale.US keeps the decimal separator a dot on any device locale.
-        if (Math.abs(hertz - Math.round(hertz)) < 0.01f) {
-            return String.valueOf(Math.round(hertz));
+        if (Math.abs(frameRate - Math.round(frameRate)) < 0.01f) {
+            return String.valueOf(Math.round(frameRate));
         }
-        return h5.p_2.P0(h5.p_2.P0(String.format(Locale.US, "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(hertz)}, 1)), '0'), '.');
+        return h5.p_2.P0(h5.p_2.P0(String.format(Locale.US, "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(frameRate)}, 1)), '0'), '.');
     }
 
     public static String formatHz(float hertz) {
