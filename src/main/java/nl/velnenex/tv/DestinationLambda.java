@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Re-invokes ContentRail (mode 0) or titledRow (mode 1) with the captured arguments. Fields are
+ * Re-invokes NavRail (mode 0) or titledRow (mode 1) with the captured arguments. Fields are
  * typed Object so one class serves both signatures, and each branch casts them back to that call's
  * types.
  */
@@ -18,15 +18,15 @@ public final class DestinationLambda implements Y4.e_2 {
     public final Y4.c_2 content;
     public final int changedFlags;
 
-    // Mode 0: HomeScreensKt.ContentRail
-    public DestinationLambda(Dest destination, Map args, boolean isSelected, Y4.c_2 content, Y4.c_2 callback, Y4.a_2 state, int changedFlags) {
+    // Mode 0: HomeScreensKt.NavRail
+    public DestinationLambda(Dest dest, Map focusRequesters, boolean playerActive, Y4.c_2 onExpandedChange, Y4.c_2 onNavigate, Y4.a_2 onFocusRail, int changedFlags) {
         this.mode = 0;
-        this.destination = destination;
-        this.args = args;
-        this.isSelected = isSelected;
-        this.content = content;
-        this.callback = callback;
-        this.state = state;
+        this.destination = dest;
+        this.args = focusRequesters;
+        this.isSelected = playerActive;
+        this.content = onExpandedChange;
+        this.callback = onNavigate;
+        this.state = onFocusRail;
         this.changedFlags = changedFlags;
     }
 
