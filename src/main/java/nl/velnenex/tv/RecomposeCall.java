@@ -17,13 +17,13 @@ public final class RecomposeCall implements Y4.e_2 {
      * With caseIndex 1, subject holds the app and target the channel. Case 0 stores groups and a
      * modifier in the same fields, so each field's type depends on caseIndex.
      */
-    public RecomposeCall(ActiviApp app, Chan chan, String label, Y4.a_2 handler, Y4.a_2 callback, int changed, int defaults) {
+    public RecomposeCall(ActiviApp app, Chan chan, String label, Y4.a_2 onClick, Y4.a_2 onLongClick, int changed, int defaults) {
         this.caseIndex = 1;
         this.subject = app;
         this.target = chan;
         this.label = label;
-        this.handler = handler;
-        this.callback = callback;
+        this.handler = onClick;
+        this.callback = onLongClick;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -61,9 +61,9 @@ public final class RecomposeCall implements Y4.e_2 {
                 int updatedChanged = Q.d_2.e0(changed | 1);
                 ActiviApp app = (ActiviApp) this.subject;
                 Chan chan = (Chan) this.target;
-                Y4.a_2 onAction = (Y4.a_2) this.callback;
+                Y4.a_2 onLongClick = (Y4.a_2) this.callback;
                 int defaultsMask = this.defaults;
-                Widgets.channelItem(app, chan, label, (Y4.a_2) handler, onAction, composer, updatedChanged, defaultsMask);
+                Widgets.channelItem(app, chan, label, (Y4.a_2) handler, onLongClick, composer, updatedChanged, defaultsMask);
                 return L4.A_2.a;
             }
         }
