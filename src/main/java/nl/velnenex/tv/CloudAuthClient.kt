@@ -33,7 +33,7 @@ object CloudAuthClient {
   /** Bepaalt de apparaatsoort (`tv` of `phone`) bij de registratie. */
   @JvmField var isTv = false
 
-  @JvmField val json = AppConstants.appScope
+  @JvmField val json = AppConstants.json
 
   private val httpClient = OkHttpClient.Builder()
     .connectTimeout(15, TimeUnit.SECONDS)

@@ -36,7 +36,7 @@ class IptvRepository(@JvmField val app: ActiviApp) {
     /** One preferences file holds the settings, the store's "u_" keys and legacy credentials. */
     @JvmField val prefs: SharedPreferences = app.getSharedPreferences("nuxa", 0)
 
-    @JvmField val json: y5.d_2 = AppConstants.appScope
+    @JvmField val json: y5.d_2 = AppConstants.json
 
     @JvmField val store: UserPreferences = UserPreferences(prefs)
 

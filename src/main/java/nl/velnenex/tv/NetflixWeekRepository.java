@@ -65,7 +65,7 @@ public abstract class NetflixWeekRepository {
 
             Object o;
             try {
-                y5.d_2 json = AppConstants.appScope;
+                y5.d_2 json = AppConstants.json;
                 String text = W4.k_2.S(file);
                 json.getClass();
                 o = (NetflixWeek) json.decodeFromString(NetflixWeek.Companion.serializer(), text);
@@ -198,7 +198,7 @@ public abstract class NetflixWeekRepository {
                         // the cache file is never half-written. A failed rename throws, and the
                         // fresh week is not returned.
                         File chosenFile = new File(tmpCacheDir, "netflix-week.tmp");
-                        y5.d_2 json = AppConstants.appScope;
+                        y5.d_2 json = AppConstants.json;
                         json.getClass();
                         String encoded = json.b(NetflixWeek.Companion.serializer(), freshWeek);
                         W4.k_2.U(chosenFile, encoded);

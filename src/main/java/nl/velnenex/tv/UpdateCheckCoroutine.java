@@ -69,7 +69,7 @@ public final class UpdateCheckCoroutine extends R4.i implements Y4.e_2 {
                 if (byteArray.length > 65536) {
                     throw new IllegalStateException("Updateantwoord te groot.".toString());
                 }
-                JsonElement c = AppConstants.appScope.c(new String(byteArray, h5.a_2.a));
+                JsonElement c = AppConstants.json.c(new String(byteArray, h5.a_2.a));
                 x5.z_2 jsonUtils = y5.j_2.a;
                 Z4.k_2.e(c, "<this>");
                 Object obj2 = null;

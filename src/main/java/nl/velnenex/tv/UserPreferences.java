@@ -49,7 +49,7 @@ public final class UserPreferences {
 
     public UserPreferences(SharedPreferences prefs) {
         this.prefs = prefs;
-        this.jsonCodec = AppConstants.appScope;
+        this.jsonCodec = AppConstants.json;
         M4.x emptySet = M4.x.l;
         this.watched = n5.G_2.b(emptySet);
         M4.w_2 emptyMap = M4.w_2.l;

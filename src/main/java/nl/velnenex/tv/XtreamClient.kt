@@ -34,34 +34,34 @@ class XtreamClient(val api: XtreamSource) {
 
     suspend fun getUserInfo(): XtUserInfo {
         val body = fetchBody(api.apiUrl(null))
-        return (AppConstants.appScope as Json).decodeFromString(XtUserInfo.`$serializer`.INSTANCE as KSerializer<XtUserInfo>, body)
+        return (AppConstants.json as Json).decodeFromString(XtUserInfo.`$serializer`.INSTANCE as KSerializer<XtUserInfo>, body)
     }
 
     suspend fun getLiveCategories(): List<XtCategory> {
         val body = fetchBody(api.apiUrl("get_live_categories"))
-        return (AppConstants.appScope as Json).decodeFromString(ListSerializer(XtCategory.`$serializer`.INSTANCE as KSerializer<XtCategory>), body)
+        return (AppConstants.json as Json).decodeFromString(ListSerializer(XtCategory.`$serializer`.INSTANCE as KSerializer<XtCategory>), body)
     }
 
     suspend fun getLiveStreams(): List<XtStream> {
         val body = fetchBody(api.apiUrl("get_live_streams"))
-        return (AppConstants.appScope as Json).decodeFromString(ListSerializer(XtStream.`$serializer`.INSTANCE as KSerializer<XtStream>), body)
+        return (AppConstants.json as Json).decodeFromString(ListSerializer(XtStream.`$serializer`.INSTANCE as KSerializer<XtStream>), body)
     }
 
     suspend fun getVodCategories(): List<XtCategory> {
         val body = fetchBody(api.apiUrl("get_vod_categories"))
-        return (AppConstants.appScope as Json).decodeFromString(ListSerializer(XtCategory.`$serializer`.INSTANCE as KSerializer<XtCategory>), body)
+        return (AppConstants.json as Json).decodeFromString(ListSerializer(XtCategory.`$serializer`.INSTANCE as KSerializer<XtCategory>), body)
     }
 
     suspend fun getSeriesCategories(): List<XtCategory> {
         val body = fetchBody(api.apiUrl("get_series_categories"))
-        return (AppConstants.appScope as Json).decodeFromString(ListSerializer(XtCategory.`$serializer`.INSTANCE as KSerializer<XtCategory>), body)
+        return (AppConstants.json as Json).decodeFromString(ListSerializer(XtCategory.`$serializer`.INSTANCE as KSerializer<XtCategory>), body)
     }
 
     suspend fun getVodInfo(vodId: Int): MediaDetail {
         val body = fetchBody(api.apiUrl("get_vod_info") + "&vod_id=$vodId")
         // A body that is not a JSON object throws here. getShortEpg returns an empty list in that
         // case instead.
-        val root = (AppConstants.appScope as Json).parseToJsonElement(body) as JsonObject
+        val root = (AppConstants.json as Json).parseToJsonElement(body) as JsonObject
         val info = root["info"] as? JsonObject ?: JsonObject(emptyMap())
         val mdata = root["movie_data"] as? JsonObject
         val rawName = info.getJsonString("name").ifEmpty { mdata?.getJsonString("name").orEmpty() }
@@ -105,7 +105,7 @@ class XtreamClient(val api: XtreamSource) {
 
     suspend fun getSeriesInfo(seriesId: Int): MediaDetail {
         val body = fetchBody(api.apiUrl("get_series_info") + "&series_id=$seriesId")
-        val root = (AppConstants.appScope as Json).parseToJsonElement(body) as JsonObject
+        val root = (AppConstants.json as Json).parseToJsonElement(body) as JsonObject
         val info = root["info"] as? JsonObject ?: JsonObject(emptyMap())
         val (cleanTitle, _, trailingYear) = TitleCleaner.parseTitle(info.getJsonString("name"))
 
@@ -184,7 +184,7 @@ class XtreamClient(val api: XtreamSource) {
 
     suspend fun getShortEpg(streamId: Int): List<Prog> {
         val body = fetchBody(api.apiUrl("get_simple_data_table") + "&stream_id=$streamId")
-        val root = (AppConstants.appScope as Json).parseToJsonElement(body) as? JsonObject ?: return emptyList()
+        val root = (AppConstants.json as Json).parseToJsonElement(body) as? JsonObject ?: return emptyList()
         val list = root["epg_listings"] as? JsonArray ?: JsonArray(emptyList())
         // After sorting by start, only the first programme per start time is kept. sortedBy is
         // stable, so that is the first one in the listing.
