@@ -26,7 +26,7 @@ public final class r_2 {
      * and state's own slot is left uncertain.
      */
     public static void a(s_2 state, c0.o_2 modifier, c_2 transform, kotlin.jvm.functions.Function1 onState,
-            c0.g alignment, z0.j_2 contentScale, float alpha, ColorFilter colorFilter, int filterQuality,
+            c0.g alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha, ColorFilter colorFilter, int filterQuality,
             boolean clipToBounds, Q.p_2 composer, int changed, int changed1) {
         int publicChanged = changed & 0x71 | (changed & 0x0fffff80) << 3;
         int publicChanged1 = changed >>> 27 & 0xe | (changed1 & 0xe) << 3;

@@ -29,23 +29,23 @@ public final class d_2 {
     }
 
     /** Icons.Filled.Lightbulb. */
-    public static p0.f_2 E() {
-        return (p0.f_2) (Object) LightbulbKt.getLightbulb(Icons.Filled.INSTANCE);
+    public static androidx.compose.ui.graphics.vector.ImageVector E() {
+        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) LightbulbKt.getLightbulb(Icons.Filled.INSTANCE);
     }
 
     /** Icons.AutoMirrored.Filled.KeyboardArrowRight. */
-    public static p0.f_2 G() {
-        return (p0.f_2) (Object) KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
+    public static androidx.compose.ui.graphics.vector.ImageVector G() {
+        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
     }
 
     /** Icons.Filled.Lock. */
-    public static p0.f_2 H() {
-        return (p0.f_2) (Object) LockKt.getLock(Icons.Filled.INSTANCE);
+    public static androidx.compose.ui.graphics.vector.ImageVector H() {
+        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) LockKt.getLock(Icons.Filled.INSTANCE);
     }
 
     /** Icons.AutoMirrored.Filled.PlaylistPlay. */
-    public static p0.f_2 I() {
-        return (p0.f_2) (Object) PlaylistPlayKt.getPlaylistPlay(Icons.AutoMirrored.Filled.INSTANCE);
+    public static androidx.compose.ui.graphics.vector.ImageVector I() {
+        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) PlaylistPlayKt.getPlaylistPlay(Icons.AutoMirrored.Filled.INSTANCE);
     }
 
     /** listOf(element). */

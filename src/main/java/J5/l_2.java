@@ -15,18 +15,18 @@ public final class l_2 {
     }
 
     /** Icons.Filled.Mic. */
-    public static p0.f_2 A() {
-        return (p0.f_2) (Object) MicKt.getMic(Icons.Filled.INSTANCE);
+    public static androidx.compose.ui.graphics.vector.ImageVector A() {
+        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) MicKt.getMic(Icons.Filled.INSTANCE);
     }
 
     /** Icons.Filled.Star. */
-    public static p0.f_2 C() {
-        return (p0.f_2) (Object) StarKt.getStar(Icons.Filled.INSTANCE);
+    public static androidx.compose.ui.graphics.vector.ImageVector C() {
+        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) StarKt.getStar(Icons.Filled.INSTANCE);
     }
 
     /** Icons.Filled.FiberManualRecord. */
-    public static p0.f_2 z() {
-        return (p0.f_2) (Object) FiberManualRecordKt.getFiberManualRecord(Icons.Filled.INSTANCE);
+    public static androidx.compose.ui.graphics.vector.ImageVector z() {
+        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) FiberManualRecordKt.getFiberManualRecord(Icons.Filled.INSTANCE);
     }
 
     /** Offset(x, y), the packed value. */

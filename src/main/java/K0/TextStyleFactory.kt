@@ -14,14 +14,14 @@ import androidx.compose.ui.unit.sp
  */
 object TextStyleFactory {
     @JvmStatic
-    fun create(color: Long, fontSize: Long, fontWeight: P0.k_2?, letterSpacing: Long, unused: Int, lineHeight: Long, mask: Int): J_2 =
+    fun create(color: Long, fontSize: Long, fontWeight: P0.k_2?, letterSpacing: Long, unused: Int, lineHeight: Long, mask: Int): androidx.compose.ui.text.TextStyle =
         TextStyle(
             color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
             fontSize = if (mask and 2 != 0) TextUnit.Unspecified else textUnit(fontSize),
             fontWeight = if (mask and 4 != 0) null else fontWeight as Any? as FontWeight?,
             letterSpacing = if (mask and 0x80 != 0) TextUnit.Unspecified else textUnit(letterSpacing),
             lineHeight = if (mask and 0x20000 != 0) TextUnit.Unspecified else textUnit(lineHeight),
-        ) as Any as J_2
+        ) as Any as androidx.compose.ui.text.TextStyle
 
     /** A TextUnit from its packed form: the type in bits 32-39 (1 sp, 2 em), the value in the low bits. */
     private fun textUnit(packed: Long): TextUnit {

@@ -10,14 +10,14 @@ import kotlin.collections.SetsKt;
 /** Helper: R8 merge of Result createFailure/throwOnFailure, Set plus/minus/setOf, a material icon getter and cache. */
 public final class G_2 {
     /** Cached icon, built by its first user. */
-    public static p0.f_2 n;
+    public static androidx.compose.ui.graphics.vector.ImageVector n;
 
     private G_2() {
     }
 
     /** Icons.Filled.Replay. */
-    public static p0.f_2 E() {
-        return (p0.f_2) (Object) ReplayKt.getReplay(Icons.Filled.INSTANCE);
+    public static androidx.compose.ui.graphics.vector.ImageVector E() {
+        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) ReplayKt.getReplay(Icons.Filled.INSTANCE);
     }
 
     /** set - element. */

@@ -23,7 +23,7 @@ object q_2 {
         focusedBorderColor: Long,
         unfocusedBorderColor: Long,
         @Suppress("UNUSED_PARAMETER") unused: Long,
-    ): n0_2 = OutlinedTextFieldDefaults.colors(
+    ): androidx.compose.material3.TextFieldColors = OutlinedTextFieldDefaults.colors(
         focusedTextColor = Color(focusedTextColor.toULong()),
         unfocusedTextColor = Color(unfocusedTextColor.toULong()),
         focusedContainerColor = Color(focusedContainerColor.toULong()),
@@ -31,5 +31,5 @@ object q_2 {
         cursorColor = Color(cursorColor.toULong()),
         focusedBorderColor = Color(focusedBorderColor.toULong()),
         unfocusedBorderColor = Color(unfocusedBorderColor.toULong()),
-    ) as Any as n0_2
+    ) as Any as androidx.compose.material3.TextFieldColors
 }

@@ -14,5 +14,5 @@ public final class r0_2 {
     public static native void b(String text, c0.o_2 modifier, long color, long fontSize, FontStyle fontStyle,
             P0.k_2 fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
             TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Y4.c_2 onTextLayout, K0.J_2 style, Q.p_2 composer, int changed, int changed1, int defaults);
+            Y4.c_2 onTextLayout, androidx.compose.ui.text.TextStyle style, Q.p_2 composer, int changed, int changed1, int defaults);
 }

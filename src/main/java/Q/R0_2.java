@@ -10,5 +10,5 @@ public abstract class R0_2<T> extends androidx.compose.runtime.ProvidableComposi
     }
 
     @Alias("provides")
-    public final native m0_2<T> a(T value);
+    public final native androidx.compose.runtime.ProvidedValue<T> a(T value);
 }

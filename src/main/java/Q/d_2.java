@@ -51,7 +51,7 @@ public final class d_2 {
     }
 
     /** CompositionLocalProvider(value, content). */
-    public static void a(m0_2 value, Y4.e_2 content, p_2 composer, int changed) {
+    public static void a(androidx.compose.runtime.ProvidedValue value, Y4.e_2 content, p_2 composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider((ProvidedValue) (Object) value, (Function2) (Object) content, composer, changed);
     }
 
@@ -64,7 +64,7 @@ public final class d_2 {
     }
 
     /** CompositionLocalProvider(values, content). */
-    public static void b(m0_2[] values, Y4.e_2 content, p_2 composer, int changed) {
+    public static void b(androidx.compose.runtime.ProvidedValue[] values, Y4.e_2 content, p_2 composer, int changed) {
         ProvidedValue[] provided = new ProvidedValue[values.length];
         for (int i = 0; i < values.length; i++) {
             provided[i] = (ProvidedValue) (Object) values[i];

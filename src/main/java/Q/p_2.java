@@ -63,7 +63,7 @@ public interface p_2 extends androidx.compose.runtime.Composer {
     void l(Y4.a_2 factory);
 
     @Alias("getCurrentCompositionLocalMap")
-    i0_2 m();
+    androidx.compose.runtime.CompositionLocalMap m();
 
     @Alias("endDefaults")
     void q();

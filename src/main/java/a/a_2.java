@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
 /** Helper: R8 merge of lazy, BackHandler, LazyVerticalGrid, IntOffset and material icon caches. */
 public final class a_2 {
     /** Cached icons, built by their first user. */
-    public static p0.f_2 a;
-    public static p0.f_2 e;
-    public static p0.f_2 f;
+    public static androidx.compose.ui.graphics.vector.ImageVector a;
+    public static androidx.compose.ui.graphics.vector.ImageVector e;
+    public static androidx.compose.ui.graphics.vector.ImageVector f;
 
     private a_2() {
     }

@@ -58,13 +58,13 @@ public abstract class a_2 extends ActivityResultContract {
     }
 
     /** Icons.Filled.History. */
-    public static p0.f_2 v() {
-        return (p0.f_2) (Object) HistoryKt.getHistory(Icons.Filled.INSTANCE);
+    public static androidx.compose.ui.graphics.vector.ImageVector v() {
+        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) HistoryKt.getHistory(Icons.Filled.INSTANCE);
     }
 
     /** Icons.Filled.Search. */
-    public static p0.f_2 w() {
-        return (p0.f_2) (Object) SearchKt.getSearch(Icons.Filled.INSTANCE);
+    public static androidx.compose.ui.graphics.vector.ImageVector w() {
+        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) SearchKt.getSearch(Icons.Filled.INSTANCE);
     }
 
     /** value.sp */

@@ -12,10 +12,10 @@ public final class b_2 {
     public static final g q = (g) Alignment.Companion.getCenterEnd();
     public static final g r = (g) Alignment.Companion.getBottomStart();
     public static final g s = (g) Alignment.Companion.getBottomCenter();
-    public static final f_2 u = (f_2) Alignment.Companion.getTop();
-    public static final f_2 v = (f_2) Alignment.Companion.getCenterVertically();
-    public static final e_2 x = (e_2) Alignment.Companion.getStart();
-    public static final e_2 y = (e_2) Alignment.Companion.getCenterHorizontally();
+    public static final androidx.compose.ui.Alignment.Vertical u = (androidx.compose.ui.Alignment.Vertical) Alignment.Companion.getTop();
+    public static final androidx.compose.ui.Alignment.Vertical v = (androidx.compose.ui.Alignment.Vertical) Alignment.Companion.getCenterVertically();
+    public static final androidx.compose.ui.Alignment.Horizontal x = (androidx.compose.ui.Alignment.Horizontal) Alignment.Companion.getStart();
+    public static final androidx.compose.ui.Alignment.Horizontal y = (androidx.compose.ui.Alignment.Horizontal) Alignment.Companion.getCenterHorizontally();
 
     private b_2() {}
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.luminance
  * and RectangleShapeKt.RectangleShape; calls them.
  */
 object N_2 {
-    @JvmField val a: T_2 = RectangleShape as T_2
+    @JvmField val a: androidx.compose.ui.graphics.Shape = RectangleShape as androidx.compose.ui.graphics.Shape
 
     @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
 

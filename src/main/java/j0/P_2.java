@@ -21,7 +21,7 @@ public interface P_2 extends W0.b_2 {
     void i(float alpha);
 
     @Alias("setShape")
-    void j(T_2 shape);
+    void j(androidx.compose.ui.graphics.Shape shape);
 
     @Alias("setSpotShadowColor-8_81llA")
     void k(long spotShadowColor);

@@ -10,7 +10,7 @@ import kotlin.text.Regex;
 /** Helper: R8 merge of Modifier.clip, Velocity, a Regex match helper and a material icon cache. */
 public final class a_2 {
     /** Cached icon, built by its first user. */
-    public static p0.f_2 c;
+    public static androidx.compose.ui.graphics.vector.ImageVector c;
 
     private a_2() {
     }

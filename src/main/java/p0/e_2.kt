@@ -32,7 +32,7 @@ class e_2(
         autoMirror = autoMirror,
     )
 
-    fun b(): f_2 = builder.build() as Any as f_2
+    fun b(): androidx.compose.ui.graphics.vector.ImageVector = builder.build() as Any as androidx.compose.ui.graphics.vector.ImageVector
 
     companion object {
         @JvmStatic

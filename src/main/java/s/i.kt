@@ -13,7 +13,7 @@ object i {
     /** animateScrollBy(value, animationSpec) on a LazyListState. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    suspend fun d(state: A.K, value: Float, animationSpec: t.k_2): Float =
+    suspend fun d(state: A.K, value: Float, animationSpec: AnimationSpec<*>): Float =
         (state as ScrollableState).animateScrollBy(value, animationSpec as AnimationSpec<Float>)
 
     /** scrollBy(value) on a ScrollState, by whole pixels. */

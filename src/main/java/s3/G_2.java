@@ -10,12 +10,12 @@ public final class G_2 {
     }
 
     /** Icons.Filled.Check. */
-    public static p0.f_2 t() {
-        return (p0.f_2) (Object) CheckKt.getCheck(Icons.Filled.INSTANCE);
+    public static androidx.compose.ui.graphics.vector.ImageVector t() {
+        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) CheckKt.getCheck(Icons.Filled.INSTANCE);
     }
 
     /** Icons.Filled.Info. */
-    public static p0.f_2 v() {
-        return (p0.f_2) (Object) InfoKt.getInfo(Icons.Filled.INSTANCE);
+    public static androidx.compose.ui.graphics.vector.ImageVector v() {
+        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) InfoKt.getInfo(Icons.Filled.INSTANCE);
     }
 }

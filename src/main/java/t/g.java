@@ -16,7 +16,7 @@ public final class g {
     }
 
     /** animateDpAsState(targetValue, animationSpec, label). */
-    public static Q.Q0_2 a(float targetValue, k_2 animationSpec, String label, Q.p_2 composer, int changed, int defaults) {
+    public static Q.Q0_2 a(float targetValue, androidx.compose.animation.core.AnimationSpec animationSpec, String label, Q.p_2 composer, int changed, int defaults) {
         TwoWayConverter converter = VectorConvertersKt.getVectorConverter(Dp.Companion);
         Object target = converter.getConvertFromVector().invoke(new AnimationVector1D(targetValue));
         return (Q.Q0_2) (Object) AnimateAsStateKt.animateValueAsState(target, converter, (AnimationSpec) (Object) animationSpec,
@@ -24,7 +24,7 @@ public final class g {
     }
 
     /** animateFloatAsState(targetValue, animationSpec, label). */
-    public static Q.Q0_2 b(float targetValue, k_2 animationSpec, String label, Q.p_2 composer) {
+    public static Q.Q0_2 b(float targetValue, androidx.compose.animation.core.AnimationSpec animationSpec, String label, Q.p_2 composer) {
         return (Q.Q0_2) (Object) AnimateAsStateKt.animateFloatAsState(targetValue, (AnimationSpec) (Object) animationSpec, 0.01F,
                 label, null, composer, 0, 0);
     }

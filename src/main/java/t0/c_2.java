@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /** Helper: R8 merge of material icon getters and cache, InputStream.copyTo and StateFlow.collectAsState. */
 public final class c_2 {
     /** Cached icon, built by its first user. */
-    public static p0.f_2 c;
+    public static androidx.compose.ui.graphics.vector.ImageVector c;
 
     private c_2() {
     }
@@ -30,12 +30,12 @@ public final class c_2 {
     }
 
     /** Icons.Filled.Add. */
-    public static p0.f_2 x() {
-        return (p0.f_2) (Object) AddKt.getAdd(Icons.Filled.INSTANCE);
+    public static androidx.compose.ui.graphics.vector.ImageVector x() {
+        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) AddKt.getAdd(Icons.Filled.INSTANCE);
     }
 
     /** Icons.Filled.Dns. */
-    public static p0.f_2 y() {
-        return (p0.f_2) (Object) DnsKt.getDns(Icons.Filled.INSTANCE);
+    public static androidx.compose.ui.graphics.vector.ImageVector y() {
+        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) DnsKt.getDns(Icons.Filled.INSTANCE);
     }
 }

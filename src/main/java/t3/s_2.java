@@ -9,16 +9,16 @@ import kotlin.io.CloseableKt;
 /** Helper: R8 merge of compareValues, Closeable.closeFinally, material icon getter and icon caches. */
 public final class s_2 {
     /** Cached icons, built by their first user. */
-    public static p0.f_2 c;
-    public static p0.f_2 d;
-    public static p0.f_2 f;
+    public static androidx.compose.ui.graphics.vector.ImageVector c;
+    public static androidx.compose.ui.graphics.vector.ImageVector d;
+    public static androidx.compose.ui.graphics.vector.ImageVector f;
 
     private s_2() {
     }
 
     /** Icons.Filled.PlayArrow. */
-    public static p0.f_2 M() {
-        return (p0.f_2) (Object) PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+    public static androidx.compose.ui.graphics.vector.ImageVector M() {
+        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
     }
 
     /** closeable.closeFinally(cause) after a use block. */

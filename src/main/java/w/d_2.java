@@ -9,5 +9,5 @@ public interface d_2 {
     float a(float offset, float size, float containerSize);
 
     @Alias("getScrollAnimationSpec")
-    t.k_2 b();
+    androidx.compose.animation.core.AnimationSpec b();
 }

@@ -6,5 +6,5 @@ import remap.Alias;
 @Alias("androidx.compose.foundation.interaction.MutableInteractionSource")
 public interface l_2 extends androidx.compose.foundation.interaction.MutableInteractionSource {
     @Alias("tryEmit")
-    boolean b(k_2 interaction);
+    boolean b(androidx.compose.foundation.interaction.Interaction interaction);
 }

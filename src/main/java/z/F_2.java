@@ -7,6 +7,6 @@ import remap.Alias;
 @Alias("androidx.compose.foundation.layout.FlowLayoutKt")
 public final class F_2 {
     @Alias("FlowRow")
-    public static native void a(c0.o_2 modifier, b_2 horizontalArrangement, e_2 verticalArrangement, int maxItemsInEachRow,
+    public static native void a(c0.o_2 modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, int maxItemsInEachRow,
             int maxLines, FlowRowOverflow overflow, Y4.f_2 content, Q.p_2 composer, int changed, int defaults);
 }

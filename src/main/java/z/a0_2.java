@@ -6,5 +6,5 @@ import remap.Alias;
 @Alias("androidx.compose.foundation.layout.RowKt")
 public final class a0_2 {
     @Alias("rowMeasurePolicy")
-    public static native b0_2 b(b_2 horizontalArrangement, c0.f_2 verticalAlignment, Q.p_2 composer, int changed);
+    public static native androidx.compose.ui.layout.MeasurePolicy b(androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, androidx.compose.ui.Alignment.Vertical verticalAlignment, Q.p_2 composer, int changed);
 }

@@ -7,13 +7,13 @@ import androidx.compose.ui.unit.dp
 object i {
     /** Arrangement.Start. */
     @JvmField
-    val a: b_2 = Arrangement.Start as b_2
+    val a: androidx.compose.foundation.layout.Arrangement.Horizontal = Arrangement.Start as androidx.compose.foundation.layout.Arrangement.Horizontal
 
     /** Arrangement.Top. */
     @JvmField
-    val c: e_2 = Arrangement.Top as e_2
+    val c: androidx.compose.foundation.layout.Arrangement.Vertical = Arrangement.Top as androidx.compose.foundation.layout.Arrangement.Vertical
 
     /** Arrangement.spacedBy(space). */
     @JvmStatic
-    fun g(space: Float): f_2 = Arrangement.spacedBy(space.dp) as f_2
+    fun g(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp) as androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical
 }

@@ -9,5 +9,5 @@ public final class n_2 {
     public static native void a(c0.o_2 modifier, Q.p_2 composer, int changed);
 
     @Alias("maybeCachedBoxMeasurePolicy")
-    public static native z0.F_2 e(c0.g alignment, boolean propagateMinConstraints);
+    public static native androidx.compose.ui.layout.MeasurePolicy e(c0.g alignment, boolean propagateMinConstraints);
 }

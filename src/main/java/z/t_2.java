@@ -6,5 +6,5 @@ import remap.Alias;
 @Alias("androidx.compose.foundation.layout.ColumnKt")
 public final class t_2 {
     @Alias("columnMeasurePolicy")
-    public static native v_2 a(e_2 verticalArrangement, c0.e_2 horizontalAlignment, Q.p_2 composer, int changed);
+    public static native androidx.compose.ui.layout.MeasurePolicy a(androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment, Q.p_2 composer, int changed);
 }

@@ -38,7 +38,7 @@ fun V0(
     fontSize: TextUnit = TextUnit.Unspecified,
     fontStyle: FontStyle? = null,
     fontWeight: P0.k_2? = null,
-    fontFamily: P0.n_2? = null,
+    fontFamily: androidx.compose.ui.text.font.FontFamily? = null,
     letterSpacing: TextUnit = TextUnit.Unspecified,
     textDecoration: TextDecoration? = null,
     textAlign: V0.i? = null,
@@ -54,9 +54,9 @@ fun V0(
     text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
         softWrap, maxLines, minLines, onTextLayout, style)
     @Suppress("UNCHECKED_CAST")
-    endRestart(StyledTextContent(text, modifier, color.value.toLong(), fontSize.packedValue, fontStyle as Any? as P0.i?, fontWeight,
-        fontFamily, letterSpacing.packedValue, textDecoration as Any? as V0.j_2?, textAlign, lineHeight.packedValue, overflow.value,
-        softWrap, maxLines, minLines, onTextLayout as Any? as Y4.c_2<*, *>?, style as Any? as K0.J_2?, 0, 0, 0))
+    endRestart(StyledTextContent(text, modifier, color.value.toLong(), fontSize.packedValue, fontStyle as Any? as androidx.compose.ui.text.font.FontStyle?, fontWeight,
+        fontFamily, letterSpacing.packedValue, textDecoration as Any? as androidx.compose.ui.text.style.TextDecoration?, textAlign, lineHeight.packedValue, overflow.value,
+        softWrap, maxLines, minLines, onTextLayout as Any? as Y4.c_2<*, *>?, style as Any? as androidx.compose.ui.text.TextStyle?, 0, 0, 0))
 }
 
 // V0's body, in its restart group.
@@ -69,7 +69,7 @@ private fun text(
     fontSize: TextUnit,
     fontStyle: FontStyle?,
     fontWeight: P0.k_2?,
-    fontFamily: P0.n_2?,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?,
     letterSpacing: TextUnit,
     textDecoration: TextDecoration?,
     textAlign: V0.i?,

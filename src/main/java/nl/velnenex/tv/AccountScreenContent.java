@@ -73,7 +73,7 @@ public final class AccountScreenContent implements Y4.f_2 {
         Object context = this.context;
         switch (this.kind) {
             case 0:
-                A.c_2 itemScope = (A.c_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Q.p_2 composer = (Q.p_2) composerObj;
                 int flags = ((Number) changedObj).intValue();
                 Z4.k_2.e(itemScope, "$this$item");
@@ -189,16 +189,16 @@ public final class AccountScreenContent implements Y4.f_2 {
                         S5.V0("Scan deze code met de camera of open beeldbox.example/device op je telefoon en bevestig.", null, AppTheme.getTheme().textSecondary, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                         Cloud$QrStart qrStart = (Cloud$QrStart) qrStartState.getValue();
                         // QR code box, centered horizontally
-                        c0.e_2 centerHorizontally = c0.b_2.y;
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = c0.b_2.y;
                         HorizontalAlignElement element = new HorizontalAlignElement((androidx.compose.ui.Alignment.Horizontal) centerHorizontally);
                         float spacing = 8;
                         c0.o_2 qrModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(j4.a_2.k(androidx.compose.foundation.layout.a_2.j((c0.o_2) (Object) element, spacing), SizeTokens.medium), j0.u_2.c, j0.N_2.a), 10);
-                        z0.F_2 boxPolicy = z.n_2.e(c0.b_2.l, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = z.n_2.e(c0.b_2.l, false);
                         // The compound key and local map are read before Y(). The box and row
                         // below follow the same order: node creation or h0(), then measure policy,
                         // locals, key and modifier.
                         int compoundKey = composer2.getCompoundKeyHash();
-                        Q.i0_2 localMap = composer2.m();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer2.m();
                         c0.o_2 materialized = c0.a_2.d(composer2, qrModifier);
                         B0.k_2.a.getClass();
                         B0.i nodeFactory = B0.j_2.b;
@@ -236,11 +236,11 @@ public final class AccountScreenContent implements Y4.f_2 {
                         // endNode() closes the box node. The row below is closed the same way.
                         composer2.endNode();
                         // Row with the "Code" label and the code itself
-                        z.f_2 codeArrangement = z.i.g(spacing);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical codeArrangement = z.i.g(spacing);
                         c0.o_2 rowModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
-                        z.b0_2 rowPolicy = z.a0_2.b(codeArrangement, c0.b_2.v, composer2, 54);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = z.a0_2.b(codeArrangement, c0.b_2.v, composer2, 54);
                         int compoundKey2 = composer2.getCompoundKeyHash();
-                        Q.i0_2 localMap2 = composer2.m();
+                        androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.m();
                         c0.o_2 materialized2 = c0.a_2.d(composer2, rowModifier);
                         composer2.Y();
                         if (composer2.getInserting()) {
@@ -302,7 +302,7 @@ public final class AccountScreenContent implements Y4.f_2 {
                         composer2.endReplaceGroup();
                         c0.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F);
                         // Email icon, built once and cached
-                        p0.f_2 emailIcon = t3.s_2.c;
+                        androidx.compose.ui.graphics.vector.ImageVector emailIcon = t3.s_2.c;
                         if (emailIcon == null) {
                             // The path coordinates below are in the 24 by 24 viewport given to
                             // this builder. The result is stored in a static field and shared by

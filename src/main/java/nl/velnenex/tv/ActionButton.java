@@ -34,7 +34,7 @@ public abstract class ActionButton {
      * caller's flag and swaps 44 for 38, 22 for 16, icon 20 for 18 and text 14 for 13. The live
      * focus state comes from interactionSource instead.
      */
-    public static final void actionButton(String label, Y4.a_2 onClick, c0.o_2 modifier, p0.f_2 icon, boolean selected,
+    public static final void actionButton(String label, Y4.a_2 onClick, c0.o_2 modifier, androidx.compose.ui.graphics.vector.ImageVector icon, boolean selected,
             boolean focused, Q.p_2 $composer, int $changed, int $default) {
         Z4.k_2.e(label, "label");
         Z4.k_2.e(onClick, "onClick");
@@ -62,7 +62,7 @@ public abstract class ActionButton {
             modifier2 = modifier;
         }
         int defaultIcon = $default & 8;
-        p0.f_2 icon2;
+        androidx.compose.ui.graphics.vector.ImageVector icon2;
         if (defaultIcon != 0) {
             $dirty |= 0xc00;
             icon2 = icon;
@@ -124,11 +124,11 @@ public abstract class ActionButton {
                     1.035F, background, PlayerTheme.getBackgroundBrush(), false, !selected, false, null, interactionSource,
                     false, 0.0F, false, false, 0.0F, false, $composer, $dirty << 3 & 0x380 | 0x6030, 48, 129860),
                     focused ? 16 : 22, 0.0F, 2);
-            c0.f_2 centerVertically = c0.b_2.v;
-            z.b_2 arrangement = z.i.a;
-            z.b0_2 rowPolicy = z.a0_2.b(z.i.g(8), centerVertically, $composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = c0.b_2.v;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = z.i.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = z.a0_2.b(z.i.g(8), centerVertically, $composer, 54);
             int compoundKey = $composer.getCompoundKeyHash();
-            Q.i0_2 localMap = $composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.m();
             c0.o_2 materialized = c0.a_2.d($composer, cardModifier);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
@@ -196,9 +196,9 @@ public abstract class ActionButton {
         if (($dirty & 0x93) == 146 && $composer.B()) {
             $composer.O();
         } else {
-            z0.F_2 boxPolicy = z.n_2.e(c0.b_2.p, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = z.n_2.e(c0.b_2.p, false);
             int compoundKey = $composer.getCompoundKeyHash();
-            Q.i0_2 localMap = $composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.m();
             c0.o_2 materialized = c0.a_2.d($composer, modifier);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
@@ -276,7 +276,7 @@ public abstract class ActionButton {
      * shows.
      */
     public static final void chipButton(String label, boolean selected, Y4.a_2 onClick, c0.o_2 modifier,
-            p0.f_2 icon, boolean focused, boolean showCheckIcon, Q.p_2 $composer, int $changed, int $default) {
+            androidx.compose.ui.graphics.vector.ImageVector icon, boolean focused, boolean showCheckIcon, Q.p_2 $composer, int $changed, int $default) {
         Z4.k_2.e(label, "label");
         Z4.k_2.e(onClick, "onClick");
         $composer.W(781482018);
@@ -304,7 +304,7 @@ public abstract class ActionButton {
             modifier2 = modifier;
         }
         int defaultIcon = $default & 0x10;
-        p0.f_2 icon2;
+        androidx.compose.ui.graphics.vector.ImageVector icon2;
         if (defaultIcon != 0) {
             $dirty |= 0x6000;
             icon2 = icon;
@@ -365,10 +365,10 @@ public abstract class ActionButton {
             c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.l(focusableCard(sized, shape, onClick, null,
                     1.05F, background, PlayerTheme.getBackgroundBrush(), false, false, true, null, interactionSource, false,
                     0.0F, false, false, 0.0F, false, $composer, $dirty & 0x380 | 0x36006030, 48, 129604), 14, 0.0F, 2);
-            c0.f_2 centerVertically = c0.b_2.v;
-            z.b0_2 rowPolicy = z.a0_2.b(z.i.g(6), centerVertically, $composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = c0.b_2.v;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = z.a0_2.b(z.i.g(6), centerVertically, $composer, 54);
             int compoundKey = $composer.getCompoundKeyHash();
-            Q.i0_2 localMap = $composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.m();
             c0.o_2 materialized = c0.a_2.d($composer, cardModifier);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
@@ -457,7 +457,7 @@ public abstract class ActionButton {
     /**
      * Icon inside a palette-surface circle, then title and text, stacked in a centred column.
      */
-    public static final void emptyStateMessage(p0.f_2 icon, String title, String text, c0.o_2 modifier,
+    public static final void emptyStateMessage(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String text, c0.o_2 modifier,
             Q.p_2 $composer, int $changed) {
         Z4.k_2.e(text, "text");
         $composer.W(1443928525);
@@ -479,10 +479,10 @@ public abstract class ActionButton {
         } else {
             c0.l_2 emptyModifier = c0.l_2.l;
             c0.o_2 padded = androidx.compose.foundation.layout.a_2.j(emptyModifier, 32);
-            c0.e_2 centerHorizontally = c0.b_2.y;
-            z.v_2 columnPolicy = z.t_2.a(z.i.g(10), centerHorizontally, $composer, 54);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = c0.b_2.y;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = z.t_2.a(z.i.g(10), centerHorizontally, $composer, 54);
             int columnKey = $composer.getCompoundKeyHash();
-            Q.i0_2 columnLocals = $composer.m();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = $composer.m();
             c0.o_2 columnMaterialized = c0.a_2.d($composer, padded);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
@@ -505,9 +505,9 @@ public abstract class ActionButton {
             c0.o_2 circle = j4.a_2.k(androidx.compose.foundation.layout.c_2.j(emptyModifier, 64), E.e_2.a);
             j0.F_2 themeDefaults = PlayerTheme.trackGradient;
             c0.o_2 circleBackground = androidx.compose.foundation.a_2.b(circle, AppTheme.getTheme().palette3, j0.N_2.a);
-            z0.F_2 boxPolicy = z.n_2.e(c0.b_2.p, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = z.n_2.e(c0.b_2.p, false);
             int boxKey = $composer.getCompoundKeyHash();
-            Q.i0_2 boxLocals = $composer.m();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = $composer.m();
             c0.o_2 boxMaterialized = c0.a_2.d($composer, circleBackground);
             $composer.Y();
             if ($composer.getInserting()) {
@@ -545,7 +545,7 @@ public abstract class ActionButton {
      * Draws the image at url; nothing is drawn for a null url or one h5.p_2.t0 accepts.
      * contentAlig defaults to z0.i.a and contentScale to 1.0.
      */
-    public static final void remoteImage(String url, c0.o_2 imageModifier, z0.j_2 contentAlig, float contentScale,
+    public static final void remoteImage(String url, c0.o_2 imageModifier, androidx.compose.ui.layout.ContentScale contentAlig, float contentScale,
             Q.p_2 $composer, int $changed, int $default) {
         $composer.W(187650938);
         int $dirty;
@@ -558,7 +558,7 @@ public abstract class ActionButton {
             $dirty |= $composer.f(imageModifier) ? 32 : 16;
         }
         int defaultContentAlig = $default & 4;
-        z0.j_2 contentAlig2;
+        androidx.compose.ui.layout.ContentScale contentAlig2;
         if (defaultContentAlig != 0) {
             $dirty |= 0x180;
             contentAlig2 = contentAlig;
@@ -653,13 +653,13 @@ public abstract class ActionButton {
             float smallSize = 5;
             c0.o_2 rounded = j4.a_2.k(emptyModifier, E.e_2.a(smallSize));
             long badgeColor = PlayerTheme.accentColor;
-            j0.T_2 rectangle = j0.N_2.a;
+            androidx.compose.ui.graphics.Shape rectangle = j0.N_2.a;
             c0.o_2 padded = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.a_2.b(rounded, badgeColor, rectangle), 6, 2);
-            c0.f_2 centerVertically = c0.b_2.v;
-            z.b0_2 rowPolicy = z.a0_2.b(z.i.g(4), centerVertically, $composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = c0.b_2.v;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = z.a0_2.b(z.i.g(4), centerVertically, $composer, 54);
             int compoundKey = $composer.getCompoundKeyHash();
-            Q.i0_2 localMap = $composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.m();
             c0.o_2 materialized = c0.a_2.d($composer, padded);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
@@ -720,10 +720,10 @@ public abstract class ActionButton {
             if (defaultModifier != 0) {
                 modifier2 = emptyModifier;
             }
-            c0.e_2 centerHorizontally = c0.b_2.y;
-            z.v_2 columnPolicy = z.t_2.a(z.i.g(14), centerHorizontally, $composer, 54);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = c0.b_2.y;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = z.t_2.a(z.i.g(14), centerHorizontally, $composer, 54);
             int compoundKey = $composer.getCompoundKeyHash();
-            Q.i0_2 localMap = $composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.m();
             c0.o_2 materialized = c0.a_2.d($composer, modifier2);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
@@ -872,9 +872,9 @@ public abstract class ActionButton {
             c0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.m((c0.o_2) (Object) new ZIndexElement(zIndex),
                     ((W0.e_2) animatedWidth.getValue()).l());
             float spacing = 6;
-            z.v_2 columnPolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, $composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, $composer, 6);
             int columnKey = $composer.getCompoundKeyHash();
-            Q.i0_2 columnLocals = $composer.m();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = $composer.m();
             c0.o_2 columnMaterialized = c0.a_2.d($composer, columnModifier);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
@@ -915,9 +915,9 @@ public abstract class ActionButton {
                     onContextActionsClick2, null, false, 1.045F, false, true, 32, true, $composer,
                     $dirty4 & 0x380 | 0x6030 | $dirty4 >> 6 & 0x1c00, $dirty4 >> 18 & 0xe | 0xdb0c00, 11760);
             c0.g topStart = c0.b_2.l;
-            z0.F_2 cardPolicy = z.n_2.e(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = z.n_2.e(topStart, false);
             int cardKey = $composer.getCompoundKeyHash();
-            Q.i0_2 cardLocals = $composer.m();
+            androidx.compose.runtime.CompositionLocalMap cardLocals = $composer.m();
             c0.o_2 cardMaterialized = c0.a_2.d($composer, cardModifier);
             $composer.Y();
             if ($composer.getInserting()) {
@@ -933,9 +933,9 @@ public abstract class ActionButton {
             Q.d_2.a0($composer, setModifier, cardMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             c0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            z0.F_2 placeholderPolicy = z.n_2.e(c0.b_2.p, false);
+            androidx.compose.ui.layout.MeasurePolicy placeholderPolicy = z.n_2.e(c0.b_2.p, false);
             int placeholderKey = $composer.getCompoundKeyHash();
-            Q.i0_2 placeholderLocals = $composer.m();
+            androidx.compose.runtime.CompositionLocalMap placeholderLocals = $composer.m();
             c0.o_2 placeholderMaterialized = c0.a_2.d($composer, fillMaxSize);
             $composer.Y();
             if ($composer.getInserting()) {
@@ -962,9 +962,9 @@ public abstract class ActionButton {
             remoteImage(poster.icon, fillMaxSize, null, 0.0F, $composer, 48, 12);
             c0.o_2 tagRowModifier = androidx.compose.foundation.layout.a_2.j(boxScope.a(emptyModifier, topStart),
                     spacing);
-            z.b0_2 tagRowPolicy = z.a0_2.b(z.i.g(4), c0.b_2.u, $composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy tagRowPolicy = z.a0_2.b(z.i.g(4), c0.b_2.u, $composer, 6);
             int tagRowKey = $composer.getCompoundKeyHash();
-            Q.i0_2 tagRowLocals = $composer.m();
+            androidx.compose.runtime.CompositionLocalMap tagRowLocals = $composer.m();
             c0.o_2 tagRowMaterialized = c0.a_2.d($composer, tagRowModifier);
             $composer.Y();
             if ($composer.getInserting()) {
@@ -997,9 +997,9 @@ public abstract class ActionButton {
                 c0.o_2 ratingModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
                         j4.a_2.k(ratingPosition, E.e_2.a(ratingCorner)), j0.N_2.d(3423014943L), j0.N_2.a),
                         ratingCorner, 1);
-                z0.F_2 ratingPolicy = z.n_2.e(topStart, false);
+                androidx.compose.ui.layout.MeasurePolicy ratingPolicy = z.n_2.e(topStart, false);
                 int ratingKey = $composer.getCompoundKeyHash();
-                Q.i0_2 ratingLocals = $composer.m();
+                androidx.compose.runtime.CompositionLocalMap ratingLocals = $composer.m();
                 c0.o_2 ratingMaterialized = c0.a_2.d($composer, ratingModifier);
                 $composer.Y();
                 if ($composer.getInserting()) {
@@ -1087,11 +1087,11 @@ public abstract class ActionButton {
             }
             $composer.q();
             c0.o_2 rounded = j4.a_2.k(modifier, E.e_2.a(2));
-            j0.T_2 rectangle = j0.N_2.a;
+            androidx.compose.ui.graphics.Shape rectangle = j0.N_2.a;
             c0.o_2 track = androidx.compose.foundation.a_2.b(rounded, trackColor, rectangle);
-            z0.F_2 boxPolicy = z.n_2.e(c0.b_2.l, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = z.n_2.e(c0.b_2.l, false);
             int compoundKey = $composer.getCompoundKeyHash();
-            Q.i0_2 localMap = $composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.m();
             c0.o_2 materialized = c0.a_2.d($composer, track);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
@@ -1179,7 +1179,7 @@ public abstract class ActionButton {
      * Icon-only button: label goes to N.k_2.a with the icon and is never drawn as text. height
      * defaults to 44, and the icon gets 0.48 × height, e.g. 21.12 for 44.
      */
-    public static final void textButton(p0.f_2 icon, String label, Y4.a_2 onClick, c0.o_2 modifier,
+    public static final void textButton(androidx.compose.ui.graphics.vector.ImageVector icon, String label, Y4.a_2 onClick, c0.o_2 modifier,
             boolean focused, float height, Q.p_2 $composer, int $changed, int $default) {
         Z4.k_2.e(onClick, "onClick");
         $composer.W(1713441109);
@@ -1229,9 +1229,9 @@ public abstract class ActionButton {
                     E.e_2.a, onClick, null, 1.1F, (j0.p_2) AppTheme.getTheme().rimBrush.getValue(), PlayerTheme.getBackgroundBrush(), false,
                     false, false, null, interactionSource, false, 0.0F, false, false, 0.0F, false, $composer,
                     $dirty2 & 0x380 | 0x6000, 48, 129988);
-            z0.F_2 boxPolicy = z.n_2.e(c0.b_2.p, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = z.n_2.e(c0.b_2.p, false);
             int compoundKey = $composer.getCompoundKeyHash();
-            Q.i0_2 localMap = $composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.m();
             c0.o_2 materialized = c0.a_2.d($composer, cardModifier);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
@@ -1324,10 +1324,10 @@ public abstract class ActionButton {
                     PlayerTheme.largeShape)).booleanValue() ? 0 : 260, 0, Easings.standard, 2), "rowTitle",
                     $composer);
             c0.o_2 rowModifier = modifier2.i(androidx.compose.foundation.layout.c_2.h(emptyModifier, 26, 0.0F, 2));
-            c0.f_2 centerVertically = c0.b_2.v;
-            z.b0_2 rowPolicy = z.a0_2.b(z.i.g(10), centerVertically, $composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = c0.b_2.v;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = z.a0_2.b(z.i.g(10), centerVertically, $composer, 54);
             int compoundKey = $composer.getCompoundKeyHash();
-            Q.i0_2 localMap = $composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.m();
             c0.o_2 materialized = c0.a_2.d($composer, rowModifier);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
@@ -1557,9 +1557,9 @@ public abstract class ActionButton {
             }
             c0.o_2 badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
                     j4.a_2.k(modifier2, E.e_2.a(5)), shadowColor, j0.N_2.a), 6, 2);
-            z0.F_2 boxPolicy = z.n_2.e(c0.b_2.l, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = z.n_2.e(c0.b_2.l, false);
             int compoundKey = $composer.getCompoundKeyHash();
-            Q.i0_2 localMap = $composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.m();
             c0.o_2 materialized = c0.a_2.d($composer, badgeModifier);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
@@ -1771,7 +1771,7 @@ public abstract class ActionButton {
         // 0, so the card never grows.
         float targetScale = ((Boolean) isFocused.getValue()).booleanValue() && animated != 0 ? focusedScale : 1.0F;
         int duration = animated != 0 ? 180 : 0;
-        t.u_2 easing = Easings.standard;
+        androidx.compose.animation.core.Easing easing = Easings.standard;
         Q.Q0_2 scale = t.g.b(targetScale, t.d_2.n(duration, 0, easing, 2), "s", $composer);
         Q.Q0_2 widthScale = t.g.b(((Boolean) isFocused.getValue()).booleanValue() && animated != 0 ? borderWidth2
                 : 1.0F, t.d_2.n(animated != 0 ? 180 : 0, 0, easing, 2), "focusWidth", $composer);
@@ -1850,7 +1850,7 @@ public abstract class ActionButton {
                     | $composer.e(haloColor);
             Object cachedHalo = $composer.K();
             if (haloChanged || cachedHalo == empty) {
-                cachedHalo = new ShapeLayerBlock((j0.T_2) (Object) shape2, quietDepthPx, haloColor, haloAlpha);
+                cachedHalo = new ShapeLayerBlock((androidx.compose.ui.graphics.Shape) (Object) shape2, quietDepthPx, haloColor, haloAlpha);
                 $composer.e0(cachedHalo);
             }
             Y4.c_2 haloBlock = (Y4.c_2) cachedHalo;
@@ -1909,7 +1909,7 @@ public abstract class ActionButton {
                     | (($changed & 0x70 ^ 0x30) > 32 && $composer.f(shape2) || ($changed & 0x30) == 32);
             Object cachedScale = $composer.K();
             if (scaleBlockChanged || cachedScale == empty) {
-                cachedScale = new GraphicsLayerScale(quietFocus2, borderWidth2, focusedScale, (j0.T_2) (Object) shape2, widthScale, scale);
+                cachedScale = new GraphicsLayerScale(quietFocus2, borderWidth2, focusedScale, (androidx.compose.ui.graphics.Shape) (Object) shape2, widthScale, scale);
                 $composer.e0(cachedScale);
             }
             Y4.c_2 scaleBlock = (Y4.c_2) cachedScale;

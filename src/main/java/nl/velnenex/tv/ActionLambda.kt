@@ -24,7 +24,7 @@ class ActionLambda : () -> Any? {
     @JvmField val second: Any?
     @JvmField val third: Any?
 
-    constructor(ignored: A.c_2, second: MutableState<*>, third: MutableState<*>, first: Context) {
+    constructor(ignored: androidx.compose.foundation.lazy.LazyItemScope, second: MutableState<*>, third: MutableState<*>, first: Context) {
         state = 9
         this.first = first
         this.second = second

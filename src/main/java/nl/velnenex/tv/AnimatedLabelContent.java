@@ -9,15 +9,15 @@ public final class AnimatedLabelContent implements Y4.g {
 
     @Override
     public final Object g(Object scopeArg, Object textArg, Object composerArg, Object changedArg) {
-        s.l_2 animatedContent = (s.l_2) scopeArg;
+        androidx.compose.animation.AnimatedContentScope animatedContent = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         String text = (String) textArg;
         Q.p_2 composer = (Q.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Z4.k_2.e(animatedContent, "$this$AnimatedContent");
         c0.o_2 fill = androidx.compose.foundation.layout.c_2.c;
-        z0.F_2 measurePolicy = z.n_2.e(c0.b_2.l, false);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.n_2.e(c0.b_2.l, false);
         int compositeKeyHash = composer.getCompoundKeyHash();
-        Q.i0_2 localMap = composer.m();
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
         c0.o_2 modifier = c0.a_2.d(composer, fill);
         B0.k_2.a.getClass();
         B0.i constructor = B0.j_2.b;

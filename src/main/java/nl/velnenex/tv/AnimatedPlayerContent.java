@@ -84,7 +84,7 @@ public final class AnimatedPlayerContent implements Y4.f_2 {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        s.v_2 visibilityScope = (s.v_2) scopeArg;
+        androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         Q.p_2 composer = (Q.p_2) composerArg;
         ((Number) changedArg).intValue();
         Z4.k_2.e(visibilityScope, "$this$AnimatedVisibility");

@@ -76,7 +76,7 @@ public final class AnimatedVisibilityContent implements Y4.f_2 {
 
     @Override
     public final Object d(Object scope, Object composerArg, Object changed) {
-        s.v_2 visibilityScope = (s.v_2) scope;
+        androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
         Q.p_2 composer = (Q.p_2) composerArg;
         Z4.k_2.e(visibilityScope, "$this$AnimatedVisibility");
         String str = (String) this.groupState.getValue();

@@ -5,11 +5,11 @@ package nl.velnenex.tv;
  */
 public final class BarItem {
     public final String id;
-    public final p0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String label;
     public final boolean active;
 
-    public BarItem(String id, p0.f_2 icon, String label, boolean active) {
+    public BarItem(String id, androidx.compose.ui.graphics.vector.ImageVector icon, String label, boolean active) {
         Z4.k_2.e(id, "id");
         Z4.k_2.e(icon, "icon");
         Z4.k_2.e(label, "label");

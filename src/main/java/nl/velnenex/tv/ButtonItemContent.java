@@ -29,7 +29,7 @@ public final class ButtonItemContent implements Y4.f_2 {
         Object empty = Q.l_2.a;
         switch (this.variant) {
             case 0: {
-                B.o_2 item = (B.o_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 Q.p_2 composer = (Q.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Z4.k_2.e(item, "$this$item");
@@ -38,9 +38,9 @@ public final class ButtonItemContent implements Y4.f_2 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    z.b_2 arrangement = z.i.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = z.i.a;
                     LayoutSpec layout = this.layout;
-                    z.f_2 spacing = z.i.g(layout.gap);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = z.i.g(layout.gap);
                     float horizontal = 20;
                     float vertical = 16;
                     z.W_2 padding = new z.W_2(horizontal, vertical, horizontal, vertical);
@@ -66,16 +66,16 @@ public final class ButtonItemContent implements Y4.f_2 {
                 return unit;
             }
             default: {
-                B.o_2 item = (B.o_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope item = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 Q.p_2 composer = (Q.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Z4.k_2.e(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    z.b_2 arrangement = z.i.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = z.i.a;
                     LayoutSpec layout = this.layout;
-                    z.f_2 spacing = z.i.g(layout.gap);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = z.i.g(layout.gap);
                     float horizontal = 20;
                     float vertical = 16;
                     z.W_2 padding = new z.W_2(horizontal, vertical, horizontal, vertical);

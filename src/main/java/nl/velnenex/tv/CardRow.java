@@ -10,7 +10,7 @@ public final class CardRow {
     private CardRow() {
     }
 
-    public static void render(c0.o_2 modifier, A.K state, z.W_2 contentPadding, z.b_2 horizontalArrangement, Object pivotOffsets,
+    public static void render(c0.o_2 modifier, A.K state, z.W_2 contentPadding, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Object pivotOffsets,
                               Y4.c_2 content, Q.p_2 composer, int changed, int defaults) {
         B3.f_2.g(modifier, state, contentPadding, false, horizontalArrangement, null, null, true, content, composer, 0, (defaults & 3) | 232);
     }

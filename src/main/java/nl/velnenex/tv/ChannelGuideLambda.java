@@ -77,7 +77,7 @@ public final class ChannelGuideLambda extends Z4.l_2 implements Y4.g {
      */
     @Override
     public final Object g(Object column, Object index, Object composer, Object changed) {
-        A.c_2 columnHolder = (A.c_2) column;
+        androidx.compose.foundation.lazy.LazyItemScope columnHolder = (androidx.compose.foundation.lazy.LazyItemScope) column;
         int idx = ((Number) index).intValue();
         Q.p_2 composerObj = (Q.p_2) composer;
         int changedInt = ((Number) changed).intValue();

@@ -54,7 +54,7 @@ public final class ChannelListItem extends Z4.l_2 implements Y4.g {
         // When bits 2|4 are both clear, one of them is set from composer.f(itemScope): 4 if it
         // returns true, 2 if not.
         if ((changedx & 6) == 0) {
-            changedx |= ((Q.p_2) composer).f((A.c_2) itemScope) ? 4 : 2;
+            changedx |= ((Q.p_2) composer).f((androidx.compose.foundation.lazy.LazyItemScope) itemScope) ? 4 : 2;
         }
 
         // The same is done for the index, using bits 16|32 and composer.d(i).

@@ -29,7 +29,7 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
         List items = this.items;
         switch (this.rowKind) {
             case 0: {
-                A.c_2 itemScope = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Q.p_2 composer = (Q.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -66,10 +66,10 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
                     Y4.a_2 onRowClick = (Y4.a_2) clickAction;
                     composer.endReplaceGroup();
                     c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(ActionButton.focusableCard(rowSize, null, onRowClick, null, 1.02f, null, null, false, false, false, null, null, false, 0.0f, false, true, 0.0f, false, composer, 24582, 196608, 114677), 12, 9);
-                    c0.f_2 centerVertically = c0.b_2.v;
-                    z.b0_2 rowPolicy = z.a0_2.b(z.i.g(10), centerVertically, composer, 54);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = c0.b_2.v;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = z.a0_2.b(z.i.g(10), centerVertically, composer, 54);
                     int rowHash = composer.getCompoundKeyHash();
-                    Q.i0_2 rowLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                     c0.o_2 rowMaterialized = c0.a_2.d(composer, rowModifier);
                     B0.k_2.a.getClass();
                     B0.i nodeFactory = B0.j_2.b;
@@ -96,9 +96,9 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
                     // accent-coloured leading label.
                     N.r0_2.b(R2.k_2.I(ActionButton.formatDateTime(prog.start), " ", ActionButton.formatClockTime(prog.start, true)), null, AppTheme.getTheme().accent, b5.a_2.z(12), null, new P0.k_2(600), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                     c0.o_2 textColumn = rowScope.a(c0.l_2.l, 1.0f, true);
-                    z.v_2 columnPolicy = z.t_2.a(z.i.c, c0.b_2.x, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = z.t_2.a(z.i.c, c0.b_2.x, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
-                    Q.i0_2 columnLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                     c0.o_2 columnMaterialized = c0.a_2.d(composer, textColumn);
                     composer.Y();
                     if (composer.getInserting()) {
@@ -123,7 +123,7 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
                 return unit;
             }
             default: {
-                A.c_2 itemScope = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Q.p_2 composer = (Q.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -143,10 +143,10 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
                     String entryId = entry.id;
                     if (isListEntry) {
                         composer.U(706054420);
-                        c0.f_2 centerVertically = c0.b_2.v;
-                        z.b0_2 rowPolicy = z.a0_2.b(z.i.a, centerVertically, composer, 48);
+                        androidx.compose.ui.Alignment.Vertical centerVertically = c0.b_2.v;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = z.a0_2.b(z.i.a, centerVertically, composer, 48);
                         int rowHash = composer.getCompoundKeyHash();
-                        Q.i0_2 rowLocals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                         c0.o_2 rowMaterialized = c0.a_2.d(composer, modifier);
                         B0.k_2.a.getClass();
                         B0.i nodeFactory = B0.j_2.b;
@@ -178,7 +178,7 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
                         // The focus key is "vcat-" plus the entry id, so two entries sharing an id
                         // also share a focus key.
                         c0.o_2 chipModifier = HomeScreensKt.focusKey(6, composer, modifier, "vcat-" + entryId);
-                        p0.f_2 listIcon = a.a_2.a;
+                        androidx.compose.ui.graphics.vector.ImageVector listIcon = a.a_2.a;
                         // The vector is built only the first time and is then kept in a static
                         // field for every later row. The category icon at 336 is cached the same
                         // way.
@@ -245,7 +245,7 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
                         Y4.a_2 onChipClick = (Y4.a_2) clickAction;
                         composer.endReplaceGroup();
                         c0.o_2 chipModifier = HomeScreensKt.focusKey(6, composer, modifier, "vcat-" + entryId);
-                        p0.f_2 categoryIcon;
+                        androidx.compose.ui.graphics.vector.ImageVector categoryIcon;
                         // Only the "__new" entry carries an icon among non-list chips; all others
                         // pass null.
                         if (Z4.k_2.a(entryId, "__new")) {

@@ -41,7 +41,7 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
 
     @Override
     public final Object g(Object p1, Object p2, Object p3, Object p4) {
-        A.c_2 itemScope = (A.c_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         int index = ((Number) p2).intValue();
         Q.p_2 composer = (Q.p_2) p3;
         int changed = ((Number) p4).intValue();
@@ -141,10 +141,10 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
             float padding = 10;
             // The 10 is used both as horizontal padding and as spacing between the row's children.
             c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(cardModifier, padding, 0.0F, 2);
-            c0.f_2 centerVertically = c0.b_2.v;
-            z.b0_2 rowPolicy = z.a0_2.b(z.i.g(padding), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = c0.b_2.v;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = z.a0_2.b(z.i.g(padding), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
-            Q.i0_2 rowLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
             c0.o_2 rowMaterialized = c0.a_2.d(composer, paddedModifier);
             B0.k_2.a.getClass();
             B0.i nodeFactory = B0.j_2.b;
@@ -186,9 +186,9 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
             composer.endReplaceGroup();
             // The text column takes all width left after the number and logo.
             c0.o_2 columnModifier = rowScope.a(c0.l_2.l, 1.0F, true);
-            z.v_2 columnPolicy = z.t_2.a(z.i.c, c0.b_2.x, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = z.t_2.a(z.i.c, c0.b_2.x, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
-            Q.i0_2 columnLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
             c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
             composer.Y();
             if (composer.getInserting()) {
@@ -202,9 +202,9 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
                 s.a_2.s(columnHash, composer, columnHash, setHash);
             }
             Q.d_2.a0(composer, setModifier, columnMaterialized);
-            z.b0_2 titlePolicy = z.a0_2.b(z.i.g(6), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy titlePolicy = z.a0_2.b(z.i.g(6), centerVertically, composer, 54);
             int titleHash = composer.getCompoundKeyHash();
-            Q.i0_2 titleLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap titleLocals = composer.m();
             c0.o_2 titleMaterialized = c0.a_2.d(composer, base);
             composer.Y();
             if (composer.getInserting()) {
@@ -238,14 +238,14 @@ public final class ChannelRow extends Z4.l_2 implements Y4.g {
             // The id is boxed as Integer, so it matches Integer elements of the set.
             Integer boxedId = chan.streamId;
             if (this.failedChannelIds.contains(boxedId)) {
-                p0.f_2 icon = J5.l_2.C();
+                androidx.compose.ui.graphics.vector.ImageVector icon = J5.l_2.C();
                 long errorColor = PlayerTheme.getErrorColor();
                 N.k_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(base, 12), errorColor, composer, 432, 0);
             }
             composer.endReplaceGroup();
             composer.U(-301168045);
             if (isCurrent) {
-                p0.f_2 icon = t3.s_2.M();
+                androidx.compose.ui.graphics.vector.ImageVector icon = t3.s_2.M();
                 long accentColor = AppTheme.getTheme().accent;
                 N.k_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(base, 14), accentColor, composer, 432, 0);
             }

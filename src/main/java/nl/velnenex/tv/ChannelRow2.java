@@ -30,7 +30,7 @@ public final class ChannelRow2 extends Z4.l_2 implements Y4.g {
 
     @Override
     public final Object g(Object o, Object o1, Object o2, Object o3) {
-        A.c_2 itemScope = (A.c_2) o;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         int index = ((Number) o1).intValue();
         Q.p_2 composer = (Q.p_2) o2;
         int changed = ((Number) o3).intValue();
@@ -104,10 +104,10 @@ public final class ChannelRow2 extends Z4.l_2 implements Y4.g {
             composer.endReplaceGroup();
             c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(ActionButton.focusableCard(keyModifier, null, onClick, null, 1.0F, highlight, shape, false, false,
                     false, null, null, selected, 0.0F, true, false, 0.0F, false, composer, 905994240, 24576, 120389), 12, 0.0F, 2);
-            c0.f_2 centerVertically = c0.b_2.v;
-            z.b0_2 rowPolicy = z.a0_2.b(z.i.g(8), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = c0.b_2.v;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = z.a0_2.b(z.i.g(8), centerVertically, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
-            Q.i0_2 locals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             c0.o_2 materialized = c0.a_2.d(composer, rowModifier);
             B0.i nodeFactory = B0.j_2.b;
             composer.Y();
@@ -141,7 +141,7 @@ public final class ChannelRow2 extends Z4.l_2 implements Y4.g {
             // the selected row shows a ▲▼ glyph and other rows show nothing.
             if (!app.isHighEndDevice()) {
                 composer.U(-1504167909);
-                p0.f_2 upIcon = t3.s_2.d;
+                androidx.compose.ui.graphics.vector.ImageVector upIcon = t3.s_2.d;
                 // The arrow vectors are built once, stored in a static field and reused by every
                 // later row.
                 if (upIcon == null) {
@@ -175,7 +175,7 @@ public final class ChannelRow2 extends Z4.l_2 implements Y4.g {
                 composer.endReplaceGroup();
                 float iconSize = 34;
                 ActionButton.textButton(upIcon, "omhoog", onUp, null, false, iconSize, composer, 196656, 24);
-                p0.f_2 downIcon = t0.c_2.c;
+                androidx.compose.ui.graphics.vector.ImageVector downIcon = t0.c_2.c;
                 if (downIcon == null) {
                     p0.e_2 builder = new p0.e_2("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFill = p0.H_2.a;

@@ -25,7 +25,7 @@ public final class ChannelRowContent extends Z4.l_2 implements Y4.g {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
         int dirty;
-        A.c_2 scope = (A.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Q.p_2 composer = (Q.p_2) obj3;
         int changed = ((Number) obj4).intValue();
@@ -79,10 +79,10 @@ public final class ChannelRowContent extends Z4.l_2 implements Y4.g {
             Y4.a_2 clickAction = (Y4.a_2) remembered;
             composer.endReplaceGroup();
             c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.l(ActionButton.focusableCard(rowModifier, null, clickAction, null, 1.02f, highlight, null, false, false, false, null, null, false, 1.0f, false, true, 0.0f, false, composer, 905994240, 199680, 110181), 12, 0.0f, 2);
-            c0.f_2 verticalAlignment = c0.b_2.v;
-            z.b0_2 measurePolicy = z.a0_2.b(z.i.a, verticalAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = c0.b_2.v;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.a0_2.b(z.i.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            Q.i0_2 localMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
             c0.o_2 materializedModifier = c0.a_2.d(composer, cardModifier);
             B0.k_2.a.getClass();
             B0.i nodeFactory = B0.j_2.b;

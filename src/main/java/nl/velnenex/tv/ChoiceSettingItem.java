@@ -91,7 +91,7 @@ public final class ChoiceSettingItem implements Function3 {
         // offset when rows are added or moved.
         switch (this.index) {
             case 0:
-                A.c_2 itemScope = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 // The int value of obj3 is taken here, before any use of obj3 as a loop variable
                 // in the language rows. After that point obj3 no longer holds the flags.
@@ -134,7 +134,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 1:
-                A.c_2 itemScope2 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
@@ -179,7 +179,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 2:
-                A.c_2 itemScope3 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
@@ -208,7 +208,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 3:
-                A.c_2 itemScope4 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
@@ -231,7 +231,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 4:
-                A.c_2 itemScope5 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
@@ -254,7 +254,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 5:
-                A.c_2 itemScope6 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope6, "$this$item");
@@ -277,7 +277,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 6:
-                A.c_2 itemScope7 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope7 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope7, "$this$item");
@@ -300,7 +300,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 7:
-                A.c_2 itemScope8 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope8 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope8, "$this$item");
@@ -326,7 +326,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 8:
-                A.c_2 itemScope9 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope9 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope9, "$this$item");
@@ -354,7 +354,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 9:
-                A.c_2 itemScope10 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope10 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope10, "$this$item");
@@ -379,7 +379,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 10:
-                A.c_2 itemScope11 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope11 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope11, "$this$item");
@@ -402,7 +402,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 11:
-                A.c_2 itemScope12 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope12 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope12, "$this$item");
@@ -425,7 +425,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 12:
-                A.c_2 itemScope13 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope13 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope13, "$this$item");
@@ -448,7 +448,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 13:
-                A.c_2 itemScope14 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope14 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope14, "$this$item");
@@ -479,7 +479,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 14:
-                A.c_2 itemScope15 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope15 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope15, "$this$item");
@@ -503,7 +503,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 15:
-                A.c_2 itemScope16 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope16 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope16, "$this$item");
@@ -526,7 +526,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 16:
-                A.c_2 itemScope17 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope17 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope17, "$this$item");
@@ -549,7 +549,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 17:
-                A.c_2 itemScope18 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope18 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope18, "$this$item");
@@ -572,7 +572,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 18:
-                A.c_2 itemScope19 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope19 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope19, "$this$item");
@@ -595,7 +595,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 19:
-                A.c_2 itemScope20 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope20 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope20, "$this$item");
@@ -618,7 +618,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 20:
-                A.c_2 itemScope21 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope21 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope21, "$this$item");
@@ -641,7 +641,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 21:
-                A.c_2 itemScope22 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope22 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope22, "$this$item");
@@ -664,7 +664,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 22:
-                A.c_2 itemScope23 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope23 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope23, "$this$item");
@@ -707,7 +707,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 23:
-                A.c_2 itemScope24 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope24 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope24, "$this$item");
@@ -749,7 +749,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 24:
-                A.c_2 itemScope25 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope25 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope25, "$this$item");
@@ -772,7 +772,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 25:
-                A.c_2 itemScope26 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope26 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope26, "$this$item");
@@ -795,7 +795,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 26:
-                A.c_2 itemScope27 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope27 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope27, "$this$item");
@@ -818,7 +818,7 @@ public final class ChoiceSettingItem implements Function3 {
                     break;
                 }
             case 27:
-                A.c_2 itemScope28 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope28 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope28, "$this$item");
@@ -843,7 +843,7 @@ public final class ChoiceSettingItem implements Function3 {
             // Handles index 28 and every index outside 0 to 27, so a wrong index shows this row
             // rather than failing.
             default:
-                A.c_2 itemScope29 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope29 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope29, "$this$item");

@@ -35,7 +35,7 @@ public final class CloudBackupButtons implements Y4.f_2 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.$variant) {
             case 0: {
-                A.c_2 itemScope = (A.c_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 Q.p_2 composer = (Q.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Z4.k_2.e(itemScope, "$this$item");
@@ -62,7 +62,7 @@ public final class CloudBackupButtons implements Y4.f_2 {
                 return L4.A_2.a;
             }
             default: {
-                A.c_2 itemScope = (A.c_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 Q.p_2 composer = (Q.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Z4.k_2.e(itemScope, "$this$item");

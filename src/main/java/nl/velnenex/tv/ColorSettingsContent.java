@@ -34,9 +34,9 @@ public final class ColorSettingsContent implements Y4.e_2 {
             composer.O();
         } else {
             c0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(c0.l_2.l, 1.0f), 0.0f, this.weight, 1), 20);
-            z.v_2 measurePolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
             int groupHash = composer.getCompoundKeyHash();
-            Q.i0_2 localMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
             c0.o_2 materializedModifier = c0.a_2.d(composer, columnModifier);
             B0.k_2.a.getClass();
             B0.i nodeFactory = B0.j_2.b;
@@ -66,8 +66,8 @@ public final class ColorSettingsContent implements Y4.e_2 {
             float padding = 4;
             z.W_2 contentPadding = new z.W_2(padding, padding, padding, padding);
             float cornerRadius = 10;
-            z.f_2 horizontalArrangement = z.i.g(cornerRadius);
-            z.f_2 verticalArrangement = z.i.g(cornerRadius);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = z.i.g(cornerRadius);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = z.i.g(cornerRadius);
             composer.U(1272816403);
             Settings settings = this.settings;
             // The non-short-circuit | makes composer.h and composer.f both run every time, even

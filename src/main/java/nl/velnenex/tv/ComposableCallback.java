@@ -7,13 +7,13 @@ public final class ComposableCallback implements Y4.e_2 {
     public final String title;
     public final Y4.a_2 action;
     public final c0.o_2 modifier;
-    public final p0.f_2 style;
+    public final androidx.compose.ui.graphics.vector.ImageVector style;
     public final boolean enabled;
     public final boolean selected;
     public final int iconRes;
     public final int labelRes;
 
-    public ComposableCallback(String title, Y4.a_2 action, c0.o_2 modifier, p0.f_2 style, boolean enabled, boolean selected, int iconRes, int labelRes) {
+    public ComposableCallback(String title, Y4.a_2 action, c0.o_2 modifier, androidx.compose.ui.graphics.vector.ImageVector style, boolean enabled, boolean selected, int iconRes, int labelRes) {
         this.title = title;
         this.action = action;
         this.modifier = modifier;

@@ -76,7 +76,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                 return unit;
             }
             case 2: {
-                A.c_2 item2 = (A.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Q.p_2 composer3 = (Q.p_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 Z4.k_2.e(item2, "$this$item");
@@ -169,7 +169,7 @@ public final class ComposableLambdas implements Y4.f_2 {
                 return unit;
             }
             default: {
-                A.c_2 item3 = (A.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope item3 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Q.p_2 composer5 = (Q.p_2) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
                 Z4.k_2.e(item3, "$this$item");

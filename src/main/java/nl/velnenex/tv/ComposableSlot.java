@@ -26,7 +26,7 @@ public final class ComposableSlot implements Function3 {
     switch (switchId) {
       case 0:
         {
-          A.c_2 itemScope = (A.c_2) o;
+          androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
           Q.p_2 composer = (Q.p_2) o1;
           int intValue = ((Number) o2).intValue();
           Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -98,7 +98,7 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
-        A.c_2 coroutineScopeHolder = (A.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope coroutineScopeHolder = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Q.p_2 composer = (Q.p_2) obj3;
         int changedFlags = ((Number) obj4).intValue();
@@ -167,10 +167,10 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.l(ActionButton.focusableCard(rowModifier, null, onClick,
                             null, 1.0F, selectedBrush, focusBrush, false, false, false, onFocus, null, false, 0.0F, false, false,
                             0.0F, false, composer, 905994240, 384, 128069), 12, 0.0F, 2);
-                    c0.f_2 verticalAlignment = c0.b_2.v;
-                    z.b0_2 measurePolicy = z.a0_2.b(z.i.a, verticalAlignment, composer, 48);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = c0.b_2.v;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.a0_2.b(z.i.a, verticalAlignment, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
-                    Q.i0_2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     c0.o_2 materialized = c0.a_2.d(composer, cardModifier);
                     B0.i nodeFactory = B0.j_2.b;
                     composer.Y();
@@ -257,10 +257,10 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                             null, 1.0F, null, j0.o_2.C(M4.n_2.l0(new j0.u_2[]{topColor, new j0.u_2(bottomAccent)})), false,
                             false, false, null, null, false, 0.0F, false, false, 0.0F, false, composer, 906190848, 384, 128581),
                             14, 8);
-                    c0.f_2 verticalAlignment = c0.b_2.v;
-                    z.b0_2 measurePolicy = z.a0_2.b(z.i.g(16), verticalAlignment, composer, 54);
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = c0.b_2.v;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.a0_2.b(z.i.g(16), verticalAlignment, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
-                    Q.i0_2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     c0.o_2 materialized = c0.a_2.d(composer, cardModifier);
                     B0.i nodeFactory = B0.j_2.b;
                     composer.Y();
@@ -291,9 +291,9 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     S5.V0(timeRange, androidx.compose.foundation.layout.c_2.m(modifier, 110), timeColor, timeSize,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     c0.o_2 columnModifier = rowScope.a(c0.l_2.l, 1.0F, true);
-                    z.v_2 columnPolicy = z.t_2.a(z.i.c, c0.b_2.x, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = z.t_2.a(z.i.c, c0.b_2.x, composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
-                    Q.i0_2 columnLocalMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.m();
                     c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
                     composer.Y();
                     if (composer.getInserting()) {
@@ -393,9 +393,9 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     c0.o_2 cardModifier = ActionButton.focusableCard(keyedModifier, null, onClick, null, 1.0F, null, null, false,
                             false, false, onFocus, null, false, 1.0F, false, false, cornerRadius, true, composer, 24576, 14158848,
                             28149);
-                    z0.F_2 boxPolicy = z.n_2.e(c0.b_2.l, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = z.n_2.e(c0.b_2.l, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    Q.i0_2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     c0.o_2 materialized = c0.a_2.d(composer, cardModifier);
                     B0.i nodeFactory = B0.j_2.b;
                     composer.Y();
@@ -480,10 +480,10 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     c0.l_2 modifier = c0.l_2.l;
                     LayoutSpec layoutSpec = (LayoutSpec) this.first;
                     c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(modifier, layoutSpec.padH, 0.0F, 2);
-                    z.b_2 defaultArrangement = z.i.a;
-                    z.b0_2 measurePolicy = z.a0_2.b(z.i.g(layoutSpec.gap), c0.b_2.u, composer, 0);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = z.i.a;
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.a0_2.b(z.i.g(layoutSpec.gap), c0.b_2.u, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    Q.i0_2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     c0.o_2 materialized = c0.a_2.d(composer, rowModifier);
                     B0.i nodeFactory = B0.j_2.b;
                     composer.Y();
@@ -504,9 +504,9 @@ public final class ComposeContentLambda extends Z4.l_2 implements Y4.g {
                     // the loop body. Every iteration must stay balanced.
                     for (Poster poster : (Iterable<Poster>) posters) {
                         c0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.m(modifier, layoutSpec.posterW);
-                        z.v_2 columnPolicy = z.t_2.a(z.i.c, c0.b_2.x, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = z.t_2.a(z.i.c, c0.b_2.x, composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
-                        Q.i0_2 columnLocalMap = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.m();
                         c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
                         B0.i columnNodeFactory = B0.j_2.b;
                         composer.Y();

@@ -124,7 +124,7 @@ public final class ComposeLambdas implements Y4.c_2 {
                 return unit;
             }
             case 3: {
-                Z4.k_2.e((Q.G_2) arg, "$this$DisposableEffect");
+                Z4.k_2.e((androidx.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
                 Q.Y_2 errorMessage = (Q.Y_2) this.state;
                 PlayerErrorListener listener = new PlayerErrorListener(errorMessage);
                 ExoPlayer player = (ExoPlayer) this.helper;

@@ -22,7 +22,7 @@ public final class ContextActionItem implements Y4.f_2 {
 	public final Object d(Object $this$item, Object object, Object i2) {
 		switch (variant) {
             case 0:
-                A.c_2 coroutineScopeHolder = (A.c_2) $this$item;
+                androidx.compose.foundation.lazy.LazyItemScope coroutineScopeHolder = (androidx.compose.foundation.lazy.LazyItemScope) $this$item;
                 Q.p_2 composer = (Q.p_2) object;
                 int i = ((Number) i2).intValue();
                 Z4.k_2.e(coroutineScopeHolder, "$this$item");
@@ -54,7 +54,7 @@ public final class ContextActionItem implements Y4.f_2 {
                 }
                 return L4.A_2.a;
             case 1:
-                A.c_2 coroutineScopeHolder2 = (A.c_2) $this$item;
+                androidx.compose.foundation.lazy.LazyItemScope coroutineScopeHolder2 = (androidx.compose.foundation.lazy.LazyItemScope) $this$item;
                 Q.p_2 composer2 = (Q.p_2) object;
                 int i3 = ((Number) i2).intValue();
                 Z4.k_2.e(coroutineScopeHolder2, "$this$item");
@@ -78,7 +78,7 @@ public final class ContextActionItem implements Y4.f_2 {
                 }
                 return L4.A_2.a;
             case 2:
-                A.c_2 coroutineScopeHolder3 = (A.c_2) $this$item;
+                androidx.compose.foundation.lazy.LazyItemScope coroutineScopeHolder3 = (androidx.compose.foundation.lazy.LazyItemScope) $this$item;
                 Q.p_2 composer3 = (Q.p_2) object;
                 int i5 = ((Number) i2).intValue();
                 Z4.k_2.e(coroutineScopeHolder3, "$this$item");
@@ -101,7 +101,7 @@ public final class ContextActionItem implements Y4.f_2 {
                 }
                 return L4.A_2.a;
             default:
-                A.c_2 coroutineScopeHolder4 = (A.c_2) $this$item;
+                androidx.compose.foundation.lazy.LazyItemScope coroutineScopeHolder4 = (androidx.compose.foundation.lazy.LazyItemScope) $this$item;
                 Q.p_2 composer4 = (Q.p_2) object;
                 int i7 = ((Number) i2).intValue();
                 Z4.k_2.e(coroutineScopeHolder4, "$this$item");

@@ -179,7 +179,7 @@ public final class ControlsOverlayContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        s.v_2 scope = (s.v_2) o;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o;
         Q.p_2 composer = (Q.p_2) o1;
         ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -251,7 +251,7 @@ public final class ControlsOverlayContent implements Function3 {
                 if (!M4.m_2.y0(transportStreams, lowerExtension)) {
                     String id = action.id;
                     Intrinsics.checkNotNullParameter(id, "id");
-                    p0.f_2 icon = action.icon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = action.icon;
                     Intrinsics.checkNotNullParameter(icon, "icon");
                     boolean active = action.active;
                     action = new BarItem(id, icon, "Ondertitels stream", active);

@@ -37,7 +37,7 @@ public final class CustomGroupItem implements Y4.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                A.c_2 coroutineScopeHolder = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope coroutineScopeHolder = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.p_2 composer = (Q.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Z4.k_2.e(coroutineScopeHolder, "$this$item");
@@ -70,7 +70,7 @@ public final class CustomGroupItem implements Y4.f_2 {
                 SettingsScreenKt.TextActionCardWithIcon("Eigen groep hernoemen", F, null, function0, composer, 6, 4);
                 return L4.A_2.a;
             default:
-                A.c_2 coroutineScopeHolder2 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope coroutineScopeHolder2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.p_2 composer2 = (Q.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Z4.k_2.e(coroutineScopeHolder2, "$this$item");

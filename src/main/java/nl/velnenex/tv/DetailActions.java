@@ -224,7 +224,7 @@ public final class DetailActions implements Y4.f_2 {
             Y4.a_2 trailerTask = (Y4.a_2) objK6;
             composer.endReplaceGroup();
             // The trailer icon is built once and cached.
-            p0.f_2 icon = t3.s_2.f;
+            androidx.compose.ui.graphics.vector.ImageVector icon = t3.s_2.f;
             if (icon == null) {
                 p0.e_2 builder = new p0.e_2("Filled.SmartDisplay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = p0.H_2.a;

@@ -73,7 +73,7 @@ public final class DetailHeaderItem implements Y4.f_2 {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        A.c_2 itemScope = (A.c_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         Q.p_2 composer = (Q.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // With the changed bits equal to 16 under mask 0x11 and composer.B() true, the whole
@@ -87,9 +87,9 @@ public final class DetailHeaderItem implements Y4.f_2 {
             // with zero top and bottom.
             c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, horizontalPadding, 0.0F,
                     layoutSpec.padH, 0.0F, 10);
-            z.b0_2 rowPolicy = z.a0_2.b(z.i.g(24), c0.b_2.u, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = z.a0_2.b(z.i.g(24), c0.b_2.u, composer, 6);
             int rowKeyHash = composer.getCompoundKeyHash();
-            Q.i0_2 rowLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
             c0.o_2 rowMaterialized = c0.a_2.d(composer, rowModifier);
             B0.i nodeFactory = B0.j_2.b;
             // This node sequence repeats for the box, the column and the label row. Keep the steps
@@ -126,9 +126,9 @@ public final class DetailHeaderItem implements Y4.f_2 {
                 j0.F_2 gradient = PlayerTheme.trackGradient;
                 c0.o_2 boxModifier = androidx.compose.foundation.a_2.b(posterModifier, AppTheme.getTheme().palette3,
                         j0.N_2.a);
-                z0.F_2 boxPolicy = z.n_2.e(c0.b_2.l, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = z.n_2.e(c0.b_2.l, false);
                 int boxKeyHash = composer.getCompoundKeyHash();
-                Q.i0_2 boxLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
                 c0.o_2 boxMaterialized = c0.a_2.d(composer, boxModifier);
                 composer.Y();
                 if (composer.getInserting()) {
@@ -160,9 +160,9 @@ public final class DetailHeaderItem implements Y4.f_2 {
             // Weight 1 lets the text column take whatever width the poster box leaves.
             c0.o_2 columnModifier = rowScope.a(c0.l_2.l, 1.0F, true);
             float spacing = 10;
-            z.v_2 columnPolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
-            Q.i0_2 columnLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
             c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
             composer.Y();
             if (composer.getInserting()) {
@@ -177,9 +177,9 @@ public final class DetailHeaderItem implements Y4.f_2 {
             }
             Q.d_2.a0(composer, setModifier, columnMaterialized);
             float chipSpacing = 8;
-            z.b0_2 labelRowPolicy = z.a0_2.b(z.i.g(chipSpacing), c0.b_2.v, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = z.a0_2.b(z.i.g(chipSpacing), c0.b_2.v, composer, 54);
             int labelRowKeyHash = composer.getCompoundKeyHash();
-            Q.i0_2 labelRowLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap labelRowLocals = composer.m();
             c0.o_2 labelRowMaterialized = c0.a_2.d(composer, modifierCompanion);
             composer.Y();
             if (composer.getInserting()) {
@@ -339,8 +339,8 @@ public final class DetailHeaderItem implements Y4.f_2 {
                 S5.V0(count + " versies \u00b7 standaard " + defaultLabel, null,
                         AppTheme.getTheme().textMuted, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131058);
-                z.f_2 versionSpacing = z.i.g(chipSpacing);
-                z.f_2 versionLineSpacing = z.i.g(6);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical versionSpacing = z.i.g(chipSpacing);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical versionLineSpacing = z.i.g(6);
                 Q.Y_2 versionIndexState = this.versionIndexState;
                 Q.Y_2 selectedVersionState = this.selectedVersionState;
                 Q.Y_2 expandedState = this.expandedState;
@@ -431,8 +431,8 @@ public final class DetailHeaderItem implements Y4.f_2 {
             }
             composer.endReplaceGroup();
             z.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifierCompanion, 4));
-            z.f_2 actionSpacing = z.i.g(12);
-            z.f_2 actionLineSpacing = z.i.g(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical actionSpacing = z.i.g(12);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical actionLineSpacing = z.i.g(spacing);
             Q.Y_2 favoriteState = this.favoriteState;
             n1.f_2 listState = this.listState;
             List castList = this.castList;

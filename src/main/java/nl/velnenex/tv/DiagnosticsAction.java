@@ -18,7 +18,7 @@ public final class DiagnosticsAction implements Y4.a_2 {
      */
     public final int kind;
 
-    public DiagnosticsAction(A.c_2 holder, Context c, Q.Y_2 status, int kind) {
+    public DiagnosticsAction(androidx.compose.foundation.lazy.LazyItemScope holder, Context c, Q.Y_2 status, int kind) {
         this.kind = kind;
         this.context = c;
         this.status = status;

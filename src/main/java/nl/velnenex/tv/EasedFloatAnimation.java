@@ -1,7 +1,7 @@
 package nl.velnenex.tv;
 
 public final class EasedFloatAnimation implements w.d_2 {
-    public final t.j0_2 spec;
+    public final androidx.compose.animation.core.TweenSpec spec;
 
     public EasedFloatAnimation(boolean immediate) {
         // With immediate set, 0 replaces 260 as the spec's first argument.
@@ -14,7 +14,7 @@ public final class EasedFloatAnimation implements w.d_2 {
     }
 
     @Override
-    public final t.k_2 b() {
+    public final androidx.compose.animation.core.AnimationSpec b() {
         return this.spec;
     }
 }

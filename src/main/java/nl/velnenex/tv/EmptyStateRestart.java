@@ -2,13 +2,13 @@ package nl.velnenex.tv;
 
 /** Calls ActionButton.emptyStateMessage again with the captured arguments. */
 public final class EmptyStateRestart implements Y4.e_2 {
-    public final p0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String title;
     public final String text;
     public final c0.o_2 modifier;
     public final int changed;
 
-    public EmptyStateRestart(p0.f_2 icon, String title, String text, c0.o_2 modifier, int changed) {
+    public EmptyStateRestart(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String text, c0.o_2 modifier, int changed) {
         this.icon = icon;
         this.title = title;
         this.text = text;

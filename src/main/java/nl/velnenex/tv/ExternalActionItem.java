@@ -108,7 +108,7 @@ public final class ExternalActionItem implements Y4.f_2 {
       }
       case 1: {
          // Automatic update switch row
-         A.c_2 itemScope = (A.c_2)o;
+         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)o;
          Q.p_2 composer = (Q.p_2)o1;
          int changed = ((Number)o2).intValue();
          // When bits 0x6 are unset, the itemScope bit is filled in: 4 if it changed, 2 if not.
@@ -142,7 +142,7 @@ public final class ExternalActionItem implements Y4.f_2 {
       }
       default: {
          // Download page row
-         A.c_2 itemScope = (A.c_2)o;
+         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)o;
          Q.p_2 composer = (Q.p_2)o1;
          int changed = ((Number)o2).intValue();
          if ((6 & changed) == 0) {

@@ -69,7 +69,7 @@ public final class FlowRowContent implements Y4.f_2 {
                 }
                 return unit;
             case 1:
-                A.c_2 itemScope = (A.c_2) scopeObj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeObj;
                 Q.p_2 composer2 = (Q.p_2) composerObj;
                 int changed2 = ((Number) changedObj).intValue();
                 Z4.k_2.e(itemScope, "$this$item");

@@ -4,11 +4,11 @@ public final class GraphicsLayerScale implements Y4.c_2 {
     public final boolean animated;
     public final float baseScaleX;
     public final float baseScaleY;
-    public final j0.T_2 transformOrigin;
+    public final androidx.compose.ui.graphics.Shape transformOrigin;
     public final Q.Q0_2 scaleXState;
     public final Q.Q0_2 scaleYState;
 
-    public GraphicsLayerScale(boolean animated, float baseScaleX, float baseScaleY, j0.T_2 transformOrigin, Q.Q0_2 scaleXState, Q.Q0_2 scaleYState) {
+    public GraphicsLayerScale(boolean animated, float baseScaleX, float baseScaleY, androidx.compose.ui.graphics.Shape transformOrigin, Q.Q0_2 scaleXState, Q.Q0_2 scaleYState) {
         this.animated = animated;
         this.baseScaleX = baseScaleX;
         this.baseScaleY = baseScaleY;

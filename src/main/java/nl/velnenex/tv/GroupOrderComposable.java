@@ -38,7 +38,7 @@ public final class GroupOrderComposable implements Y4.e_2 {
      * Variant 1 stores the modifier, padding, arrangement, holder and alignment in the same
      * fields.
      */
-    public GroupOrderComposable(c0.o_2 modifier, A.K listState, z.W_2 padding, z.e_2 arrangement, c0.f_2 alignment, ValueHolder holder, Y4.c_2 callback, h0.n_2 focusRequester) {
+    public GroupOrderComposable(c0.o_2 modifier, A.K listState, z.W_2 padding, androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Vertical alignment, ValueHolder holder, Y4.c_2 callback, h0.n_2 focusRequester) {
         this.variant = 1;
         this.scopeOrModifier = modifier;
         this.listState = listState;
@@ -68,9 +68,9 @@ public final class GroupOrderComposable implements Y4.e_2 {
                     // the buttons in the row.
                     c0.o_2 padded = androidx.compose.foundation.layout.a_2.j(modifier, 20);
                     float spacing = 10;
-                    z.v_2 columnPolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, composer, 6);
                     int columnHash = composer.getCompoundKeyHash();
-                    Q.i0_2 columnLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
                     c0.o_2 columnModifier = c0.a_2.d(composer, padded);
                     B0.i factory = B0.j_2.b;
                     // Creates the layout node when inserting, otherwise reuses it. The hash is
@@ -96,9 +96,9 @@ public final class GroupOrderComposable implements Y4.e_2 {
                     // The hint switches on whether a group is selected, meaning the selection
                     // value is non-null.
                     S5.V0((String) selection.getValue() != null ? "\u25b2\u25bc verplaatsen \u00b7 OK neerzetten" : "OK op een groep om te verplaatsen", null, AppTheme.getTheme().textSecondary, b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    z.b0_2 rowPolicy = z.a0_2.b(z.i.g(spacing), c0.b_2.u, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = z.a0_2.b(z.i.g(spacing), c0.b_2.u, composer, 6);
                     int rowHash = composer.getCompoundKeyHash();
-                    Q.i0_2 rowLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                     c0.o_2 rowModifier = c0.a_2.d(composer, modifier);
                     composer.Y();
                     if (composer.getInserting()) {
@@ -141,7 +141,7 @@ public final class GroupOrderComposable implements Y4.e_2 {
                     // the column.
                     composer.endNode();
                     c0.o_2 listModifier = androidx.compose.foundation.layout.c_2.h(modifier, 0.0F, 360, 1);
-                    z.f_2 listArrangement = z.i.g(2);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listArrangement = z.i.g(2);
                     composer.U(1017367875);
                     p5.c_2 scope = (p5.c_2) this.scopeOrModifier;
                     // The list content is keyed on scope, listState and app only. A new state,
@@ -181,7 +181,7 @@ public final class GroupOrderComposable implements Y4.e_2 {
                     }
                     Y4.c_2 content = (Y4.c_2) cached;
                     composer.endReplaceGroup();
-                    B3.f_2.g((c0.o_2) this.scopeOrModifier, this.listState, (z.W_2) this.appOrPadding, false, (z.e_2) this.selectionOrArrangement, (c0.f_2) this.stateOrAlignment, null, false, content, composer, 0, 200);
+                    B3.f_2.g((c0.o_2) this.scopeOrModifier, this.listState, (z.W_2) this.appOrPadding, false, (androidx.compose.foundation.layout.Arrangement.Vertical) this.selectionOrArrangement, (androidx.compose.ui.Alignment.Vertical) this.stateOrAlignment, null, false, content, composer, 0, 200);
                 }
                 return unit;
             }

@@ -95,11 +95,11 @@ public final class GroupSelectionContent implements Y4.e_2 {
         }
         c0.l_2 baseModifier = c0.l_2.l;
         c0.o_2 topModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, 20);
-        z.f_2 gap = z.i.g(12);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical gap = z.i.g(12);
         int scaleFactor = 6;
-        z.v_2 rowPolicy = z.t_2.a(gap, c0.b_2.x, composerObj, scaleFactor);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = z.t_2.a(gap, c0.b_2.x, composerObj, scaleFactor);
         int compositionKey = composerObj.getCompoundKeyHash();
-        Q.i0_2 map = composerObj.m();
+        androidx.compose.runtime.CompositionLocalMap map = composerObj.m();
         c0.o_2 bgModifier = c0.a_2.d(composerObj, topModifier);
         B0.k_2.a.getClass();
         B0.i factory = B0.j_2.b;
@@ -138,7 +138,7 @@ public final class GroupSelectionContent implements Y4.e_2 {
         // The label counts the selected groups; three selected gives "Opslaan (3)".
         ActionButton.actionButton("Opslaan (" + ((Set) this.selectionState.getValue()).size() + ")", onSave, androidx.compose.ui.focus.a_2.b(baseModifier, (h0.n_2) this.modifier), null, true, true, composerObj, 221184, 8);
         c0.o_2 mod = androidx.compose.foundation.layout.c_2.h(baseModifier, 0.0f, 340, 1);
-        z.f_2 vSpacing = z.i.g(2);
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical vSpacing = z.i.g(2);
         composerObj.U(-1794823925);
         List groups = (List) this.dataSource;
         // Item content is rebuilt when the group list changes, not when the selection does.

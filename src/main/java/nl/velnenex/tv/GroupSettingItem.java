@@ -47,7 +47,7 @@ public final class GroupSettingItem implements Y4.f_2 {
     public final Object d(Object scope, Object composerArg, Object changed) {
         int i = this.kind;
         Object empty = Q.l_2.a;
-        A.c_2 itemScope = (A.c_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         Q.p_2 composer = (Q.p_2) composerArg;
         int intValue = ((Number) changed).intValue();
         switch (i) {

@@ -118,7 +118,7 @@ public final class HeroRowContent implements Y4.f_2 {
                                     }
                                 }
                             }
-                            p0.f_2 icon = inList ? s3.G_2.t() : t0.c_2.x();
+                            androidx.compose.ui.graphics.vector.ImageVector icon = inList ? s3.G_2.t() : t0.c_2.x();
                             composer.U(-1840211797);
                             IptvRepository listStore = this.listStore;
                             boolean zChanged5 = composer.h(listStore) | composer.f(poster);
@@ -202,7 +202,7 @@ public final class HeroRowContent implements Y4.f_2 {
                                     }
                                 }
                             }
-                            p0.f_2 icon = inList ? s3.G_2.t() : t0.c_2.x();
+                            androidx.compose.ui.graphics.vector.ImageVector icon = inList ? s3.G_2.t() : t0.c_2.x();
                             composer.U(63138309);
                             IptvRepository listStore = this.listStore;
                             boolean zChanged6 = composer.h(listStore) | composer.f(poster);

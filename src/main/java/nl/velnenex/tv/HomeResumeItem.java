@@ -25,7 +25,7 @@ public final class HomeResumeItem implements Y4.f_2 {
         Q.Q0_2 listState = this.resumeState;
         switch (this.index) {
             case 0: {
-                A.c_2 itemScope = (A.c_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 Q.p_2 composer = (Q.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Z4.k_2.e(itemScope, "$this$item");
@@ -39,7 +39,7 @@ public final class HomeResumeItem implements Y4.f_2 {
                 return unit;
             }
             default: {
-                A.c_2 itemScope = (A.c_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 Q.p_2 composer = (Q.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Z4.k_2.e(itemScope, "$this$item");

@@ -59,9 +59,9 @@ public final class HomeScreenContent implements Y4.e_2 {
             composer.O();
         } else {
             c0.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
-            z0.F_2 measurePolicy = z.n_2.e(c0.b_2.l, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.n_2.e(c0.b_2.l, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            Q.i0_2 localMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
             c0.o_2 modifier = c0.a_2.d(composer, fillModifier);
             B0.i nodeFactory = B0.j_2.b;
             composer.Y();
@@ -79,9 +79,9 @@ public final class HomeScreenContent implements Y4.e_2 {
             Q.d_2.a0(composer, B0.j_2.d, modifier);
             AppViewModel preferenceRepository = this.preferenceRepository;
             z.W_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 48, 7);
-            z.b_2 top = z.i.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal top = z.i.a;
             LayoutSpec preferences = this.preferences;
-            z.f_2 arrangement = z.i.g(preferences.gap);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = z.i.g(preferences.gap);
             // This group stays open until composer.endReplaceGroup() after the cached content, and the two
             // calls must remain paired.
             composer.U(1856724815);

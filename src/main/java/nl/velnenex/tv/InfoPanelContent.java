@@ -28,9 +28,9 @@ public final class InfoPanelContent implements Y4.e_2 {
         } else {
             c0.l_2 modifier = c0.l_2.l;
             c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, 20);
-            z.v_2 columnPolicy = z.t_2.a(z.i.g(10), c0.b_2.x, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = z.t_2.a(z.i.g(10), c0.b_2.x, composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
-            Q.i0_2 localMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
             c0.o_2 materializedModifier = c0.a_2.d(composer, paddedModifier);
             B0.k_2.a.getClass();
             B0.i nodeFactory = B0.j_2.b;
@@ -59,7 +59,7 @@ public final class InfoPanelContent implements Y4.e_2 {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             c0.o_2 weightedModifier = sizedModifier.i(new LayoutWeightElement(J5.d_2.s(1.0F, Float.MAX_VALUE), false));
-            z.f_2 spacing = z.i.g(4);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = z.i.g(4);
             // U(703175449) opens the cached lookup and endReplaceGroup() closes it. They must stay paired
             // around the cache read.
             composer.U(703175449);

@@ -17,7 +17,7 @@ public final class ItemContent implements Y4.f_2 {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        A.c_2 itemScope = (A.c_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         Q.p_2 composer = (Q.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Z4.k_2.e(itemScope, "$this$item");
@@ -35,9 +35,9 @@ public final class ItemContent implements Y4.f_2 {
                 // Wrap the content in a focusable box bound to the focus requester
                 composer.U(-819025072);
                 c0.o_2 boxModifier = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.b(c0.l_2.l, modifier));
-                z0.F_2 measurePolicy = z.n_2.e(c0.b_2.l, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.n_2.e(c0.b_2.l, false);
                 int compositeKey = composer.getCompoundKeyHash();
-                Q.i0_2 locals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                 c0.o_2 materialized = c0.a_2.d(composer, boxModifier);
                 B0.k_2.a.getClass();
                 B0.i factory = B0.j_2.b;

@@ -40,7 +40,7 @@ public final class KidsProfileLambda implements Y4.f_2 {
     public final Object d(Object p1, Object p2, Object p3) {
         switch (this.mode) {
             case 0:{
-                A.c_2 item = (A.c_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Q.p_2 $composer = (Q.p_2) p2;
                 int $dirty = ((Number) p3).intValue();
                 Z4.k_2.e(item, "$this$item");
@@ -70,7 +70,7 @@ public final class KidsProfileLambda implements Y4.f_2 {
             }
             // Every mode other than 0 lands here.
             default:{
-                A.c_2 item = (A.c_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 Q.p_2 $composer = (Q.p_2) p2;
                 int $dirty = ((Number) p3).intValue();
                 Z4.k_2.e(item, "$this$item");

@@ -8,12 +8,12 @@ public final class LabelContent implements Y4.e_2 {
     public final int kind;
     public final String url;
     public final c0.o_2 modifier;
-    public final z0.j_2 scale;
+    public final androidx.compose.ui.layout.ContentScale scale;
     public final float size;
     public final int changed;
     public final int defaults;
 
-    public LabelContent(String url, c0.o_2 modifier, z0.j_2 scale, float size, int changed, int defaults, int kind) {
+    public LabelContent(String url, c0.o_2 modifier, androidx.compose.ui.layout.ContentScale scale, float size, int changed, int defaults, int kind) {
         this.kind = kind;
         this.url = url;
         this.modifier = modifier;

@@ -2,7 +2,7 @@ package nl.velnenex.tv;
 
 /** Recomposes [ActionButton.textButton] with the captured arguments. */
 public final class LabeledButtonLambda implements Y4.e_2 {
-    public final p0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final String text;
     public final Y4.a_2 onClick;
     public final c0.o_2 modifier;
@@ -11,7 +11,7 @@ public final class LabeledButtonLambda implements Y4.e_2 {
     public final int changed;
     public final int defaults;
 
-    public LabeledButtonLambda(p0.f_2 icon, String text, Y4.a_2 onClick, c0.o_2 modifier, boolean enabled, float size, int changed, int defaults) {
+    public LabeledButtonLambda(androidx.compose.ui.graphics.vector.ImageVector icon, String text, Y4.a_2 onClick, c0.o_2 modifier, boolean enabled, float size, int changed, int defaults) {
         this.icon = icon;
         this.text = text;
         this.onClick = onClick;

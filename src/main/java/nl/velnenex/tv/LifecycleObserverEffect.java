@@ -83,7 +83,7 @@ public final class LifecycleObserverEffect implements Y4.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        Q.G_2 disposableEffect = (Q.G_2) obj;
+        androidx.compose.runtime.DisposableEffectScope disposableEffect = (androidx.compose.runtime.DisposableEffectScope) obj;
         Z4.k_2.e(disposableEffect, "$this$DisposableEffect");
         // Each run of the effect makes its own holder starting at -1, so nothing recorded by an
         // earlier observer carries over.

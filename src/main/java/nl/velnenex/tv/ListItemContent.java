@@ -34,7 +34,7 @@ public final class ListItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        A.c_2 itemScope = (A.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Q.p_2 composer = (Q.p_2) obj3;
         int changed = ((Number) obj4).intValue();
@@ -81,10 +81,10 @@ public final class ListItemContent extends Lambda implements Function4 {
         Y4.a_2 onClick = (Y4.a_2) objK;
         composer.endReplaceGroup();
         c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.l(ActionButton.focusableCard(rowModifier, null, onClick, null, 1.02f, null, null, false, false, false, null, null, false, 0.0f, false, true, 0.0f, false, composer, 906190848, 196608, 114277), 14, 0.0f, 2);
-        c0.f_2 verticalAlignment = c0.b_2.v;
-        z.b0_2 rowPolicy = z.a0_2.b(z.i.a, verticalAlignment, composer, 48);
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = c0.b_2.v;
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = z.a0_2.b(z.i.a, verticalAlignment, composer, 48);
         int currentCompositeKeyHash = composer.getCompoundKeyHash();
-        Q.i0_2 localMap = composer.m();
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
         c0.o_2 materialized = c0.a_2.d(composer, cardModifier);
         B0.k_2.a.getClass();
         B0.i constructor = B0.j_2.b;
@@ -109,7 +109,7 @@ public final class ListItemContent extends Lambda implements Function4 {
         S5.V0(label, rowScope.a(c0.l_2.l, 1.0f, true), color, fontSize, null, null, null, 0L, null, null, 0L, 2, false, this.$tint, 0, null, null, composer, 3072, 48, 120816);
         composer.U(-753880777);
         if (selected) {
-            p0.f_2 checkIcon = s3.G_2.t();
+            androidx.compose.ui.graphics.vector.ImageVector checkIcon = s3.G_2.t();
             long iconTint = AppTheme.getTheme().accent;
             N.k_2.a(checkIcon, null, androidx.compose.foundation.layout.c_2.j(modifierCompanion, 20), iconTint, composer, 432, 0);
         }

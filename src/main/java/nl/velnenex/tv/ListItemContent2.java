@@ -56,7 +56,7 @@ public final class ListItemContent2 extends Z4.l_2 implements Y4.g {
         switch (mode) {
             case 0:
                 {
-                    A.c_2 itemScope = (A.c_2) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Q.p_2 composer = (Q.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -176,7 +176,7 @@ public final class ListItemContent2 extends Z4.l_2 implements Y4.g {
                 }
             default:
                 {
-                    A.c_2 itemScope = (A.c_2) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Q.p_2 composer = (Q.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();

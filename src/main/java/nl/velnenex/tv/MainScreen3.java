@@ -124,10 +124,10 @@ public final class MainScreen3 implements Y4.f_2 {
                         Y4.c_2 keyCallback = (Y4.c_2) keyHandler;
                         composer.endReplaceGroup();
                         c0.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(stateModifier, keyCallback);
-                        z.b_2 arrangement = z.i.a;
-                        z.v_2 measurePolicy = z.t_2.a(z.i.g(compact != 0 ? (float) 2 : 4), c0.b_2.x, composer, 0);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = z.i.a;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.t_2.a(z.i.g(compact != 0 ? (float) 2 : 4), c0.b_2.x, composer, 0);
                         int compositeKey = composer.getCompoundKeyHash();
-                        Q.i0_2 locals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                         c0.o_2 materialized = c0.a_2.d(composer, keyModifier);
                         B0.k_2.a.getClass();
                         B0.i factory = B0.j_2.b;
@@ -218,7 +218,7 @@ public final class MainScreen3 implements Y4.f_2 {
                 }
             default:
                 {
-                    A.c_2 itemScope = (A.c_2) arg0;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg0;
                     Q.p_2 composer = (Q.p_2) arg1;
                     int changed = ((Number) arg2).intValue();
                     Z4.k_2.e(itemScope, "$this$item");
@@ -234,9 +234,9 @@ public final class MainScreen3 implements Y4.f_2 {
                         // Horizontal padding is applied on both sides and top padding comes from
                         // the layout. No bottom padding is given.
                         c0.o_2 padded = androidx.compose.foundation.layout.a_2.n(base, horizontalPadding, topPadding, horizontalPadding, 0.0F, 8);
-                        z.v_2 measurePolicy = z.t_2.a(z.i.c, c0.b_2.x, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.t_2.a(z.i.c, c0.b_2.x, composer, 0);
                         int compositeKey = composer.getCompoundKeyHash();
-                        Q.i0_2 locals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                         c0.o_2 materialized = c0.a_2.d(composer, padded);
                         B0.k_2.a.getClass();
                         B0.i factory = B0.j_2.b;
@@ -305,7 +305,7 @@ public final class MainScreen3 implements Y4.f_2 {
                         long focusedSurface = AppTheme.getTheme().palette4;
                         long surface = AppTheme.getTheme().palette3;
                         long cursorAccent = AppTheme.getTheme().accent;
-                        N.n0_2 colors = N.q_2.c(AppTheme.getTheme().textPrimary, AppTheme.getTheme().textPrimary, focusedSurface, surface,
+                        androidx.compose.material3.TextFieldColors colors = N.q_2.c(AppTheme.getTheme().textPrimary, AppTheme.getTheme().textPrimary, focusedSurface, surface,
                                 cursorAccent, accent, highlight, 0L, composer, 2147477196);
                         c0.o_2 focusModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.d(base,
                                 showTitle ? 0.6F : 1.0F), (h0.n_2) focusTarget);

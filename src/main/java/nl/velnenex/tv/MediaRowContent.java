@@ -40,7 +40,7 @@ public final class MediaRowContent extends Z4.l_2 implements Y4.g {
 
     @Override
     public final Object g(Object scope, Object index, Object composerObj, Object changedObj) {
-        A.c_2 itemScope = (A.c_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int position = ((Number) index).intValue();
         Q.p_2 composer = (Q.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
@@ -66,9 +66,9 @@ public final class MediaRowContent extends Z4.l_2 implements Y4.g {
             float padH = dimens.padH;
             float progress = 0.0F;
             c0.o_2 modifier = androidx.compose.foundation.layout.a_2.l(companion, padH, 0.0F, 2);
-            z0.F_2 policy = z.n_2.e(c0.b_2.l, false);
+            androidx.compose.ui.layout.MeasurePolicy policy = z.n_2.e(c0.b_2.l, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            Q.i0_2 localMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
             c0.o_2 materialized = c0.a_2.d(composer, modifier);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;

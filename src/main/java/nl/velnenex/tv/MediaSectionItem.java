@@ -24,7 +24,7 @@ public final class MediaSectionItem implements Y4.f_2 {
         // The default branch is taken for any index other than 0, not just 1.
         switch (this.index) {
             case 0:
-                A.c_2 coroutineScopeHolder = (A.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope coroutineScopeHolder = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Q.p_2 composer = (Q.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Z4.k_2.e(coroutineScopeHolder, "$this$item");
@@ -53,7 +53,7 @@ public final class MediaSectionItem implements Y4.f_2 {
                 }
                 return L4.A_2.a;
             default:
-                A.c_2 coroutineScopeHolder2 = (A.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope coroutineScopeHolder2 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Q.p_2 composer2 = (Q.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Z4.k_2.e(coroutineScopeHolder2, "$this$item");

@@ -22,7 +22,7 @@ public final class MultiActionLambda implements Y4.a_2 {
         this.callback = outer;
     }
 
-    public MultiActionLambda(Long value, A.c_2 owner, Q.Y_2 parent, h0.n_2 callback) {
+    public MultiActionLambda(Long value, androidx.compose.foundation.lazy.LazyItemScope owner, Q.Y_2 parent, h0.n_2 callback) {
         this.branch = 0;
         this.value = value;
         this.target = parent;

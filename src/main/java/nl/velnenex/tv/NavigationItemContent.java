@@ -24,7 +24,7 @@ public final class NavigationItemContent implements Y4.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        A.c_2 item = (A.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Q.p_2 composer = (Q.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Z4.k_2.e(item, "$this$item");

@@ -221,9 +221,9 @@ public abstract class OptionPicker {
                 a.a_2.a(false, onDismiss, composer, (dirty << 3) & 112, 1);
                 c0.l_2 baseModifier = c0.l_2.l;
                 c0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(baseModifier, 1.0F), 28, 8);
-                z0.F_2 outerPolicy = z.n_2.e(c0.b_2.o, false);
+                androidx.compose.ui.layout.MeasurePolicy outerPolicy = z.n_2.e(c0.b_2.o, false);
                 int outerHash = composer.getCompoundKeyHash();
-                Q.i0_2 outerLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap outerLocals = composer.m();
                 c0.o_2 modifier = c0.a_2.d(composer, contentModifier);
                 B0.k_2.a.getClass();
                 B0.i nodeFactory = B0.j_2.b;
@@ -265,9 +265,9 @@ public abstract class OptionPicker {
                 Y4.c_2 onKey = (Y4.c_2) K3;
                 composer.endReplaceGroup();
                 c0.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(panelSurface, onKey);
-                z0.F_2 innerPolicy = z.n_2.e(c0.b_2.l, false);
+                androidx.compose.ui.layout.MeasurePolicy innerPolicy = z.n_2.e(c0.b_2.l, false);
                 int innerHash = composer.getCompoundKeyHash();
-                Q.i0_2 innerLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap innerLocals = composer.m();
                 c0.o_2 innerModifier = c0.a_2.d(composer, keyModifier);
                 composer.Y();
                 if (composer.getInserting()) {

@@ -34,7 +34,7 @@ public final class PickerDialogItem implements Function3 {
         Q.Y_2 item = this.item;
         switch (this.variant) {
             case 0: {
-                s.v_2 AnimatedVisibility = (s.v_2) obj;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Q.p_2 $composer = (Q.p_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
@@ -60,9 +60,9 @@ public final class PickerDialogItem implements Function3 {
                     $composer.endReplaceGroup();
                     // A click anywhere on the full-size panel runs the close action.
                     c0.o_2 clickableModifier = androidx.compose.foundation.a_2.d(panelModifier, interactionSource, (Y4.a_2) onClose);
-                    z0.F_2 boxPolicy = z.n_2.e(c0.b_2.l, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = z.n_2.e(c0.b_2.l, false);
                     int boxKey = $composer.getCompoundKeyHash();
-                    Q.i0_2 boxLocals = $composer.m();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = $composer.m();
                     c0.o_2 boxModifier = c0.a_2.d($composer, clickableModifier);
                     B0.k_2.a.getClass();
                     B0.i factory = B0.j_2.b;
@@ -87,9 +87,9 @@ public final class PickerDialogItem implements Function3 {
                     B0.h_2 setModifier = B0.j_2.d;
                     Q.d_2.a0($composer, setModifier, boxModifier);
                     c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, 48, 28);
-                    z.v_2 columnPolicy = z.t_2.a(z.i.c, c0.b_2.x, $composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = z.t_2.a(z.i.c, c0.b_2.x, $composer, 0);
                     int columnKey = $composer.getCompoundKeyHash();
-                    Q.i0_2 columnLocals = $composer.m();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = $composer.m();
                     c0.o_2 columnModifier = c0.a_2.d($composer, paddedModifier);
                     $composer.Y();
                     if ($composer.getInserting()) {
@@ -114,7 +114,7 @@ public final class PickerDialogItem implements Function3 {
                         if (line.length() == 0) {
                             line = " ";
                         }
-                        S5.V0(line, null, j0.u_2.c, b5.a_2.z(15), null, null, (P0.n_2) (Object) androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false,
+                        S5.V0(line, null, j0.u_2.c, b5.a_2.z(15), null, null, (androidx.compose.ui.text.font.FontFamily) (Object) androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false,
                                 1, 0, null, null, $composer, 3456, 3072, 122802);
                     }
                     A.w_2.q($composer, false, true, true);
@@ -122,7 +122,7 @@ public final class PickerDialogItem implements Function3 {
                 return unit;
             }
             case 1: {
-                A.c_2 $this$item = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.p_2 $composer = (Q.p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -204,7 +204,7 @@ public final class PickerDialogItem implements Function3 {
                 return unit;
             }
             case 2: {
-                A.c_2 $this$item = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.p_2 $composer = (Q.p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -228,7 +228,7 @@ public final class PickerDialogItem implements Function3 {
                 return unit;
             }
             case 3: {
-                A.c_2 $this$item = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.p_2 $composer = (Q.p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -253,7 +253,7 @@ public final class PickerDialogItem implements Function3 {
                 return unit;
             }
             case 4: {
-                A.c_2 $this$item = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.p_2 $composer = (Q.p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -278,7 +278,7 @@ public final class PickerDialogItem implements Function3 {
                 return unit;
             }
             case 5: {
-                A.c_2 $this$item = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.p_2 $composer = (Q.p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -304,7 +304,7 @@ public final class PickerDialogItem implements Function3 {
                 return unit;
             }
             case 6: {
-                A.c_2 $this$item = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.p_2 $composer = (Q.p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -331,7 +331,7 @@ public final class PickerDialogItem implements Function3 {
             }
             // Every variant above 6 lands here and shows the M3U card.
             default: {
-                A.c_2 $this$item = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.p_2 $composer = (Q.p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");

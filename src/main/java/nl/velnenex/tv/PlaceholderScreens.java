@@ -40,9 +40,9 @@ public final class PlaceholderScreens implements Y4.e_2 {
                         composerImpl.O();
                     } else {
                         c0.o_2 padded = androidx.compose.foundation.layout.a_2.j(c0.l_2.l, 24);
-                        z.v_2 measurePolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composerImpl, 6);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composerImpl, 6);
                         int compositeKey = composerImpl.getCompoundKeyHash();
-                        Q.i0_2 localMap = composerImpl.m();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
                         c0.o_2 modifier = c0.a_2.d(composerImpl, padded);
                         B0.k_2.a.getClass();
                         B0.i nodeFactory = B0.j_2.b;
@@ -100,7 +100,7 @@ public final class PlaceholderScreens implements Y4.e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composerImpl.B()) {
                         composerImpl.O();
                     } else {
-                        p0.f_2 icon = b5.a_2.w();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = b5.a_2.w();
                         j0.F_2 style = PlayerTheme.trackGradient;
                         N.k_2.a(icon, null, null, AppTheme.getTheme().textSecondary, composerImpl, 48, 4);
                     }

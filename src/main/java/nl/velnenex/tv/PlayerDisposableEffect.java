@@ -97,7 +97,7 @@ public final class PlayerDisposableEffect implements Y4.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        Q.G_2 disposableEffect = (Q.G_2) obj;
+        androidx.compose.runtime.DisposableEffectScope disposableEffect = (androidx.compose.runtime.DisposableEffectScope) obj;
         Z4.k_2.e(disposableEffect, "$this$DisposableEffect");
         Q.f0_2 enabledState = StateFlags.enabledState;
         StateFlags.enabled = true;

@@ -42,7 +42,7 @@ public final class PlayerNetworkEffect implements Y4.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        Q.G_2 effectScope = (Q.G_2) obj;
+        androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
         ConnectivityManager connectivityManager = this.context.getSystemService(ConnectivityManager.class);
         // A new callback is built on each run, so each CleanupAction gets the exact instance that
         // this run registered.

@@ -122,7 +122,7 @@ public final class PlayerScreenContent2 implements Function2 {
         // composes.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
             // Provides the layout and alpha locals around the player screen content.
-            Q.m0_2[] providedValues = {OptionPicker.isWideLayout.a(Boolean.TRUE), OptionPicker.overlayAlpha.a(Float.valueOf(this.alpha))};
+            androidx.compose.runtime.ProvidedValue[] providedValues = {OptionPicker.isWideLayout.a(Boolean.TRUE), OptionPicker.overlayAlpha.a(Float.valueOf(this.alpha))};
             // A new PlayerScreenContent is built on every pass that is not skipped.
             PlayerScreenContent playerScreenContent = new PlayerScreenContent(this.repository, this.time, this.viewModel, this.flag1, this.text1, this.app, this.flag2, this.player, this.index, this.channel, this.state1, this.state2, this.state3, this.target, this.state4, this.state5, this.times, this.context, this.callback, this.state6, this.text2, this.state7, this.state8, this.intState1, this.state9, this.state10, this.state11, this.state12, this.intState2, this.state13, this.state14, this.state15, this.state16, this.floatState1, this.state17, this.state18, this.state19, this.state20, this.state21, this.state22, this.state23, this.floatState2, this.state24, this.intState3, this.state25);
             // The provided values apply to everything composed inside the wrapped content. The

@@ -34,7 +34,7 @@ public final class PosterItem implements Y4.f_2 {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        A.c_2 itemScope = (A.c_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         Q.p_2 composer = (Q.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Z4.k_2.e(itemScope, "$this$item");
@@ -43,7 +43,7 @@ public final class PosterItem implements Y4.f_2 {
             composer.O();
         } else {
             A.K listState = A.N_2.a(0, composer, 3);
-            z.f_2 spacing = z.i.g(14);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = z.i.g(14);
             // The first argument is this.padH and the third is dimens.padH; the other two are 6.
             z.W_2 padding = new z.W_2(this.padH, 6, this.dimens.padH, 6);
             composer.U(911927105);

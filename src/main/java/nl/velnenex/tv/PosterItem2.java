@@ -40,7 +40,7 @@ public final class PosterItem2 extends Z4.l_2 implements Y4.g {
 
     @Override
     public final Object g(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        A.c_2 itemScope = (A.c_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Q.p_2 composer = (Q.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -74,9 +74,9 @@ public final class PosterItem2 extends Z4.l_2 implements Y4.g {
             float badgeWidth = rank == null || rank.intValue() != 10 ? 75 : 122;
             c0.l_2 modifier = c0.l_2.l;
             c0.g topStart = c0.b_2.l;
-            z0.F_2 measurePolicy = z.n_2.e(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.n_2.e(topStart, false);
             int hash = composer.getCompoundKeyHash();
-            Q.i0_2 locals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             c0.o_2 materialized = c0.a_2.d(composer, modifier);
             B0.k_2.a.getClass();
             B0.i nodeFactory = B0.j_2.b;
@@ -150,9 +150,9 @@ public final class PosterItem2 extends Z4.l_2 implements Y4.g {
             Y4.a_2 onFocused = (Y4.a_2) focusRemembered;
             composer.endReplaceGroup();
             c0.o_2 cardFocus = ActionButton.focusableCard(focusableItem, null, onClick, onLongClick, 1.0f, focusBorder, null, selected, false, true, onFocused, null, false, 1.0f, false, false, borderWidth, true, composer, 805330944, 14158848, 27809);
-            z0.F_2 innerMeasurePolicy = z.n_2.e(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = z.n_2.e(topStart, false);
             int innerHash = composer.getCompoundKeyHash();
-            Q.i0_2 innerLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.m();
             c0.o_2 innerMaterialized = c0.a_2.d(composer, cardFocus);
             composer.Y();
             if (composer.getInserting()) {

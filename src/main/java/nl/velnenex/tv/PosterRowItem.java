@@ -25,7 +25,7 @@ public final class PosterRowItem implements Y4.f_2 {
 
     @Override
     public final Object d(Object var1, Object var2, Object var3) {
-        A.c_2 $this$item = (A.c_2) var1;
+        androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) var1;
         Q.p_2 $composer = (Q.p_2) var2;
         int $changed = ((Number) var3).intValue();
         Z4.k_2.e($this$item, "$this$item");

@@ -88,7 +88,7 @@ public final class ProgramActionsRow implements Y4.f_2 {
             composer.endReplaceGroup();
             // The first visible button takes the focus requester
             c0.o_2 liveModifier = watchBack ? modifierCompanion : androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester);
-            p0.f_2 liveIcon = t3.s_2.M();
+            androidx.compose.ui.graphics.vector.ImageVector liveIcon = t3.s_2.M();
             // The fifth argument is true for whichever button holds the focus requester, so
             // exactly one button gets both.
             ActionButton.actionButton("Kanaal nu kijken", this.onWatchLive, liveModifier, liveIcon, !watchBack, false, composer, 6, 32);
@@ -109,7 +109,7 @@ public final class ProgramActionsRow implements Y4.f_2 {
                 Y4.a_2 reminderTask = (Y4.a_2) reminderAction;
                 composer.endReplaceGroup();
                 // Icon is built once and cached
-                p0.f_2 notificationsIcon = M4.G_2.n;
+                androidx.compose.ui.graphics.vector.ImageVector notificationsIcon = M4.G_2.n;
                 if (notificationsIcon == null) {
                     // The path coordinates below are in a 24 by 24 viewport.
                     p0.e_2 builder = new p0.e_2("Filled.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -178,7 +178,7 @@ public final class ProgramActionsRow implements Y4.f_2 {
                 Y4.a_2 seriesTask = (Y4.a_2) seriesAction;
                 composer.endReplaceGroup();
                 // Icon is built once and cached
-                p0.f_2 repeatIcon = a.a_2.e;
+                androidx.compose.ui.graphics.vector.ImageVector repeatIcon = a.a_2.e;
                 if (repeatIcon == null) {
                     p0.e_2 builder = new p0.e_2("Filled.Repeat", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = p0.H_2.a;
@@ -226,7 +226,7 @@ public final class ProgramActionsRow implements Y4.f_2 {
                 Y4.a_2 stopRecordingTask = (Y4.a_2) stopAction;
                 composer.endReplaceGroup();
                 // Icon is built once and cached
-                p0.f_2 stopIcon = a.a_2.f;
+                androidx.compose.ui.graphics.vector.ImageVector stopIcon = a.a_2.f;
                 if (stopIcon == null) {
                     p0.e_2 builder = new p0.e_2("Filled.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = p0.H_2.a;

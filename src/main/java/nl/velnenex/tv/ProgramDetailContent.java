@@ -55,9 +55,9 @@ public final class ProgramDetailContent implements Y4.e_2 {
             c0.l_2 companion = c0.l_2.l;
             c0.o_2 padded = androidx.compose.foundation.layout.a_2.j(companion, 24);
             float spacing = 10;
-            z.v_2 column = z.t_2.a(z.i.g(spacing), c0.b_2.x, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy column = z.t_2.a(z.i.g(spacing), c0.b_2.x, composer, 6);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            Q.i0_2 localMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
             c0.o_2 modifier = c0.a_2.d(composer, padded);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
@@ -140,8 +140,8 @@ public final class ProgramDetailContent implements Y4.e_2 {
                 composer.U(870042928);
                 composer.endReplaceGroup();
             }
-            z.f_2 row = z.i.g(12);
-            z.f_2 columnSpacing = z.i.g(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical row = z.i.g(12);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = z.i.g(spacing);
             c0.o_2 topPadded = androidx.compose.foundation.layout.a_2.n(companion, 0.0F, 6, 0.0F, 0.0F, 13);
             IptvRepository state = this.$state;
             Context context = this.$context;

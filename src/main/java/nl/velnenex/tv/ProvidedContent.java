@@ -24,7 +24,7 @@ public final class ProvidedContent implements Y4.e_2 {
             composer.O();
         else {
             // The three values are provided together, so the content sees all of them at once.
-            Q.m0_2[] values = new Q.m0_2[3];
+            androidx.compose.runtime.ProvidedValue[] values = new androidx.compose.runtime.ProvidedValue[3];
             // windowSize is provided through smallShape, and useLargeShapes through largeShape.
             values[0] = PlayerTheme.smallShape.a(this.windowSize);
             values[1] = PlayerTheme.largeShape.a(this.useLargeShapes);

@@ -33,9 +33,9 @@ public final class RecordingEditContent implements Y4.e_2 {
         if ((((Number) changedObject).intValue() & 3) != 2 || !composer.B()) {
             c0.l_2 root = c0.l_2.l;
             c0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.j(root, 22), 420);
-            z.v_2 columnPolicy = z.t_2.a(z.i.g(14), c0.b_2.x, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = z.t_2.a(z.i.g(14), c0.b_2.x, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
-            Q.i0_2 columnLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
             c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
             B0.k_2.a.getClass();
             B0.i nodeFactory = B0.j_2.b;
@@ -62,9 +62,9 @@ public final class RecordingEditContent implements Y4.e_2 {
             long fontSize = b5.a_2.z(19);
             P0.k_2 fontWeight = new P0.k_2(700);
             S5.V0(this.$text, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-            z.b0_2 rowPolicy = z.a0_2.b(z.i.g(12), c0.b_2.u, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = z.a0_2.b(z.i.g(12), c0.b_2.u, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
-            Q.i0_2 rowLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
             c0.o_2 rowMaterialized = c0.a_2.d(composer, root);
             composer.Y();
             if (composer.getInserting()) {
@@ -117,7 +117,7 @@ public final class RecordingEditContent implements Y4.e_2 {
             long cursorColor = AppTheme.getTheme().accent;
             long unfocusedBorderColor = PlayerTheme.getBorderColor();
             long focusedBorderColor = AppTheme.getTheme().accent;
-            N.n0_2 fieldColors = N.q_2.c(AppTheme.getTheme().textPrimary, AppTheme.getTheme().textPrimary, AppTheme.getTheme().palette4, AppTheme.getTheme().palette3, focusedBorderColor, cursorColor, unfocusedBorderColor, 0L, composer, 2147477196);
+            androidx.compose.material3.TextFieldColors fieldColors = N.q_2.c(AppTheme.getTheme().textPrimary, AppTheme.getTheme().textPrimary, AppTheme.getTheme().palette4, AppTheme.getTheme().palette3, focusedBorderColor, cursorColor, unfocusedBorderColor, 0L, composer, 2147477196);
             c0.o_2 fieldModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.d(root, 1.0F), this.$modifier);
             composer.U(965166808);
             // No inputs are checked here, so this updater is built once and keeps the first

@@ -25,7 +25,7 @@ public final class RecordingListItemLambda extends Z4.l_2 implements Y4.g {
     public final Object g(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
         switch(this.$$dirty) {
             case 0: {
-                A.c_2 scope = (A.c_2)scopeObject;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)scopeObject;
                 int index = ((Number)indexObject).intValue();
                 Q.p_2 composer = (Q.p_2)composerObject;
                 int changed = ((Number)changedObject).intValue();
@@ -68,10 +68,10 @@ public final class RecordingListItemLambda extends Z4.l_2 implements Y4.g {
                     Y4.a_2 onToggle = (Y4.a_2)toggle;
                     composer.endReplaceGroup();
                     c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(ActionButton.focusableCard(rowSize, null, onToggle, null, 1.01F, null, null, false, false, false, null, null, false, 0.0F, false, false, 0.0F, false, composer, 906190854, 0, 130661), 12, 0.0F, 2);
-                    c0.f_2 centerVertically = c0.b_2.v;
-                    z.b0_2 rowPolicy = z.a0_2.b(z.i.a, centerVertically, composer, 48);
+                    androidx.compose.ui.Alignment.Vertical centerVertically = c0.b_2.v;
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = z.a0_2.b(z.i.a, centerVertically, composer, 48);
                     int rowHash = composer.getCompoundKeyHash();
-                    Q.i0_2 rowLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
                     c0.o_2 rowMaterialized = c0.a_2.d(composer, rowModifier);
                     B0.k_2.a.getClass();
                     B0.i nodeFactory = B0.j_2.b;
@@ -101,9 +101,9 @@ public final class RecordingListItemLambda extends Z4.l_2 implements Y4.g {
                     // The fill is the selected color when contains is true, otherwise the fixed
                     // color value 872415231. A 1-wide border shares the 5 corner radius.
                     c0.o_2 boxModifier = s3.c_2.F(androidx.compose.foundation.a_2.b(j4.a_2.k(boxSize, E.e_2.a(cornerRadius)), contains ? AppTheme.getTheme().accent : j0.N_2.c(872415231), j0.N_2.a), 1, PlayerTheme.getBorderColor(), E.e_2.a(cornerRadius));
-                    z0.F_2 boxPolicy = z.n_2.e(c0.b_2.p, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = z.n_2.e(c0.b_2.p, false);
                     int boxHash = composer.getCompoundKeyHash();
-                    Q.i0_2 boxLocals = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
                     c0.o_2 boxMaterialized = c0.a_2.d(composer, boxModifier);
                     composer.Y();
                     if(composer.getInserting()) {
@@ -121,7 +121,7 @@ public final class RecordingListItemLambda extends Z4.l_2 implements Y4.g {
                     composer.U(-1291098885);
                     // Check mark for a selected entry
                     if(contains) {
-                        p0.f_2 checkIcon = s3.G_2.t();
+                        androidx.compose.ui.graphics.vector.ImageVector checkIcon = s3.G_2.t();
                         long tint = PlayerTheme.getPrimaryTextColor();
                         N.k_2.a(checkIcon, null, androidx.compose.foundation.layout.c_2.j(root, 15), tint, composer, 432, 0);
                     }
@@ -135,7 +135,7 @@ public final class RecordingListItemLambda extends Z4.l_2 implements Y4.g {
                 return L4.A_2.a;
             }
             default: {
-                A.c_2 $this$item = (A.c_2)scopeObject;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope)scopeObject;
                 int index = ((Number)indexObject).intValue();
                 Q.p_2 composer = (Q.p_2)composerObject;
                 int changed = ((Number)changedObject).intValue();

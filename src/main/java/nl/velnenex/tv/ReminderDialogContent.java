@@ -32,9 +32,9 @@ public final class ReminderDialogContent implements Y4.e_2 {
             j0.F_2 shape = PlayerTheme.trackGradient;
             c0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(cardModifier,
                     AppTheme.getTheme().palette3, j0.N_2.a), 18);
-            z.v_2 columnPolicy = z.t_2.a(z.i.g(8), c0.b_2.x, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = z.t_2.a(z.i.g(8), c0.b_2.x, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
-            Q.i0_2 columnLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
             c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
             B0.k_2.a.getClass();
             B0.i nodeFactory = B0.j_2.b;
@@ -77,9 +77,9 @@ public final class ReminderDialogContent implements Y4.e_2 {
             }
             composer.endReplaceGroup();
             // The button row uses 10 spacing and gets only the base modifier.
-            z.b0_2 rowPolicy = z.a0_2.b(z.i.g(10), c0.b_2.u, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = z.a0_2.b(z.i.g(10), c0.b_2.u, composer, 6);
             int rowKey = composer.getCompoundKeyHash();
-            Q.i0_2 rowLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
             c0.o_2 rowMaterialized = c0.a_2.d(composer, baseModifier);
             composer.Y();
             if (composer.getInserting()) {

@@ -24,7 +24,7 @@ public final class RemoteKeyRow extends Z4.l_2 implements Y4.g {
 
     @Override
     public final Object g(Object o, Object o1, Object o2, Object o3) {
-        A.c_2 itemScope = (A.c_2) o;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         int index = ((Number) o1).intValue();
         Q.p_2 composer = (Q.p_2) o2;
         int changed = ((Number) o3).intValue();

@@ -30,7 +30,7 @@ public final class RowContent extends Z4.l_2 implements Y4.g {
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
-                A.c_2 scope = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Q.p_2 composer = (Q.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -87,7 +87,7 @@ public final class RowContent extends Z4.l_2 implements Y4.g {
                 return L4.A_2.a;
             }
             case 1: {
-                A.c_2 scope = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Q.p_2 composer = (Q.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -128,7 +128,7 @@ public final class RowContent extends Z4.l_2 implements Y4.g {
                 return L4.A_2.a;
             }
             default: {
-                A.c_2 scope = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Q.p_2 composer = (Q.p_2) obj3;
                 int changed = ((Number) obj4).intValue();

@@ -86,12 +86,12 @@ public final class RowItemSlot implements Y4.g {
                         c0.o_2 sized = androidx.compose.foundation.layout.c_2.k(modifier, 44, 24);
                         E.d_2 shape = SizeTokens.full;
                         c0.o_2 clipped = j4.a_2.k(sized, shape);
-                        j0.T_2 rectangle = j0.N_2.a;
+                        androidx.compose.ui.graphics.Shape rectangle = j0.N_2.a;
                         c0.o_2 track = androidx.compose.foundation.a_2.b(clipped, trackColor, rectangle);
                         // The thumb sits at the end when the switch is on, at the start when off
-                        z0.F_2 measurePolicy = z.n_2.e(highlighted ? c0.b_2.q : c0.b_2.o, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.n_2.e(highlighted ? c0.b_2.q : c0.b_2.o, false);
                         int compositeKey = composer.getCompoundKeyHash();
-                        Q.i0_2 locals = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                         c0.o_2 materialized = c0.a_2.d(composer, track);
                         B0.k_2.a.getClass();
                         B0.i nodeFactory = B0.j_2.b;
@@ -122,7 +122,7 @@ public final class RowItemSlot implements Y4.g {
                 {
                     // The arguments are the item scope, the item index, the composer and the
                     // change bits.
-                    A.c_2 itemScope = (A.c_2) arg1;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                     int index = ((Number) arg2).intValue();
                     Q.p_2 composer = (Q.p_2) arg3;
                     int changed = ((Number) arg4).intValue();
@@ -147,9 +147,9 @@ public final class RowItemSlot implements Y4.g {
                             composer.U(-2105586330);
                             c0.o_2 focusable = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.b(modifier,
                                     (h0.n_2) label));
-                            z0.F_2 measurePolicy = z.n_2.e(c0.b_2.l, false);
+                            androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.n_2.e(c0.b_2.l, false);
                             int compositeKey = composer.getCompoundKeyHash();
-                            Q.i0_2 locals = composer.m();
+                            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
                             c0.o_2 materialized = c0.a_2.d(composer, focusable);
                             B0.k_2.a.getClass();
                             B0.i nodeFactory = B0.j_2.b;

@@ -48,7 +48,7 @@ public final class RowShellContent implements Function4 {
             V0.i textAlign = V0.i.a(6);
             S5.V0(value, valueModifier, valueColor, fontSize, null, null, null, 0L, null, textAlign, 0L, 2, false, 1, 0,
                     null, null, composer, 3072, 3120, 120304);
-            p0.f_2 icon = J5.d_2.G();
+            androidx.compose.ui.graphics.vector.ImageVector icon = J5.d_2.G();
             long tint = focused ? AppTheme.getTheme().textPrimary : AppTheme.getTheme().textMuted;
             N.k_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(modifier, 18), tint, composer, 432, 0);
         }

@@ -42,7 +42,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
         Object xValue = this.x;
         switch (this.caseIndex) {
             case 0:
-                s.v_2 visibilityScope = (s.v_2) receiver;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                 Q.p_2 composer = (Q.p_2) composerObj;
                 ((Number) changed).intValue();
                 // This throws if the receiver is null. The parameter name string is what the check
@@ -50,9 +50,9 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                 Z4.k_2.e(visibilityScope, "$this$AnimatedVisibility");
                 c0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(baseModifier,
                         1.0F), 80), ((LayoutSpec) xValue).padH, 0.0F, 2);
-                z.v_2 measurePolicy = z.t_2.a(z.i.g(5), c0.b_2.x, composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.t_2.a(z.i.g(5), c0.b_2.x, composer, 6);
                 int compoundKeyHash = composer.getCompoundKeyHash();
-                Q.i0_2 currentCompositionLocalMap = composer.m();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.m();
                 c0.o_2 materialized = c0.a_2.d(composer, columnModifier);
                 B0.k_2.a.getClass();
                 B0.i nodeFactory = B0.j_2.b;
@@ -102,7 +102,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                 composer.endNode();
                 return unit;
             case 1:
-                A.c_2 itemScope = (A.c_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Q.p_2 composer2 = (Q.p_2) composerObj;
                 int intValue2 = ((Number) changed).intValue();
                 Z4.k_2.e(itemScope, "$this$item");
@@ -171,7 +171,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                     break;
                 }
             case 3:
-                A.c_2 itemScope2 = (A.c_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Q.p_2 composer4 = (Q.p_2) composerObj;
                 int intValue4 = ((Number) changed).intValue();
                 Z4.k_2.e(itemScope2, "$this$item");
@@ -203,7 +203,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                     break;
                 }
             case 4:
-                A.c_2 itemScope3 = (A.c_2) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Q.p_2 composer5 = (Q.p_2) composerObj;
                 int intValue5 = ((Number) changed).intValue();
                 Z4.k_2.e(itemScope3, "$this$item");
@@ -233,15 +233,15 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                     break;
                 }
             case 5:
-                s.v_2 visibilityScope2 = (s.v_2) receiver;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope2 = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                 Q.p_2 composer6 = (Q.p_2) composerObj;
                 ((Number) changed).intValue();
                 Z4.k_2.e(visibilityScope2, "$this$AnimatedVisibility");
                 c0.o_2 columnModifier2 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(baseModifier,
                         1.0F), 80), ((LayoutSpec) xValue).padH, 0.0F, 2);
-                z.v_2 measurePolicy2 = z.t_2.a(z.i.g(5), c0.b_2.x, composer6, 6);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = z.t_2.a(z.i.g(5), c0.b_2.x, composer6, 6);
                 int compoundKeyHash2 = composer6.getCompoundKeyHash();
-                Q.i0_2 currentCompositionLocalMap2 = composer6.m();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer6.m();
                 c0.o_2 materialized2 = c0.a_2.d(composer6, columnModifier2);
                 B0.k_2.a.getClass();
                 B0.i nodeFactory2 = B0.j_2.b;
@@ -368,7 +368,7 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                 composer6.endNode();
                 return unit;
             default:
-                B.o_2 listItemScope = (B.o_2) receiver;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope listItemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) receiver;
                 Q.p_2 composer7 = (Q.p_2) composerObj;
                 int intValue6 = ((Number) changed).intValue();
                 Z4.k_2.e(listItemScope, "$this$item");
@@ -376,8 +376,8 @@ public final class ScheduleContentLambda implements Y4.f_2 {
                     composer7.O();
                     break;
                 } else {
-                    z.b_2 arrangement = z.i.a;
-                    z.f_2 spacing = z.i.g(((LayoutSpec) xValue).gap);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = z.i.a;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = z.i.g(((LayoutSpec) xValue).gap);
                     // The padding is 20 horizontally and 16 vertically on both sides, independent
                     // of LayoutSpec. Only the item spacing comes from itemSpacing.
                     float horizontal = 20;

@@ -26,7 +26,7 @@ public final class ScheduledItemRow extends Z4.l_2 implements Y4.g {
     public final Object g(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                A.c_2 scope = (A.c_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Q.p_2 composer = (Q.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -77,9 +77,9 @@ public final class ScheduledItemRow extends Z4.l_2 implements Y4.g {
                     c0.o_2 padded = androidx.compose.foundation.layout.a_2.j(ActionButton.focusableCard(sized, null, onClick,
                             onLongClick, 0.0F, null, null, false, false, false, null, null, false, 0.0F, false, true,
                             0.0F, false, composer, 0, 196608, 114681), 12);
-                    z.v_2 measurePolicy = z.t_2.a(z.i.g(4), c0.b_2.x, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.t_2.a(z.i.g(4), c0.b_2.x, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    Q.i0_2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     c0.o_2 materialized = c0.a_2.d(composer, padded);
                     B0.k_2.a.getClass();
                     B0.i factory = B0.j_2.b;
@@ -121,7 +121,7 @@ public final class ScheduledItemRow extends Z4.l_2 implements Y4.g {
                 return L4.A_2.a;
             }
             default: {
-                A.c_2 scope2 = (A.c_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope scope2 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
                 Q.p_2 composer2 = (Q.p_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
@@ -163,9 +163,9 @@ public final class ScheduledItemRow extends Z4.l_2 implements Y4.g {
                     c0.o_2 padded2 = androidx.compose.foundation.layout.a_2.j(ActionButton.focusableCard(sized2, null,
                             onClick2, onLongClick2, 0.0F, null, null, false, false, false, null, null, false, 0.0F,
                             false, true, 0.0F, false, composer2, 0, 196608, 114681), 12);
-                    z.v_2 measurePolicy2 = z.t_2.a(z.i.g(4), c0.b_2.x, composer2, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = z.t_2.a(z.i.g(4), c0.b_2.x, composer2, 6);
                     int keyHash2 = composer2.getCompoundKeyHash();
-                    Q.i0_2 localMap2 = composer2.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.m();
                     c0.o_2 materialized2 = c0.a_2.d(composer2, padded2);
                     B0.k_2.a.getClass();
                     B0.i factory2 = B0.j_2.b;

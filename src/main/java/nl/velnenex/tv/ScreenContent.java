@@ -43,9 +43,9 @@ public final class ScreenContent implements Y4.e_2 {
                     j0.F_2 shape = PlayerTheme.trackGradient;
                     c0.o_2 padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(base,
                             AppTheme.getTheme().palette3, j0.N_2.a), 20);
-                    z.v_2 measurePolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    Q.i0_2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     c0.o_2 materialized = c0.a_2.d(composer, padded);
                     B0.k_2.a.getClass();
                     B0.i factory = B0.j_2.b;
@@ -126,7 +126,7 @@ public final class ScreenContent implements Y4.e_2 {
                 c0.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(fillModifier, onKey);
                 // Translucent backdrop behind the panel
                 long backdropColor = j0.N_2.d(3422684686L);
-                j0.T_2 backdropShape = j0.N_2.a;
+                androidx.compose.ui.graphics.Shape backdropShape = j0.N_2.a;
                 c0.o_2 backdropModifier = androidx.compose.foundation.a_2.b(keyModifier, backdropColor, backdropShape);
                 composer.U(1605431271);
                 Object focusHandler = composer.K();
@@ -155,9 +155,9 @@ public final class ScreenContent implements Y4.e_2 {
                 c0.o_2 clickModifier = androidx.compose.foundation.a_2.d(focusModifier, interactionSource, onClick);
                 // primaryAlignment picks one of two alignments for the panel inside the full-screen
                 // box.
-                z0.F_2 outerPolicy = z.n_2.e(this.primaryAlignment ? c0.b_2.m : c0.b_2.p, false);
+                androidx.compose.ui.layout.MeasurePolicy outerPolicy = z.n_2.e(this.primaryAlignment ? c0.b_2.m : c0.b_2.p, false);
                 int outerHash = composer.getCompoundKeyHash();
-                Q.i0_2 outerLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap outerLocals = composer.m();
                 c0.o_2 outerModifier = c0.a_2.d(composer, clickModifier);
                 B0.k_2.a.getClass();
                 B0.i nodeFactory = B0.j_2.b;
@@ -198,9 +198,9 @@ public final class ScreenContent implements Y4.e_2 {
                 composer.endReplaceGroup();
                 // Keyed on unit, so the panel's pointer handler is installed once.
                 c0.o_2 pointerModifier = v0.w_2.a(panelModifier, unit, onPointer);
-                z0.F_2 innerPolicy = z.n_2.e(c0.b_2.l, false);
+                androidx.compose.ui.layout.MeasurePolicy innerPolicy = z.n_2.e(c0.b_2.l, false);
                 int innerHash = composer.getCompoundKeyHash();
-                Q.i0_2 innerLocals = composer.m();
+                androidx.compose.runtime.CompositionLocalMap innerLocals = composer.m();
                 c0.o_2 innerModifier = c0.a_2.d(composer, pointerModifier);
                 composer.Y();
                 if (composer.getInserting()) {

@@ -86,7 +86,7 @@ public final class ScreenItemLambda implements Y4.f_2 {
 		// modifier.
 		switch (variant) {
 			case 0: {
-				A.c_2 scope = (A.c_2) target;
+				androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) target;
 				Q.p_2 composer = (Q.p_2) composerObj;
 				int changed = ((Number) changedObj).intValue();
 				Z4.k_2.e(scope, "$this$item");
@@ -138,9 +138,9 @@ public final class ScreenItemLambda implements Y4.f_2 {
 					Y4.c_2 focusAction = (Y4.c_2) focusHandler;
 					composer.endReplaceGroup();
 					c0.o_2 focusModifier = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.c(onKeyEvent, focusAction));
-					z0.F_2 policy = z.n_2.e(c0.b_2.l, false);
+					androidx.compose.ui.layout.MeasurePolicy policy = z.n_2.e(c0.b_2.l, false);
 					int compositeKeyHash = composer.getCompoundKeyHash();
-					Q.i0_2 localMap = composer.m();
+					androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
 					c0.o_2 materialized = c0.a_2.d(composer, focusModifier);
 					B0.k_2.a.getClass();
 					B0.i constructor = B0.j_2.b;
@@ -168,7 +168,7 @@ public final class ScreenItemLambda implements Y4.f_2 {
 				return unit;
 			}
 			case 1: {
-				A.c_2 scope = (A.c_2) target;
+				androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) target;
 				Q.p_2 composer = (Q.p_2) composerObj;
 				int changed = ((Number) changedObj).intValue();
 				Z4.k_2.e(scope, "$this$item");
@@ -236,7 +236,7 @@ public final class ScreenItemLambda implements Y4.f_2 {
 
 					ValueHolder valueHolder = (ValueHolder) holder;
 					composer.endReplaceGroup();
-					Q.m0_2 provided = defaultState.a(valueHolder);
+					androidx.compose.runtime.ProvidedValue provided = defaultState.a(valueHolder);
 					Q.y_2 provider = w.g.a;
 					composer.U(-246408571);
 					Object supplierObj = composer.K();
@@ -250,7 +250,7 @@ public final class ScreenItemLambda implements Y4.f_2 {
 					composer.endReplaceGroup();
 					// Provides the holder and the remembered hero state. The screen body is
 					// composed inside both providers.
-					Q.m0_2[] providers = new Q.m0_2[]{provided, provider.a(HeroComposables.rememberHeroState((A.K) state, supplier, composer, 48))};
+					androidx.compose.runtime.ProvidedValue[] providers = new androidx.compose.runtime.ProvidedValue[]{provided, provider.a(HeroComposables.rememberHeroState((A.K) state, supplier, composer, 48))};
 					MediaKind mediaKind = (MediaKind) kind;
 					Q.Y_2 selectionState = this.selection;
 					LayoutSpec layout = (LayoutSpec) source;

@@ -31,7 +31,7 @@ public final class SearchBarItem implements Y4.f_2 {
 
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
-        A.c_2 coroutineScopeHolder = (A.c_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope coroutineScopeHolder = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         Q.p_2 composer = (Q.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Z4.k_2.e(coroutineScopeHolder, "$this$item");
@@ -66,9 +66,9 @@ public final class SearchBarItem implements Y4.f_2 {
             }
             composer.endReplaceGroup();
             c0.o_2 boxModifier = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.c(keyModifier, (Y4.c_2) focusHandler));
-            z0.F_2 measurePolicy = z.n_2.e(c0.b_2.l, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.n_2.e(c0.b_2.l, false);
             int compositeKey = composer.getCompoundKeyHash();
-            Q.i0_2 locals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             c0.o_2 materialized = c0.a_2.d(composer, boxModifier);
             B0.k_2.a.getClass();
             B0.i nodeFactory = B0.j_2.b;

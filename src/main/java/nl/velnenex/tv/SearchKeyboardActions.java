@@ -21,7 +21,7 @@ public final class SearchKeyboardActions implements Y4.c_2, Y4.a_2 {
 
     @Override
     public final Object a(Object scope) {
-        Z4.k_2.e((F.U_2) scope, "$this$KeyboardActions");
+        Z4.k_2.e((androidx.compose.foundation.text.KeyboardActionScope) scope, "$this$KeyboardActions");
         return b();
     }
 

@@ -64,9 +64,9 @@ public final class SearchResultsContent implements Y4.e_2 {
             composer.O();
         } else {
             c0.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
-            z0.F_2 boxPolicy = z.n_2.e(c0.b_2.l, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = z.n_2.e(c0.b_2.l, false);
             int boxKey = composer.getCompoundKeyHash();
-            Q.i0_2 boxLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.m();
             c0.o_2 boxModifier = c0.a_2.d(composer, fillElement);
             B0.k_2.a.getClass();
             B0.i nodeFactory = B0.j_2.b;
@@ -99,10 +99,10 @@ public final class SearchResultsContent implements Y4.e_2 {
             // for the list. Focus changes anywhere in the filled area update hasFocus.
             c0.o_2 listModifier = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.c(fillElement, onFocusChanged));
             z.W_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 48, 7);
-            z.b_2 arrangement = z.i.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = z.i.a;
             LayoutSpec layoutSpec = this.layoutSpec;
             // Compact layouts ignore itemSpacing and always use 12.
-            z.f_2 spacing = z.i.g(!layoutSpec.wide ? 12 : layoutSpec.gap);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = z.i.g(!layoutSpec.wide ? 12 : layoutSpec.gap);
             composer.U(400236828);
             // Every value captured by SearchResultsList is checked here, along with layoutSpec and
             // the shared content. A new field added to the list content needs a check in this

@@ -54,9 +54,9 @@ public final class SearchResultsItem implements Y4.f_2 {
             // Horizontal padding goes on the column only for a non-blank query. The blank branch
             // pads its row itself, so the padding is not applied twice.
             c0.o_2 columnInput = focusable.i(!blank ? androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, 0.0F, 2) : modifier);
-            z.v_2 columnPolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
-            Q.i0_2 columnLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
             c0.o_2 columnModifier = c0.a_2.d(composer, columnInput);
             B0.i factory = B0.j_2.b;
             composer.Y();
@@ -79,7 +79,7 @@ public final class SearchResultsItem implements Y4.f_2 {
             // padding.
             if (h5.p_2.t0(query)) {
                 composer.U(-2092843811);
-                z.f_2 spacing = z.i.g(8);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = z.i.g(8);
                 float vertical = 4;
                 z.W_2 padding = new z.W_2(horizontalPadding, vertical, horizontalPadding, vertical);
                 composer.U(-344601508);

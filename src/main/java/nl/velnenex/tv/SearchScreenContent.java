@@ -38,9 +38,9 @@ public final class SearchScreenContent implements Y4.e_2 {
             // The same spacing of 12 is used between the column children and between the two
             // buttons in the row.
             float spacing = 12;
-            z.v_2 columnPolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
-            Q.i0_2 columnLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
             c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
             B0.k_2.a.getClass();
             B0.i nodeFactory = B0.j_2.b;
@@ -62,9 +62,9 @@ public final class SearchScreenContent implements Y4.e_2 {
             Q.d_2.a0(composer, setModifier, columnMaterialized);
             j0.F_2 style = PlayerTheme.trackGradient;
             N.r0_2.b("Programma zoeken", null, AppTheme.getTheme().textPrimary, b5.a_2.z(19), null, new P0.k_2(700), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            z.b0_2 rowPolicy = z.a0_2.b(z.i.g(spacing), c0.b_2.u, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = z.a0_2.b(z.i.g(spacing), c0.b_2.u, composer, 6);
             int rowKey = composer.getCompoundKeyHash();
-            Q.i0_2 rowLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
             c0.o_2 rowMaterialized = c0.a_2.d(composer, base);
             composer.Y();
             if (composer.getInserting()) {
@@ -113,7 +113,7 @@ public final class SearchScreenContent implements Y4.e_2 {
             long unfocusedText = AppTheme.getTheme().textPrimary;
             long focusedContainer = AppTheme.getTheme().palette4;
             long unfocusedContainer = AppTheme.getTheme().palette3;
-            N.n0_2 colors = N.q_2.c(focusedText, unfocusedText, focusedContainer, unfocusedContainer, cursor, accent, mainColor, 0L, composer, 2147477196);
+            androidx.compose.material3.TextFieldColors colors = N.q_2.c(focusedText, unfocusedText, focusedContainer, unfocusedContainer, cursor, accent, mainColor, 0L, composer, 2147477196);
             c0.o_2 fieldModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.d(base, 1.0f), this.theme);
             composer.U(-1375583986);
             Object valueChange = composer.K();
@@ -146,7 +146,7 @@ public final class SearchScreenContent implements Y4.e_2 {
                     // The list is shown for both empty and non-empty results, after the message or
                     // the count line.
                     c0.o_2 listModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(base, 1.0f), 0.0f, 340, 1);
-                    z.f_2 itemSpacing = z.i.g(6);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = z.i.g(6);
                     composer.U(-1375542848);
                     // The list content is rebuilt whenever programs or onSearch changes, so rows
                     // never use an old list or an old callback.

@@ -5,9 +5,9 @@ package nl.velnenex.tv;
  */
 public final class Section {
     public final String title;
-    public final p0.f_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
-    public Section(String title, p0.f_2 icon) {
+    public Section(String title, androidx.compose.ui.graphics.vector.ImageVector icon) {
         this.title = title;
         this.icon = icon;
     }

@@ -41,9 +41,9 @@ public final class SectionListContent implements Y4.e_2 {
         } else {
             c0.l_2 companion = c0.l_2.l;
             c0.o_2 padding = androidx.compose.foundation.layout.a_2.j(companion, 20);
-            z.v_2 columnMeasurePolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            Q.i0_2 localMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
             c0.o_2 modifier = c0.a_2.d(composer, padding);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
@@ -75,7 +75,7 @@ public final class SectionListContent implements Y4.e_2 {
             composer.endReplaceGroup();
             // The list gets less height on wide layouts, and even less when a subtitle is shown.
             c0.o_2 listModifier = androidx.compose.foundation.layout.c_2.h(companion, 0.0f, ((Boolean) composer.k(OptionPicker.isWideLayout)).booleanValue() ? str != null ? 150 : 260 : 380, 1);
-            z.f_2 spacedBy = z.i.g(4);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = z.i.g(4);
             composer.U(795688588);
             List items = this.items;
             // All six inputs are compared against their stored values; a change in any one of them

@@ -55,7 +55,7 @@ public final class SelectorFunction implements Y4.c_2 {
                 return "row";
             }
             case 7: {
-                Z4.k_2.e((K0.G_2) obj, "it");
+                Z4.k_2.e((androidx.compose.ui.text.TextLayoutResult) obj, "it");
                 return unit;
             }
             case 8: {

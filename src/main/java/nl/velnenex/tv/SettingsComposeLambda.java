@@ -43,9 +43,9 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 					composer.O();
 				} else if (!Z4.k_2.a((String) ((Q.Y_2) this.subject).getValue(), "__new") && !Z4.k_2.a((String) ((Q.Y_2) this.subject).getValue(), "__top")) {
 					c0.o_2 modifier = c0.l_2.l;
-					z.b0_2 rowPolicy = z.a0_2.b(z.i.g(8), c0.b_2.u, composer, 6);
+					androidx.compose.ui.layout.MeasurePolicy rowPolicy = z.a0_2.b(z.i.g(8), c0.b_2.u, composer, 6);
 					int iHashCode = composer.getCompoundKeyHash();
-					Q.i0_2 localMap = composer.m();
+					androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
 					c0.o_2 materialized = c0.a_2.d(composer, modifier);
 					B0.k_2.a.getClass();
 					B0.i nodeFactory = B0.j_2.b;
@@ -208,9 +208,9 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 					composer3.endReplaceGroup();
 					Q.d_2.e(composer3, focusEffectBlock, L4.A_2.a);
 					c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier3, 24);
-					z.v_2 columnPolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer3, 6);
+					androidx.compose.ui.layout.MeasurePolicy columnPolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer3, 6);
 					int iHashCode2 = composer3.getCompoundKeyHash();
-					Q.i0_2 localMap2 = composer3.m();
+					androidx.compose.runtime.CompositionLocalMap localMap2 = composer3.m();
 					c0.o_2 materialized2 = c0.a_2.d(composer3, paddedModifier);
 					B0.k_2.a.getClass();
 					B0.i nodeFactory2 = B0.j_2.b;
@@ -237,9 +237,9 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 					long textColor = AppTheme.getTheme().textSecondary;
 					long textSize = b5.a_2.z(14);
 					S5.V0(output2.text, null, textColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
-					z.b0_2 rowPolicy2 = z.a0_2.b(z.i.g(12), c0.b_2.u, composer3, 6);
+					androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = z.a0_2.b(z.i.g(12), c0.b_2.u, composer3, 6);
 					int iHashCode3 = composer3.getCompoundKeyHash();
-					Q.i0_2 localMap3 = composer3.m();
+					androidx.compose.runtime.CompositionLocalMap localMap3 = composer3.m();
 					c0.o_2 materialized3 = c0.a_2.d(composer3, modifier3);
 					// The inner row reuses the column's node factory and setters.
 					composer3.Y();
@@ -288,7 +288,7 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer4.B()) {
 					composer4.O();
 				} else {
-					p0.f_2 icon = J5.l_2.A();
+					androidx.compose.ui.graphics.vector.ImageVector icon = J5.l_2.A();
 					j0.F_2 gradient2 = PlayerTheme.trackGradient;
 					long iconTint = AppTheme.getTheme().textSecondary;
 					c0.o_2 clippedModifier = j4.a_2.k(c0.l_2.l, E.e_2.a);

@@ -754,7 +754,7 @@ public final class SettingsContent implements Y4.e_2 {
             // On light themes, the background is derived from the panel colour and 0.88. Otherwise a
             // fixed packed colour value is used.
             long color = AppTheme.getTheme().isLight ? j0.u_2.c(AppTheme.getTheme().palette0, 0.88F) : j0.N_2.c(704841746);
-            j0.T_2 rectangle = j0.N_2.a;
+            androidx.compose.ui.graphics.Shape rectangle = j0.N_2.a;
             c0.o_2 modifier = androidx.compose.foundation.a_2.b(fillElement, color, rectangle);
 
             h0.n_2 requester = this.focusRequester;
@@ -777,7 +777,7 @@ public final class SettingsContent implements Y4.e_2 {
                     layoutSpec.wide ? layoutSpec.padH : 8,
                     40
             );
-            z.f_2 arrangement = z.i.g(2);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = z.i.g(2);
 
             composer.U(-964544335);
 
@@ -827,9 +827,9 @@ public final class SettingsContent implements Y4.e_2 {
                 Q.d_2.e(composer, dismissEffect, value);
 
                 c0.o_2 boxModifier = androidx.compose.foundation.layout.a_2.n(fillElement, 0.0F, 0.0F, 0.0F, 24, 7);
-                z0.F_2 measurePolicy = z.n_2.e(c0.b_2.s, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.n_2.e(c0.b_2.s, false);
                 int keyHash = composer.getCompoundKeyHash();
-                Q.i0_2 localMap = composer.m();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                 c0.o_2 materialized = c0.a_2.d(composer, boxModifier);
                 B0.k_2.a.getClass();
                 B0.i nodeFactory = B0.j_2.b;

@@ -21,13 +21,13 @@ public final class SettingsInfoContent implements Y4.f_2 {
         L4.A_2 unit = L4.A_2.a;
         switch (this.variant) {
             case 0:
-                s.v_2 AnimatedVisibility = (s.v_2) obj;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 Q.p_2 composer0 = (Q.p_2) obj2;
                 Z4.k_2.e(AnimatedVisibility, "$this$AnimatedVisibility");
                 ((Y.a_2) this.captured).f(composer0, 0);
                 return unit;
             case 1:
-                A.c_2 item = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.p_2 composer = (Q.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Z4.k_2.e(item, "$this$item");
@@ -45,7 +45,7 @@ public final class SettingsInfoContent implements Y4.f_2 {
                 }
                 return unit;
             case 2:
-                A.c_2 item2 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.p_2 composer2 = (Q.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Z4.k_2.e(item2, "$this$item");
@@ -67,7 +67,7 @@ public final class SettingsInfoContent implements Y4.f_2 {
                 }
                 return unit;
             case 3:
-                A.c_2 item3 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.p_2 composer3 = (Q.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Z4.k_2.e(item3, "$this$item");
@@ -79,7 +79,7 @@ public final class SettingsInfoContent implements Y4.f_2 {
                 }
                 return unit;
             default:
-                A.c_2 item4 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.p_2 composer4 = (Q.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Z4.k_2.e(item4, "$this$item");

@@ -115,7 +115,7 @@ public final class SettingsItemContent implements Y4.f_2 {
         Object payload = this.payload;
         switch (this.switchIndex) {
             case 0: {
-                A.c_2 itemScope = (A.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Q.p_2 composerImpl = (Q.p_2) composer;
                 int intValue = ((Number) param).intValue();
                 Z4.k_2.e(itemScope, "$this$item");
@@ -123,9 +123,9 @@ public final class SettingsItemContent implements Y4.f_2 {
                     composerImpl.O();
                 } else {
                     c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, ((LayoutSpec) payload).padH, 0.0f, 2);
-                    z.v_2 measurePolicy = z.t_2.a(z.i.g(8), c0.b_2.x, composerImpl, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.t_2.a(z.i.g(8), c0.b_2.x, composerImpl, 6);
                     int compositeKey = composerImpl.getCompoundKeyHash();
-                    Q.i0_2 localMap = composerImpl.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
                     c0.o_2 materializedModifier = c0.a_2.d(composerImpl, paddedModifier);
                     B0.k_2.a.getClass();
                     B0.i nodeFactory = B0.j_2.b;
@@ -181,7 +181,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                 return unit;
             }
             case 1: {
-                A.c_2 itemScope = (A.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Q.p_2 composerImpl = (Q.p_2) composer;
                 Z4.k_2.e(itemScope, "$this$item");
                 if ((((Number) param).intValue() & 17) == 16 && composerImpl.B()) {
@@ -203,7 +203,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                 return unit;
             }
             case 2: {
-                A.c_2 itemScope = (A.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Q.p_2 composerImpl = (Q.p_2) composer;
                 Z4.k_2.e(itemScope, "$this$item");
                 if ((((Number) param).intValue() & 17) == 16 && composerImpl.B()) {
@@ -227,7 +227,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                 return unit;
             }
             case 3: {
-                A.c_2 itemScope = (A.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Q.p_2 composerImpl = (Q.p_2) composer;
                 Z4.k_2.e(itemScope, "$this$item");
                 if ((((Number) param).intValue() & 17) == 16 && composerImpl.B()) {
@@ -257,7 +257,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                 return unit;
             }
             case 4: {
-                A.c_2 itemScope = (A.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Q.p_2 composerImpl = (Q.p_2) composer;
                 Z4.k_2.e(itemScope, "$this$item");
                 if ((((Number) param).intValue() & 17) == 16 && composerImpl.B()) {
@@ -289,7 +289,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                 return unit;
             }
             case 5: {
-                A.c_2 itemScope = (A.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Q.p_2 composerImpl = (Q.p_2) composer;
                 Z4.k_2.e(itemScope, "$this$item");
                 if ((((Number) param).intValue() & 17) == 16 && composerImpl.B()) {
@@ -309,7 +309,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                 return unit;
             }
             case 6: {
-                A.c_2 itemScope = (A.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Q.p_2 composerImpl = (Q.p_2) composer;
                 Z4.k_2.e(itemScope, "$this$item");
                 if ((((Number) param).intValue() & 17) == 16 && composerImpl.B()) {
@@ -331,7 +331,7 @@ public final class SettingsItemContent implements Y4.f_2 {
                 return unit;
             }
             case 7: {
-                A.c_2 itemScope = (A.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Q.p_2 composerImpl = (Q.p_2) composer;
                 Z4.k_2.e(itemScope, "$this$item");
                 if ((((Number) param).intValue() & 17) == 16 && composerImpl.B()) {
@@ -349,9 +349,9 @@ public final class SettingsItemContent implements Y4.f_2 {
                     // The focus callback is a StateSetterCallback on titleState built with 9. It
                     // is rebuilt only when titleState changes.
                     c0.o_2 focusModifier = androidx.compose.foundation.d_2.a(androidx.compose.ui.focus.a_2.c(modifierCompanion, onFocus));
-                    z0.F_2 boxPolicy = z.n_2.e(c0.b_2.l, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = z.n_2.e(c0.b_2.l, false);
                     int compositeKey = composerImpl.getCompoundKeyHash();
-                    Q.i0_2 localMap = composerImpl.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
                     c0.o_2 materializedModifier = c0.a_2.d(composerImpl, focusModifier);
                     B0.k_2.a.getClass();
                     B0.i nodeFactory = B0.j_2.b;
@@ -437,14 +437,14 @@ public final class SettingsItemContent implements Y4.f_2 {
                 return unit;
             }
             case 9: {
-                B.o_2 listScope = (B.o_2) scope;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope listScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
                 Q.p_2 composerImpl = (Q.p_2) composer;
                 Z4.k_2.e(listScope, "$this$item");
                 if ((((Number) param).intValue() & 17) == 16 && composerImpl.B()) {
                     composerImpl.O();
                 } else {
-                    z.b_2 topArrangement = z.i.a;
-                    z.f_2 spacing = z.i.g(((LayoutSpec) payload).gap);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = z.i.a;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = z.i.g(((LayoutSpec) payload).gap);
                     // Fixed content padding: 20 left and right, 16 top and bottom.
                     float horizontal = 20;
                     float vertical = 16;
@@ -470,7 +470,7 @@ public final class SettingsItemContent implements Y4.f_2 {
             }
             // Reached for any switchIndex not listed above, including 10 and negative values.
             default: {
-                A.c_2 itemScope = (A.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Q.p_2 composerImpl = (Q.p_2) composer;
                 Z4.k_2.e(itemScope, "$this$item");
                 if ((((Number) param).intValue() & 17) == 16 && composerImpl.B()) {

@@ -109,9 +109,9 @@ fun moveItem(scope: CoroutineScope, items: MutableState<List<GroupEntry>>, listS
     }
 }
 
-private fun ImageVector.alias(): p0.f_2 = this as Any as p0.f_2
+private fun ImageVector.alias(): androidx.compose.ui.graphics.vector.ImageVector = this as Any as androidx.compose.ui.graphics.vector.ImageVector
 
-private fun p0.f_2.vector(): ImageVector = this as Any as ImageVector
+private fun androidx.compose.ui.graphics.vector.ImageVector.vector(): ImageVector = this as Any as ImageVector
 
 private fun c0.o_2.real(): Modifier = this as Any as Modifier
 

@@ -1,12 +1,12 @@
 package nl.velnenex.tv;
 
 public final class ShapeLayerBlock implements Y4.c_2 {
-    public final j0.T_2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final float alpha;
     public final long shadowColor;
     public final Q.Q0_2 alphaState;
 
-    public ShapeLayerBlock(j0.T_2 shape, float f, long j, Q.Q0_2 alphaState) {
+    public ShapeLayerBlock(androidx.compose.ui.graphics.Shape shape, float f, long j, Q.Q0_2 alphaState) {
         this.shape = shape;
         this.alpha = f;
         this.shadowColor = j;

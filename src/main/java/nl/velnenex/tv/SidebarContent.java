@@ -87,9 +87,9 @@ public final class SidebarContent implements Y4.e_2 {
          // children through defaultLocal.
          boolean enabled = !inactive;
          c0.o_2 focusableModifier = androidx.compose.foundation.d_2.c(keyModifier, enabled, null, 2);
-         z0.F_2 measurePolicy = z.n_2.e(c0.b_2.l, false);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.n_2.e(c0.b_2.l, false);
          int compoundKey = composer.getCompoundKeyHash();
-         Q.i0_2 localMap = composer.m();
+         androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
          c0.o_2 materialized = c0.a_2.d(composer, focusableModifier);
          B0.i nodeFactory = B0.j_2.b;
          composer.Y();
@@ -112,7 +112,7 @@ public final class SidebarContent implements Y4.e_2 {
          Boolean focusedValue = (Boolean)focused.getValue();
          // Children read the focused value and the enabled flag through these locals rather than
          // parameters.
-         Q.m0_2[] provided = {screenLocal.a(focusedValue), HomeScreensKt.defaultLocal.a(enabled)};
+         androidx.compose.runtime.ProvidedValue[] provided = {screenLocal.a(focusedValue), HomeScreensKt.defaultLocal.a(enabled)};
          n1.f_2 repository = this.repository;
          ActiviApp app = this.app;
          h0.n_2 contentFocusRequester = this.contentFocusRequester;

@@ -9,7 +9,7 @@ public abstract class SizeTokens {
 
     static {
         // One corner value is shared by all four corners, so full is always symmetric.
-        E.c_2 half = (E.c_2) androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
+        androidx.compose.foundation.shape.CornerSize half = (androidx.compose.foundation.shape.CornerSize) androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
         full = new E.d_2(half, half, half, half);
     }
 

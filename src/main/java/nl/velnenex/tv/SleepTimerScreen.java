@@ -66,9 +66,9 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     c0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.j(baseModifier,
                             22), 520);
                     float spacing = 12;
-                    z.v_2 columnPolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    Q.i0_2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     c0.o_2 materialized = c0.a_2.d(composer, columnModifier);
                     B0.i constructor = B0.j_2.b;
                     composer.Y();
@@ -120,9 +120,9 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     composer.endReplaceGroup();
                     c0.o_2 scrollModifier = androidx.compose.foundation.layout.a_2.j(r1.c_2.m(androidx.compose.foundation.d_2.c(androidx.compose.ui.input.key.a_2.b(boxModifier,
                             onKey), false, null, 3), scrollState), spacing);
-                    z0.F_2 boxPolicy = z.n_2.e(c0.b_2.l, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = z.n_2.e(c0.b_2.l, false);
                     int boxKeyHash = composer.getCompoundKeyHash();
-                    Q.i0_2 boxLocalMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.m();
                     c0.o_2 boxMaterialized = c0.a_2.d(composer, scrollModifier);
                     composer.Y();
                     if (composer.getInserting()) {
@@ -170,9 +170,9 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     composer.endReplaceGroup();
                     c0.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(padded, onKey);
                     float spacing = 8;
-                    z.v_2 columnPolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
-                    Q.i0_2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     c0.o_2 materialized = c0.a_2.d(composer, keyModifier);
                     B0.i constructor = B0.j_2.b;
                     composer.Y();
@@ -204,7 +204,7 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     // Digit keypad rows 1-3, 4-6 and 7-9
                     Iterator iterator = M4.n_2.l0(new List[]{M4.n_2.l0(new Integer[]{1, 2, 3}),
                             M4.n_2.l0(new Integer[]{4, 5, 6}), M4.n_2.l0(new Integer[]{7, 8, 9})}).iterator();
-                    c0.f_2 rowAlignment;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
                         // Assigned before the hasNext check so it is set even for an empty list.
@@ -214,9 +214,9 @@ public final class SleepTimerScreen implements Y4.e_2 {
                             break;
                         }
                         Iterable row = (List) iterator.next();
-                        z.b0_2 rowPolicy = z.a0_2.b(z.i.g(spacing), rowAlignment, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = z.a0_2.b(z.i.g(spacing), rowAlignment, composer, 6);
                         int rowKeyHash = composer.getCompoundKeyHash();
-                        Q.i0_2 rowLocalMap = composer.m();
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
                         c0.o_2 rowMaterialized = c0.a_2.d(composer, baseModifier);
                         B0.i rowConstructor = B0.j_2.b;
                         composer.Y();
@@ -258,9 +258,9 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     }
                     // Closes the group opened before the keypad loop.
                     composer.endReplaceGroup();
-                    z.b0_2 rowPolicy = z.a0_2.b(z.i.g(spacing), rowAlignment, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = z.a0_2.b(z.i.g(spacing), rowAlignment, composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
-                    Q.i0_2 rowLocalMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.m();
                     c0.o_2 rowMaterialized = c0.a_2.d(composer, baseModifier);
                     B0.i rowConstructor = B0.j_2.b;
                     composer.Y();
@@ -313,9 +313,9 @@ public final class SleepTimerScreen implements Y4.e_2 {
                     // Closes the 0/Wissen/backspace row. The confirm and back buttons get a third
                     // row.
                     composer.endNode();
-                    z.b0_2 buttonRowPolicy = z.a0_2.b(z.i.g(spacing), rowAlignment, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = z.a0_2.b(z.i.g(spacing), rowAlignment, composer, 6);
                     int buttonRowKeyHash = composer.getCompoundKeyHash();
-                    Q.i0_2 buttonRowLocalMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap buttonRowLocalMap = composer.m();
                     c0.o_2 buttonRowMaterialized = c0.a_2.d(composer, baseModifier);
                     composer.Y();
                     if (composer.getInserting()) {

@@ -25,7 +25,7 @@ public final class SlotContent implements Y4.g {
             // Kind 0 is a LazyColumn item body: p2 is the item index, content is the list of
             // string pairs and arg is the focus requester for the first item.
             case 0: {
-                A.c_2 scope = (A.c_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
                 Q.p_2 composer = (Q.p_2) p3;
                 int changed = ((Number) p4).intValue();
@@ -62,9 +62,9 @@ public final class SlotContent implements Y4.g {
                         false, composer, 24960, 196608, 114677), 8);
                     // The node setup below follows a fixed order: create the node or reuse it, set
                     // the measure policy and density, set the hash if needed, then the modifier.
-                    z.v_2 measurePolicy = z.t_2.a(z.i.g(2), c0.b_2.x, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.t_2.a(z.i.g(2), c0.b_2.x, composer, 6);
                     int hash = composer.getCompoundKeyHash();
-                    Q.i0_2 density = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap density = composer.m();
                     c0.o_2 defined = c0.a_2.d(composer, modifier);
                     B0.k_2.a.getClass();
                     B0.i lineInfo = B0.j_2.b;
@@ -127,7 +127,7 @@ public final class SlotContent implements Y4.g {
                     String label = (String) composable;
                     SettingsScreenKt.InfoRow(label, status, weighted,
                         connected, composer2, flags << 6 & 0x1c00);
-                    p0.f_2 icon = J5.d_2.G();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = J5.d_2.G();
                     j0.F_2 shape = PlayerTheme.trackGradient;
                     // The icon is tinted primary when connected and secondary otherwise.
                     long current = connected ? AppTheme.getTheme().textPrimary : AppTheme.getTheme().textSecondary;
@@ -139,15 +139,15 @@ public final class SlotContent implements Y4.g {
             // The default kind is the image backdrop: p2 is the image text, content is the
             // LayoutSpec and arg is the state holding the MediaDetail.
             default: {
-                s.l_2 scope = (s.l_2) p1;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) p1;
                 String text = (String) p2;
                 Q.p_2 composer3 = (Q.p_2) p3;
                 int changed = ((Number) p4).intValue();
                 Z4.k_2.e(scope, "$this$AnimatedContent");
                 c0.o_2 box = androidx.compose.foundation.layout.c_2.c;
-                z0.F_2 boxMeasure = z.n_2.e(c0.b_2.l, false);
+                androidx.compose.ui.layout.MeasurePolicy boxMeasure = z.n_2.e(c0.b_2.l, false);
                 int rootHash = composer3.getCompoundKeyHash();
-                Q.i0_2 rootDensity = composer3.m();
+                androidx.compose.runtime.CompositionLocalMap rootDensity = composer3.m();
                 c0.o_2 rootModifier = c0.a_2.d(composer3, box);
                 B0.k_2.a.getClass();
                 B0.i rootLine = B0.j_2.b;

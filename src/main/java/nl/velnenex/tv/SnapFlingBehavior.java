@@ -5,7 +5,7 @@ public final class SnapFlingBehavior implements w.d_2 {
     public final A.K scrollState;
     public final float threshold;
     public final Q.Y_2 canFlingState;
-    public final t.j0_2 springSpec;
+    public final androidx.compose.animation.core.TweenSpec springSpec;
 
     public SnapFlingBehavior(boolean smooth, boolean snapEnabled, A.K scrollState, float threshold,
                              Q.Y_2 canFlingState) {
@@ -47,7 +47,7 @@ public final class SnapFlingBehavior implements w.d_2 {
     }
 
     @Override
-    public final t.k_2 b() {
+    public final androidx.compose.animation.core.AnimationSpec b() {
         return springSpec;
     }
 }

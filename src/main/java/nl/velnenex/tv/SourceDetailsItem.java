@@ -46,7 +46,7 @@ public final class SourceDetailsItem implements Y4.f_2 {
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         Q.p_2 composer = (Q.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Z4.k_2.e((A.c_2) scope, "$this$item");
+        Z4.k_2.e((androidx.compose.foundation.lazy.LazyItemScope) scope, "$this$item");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.O();
             return L4.A_2.a;

@@ -83,9 +83,9 @@ public final class SourceEditorContent implements Y4.e_2 {
             j0.F_2 base = PlayerTheme.trackGradient;
             c0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.j(r1.c_2.m(androidx.compose.foundation.a_2.b(cardModifier,
                     AppTheme.getTheme().palette3, j0.N_2.a), r1.c_2.l(composer)), 20);
-            z.v_2 columnPolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
             int hash = composer.getCompoundKeyHash();
-            Q.i0_2 locals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.m();
             c0.o_2 materialized = c0.a_2.d(composer, contentModifier);
             B0.i factory = B0.j_2.b;
             composer.Y();

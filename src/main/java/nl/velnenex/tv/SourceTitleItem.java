@@ -14,7 +14,7 @@ public final class SourceTitleItem implements Y4.f_2 {
     // Renders the title of the settings category at the given index.
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        A.c_2 itemScope = (A.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Q.p_2 composer = (Q.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Z4.k_2.e(itemScope, "$this$item");

@@ -15,18 +15,18 @@ public final class StyledTextContent implements Y4.e_2 {
     public final int $$changed;
     public final int $$dirty;
     public final int $$dirty1;
-    public final P0.i $fontStyle;
+    public final androidx.compose.ui.text.font.FontStyle $fontStyle;
     public final long $letterSpacing;
     public final P0.k_2 $fontWeight;
-    public final P0.n_2 $fontFamily;
+    public final androidx.compose.ui.text.font.FontFamily $fontFamily;
     public final long $lineHeight;
     public final boolean $softWrap;
-    public final K0.J_2 $style;
+    public final androidx.compose.ui.text.TextStyle $style;
     public final String $text;
-    public final V0.j_2 $textDecoration;
+    public final androidx.compose.ui.text.style.TextDecoration $textDecoration;
     public final V0.i $textAlign;
 
-    public StyledTextContent(String text, c0.o_2 modifier, long color, long fontSize, P0.i fontStyle, P0.k_2 fontWeight, P0.n_2 fontFamily, long letterSpacing, V0.j_2 textDecoration, V0.i textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Y4.c_2 onTextLayout, K0.J_2 style, int changed, int dirty1, int dirty) {
+    public StyledTextContent(String text, c0.o_2 modifier, long color, long fontSize, androidx.compose.ui.text.font.FontStyle fontStyle, P0.k_2 fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, androidx.compose.ui.text.style.TextDecoration textDecoration, V0.i textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Y4.c_2 onTextLayout, androidx.compose.ui.text.TextStyle style, int changed, int dirty1, int dirty) {
         this.$text = text;
         this.$modifier = modifier;
         this.$color = color;

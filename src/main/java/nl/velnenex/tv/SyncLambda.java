@@ -27,7 +27,7 @@ public final class SyncLambda implements Y4.c_2 {
     /**
      * scope is not stored; this constructor always builds branch 7 with the context in captured0.
      */
-    public SyncLambda(A.c_2 scope, Q.Y_2 mutablestate, Q.Y_2 mutablestate2, Context context) {
+    public SyncLambda(androidx.compose.foundation.lazy.LazyItemScope scope, Q.Y_2 mutablestate, Q.Y_2 mutablestate2, Context context) {
         this.branch = 7;
         this.captured0 = context;
         this.captured1 = mutablestate;
@@ -314,7 +314,7 @@ public final class SyncLambda implements Y4.c_2 {
             // captured0 may be null and is then skipped. The text in captured1 is then copied into
             // captured2.
             default:
-                Z4.k_2.e((F.U_2) obj, "$this$KeyboardActions");
+                Z4.k_2.e((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$KeyboardActions");
                 C0.d1_2 controller = (C0.d1_2) this.captured0;
                 if (controller != null) {
                     ((C0.y0) controller).a();

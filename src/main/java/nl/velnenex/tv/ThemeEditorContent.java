@@ -79,10 +79,10 @@ public final class ThemeEditorContent implements Y4.Function2 {
                     if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                         c0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.j(modifier,
                                 24), 300);
-                        c0.e_2 horizontalAlignment = c0.b_2.y;
-                        z.v_2 columnPolicy = z.t_2.a(z.i.g(16), horizontalAlignment, composer, 54);
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = c0.b_2.y;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = z.t_2.a(z.i.g(16), horizontalAlignment, composer, 54);
                         int columnHash = composer.getCompoundKeyHash();
-                        Q.i0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
                         B0.k_2.a.getClass();
                         B0.i nodeFactory = B0.j_2.b;
@@ -115,11 +115,11 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         S5.V0((String) text, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199680, 0, 131026);
                         float dotSize = 14;
-                        z.f_2 dotSpacing = z.i.g(dotSize);
-                        c0.f_2 verticalAlignment = c0.b_2.u;
-                        z.b0_2 dotsPolicy = z.a0_2.b(dotSpacing, verticalAlignment, composer, 6);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical dotSpacing = z.i.g(dotSize);
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = c0.b_2.u;
+                        androidx.compose.ui.layout.MeasurePolicy dotsPolicy = z.a0_2.b(dotSpacing, verticalAlignment, composer, 6);
                         int dotsHash = composer.getCompoundKeyHash();
-                        Q.i0_2 dotsLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap dotsLocals = composer.getCurrentCompositionLocalMap();
                         c0.o_2 dotsMaterialized = c0.a_2.d(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -167,9 +167,9 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         composer.startReplaceGroup(-1817803434);
                         // Each pass emits one row node holding three keys.
                         for (int row = 0; row < 4; row++) {
-                            z.b0_2 rowPolicy = z.a0_2.b(z.i.g(10), verticalAlignment, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = z.a0_2.b(z.i.g(10), verticalAlignment, composer, 6);
                             int rowHash = composer.getCompoundKeyHash();
-                            Q.i0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             c0.o_2 rowMaterialized = c0.a_2.d(composer, modifier);
                             B0.k_2.a.getClass();
                             B0.i rowNodeFactory = B0.j_2.b;
@@ -206,9 +206,9 @@ public final class ThemeEditorContent implements Y4.Function2 {
                                 composer.endReplaceGroup();
                                 c0.o_2 keyButton = ActionButton.focusableCard(keyModifier, null, onKeyClick, null, 1.06F, null, null, false, false, false, null,
                                         null, false, 0.0F, false, false, 0.0F, false, composer, 24576, 0, 131061);
-                                z0.F_2 keyPolicy = z.n_2.e(c0.b_2.p, false);
+                                androidx.compose.ui.layout.MeasurePolicy keyPolicy = z.n_2.e(c0.b_2.p, false);
                                 int keyHash = composer.getCompoundKeyHash();
-                                Q.i0_2 keyLocals = composer.getCurrentCompositionLocalMap();
+                                androidx.compose.runtime.CompositionLocalMap keyLocals = composer.getCurrentCompositionLocalMap();
                                 c0.o_2 keyMaterialized = c0.a_2.d(composer, keyButton);
                                 B0.k_2.a.getClass();
                                 B0.i keyNodeFactory = B0.j_2.b;
@@ -255,9 +255,9 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         c0.o_2 columnModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.j(modifier,
                                 24), 520);
                         float spacing = 12;
-                        z.v_2 columnPolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, composer, 6);
                         int columnHash = composer.getCompoundKeyHash();
-                        Q.i0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
                         B0.k_2.a.getClass();
                         B0.i nodeFactory = B0.j_2.b;
@@ -353,9 +353,9 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         c0.o_2 previewBackground = androidx.compose.foundation.a_2.a(previewModifier,
                                 j0.o_2.C(M4.n_2.l0(new j0.u_2[]{accentColor, new j0.u_2(gradientEnd)})), null, 6);
                         c0.g labelAlignment = c0.b_2.l;
-                        z0.F_2 previewPolicy = z.n_2.e(labelAlignment, false);
+                        androidx.compose.ui.layout.MeasurePolicy previewPolicy = z.n_2.e(labelAlignment, false);
                         int previewHash = composer.getCompoundKeyHash();
-                        Q.i0_2 previewLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
                         c0.o_2 previewMaterialized = c0.a_2.d(composer, previewBackground);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -376,9 +376,9 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         // Panel tinted with the current transparency over the preview background
                         c0.o_2 panelModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c,
                                 spacing), j0.u_2.c(AppTheme.getTheme().palette0, value / 100.0F), j0.N_2.a);
-                        z0.F_2 panelPolicy = z.n_2.e(c0.b_2.p, false);
+                        androidx.compose.ui.layout.MeasurePolicy panelPolicy = z.n_2.e(c0.b_2.p, false);
                         int panelHash = composer.getCompoundKeyHash();
-                        Q.i0_2 panelLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                         c0.o_2 panelMaterialized = c0.a_2.d(composer, panelModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -398,9 +398,9 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         // becomes a sibling in the column rather than a child of the preview.
                         composer.endNode();
                         composer.endNode();
-                        z.b0_2 buttonsPolicy = z.a0_2.b(z.i.g(10), c0.b_2.u, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = z.a0_2.b(z.i.g(10), c0.b_2.u, composer, 6);
                         int buttonsHash = composer.getCompoundKeyHash();
-                        Q.i0_2 buttonsLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                         c0.o_2 buttonsMaterialized = c0.a_2.d(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -453,9 +453,9 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         c0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.j(modifier, 24);
-                        z.v_2 columnPolicy = z.t_2.a(z.i.g(14), c0.b_2.x, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = z.t_2.a(z.i.g(14), c0.b_2.x, composer, 6);
                         int columnHash = composer.getCompoundKeyHash();
-                        Q.i0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         c0.o_2 columnMaterialized = c0.a_2.d(composer, columnModifier);
                         B0.k_2.a.getClass();
                         B0.i nodeFactory = B0.j_2.b;
@@ -488,11 +488,11 @@ public final class ThemeEditorContent implements Y4.Function2 {
                                 null, composer, 3072, 0, 131058);
                         c0.o_2 previewRowModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier,
                                 1.0F), 54);
-                        z.f_2 rowSpacing = z.i.g(12);
-                        c0.f_2 verticalAlignment = c0.b_2.u;
-                        z.b0_2 previewRowPolicy = z.a0_2.b(rowSpacing, verticalAlignment, composer, 6);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = z.i.g(12);
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = c0.b_2.u;
+                        androidx.compose.ui.layout.MeasurePolicy previewRowPolicy = z.a0_2.b(rowSpacing, verticalAlignment, composer, 6);
                         int previewRowHash = composer.getCompoundKeyHash();
-                        Q.i0_2 previewRowLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap previewRowLocals = composer.getCurrentCompositionLocalMap();
                         c0.o_2 previewRowMaterialized = c0.a_2.d(composer, previewRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -516,9 +516,9 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         E.d_2 shape = SizeTokens.medium;
                         c0.o_2 accentBox = androidx.compose.foundation.a_2.b(accentModifier, accent, shape);
                         c0.g centerAlignment = c0.b_2.p;
-                        z0.F_2 accentPolicy = z.n_2.e(centerAlignment, false);
+                        androidx.compose.ui.layout.MeasurePolicy accentPolicy = z.n_2.e(centerAlignment, false);
                         int accentHash = composer.getCompoundKeyHash();
-                        Q.i0_2 accentLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap accentLocals = composer.getCurrentCompositionLocalMap();
                         c0.o_2 accentMaterialized = c0.a_2.d(composer, accentBox);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -539,9 +539,9 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         composer.endNode();
                         c0.o_2 backgroundBox = s3.c_2.F(androidx.compose.foundation.a_2.b(((B0.W_2) rowScope.a(c0.l_2.l, 1.0F, true)).i(fillElement),
                                 AppTheme.getTheme().palette0, shape), 1, PlayerTheme.getBorderColor(), shape);
-                        z0.F_2 backgroundPolicy = z.n_2.e(centerAlignment, false);
+                        androidx.compose.ui.layout.MeasurePolicy backgroundPolicy = z.n_2.e(centerAlignment, false);
                         int backgroundHash = composer.getCompoundKeyHash();
-                        Q.i0_2 backgroundLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap backgroundLocals = composer.getCurrentCompositionLocalMap();
                         c0.o_2 backgroundMaterialized = c0.a_2.d(composer, backgroundBox);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -587,9 +587,9 @@ public final class ThemeEditorContent implements Y4.Function2 {
                         Y4.c_2 onSliderChange = (Y4.c_2) sliderCallback;
                         composer.endReplaceGroup();
                         N.j0_2.b(sliderValue, onSliderChange, sliderModifier, false, range, 0, null, null, null, composer, 0, 488);
-                        z.b0_2 buttonsPolicy = z.a0_2.b(z.i.g(8), verticalAlignment, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = z.a0_2.b(z.i.g(8), verticalAlignment, composer, 6);
                         int buttonsHash = composer.getCompoundKeyHash();
-                        Q.i0_2 buttonsLocals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                         c0.o_2 buttonsMaterialized = c0.a_2.d(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -168,13 +168,13 @@ public abstract class ThemePicker {
             // 56 high when compact, 96 otherwise.
             c0.o_2 clipped = j4.a_2.k(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(base,
                     1.0F), compact ? 56 : 96), SizeTokens.large);
-            j0.T_2 rectangle = j0.N_2.a;
+            androidx.compose.ui.graphics.Shape rectangle = j0.N_2.a;
             c0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(clipped, scheme.palette1, rectangle);
-            z.b_2 rowArrangement = z.i.a;
-            c0.f_2 top = c0.b_2.u;
-            z.b0_2 rowPolicy = z.a0_2.b(rowArrangement, top, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = z.i.a;
+            androidx.compose.ui.Alignment.Vertical top = c0.b_2.u;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = z.a0_2.b(rowArrangement, top, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
-            Q.i0_2 rowLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
             c0.o_2 rowModifier = c0.a_2.d(composer, backgroundModifier);
             B0.i constructor = B0.j_2.b;
             // Every node opened with composer.Y() takes the constructor only when composer.getInserting() is
@@ -203,11 +203,11 @@ public abstract class ThemePicker {
             float smallGap = 5;
             c0.o_2 sidebarModifier = androidx.compose.foundation.layout.a_2.j(sidebarBackground, smallGap);
             float dotSize = 7;
-            z.f_2 dotSpacing = z.i.g(dotSize);
-            c0.e_2 start = c0.b_2.x;
-            z.v_2 sidebarPolicy = z.t_2.a(dotSpacing, start, composer, 6);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical dotSpacing = z.i.g(dotSize);
+            androidx.compose.ui.Alignment.Horizontal start = c0.b_2.x;
+            androidx.compose.ui.layout.MeasurePolicy sidebarPolicy = z.t_2.a(dotSpacing, start, composer, 6);
             int sidebarHash = composer.getCompoundKeyHash();
-            Q.i0_2 sidebarLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap sidebarLocals = composer.m();
             c0.o_2 sidebarNode = c0.a_2.d(composer, sidebarModifier);
             composer.Y();
             if (composer.getInserting()) {
@@ -245,9 +245,9 @@ public abstract class ThemePicker {
             composer.endReplaceGroup();
             composer.endNode();
             c0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.j(rowScope.a(c0.l_2.l, 1.0F, true), 8);
-            z.v_2 contentPolicy = z.t_2.a(z.i.g(dotSize), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = z.t_2.a(z.i.g(dotSize), start, composer, 6);
             int contentHash = composer.getCompoundKeyHash();
-            Q.i0_2 contentLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap contentLocals = composer.m();
             c0.o_2 contentNode = c0.a_2.d(composer, contentModifier);
             B0.i contentConstructor = B0.j_2.b;
             composer.Y();
@@ -270,9 +270,9 @@ public abstract class ThemePicker {
             E.d_2 smallShape = SizeTokens.small;
             c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(j4.a_2.k(cardBase, smallShape),
                     scheme.palette3, rectangle), dotSize);
-            z.v_2 cardPolicy = z.t_2.a(z.i.g(4), start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = z.t_2.a(z.i.g(4), start, composer, 6);
             int cardHash = composer.getCompoundKeyHash();
-            Q.i0_2 cardLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap cardLocals = composer.m();
             c0.o_2 cardNode = c0.a_2.d(composer, cardModifier);
             composer.Y();
             if (composer.getInserting()) {
@@ -293,9 +293,9 @@ public abstract class ThemePicker {
             z.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.m(base,
                     34), 9), accent, smallShape), composer, 0);
             composer.endNode();
-            z.b0_2 chipPolicy = z.a0_2.b(z.i.g(smallGap), top, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy chipPolicy = z.a0_2.b(z.i.g(smallGap), top, composer, 6);
             int chipHash = composer.getCompoundKeyHash();
-            Q.i0_2 chipLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap chipLocals = composer.m();
             c0.o_2 chipNode = c0.a_2.d(composer, base);
             composer.Y();
             if (composer.getInserting()) {

@@ -44,9 +44,9 @@ public final class ThemePickerContent implements Function2 {
             // reuse the 12 from the next line.
             c0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.n(c0.l_2.l, 820), 1.0f), 0.0f, this.$height, 1), 20);
             float spacing = 12;
-            z.v_2 measurePolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.t_2.a(z.i.g(spacing), c0.b_2.x, composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
-            Q.i0_2 localMap = composer.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
             c0.o_2 materialized = c0.a_2.d(composer, columnModifier);
             B0.k_2.a.getClass();
             B0.i constructor = B0.j_2.b;
@@ -80,8 +80,8 @@ public final class ThemePickerContent implements Function2 {
             c0.o_2 gridModifier = androidx.compose.foundation.layout.c_2.d((c0.o_2) (Object) new LayoutWeightElement(J5.d_2.s(1.0f, Float.MAX_VALUE), false), 1.0f);
             float f = 4;
             z.W_2 contentPadding = new z.W_2(f, f, f, f);
-            z.f_2 horizontalArrangement = z.i.g(spacing);
-            z.f_2 verticalArrangement = z.i.g(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = z.i.g(spacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = z.i.g(spacing);
             // Group opened here must be closed by the endReplaceGroup() after the remembered value.
             composer.U(-564217299);
             Settings settings = this.$settings;

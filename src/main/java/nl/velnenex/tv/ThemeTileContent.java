@@ -71,7 +71,7 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
         switch (this.variant) {
             case 0: {
                 int changedBits2;
-                B.o_2 $this$items = (B.o_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope $this$items = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 int i = ((Number) obj2).intValue();
                 Q.p_2 composer = (Q.p_2) obj3;
                 int changedBits3 = ((Number) obj4).intValue();
@@ -140,9 +140,9 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
                     composer.endReplaceGroup();
                     c0.o_2 cardModifier = ActionButton.focusableCard(tileModifier, null, onClick, null, 1.025f, null, null, selected, false, false, null, null, false, 0.0f, false, false, 0.0f, false, composer, 24576, 0, 130997);
                     c0.o_2 mod = androidx.compose.foundation.layout.a_2.j(cardModifier, 10);
-                    z.v_2 measurePolicy = z.t_2.a(z.i.g(7), c0.b_2.x, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.t_2.a(z.i.g(7), c0.b_2.x, composer, 6);
                     int compositeKeyHash = composer.getCompoundKeyHash();
-                    Q.i0_2 currentCompositionLocalMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.m();
                     c0.o_2 materializedModifier = c0.a_2.d(composer, mod);
                     B0.i nodeFactory = B0.j_2.b;
                     composer.Y();
@@ -159,10 +159,10 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
                     }
                     Q.d_2.a0(composer, B0.j_2.d, materializedModifier);
                     ThemePicker.ThemePreview(bs, this.showLabels, composer, 0);
-                    c0.f_2 alignment = c0.b_2.v;
-                    z.b0_2 rowMeasurePolicy = z.a0_2.b(z.i.a, alignment, composer, 48);
+                    androidx.compose.ui.Alignment.Vertical alignment = c0.b_2.v;
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = z.a0_2.b(z.i.a, alignment, composer, 48);
                     int compositeKeyHash2 = composer.getCompoundKeyHash();
-                    Q.i0_2 currentCompositionLocalMap2 = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.m();
                     c0.o_2 materializedModifier2 = c0.a_2.d(composer, c0.l_2.l);
                     B0.i nodeFactory2 = B0.j_2.b;
                     composer.Y();
@@ -183,7 +183,7 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
                     composer.U(1616940293);
                     // The check icon appears only on the tile for the current preset.
                     if (selected) {
-                        p0.f_2 checkIcon = s3.G_2.t();
+                        androidx.compose.ui.graphics.vector.ImageVector checkIcon = s3.G_2.t();
                         long j = AppTheme.getTheme().accent;
                         c0.o_2 modifier2 = c0.l_2.l;
                         N.k_2.a(checkIcon, "Huidig thema", androidx.compose.foundation.layout.c_2.j(modifier2, 17), j, composer, 432, 0);
@@ -205,7 +205,7 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
             }
             default: {
                 int changedBits5;
-                A.c_2 $this$items = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope $this$items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Q.p_2 composer2 = (Q.p_2) obj3;
                 int changedBits6 = ((Number) obj4).intValue();
@@ -230,9 +230,9 @@ class ThemeTileContent extends Z4.l_2 implements Y4.g {
                     LayoutSpec layoutSpec = (LayoutSpec) this.extra;
                     c0.o_2 m2 = c0.l_2.l;
                     c0.o_2 modifier3 = androidx.compose.foundation.layout.c_2.m(m2, layoutSpec.posterW);
-                    z.v_2 measurePolicy2 = z.t_2.a(z.i.c, c0.b_2.x, composer2, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = z.t_2.a(z.i.c, c0.b_2.x, composer2, 0);
                     int compositeKeyHash3 = composer2.getCompoundKeyHash();
-                    Q.i0_2 currentCompositionLocalMap3 = composer2.m();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer2.m();
                     c0.o_2 materializedModifier4 = c0.a_2.d(composer2, modifier3);
                     B0.i nodeFactory3 = B0.j_2.b;
                     composer2.Y();

@@ -29,14 +29,14 @@ public final class ThemedItemContent implements Y4.f_2 {
 
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
-        A.c_2 item = (A.c_2) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         Q.p_2 composer = (Q.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         Z4.k_2.e(item, "$this$item");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.O();
         } else {
-            z.f_2 shape = z.i.g(8);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical shape = z.i.g(8);
             LayoutSpec theme = this.theme;
             float px = 4;
             // 4 is used for both the second and the fourth padding value, with spacing and

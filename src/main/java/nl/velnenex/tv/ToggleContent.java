@@ -9,12 +9,12 @@ public final class ToggleContent implements Y4.e_2 {
     public final c0.o_2 $modifier;
     public final String $label;
     public final Y4.a_2 $onToggle;
-    public final p0.f_2 $icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector $icon;
     public final int $$changed;
     public final int $$dirty;
     public final boolean $readOnly;
 
-    public ToggleContent(String label, boolean checked, Y4.a_2 onToggle, c0.o_2 modifier, p0.f_2 icon, boolean enabled, boolean readOnly, int changed, int dirty) {
+    public ToggleContent(String label, boolean checked, Y4.a_2 onToggle, c0.o_2 modifier, androidx.compose.ui.graphics.vector.ImageVector icon, boolean enabled, boolean readOnly, int changed, int dirty) {
         this.$label = label;
         this.$checked = checked;
         this.$onToggle = onToggle;

@@ -50,7 +50,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
       // constant, the handler class and its number, and the row text.
       switch (settingIndex) {
          case 0: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             // This call comes before the skip check, so it runs on every call, skipped ones
@@ -86,7 +86,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 1: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -122,7 +122,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 2: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -147,7 +147,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 3: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -171,7 +171,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 4: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -196,7 +196,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 5: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -221,7 +221,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 6: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -244,7 +244,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 7: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -267,7 +267,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 8: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -290,7 +290,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 9: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -314,7 +314,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 10: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -337,7 +337,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 11: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -372,7 +372,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 12: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -397,7 +397,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 13: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -421,7 +421,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 14: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -444,7 +444,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 15: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -468,7 +468,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 16: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -491,7 +491,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 17: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -514,7 +514,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 18: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -539,7 +539,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 19: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -564,7 +564,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 20: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -589,7 +589,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 21: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -614,7 +614,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 22: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -641,7 +641,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 23: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -666,7 +666,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 24: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -689,7 +689,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 25: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -712,7 +712,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 26: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -737,7 +737,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 27: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -762,7 +762,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
             return unit;
          }
          case 28: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");
@@ -789,7 +789,7 @@ public final class ToggleSettingItem implements Y4.f_2 {
          // This branch catches every index not listed, not just 29. An out-of-range settingIndex
          // therefore shows the surround row instead of failing.
          default: {
-            A.c_2 itemScope = (A.c_2) scope;
+            androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
             Q.p_2 composer = (Q.p_2) composerArg;
             int changed = ((Number) changedArg).intValue();
             Z4.k_2.e(itemScope, "$this$item");

@@ -47,7 +47,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
         // renderIndex selects which list's item content is drawn
         switch (this.renderIndex) {
             case 0: {
-                A.c_2 itemScope = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Q.p_2 composer = (Q.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -104,9 +104,9 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     }
                     composer.endReplaceGroup();
                     c0.o_2 clickableRow = androidx.compose.foundation.layout.a_2.l(ActionButton.focusableCard(trackedRow, null, (Y4.a_2) onClick, null, 1.02f, highlight, null, false, false, false, null, null, false, 1.0f, false, true, 0.0f, false, composer, 905994240, 199680, 110181), 10, 0.0f, 2);
-                    z.b0_2 rowMeasure = z.a0_2.b(z.i.g(8), c0.b_2.v, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasure = z.a0_2.b(z.i.g(8), c0.b_2.v, composer, 54);
                     int compoundKey = composer.getCompoundKeyHash();
-                    Q.i0_2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     c0.o_2 materialized = c0.a_2.d(composer, clickableRow);
                     B0.k_2.a.getClass();
                     B0.i nodeFactory = B0.j_2.b;
@@ -164,7 +164,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                 return L4.A_2.a;
             }
             case 1: {
-                A.c_2 itemScope = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Q.p_2 composer = (Q.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -187,9 +187,9 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     // This row takes the focus requester only when its key equals the stored
                     // focused key.
                     c0.o_2 boxModifier = Z4.k_2.a((String) focusedKey.getValue(), key) ? androidx.compose.ui.focus.a_2.b(c0.l_2.l, (h0.n_2) stateA) : c0.l_2.l;
-                    z0.F_2 boxMeasure = z.n_2.e(c0.b_2.l, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxMeasure = z.n_2.e(c0.b_2.l, false);
                     int compoundKey = composer.getCompoundKeyHash();
-                    Q.i0_2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     c0.o_2 materialized = c0.a_2.d(composer, boxModifier);
                     B0.k_2.a.getClass();
                     B0.i nodeFactory = B0.j_2.b;
@@ -228,7 +228,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                 return L4.A_2.a;
             }
             case 2: {
-                B.o_2 gridScope = (B.o_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Q.p_2 composer = (Q.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -278,9 +278,9 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     }
                     composer.endReplaceGroup();
                     c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.h(ActionButton.focusableCard(observedModifier, null, (Y4.a_2) onClick, null, 1.025f, border, fill, false, false, false, null, null, false, 0.0f, false, false, 0.0f, false, composer, 24576, 0, 131013), 56, 0.0f, 2), 12);
-                    z.b0_2 rowMeasure = z.a0_2.b(z.i.g(10), c0.b_2.v, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasure = z.a0_2.b(z.i.g(10), c0.b_2.v, composer, 54);
                     int compoundKey = composer.getCompoundKeyHash();
-                    Q.i0_2 localMap = composer.m();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.m();
                     c0.o_2 materialized = c0.a_2.d(composer, rowModifier);
                     B0.k_2.a.getClass();
                     B0.i nodeFactory = B0.j_2.b;
@@ -322,7 +322,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                 return L4.A_2.a;
             }
             case 3: {
-                A.c_2 itemScope = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Q.p_2 composer = (Q.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -344,7 +344,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                 return L4.A_2.a;
             }
             case 4: {
-                A.c_2 itemScope = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Q.p_2 composer = (Q.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -379,7 +379,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                 return L4.A_2.a;
             }
             case 5: {
-                A.c_2 itemScope = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Q.p_2 composer = (Q.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -442,7 +442,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                 return L4.A_2.a;
             }
             case 6: {
-                A.c_2 itemScope = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Q.p_2 composer = (Q.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -485,7 +485,7 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
             }
             // Every renderIndex outside 0–6 lands here, in the poster grid.
             default: {
-                B.o_2 gridScope = (B.o_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Q.p_2 composer = (Q.p_2) obj3;
                 int changed = ((Number) obj4).intValue();

@@ -39,9 +39,9 @@ public final class UpdateDialogContent implements Y4.e_2 {
             c0.l_2 companion = c0.l_2.l;
             c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(companion, 24);
             // Column with 24 padding and 12 between children, holding every line below.
-            z.v_2 columnPolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = z.t_2.a(z.i.g(12), c0.b_2.x, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
-            Q.i0_2 columnLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.m();
             c0.o_2 columnModifier = c0.a_2.d(composer, paddedModifier);
             B0.k_2.a.getClass();
             B0.i nodeFactory = B0.j_2.b;
@@ -78,9 +78,9 @@ public final class UpdateDialogContent implements Y4.e_2 {
                 S5.V0(status, null, PlayerTheme.getDividerColor(), b5.a_2.z(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
-            z.b0_2 rowPolicy = z.a0_2.b(z.i.g(8), c0.b_2.u, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = z.a0_2.b(z.i.g(8), c0.b_2.u, composer, 6);
             int rowHash = composer.getCompoundKeyHash();
-            Q.i0_2 rowLocals = composer.m();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.m();
             c0.o_2 rowModifier = c0.a_2.d(composer, companion);
             composer.Y();
             if (composer.getInserting()) {

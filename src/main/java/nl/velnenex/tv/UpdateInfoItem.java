@@ -19,7 +19,7 @@ public final class UpdateInfoItem implements Y4.f_2 {
         AppUpdateInfo appUpdateInfo = this.info;
         switch (this.mode) {
             case 0:
-                A.c_2 itemScope = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.p_2 composer = (Q.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 Z4.k_2.e(itemScope, "$this$item");
@@ -33,7 +33,7 @@ public final class UpdateInfoItem implements Y4.f_2 {
                 return unit;
 
             default:
-                A.c_2 itemScope2 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.p_2 composer2 = (Q.p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Z4.k_2.e(itemScope2, "$this$item");

@@ -27,7 +27,7 @@ public final class ViewModelActionItem implements Y4.f_2 {
         // content and channel refresh. Any other value draws one chip per supported language.
         switch (this.variant) {
             case 0:
-                A.c_2 item = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.p_2 composer = (Q.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Z4.k_2.e(item, "$this$item");
@@ -57,7 +57,7 @@ public final class ViewModelActionItem implements Y4.f_2 {
                     break;
                 }
             case 1:
-                A.c_2 item2 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.p_2 composer2 = (Q.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Z4.k_2.e(item2, "$this$item");
@@ -79,7 +79,7 @@ public final class ViewModelActionItem implements Y4.f_2 {
                     break;
                 }
             case 2:
-                A.c_2 item3 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.p_2 composer3 = (Q.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Z4.k_2.e(item3, "$this$item");
@@ -101,7 +101,7 @@ public final class ViewModelActionItem implements Y4.f_2 {
                     break;
                 }
             case 3:
-                A.c_2 item4 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.p_2 composer4 = (Q.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Z4.k_2.e(item4, "$this$item");
@@ -123,7 +123,7 @@ public final class ViewModelActionItem implements Y4.f_2 {
                     break;
                 }
             case 4:
-                A.c_2 item5 = (A.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Q.p_2 composer5 = (Q.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Z4.k_2.e(item5, "$this$item");

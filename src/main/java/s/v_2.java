@@ -1,8 +1,0 @@
-package s;
-
-import remap.Alias;
-
-/** Alias of androidx.compose.animation.AnimatedVisibilityScope. */
-@Alias("androidx.compose.animation.AnimatedVisibilityScope")
-public interface v_2 {
-}

@@ -1,8 +1,0 @@
-package z0;
-
-import remap.Alias;
-
-/** Alias of androidx.compose.ui.layout.MeasurePolicy. */
-@Alias("androidx.compose.ui.layout.MeasurePolicy")
-public interface F_2 {
-}
