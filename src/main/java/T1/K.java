@@ -16,7 +16,7 @@ import java.util.List;
 public interface K extends Player.Listener {
     void A(X_2 parameters);
 
-    void B(V1.c_2 cueGroup);
+    void B(androidx.media3.common.text.CueGroup cueGroup);
 
     void C(Z_2 tracks);
 
@@ -42,7 +42,7 @@ public interface K extends Player.Listener {
 
     void k();
 
-    void l(J_2 metadata);
+    void l(androidx.media3.common.Metadata metadata);
 
     void m(boolean isLoading);
 
@@ -64,9 +64,9 @@ public interface K extends Player.Listener {
 
     void x(int width, int height);
 
-    void y(I_2 availableCommands);
+    void y(androidx.media3.common.Player.Commands availableCommands);
 
-    void z(D_2 events);
+    void z(androidx.media3.common.Player.Events events);
 
     @Override
     default void onTrackSelectionParametersChanged(androidx.media3.common.TrackSelectionParameters parameters) {
@@ -75,7 +75,7 @@ public interface K extends Player.Listener {
 
     @Override
     default void onCues(CueGroup cueGroup) {
-        B((V1.c_2) (Object) cueGroup);
+        B((androidx.media3.common.text.CueGroup) (Object) cueGroup);
     }
 
     @Override
@@ -140,7 +140,7 @@ public interface K extends Player.Listener {
 
     @Override
     default void onMetadata(Metadata metadata) {
-        l((J_2) (Object) metadata);
+        l((androidx.media3.common.Metadata) (Object) metadata);
     }
 
     @Override
@@ -195,11 +195,11 @@ public interface K extends Player.Listener {
 
     @Override
     default void onAvailableCommandsChanged(Player.Commands availableCommands) {
-        y((I_2) (Object) availableCommands);
+        y((androidx.media3.common.Player.Commands) (Object) availableCommands);
     }
 
     @Override
     default void onEvents(Player player, Player.Events events) {
-        z((D_2) (Object) events);
+        z((androidx.media3.common.Player.Events) (Object) events);
     }
 }

@@ -5,5 +5,5 @@ import remap.Alias;
 /** Alias of androidx.media3.common.TrackSelectionOverride. */
 @Alias("androidx.media3.common.TrackSelectionOverride")
 public final class U_2 {
-    public U_2(T_2 mediaTrackGroup, java.util.List<Integer> trackIndices) {}
+    public U_2(androidx.media3.common.TrackGroup mediaTrackGroup, java.util.List<Integer> trackIndices) {}
 }

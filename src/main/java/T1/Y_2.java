@@ -5,7 +5,7 @@ import remap.Alias;
 /** Alias of androidx.media3.common.Tracks.Group. */
 @Alias("androidx.media3.common.Tracks$Group")
 public final class Y_2 {
-    public native T_2 getMediaTrackGroup();
+    public native androidx.media3.common.TrackGroup getMediaTrackGroup();
 
     public native int getType();
 }

@@ -22,11 +22,11 @@ public class l_2 implements androidx.media3.exoplayer.RenderersFactory {
 
     protected native void buildVideoRenderers(android.content.Context context, int extensionRendererMode,
             j2.t_2 mediaCodecSelector, boolean enableDecoderFallback, android.os.Handler eventHandler,
-            A_2 eventListener, long allowedVideoJoiningTimeMs,
+            androidx.media3.exoplayer.video.VideoRendererEventListener eventListener, long allowedVideoJoiningTimeMs,
             java.util.ArrayList<androidx.media3.exoplayer.Renderer> out);
 
     protected native c2.n_2 buildAudioSink(android.content.Context context, boolean enableFloatOutput,
             boolean enableAudioTrackPlaybackParams);
 
-    protected native j2.k_2 getCodecAdapterFactory();
+    protected native androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Factory getCodecAdapterFactory();
 }

@@ -15,7 +15,7 @@ public interface n_2 {
     void C(float volume);
 
     @Alias("configure")
-    void D(T1.o_2 inputFormat, int specifiedBufferSize, int[] outputChannels) throws k_2;
+    void D(T1.o_2 inputFormat, int specifiedBufferSize, int[] outputChannels) throws androidx.media3.exoplayer.audio.AudioSink.ConfigurationException;
 
     @Alias("play")
     void a();
@@ -33,12 +33,12 @@ public interface n_2 {
     T1.H_2 e();
 
     @Alias("setAudioAttributes")
-    void f(T1.d_2 audioAttributes);
+    void f(androidx.media3.common.AudioAttributes audioAttributes);
 
     void flush();
 
     @Alias("getFormatOffloadSupport")
-    f_2 g(T1.o_2 format);
+    androidx.media3.exoplayer.audio.AudioOffloadSupport g(T1.o_2 format);
 
     @Alias("playToEndOfStream")
     void h();
@@ -53,7 +53,7 @@ public interface n_2 {
     boolean k();
 
     @Alias("setPlayerId")
-    void l(b2.k_2 playerId);
+    void l(androidx.media3.exoplayer.analytics.PlayerId playerId);
 
     @Alias("setAudioSessionId")
     void m(int audioSessionId);
@@ -68,10 +68,10 @@ public interface n_2 {
     void p(int delayInFrames, int paddingInFrames);
 
     @Alias("setAuxEffectInfo")
-    void q(T1.e_2 auxEffectInfo);
+    void q(androidx.media3.common.AuxEffectInfo auxEffectInfo);
 
     @Alias("handleBuffer")
-    boolean r(java.nio.ByteBuffer buffer, long presentationTimeUs, int encodedAccessUnitCount) throws l_2;
+    boolean r(java.nio.ByteBuffer buffer, long presentationTimeUs, int encodedAccessUnitCount) throws androidx.media3.exoplayer.audio.AudioSink.WriteException;
 
     @Alias("setOffloadMode")
     void s(int offloadMode);
@@ -86,10 +86,10 @@ public interface n_2 {
     void v();
 
     @Alias("setClock")
-    void w(W1.s_2 clock);
+    void w(androidx.media3.common.util.Clock clock);
 
     @Alias("setListener")
-    void x(A.A_2 listener);
+    void x(androidx.media3.exoplayer.audio.AudioSink.Listener listener);
 
     @Alias("setOutputStreamOffsetUs")
     void y(long outputStreamOffsetUs);

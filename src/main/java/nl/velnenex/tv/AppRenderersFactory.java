@@ -29,7 +29,7 @@ public final class AppRenderersFactory extends a2.l_2 {
 
     @Override
     protected final void buildVideoRenderers(Context context, int extensionRendererMode, j2.t_2 mediaCodecSelector,
-            boolean enableDecoderFallback, Handler eventHandler, a2.A_2 eventListener, long allowedVideoJoiningTimeMs,
+            boolean enableDecoderFallback, Handler eventHandler, androidx.media3.exoplayer.video.VideoRendererEventListener eventListener, long allowedVideoJoiningTimeMs,
             ArrayList<Renderer> out) {
         // VideoFormatChangeRenderer fixes its own joining time, so allowedVideoJoiningTimeMs is not
         // passed on.

@@ -103,7 +103,7 @@ public final class PlaybackListener implements T1.K {
     }
 
     @Override
-    public final void B(V1.c_2 cues) {
+    public final void B(androidx.media3.common.text.CueGroup cues) {
     }
 
     @Override
@@ -428,7 +428,7 @@ public final class PlaybackListener implements T1.K {
     }
 
     @Override
-    public final void l(T1.J_2 playbackParameters) {
+    public final void l(androidx.media3.common.Metadata playbackParameters) {
     }
 
     @Override
@@ -514,10 +514,10 @@ public final class PlaybackListener implements T1.K {
     }
 
     @Override
-    public final void y(T1.I_2 commands) {
+    public final void y(androidx.media3.common.Player.Commands commands) {
     }
 
     @Override
-    public final void z(T1.D_2 events) {
+    public final void z(androidx.media3.common.Player.Events events) {
     }
 }

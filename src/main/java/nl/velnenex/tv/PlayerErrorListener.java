@@ -18,7 +18,7 @@ public final class PlayerErrorListener implements T1.K {
     }
 
     @Override
-    public final void B(V1.c_2 cueGroup) {
+    public final void B(androidx.media3.common.text.CueGroup cueGroup) {
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class PlayerErrorListener implements T1.K {
     }
 
     @Override
-    public final void l(T1.J_2 value) {
+    public final void l(androidx.media3.common.Metadata value) {
     }
 
     @Override
@@ -129,10 +129,10 @@ public final class PlayerErrorListener implements T1.K {
     }
 
     @Override
-    public final void y(T1.I_2 value) {
+    public final void y(androidx.media3.common.Player.Commands value) {
     }
 
     @Override
-    public final void z(T1.D_2 value) {
+    public final void z(androidx.media3.common.Player.Events value) {
     }
 }

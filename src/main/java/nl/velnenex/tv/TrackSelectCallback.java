@@ -41,7 +41,7 @@ public final class TrackSelectCallback implements Y4.c_2 {
         } else {
             trackParamsBuilder.j(type, false);
             A4.b0_2 indices = A4.H_2.q(option.index);
-            T1.T_2 group = trackGroup.getMediaTrackGroup();
+            androidx.media3.common.TrackGroup group = trackGroup.getMediaTrackGroup();
             // Selects only option.index within the option's group.
             trackParamsBuilder.h(new T1.U_2(group, indices));
         }

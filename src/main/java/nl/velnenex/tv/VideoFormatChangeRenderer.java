@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Video renderer that changes only the decision on whether a codec is reused.
  */
 public final class VideoFormatChangeRenderer extends s2.g {
-    public VideoFormatChangeRenderer(Context context, j2.k_2 adapterFactory, j2.t_2 codecSelector, boolean decoderFallback, Handler handler, a2.A_2 listener) {
+    public VideoFormatChangeRenderer(Context context, androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Factory adapterFactory, j2.t_2 codecSelector, boolean decoderFallback, Handler handler, androidx.media3.exoplayer.video.VideoRendererEventListener listener) {
         super(context, adapterFactory, codecSelector, 5000L, decoderFallback, handler, listener, 50);
     }
 

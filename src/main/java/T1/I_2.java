@@ -1,8 +1,0 @@
-package T1;
-
-import remap.Alias;
-
-/** Alias of androidx.media3.common.Player.Commands. */
-@Alias("androidx.media3.common.Player$Commands")
-public final class I_2 {
-}

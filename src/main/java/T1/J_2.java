@@ -1,8 +1,0 @@
-package T1;
-
-import remap.Alias;
-
-/** Alias of androidx.media3.common.Metadata. */
-@Alias("androidx.media3.common.Metadata")
-public final class J_2 {
-}

@@ -1,8 +1,0 @@
-package T1;
-
-import remap.Alias;
-
-/** Alias of androidx.media3.common.MediaItem.LiveConfiguration. */
-@Alias("androidx.media3.common.MediaItem$LiveConfiguration")
-public final class u_2 {
-}
