@@ -16,7 +16,7 @@ import remap.Alias;
 public final class AsyncImageKt {
     @Alias("AsyncImage-QgsmV_s")
     public static native void asyncImage(Object model, String contentDescription, F3.l_2 imageLoader,
-            Modifier modifier, c_2 transform, kotlin.jvm.functions.Function1 onState, Alignment alignment,
+            Modifier modifier, kotlin.jvm.functions.Function1 transform, kotlin.jvm.functions.Function1 onState, Alignment alignment,
             ContentScale contentScale, float alpha, ColorFilter colorFilter, int filterQuality,
             boolean clipToBounds, y_2 modelEqualityDelegate, Composer composer, int changed, int changed1,
             int defaults);

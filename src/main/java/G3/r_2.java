@@ -25,7 +25,7 @@ public final class r_2 {
      * clipToBounds); they are moved to the public function's slots, where the loader takes slot 2
      * and state's own slot is left uncertain.
      */
-    public static void a(s_2 state, c0.o_2 modifier, c_2 transform, kotlin.jvm.functions.Function1 onState,
+    public static void a(s_2 state, c0.o_2 modifier, kotlin.jvm.functions.Function1 transform, kotlin.jvm.functions.Function1 onState,
             c0.g alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha, ColorFilter colorFilter, int filterQuality,
             boolean clipToBounds, Q.p_2 composer, int changed, int changed1) {
         int publicChanged = changed & 0x71 | (changed & 0x0fffff80) << 3;

@@ -8,18 +8,18 @@ import remap.Alias;
 /** Alias of coil.request.DefaultRequestOptions. */
 @Alias("coil.request.DefaultRequestOptions")
 public final class b_2 {
-    public b_2(k5.q_2 interceptorDispatcher, k5.q_2 fetcherDispatcher, k5.q_2 decoderDispatcher,
-            k5.q_2 transformationDispatcher, S3.d_2 transitionFactory, R3.d_2 precision, Bitmap.Config bitmapConfig,
+    public b_2(kotlinx.coroutines.CoroutineDispatcher interceptorDispatcher, kotlinx.coroutines.CoroutineDispatcher fetcherDispatcher, kotlinx.coroutines.CoroutineDispatcher decoderDispatcher,
+            kotlinx.coroutines.CoroutineDispatcher transformationDispatcher, S3.d_2 transitionFactory, R3.d_2 precision, Bitmap.Config bitmapConfig,
             boolean allowHardware, boolean allowRgb565, Drawable placeholder, Drawable error, Drawable fallback,
             a_2 memoryCachePolicy, a_2 diskCachePolicy, a_2 networkCachePolicy) {}
 
-    public final native k5.q_2 getInterceptorDispatcher();
+    public final native kotlinx.coroutines.CoroutineDispatcher getInterceptorDispatcher();
 
-    public final native k5.q_2 getFetcherDispatcher();
+    public final native kotlinx.coroutines.CoroutineDispatcher getFetcherDispatcher();
 
-    public final native k5.q_2 getDecoderDispatcher();
+    public final native kotlinx.coroutines.CoroutineDispatcher getDecoderDispatcher();
 
-    public final native k5.q_2 getTransformationDispatcher();
+    public final native kotlinx.coroutines.CoroutineDispatcher getTransformationDispatcher();
 
     public final native R3.d_2 getPrecision();
 

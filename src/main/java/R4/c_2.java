@@ -5,8 +5,8 @@ import remap.Alias;
 
 /** Alias of kotlin.coroutines.jvm.internal.ContinuationImpl. */
 @Alias("kotlin.coroutines.jvm.internal.ContinuationImpl")
-public abstract class c_2 extends ContinuationImpl implements P4.c_2<Object> {
-    public c_2(P4.c_2 completion) {
+public abstract class c_2 extends ContinuationImpl implements kotlin.coroutines.Continuation<Object> {
+    public c_2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

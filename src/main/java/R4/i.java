@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendFunction;
  * SuspendLambda extends) rather than SuspendLambda, whose Function&lt;Object&gt; clashes in javac
  * with the raw FunctionN its subclasses implement.
  */
-public abstract class i extends ContinuationImpl implements SuspendFunction, P4.c_2<Object> {
+public abstract class i extends ContinuationImpl implements SuspendFunction, kotlin.coroutines.Continuation<Object> {
     public final int arity;
 
     public i(int arity, Continuation completion) {
@@ -18,7 +18,7 @@ public abstract class i extends ContinuationImpl implements SuspendFunction, P4.
         this.arity = arity;
     }
 
-    public P4.c_2 m(P4.c_2 completion, Object value) {
+    public kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
@@ -26,7 +26,7 @@ public abstract class i extends ContinuationImpl implements SuspendFunction, P4.
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return m((P4.c_2) completion, value);
+        return m((kotlin.coroutines.Continuation) completion, value);
     }
 
     @Override

@@ -4,7 +4,7 @@ import remap.Alias;
 
 /** Alias of kotlin.jvm.functions.Function0. */
 @Alias("kotlin.jvm.functions.Function0")
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, L4.e_2<R> {
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, kotlin.Function<R> {
     @Alias("invoke")
     R b();
 

@@ -4,7 +4,7 @@ import remap.Alias;
 
 /** Alias of kotlin.jvm.functions.Function1. */
 @Alias("kotlin.jvm.functions.Function1")
-public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, L4.e_2<R> {
+public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, kotlin.Function<R> {
     @Alias("invoke")
     R a(P1 p1);
 

@@ -4,7 +4,7 @@ import remap.Alias;
 
 /** Alias of kotlin.jvm.functions.Function2. */
 @Alias("kotlin.jvm.functions.Function2")
-public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, L4.e_2<R> {
+public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, kotlin.Function<R> {
     @Alias("invoke")
     R f(P1 p1, P2 p2);
 

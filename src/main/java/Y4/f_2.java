@@ -4,7 +4,7 @@ import remap.Alias;
 
 /** Alias of kotlin.jvm.functions.Function3. */
 @Alias("kotlin.jvm.functions.Function3")
-public interface f_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R>, L4.e_2<R> {
+public interface f_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R>, kotlin.Function<R> {
     @Alias("invoke")
     R d(P1 p1, P2 p2, P3 p3);
 

@@ -45,7 +45,7 @@ public final class a_2 {
     }
 
     /** lazy(initializer). */
-    public static L4.o_2 v(Function0 initializer) {
-        return (L4.o_2) (Object) LazyKt.lazy(initializer);
+    public static kotlin.Lazy v(Function0 initializer) {
+        return (kotlin.Lazy) (Object) LazyKt.lazy(initializer);
     }
 }

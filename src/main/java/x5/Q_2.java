@@ -9,7 +9,7 @@ import remap.Alias;
 /** Alias of kotlinx.serialization.internal.PluginGeneratedSerialDescriptor. */
 @Alias("kotlinx.serialization.internal.PluginGeneratedSerialDescriptor")
 public class Q_2 implements SerialDescriptor {
-    public Q_2(String serialName, y_2 generatedSerializer, int elementsCount) {}
+    public Q_2(String serialName, kotlinx.serialization.internal.GeneratedSerializer generatedSerializer, int elementsCount) {}
 
     @Alias("addElement")
     public final native void m(String name, boolean isOptional);

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  */
 public final class j_2 {
     /** jsonUnquotedLiteralDescriptor. */
-    public static final x5.z_2 a = (x5.z_2) (Object) JsonElementKt.getJsonUnquotedLiteralDescriptor();
+    public static final kotlinx.serialization.internal.InlineClassDescriptor a = (kotlinx.serialization.internal.InlineClassDescriptor) (Object) JsonElementKt.getJsonUnquotedLiteralDescriptor();
 
     private j_2() {}
 

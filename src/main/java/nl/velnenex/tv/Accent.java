@@ -21,7 +21,7 @@ public enum Accent {
     GOLD("Goud", 4294955366L),
     WHITE("Wit", 4294113023L);
 
-    private static final S4.a_2 $ENTRIES = J5.d_2.C(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = J5.d_2.C(values());
     private final String label;
     private final long argb;
 
@@ -30,7 +30,7 @@ public enum Accent {
         this.argb = argb;
     }
 
-    public static S4.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

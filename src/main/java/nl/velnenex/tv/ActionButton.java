@@ -613,7 +613,7 @@ public abstract class ActionButton {
             // 12).
             int imageFlags = shifted & 0x1c00000 | ($dirty << 3 & 0x380 | 0x30 | shifted & 0x380000);
             $composer.V(1451072229);
-            G3.c_2 transform = G3.p_2.E;
+            kotlin.jvm.functions.Function1 transform = G3.p_2.E;
             c0.g center = c0.b_2.p;
             G3.y_2 modelEquality = G3.r_2.b;
             F3.l_2 localImageLoader = (F3.l_2) $composer.k(G3.z_2.a);

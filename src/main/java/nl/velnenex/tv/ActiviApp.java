@@ -25,7 +25,7 @@ public final class ActiviApp extends Application implements F3.f_2 {
     public a2.D_2 player;
     public volatile int audioOffsetMs;
     public PlayerKey lastConfig;
-    public final L4.o_2 tunnelingSupported = a.a_2.v(new AppInitializer(this, 2));
+    public final kotlin.Lazy tunnelingSupported = a.a_2.v(new AppInitializer(this, 2));
 
     static {
         DEFAULT_FLAGS = 0;
@@ -336,7 +336,7 @@ public final class ActiviApp extends Application implements F3.f_2 {
         // The background task starts only when a session was restored.
         if (sessionFlow.getValue() != null) {
             r5.e_2 defaultDispatcher = k5.F_2.a;
-            k5.w_2.v(k5.w_2.a(r5.d_2.n), null, null, (scope, continuation) -> SessionCloseTaskKt.sessionCloseTask((P4.c_2) continuation), 3);
+            k5.w_2.v(k5.w_2.a(r5.d_2.n), null, null, (scope, continuation) -> SessionCloseTaskKt.sessionCloseTask((kotlin.coroutines.Continuation) continuation), 3);
         }
         // A failure to register the callback is caught and startup continues.
         try {
@@ -385,6 +385,6 @@ public final class ActiviApp extends Application implements F3.f_2 {
      * (AppRootSupportKt.signOutAndClear), off the main thread; returns at once.
      */
     public final void signOutAndClear() {
-        k5.w_2.v(k5.w_2.a(r5.d_2.n), null, null, (scope, continuation) -> AppRootSupportKt.signOutAndClear(this, (P4.c_2) continuation), 3);
+        k5.w_2.v(k5.w_2.a(r5.d_2.n), null, null, (scope, continuation) -> AppRootSupportKt.signOutAndClear(this, (kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -20,7 +20,7 @@ public final class ApkInstaller extends R4.i implements Y4.e_2 {
     public final File apkFile;
     public final AppUpdateInfo versionInfo;
 
-    public ApkInstaller(Context context, File file, AppUpdateInfo appUpdateInfo, P4.c_2 continuation) {
+    public ApkInstaller(Context context, File file, AppUpdateInfo appUpdateInfo, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.apkFile = file;
@@ -30,7 +30,7 @@ public final class ApkInstaller extends R4.i implements Y4.e_2 {
     @Override
     public final Object f(Object scopeArg, Object continuationArg) {
         k5.u_2 coroutineScope = (k5.u_2) scopeArg;
-        ApkInstaller apkInstaller = (ApkInstaller) m((P4.c_2) continuationArg, coroutineScope);
+        ApkInstaller apkInstaller = (ApkInstaller) m((kotlin.coroutines.Continuation) continuationArg, coroutineScope);
         L4.A_2 unit = L4.A_2.a;
         apkInstaller.o(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class ApkInstaller extends R4.i implements Y4.e_2 {
      * never run twice; the scope is kept for the body.
      */
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object scopeArg) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object scopeArg) {
         File file = this.apkFile;
         AppUpdateInfo appUpdateInfo = this.versionInfo;
         ApkInstaller apkInstaller = new ApkInstaller(context, file, appUpdateInfo, continuation);

@@ -4,7 +4,7 @@ public final class ApplyDelayedScroll extends R4.i implements Y4.e_2 {
     public final int duration;
     public final Q.Y_2 stateHolder;
 
-    public ApplyDelayedScroll(int i, Q.Y_2 mutableState, P4.c_2 continuation) {
+    public ApplyDelayedScroll(int i, Q.Y_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.duration = i;
         this.stateHolder = mutableState;
@@ -14,14 +14,14 @@ public final class ApplyDelayedScroll extends R4.i implements Y4.e_2 {
     public final Object f(Object obj, Object obj2) {
         k5.u_2 coroutineScope = (k5.u_2) obj;
         // Runs a fresh copy built through m once, with the unit value as its result.
-        ApplyDelayedScroll task = (ApplyDelayedScroll) m((P4.c_2) obj2, coroutineScope);
+        ApplyDelayedScroll task = (ApplyDelayedScroll) m((kotlin.coroutines.Continuation) obj2, coroutineScope);
         L4.A_2 unit = L4.A_2.a;
         task.o(unit);
         return unit;
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object obj) {
         return new ApplyDelayedScroll(this.duration, this.stateHolder, completion);
     }
 

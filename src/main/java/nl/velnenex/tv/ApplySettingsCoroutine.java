@@ -10,7 +10,7 @@ public final class ApplySettingsCoroutine extends R4.i implements Y4.e_2 {
     public final ExoPlayer vodPlayer;
     public final Q.Y_2 settingsState;
 
-    public ApplySettingsCoroutine(ActiviApp app, ExoPlayer player, Q.Y_2 settingsState, P4.c_2 continuation) {
+    public ApplySettingsCoroutine(ActiviApp app, ExoPlayer player, Q.Y_2 settingsState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.app = app;
         this.vodPlayer = player;
@@ -21,14 +21,14 @@ public final class ApplySettingsCoroutine extends R4.i implements Y4.e_2 {
     public final Object f(Object obj, Object obj2) {
         k5.u_2 coroutineScope = (k5.u_2) obj;
         // Builds a fresh instance through m and runs its body directly with Unit.
-        ApplySettingsCoroutine coroutine = (ApplySettingsCoroutine) m((P4.c_2) obj2, coroutineScope);
+        ApplySettingsCoroutine coroutine = (ApplySettingsCoroutine) m((kotlin.coroutines.Continuation) obj2, coroutineScope);
         L4.A_2 unit = L4.A_2.a;
         coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         Q.Y_2 settingsState = this.settingsState;
         return new ApplySettingsCoroutine(app, vodPlayer, settingsState, continuation);
     }

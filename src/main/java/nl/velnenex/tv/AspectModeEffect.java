@@ -7,7 +7,7 @@ public final class AspectModeEffect extends R4.i implements Y4.e_2 {
     public final Q.Y_2 $aspectMode;
     public final d3.E_2 $player;
 
-    public AspectModeEffect(d3.E_2 playerView, Q.Y_2 mutableState, P4.c_2 continuation) {
+    public AspectModeEffect(d3.E_2 playerView, Q.Y_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$player = playerView;
         this.$aspectMode = mutableState;
@@ -17,14 +17,14 @@ public final class AspectModeEffect extends R4.i implements Y4.e_2 {
     public final Object f(Object scopeArg, Object completion) {
         k5.u_2 scope = (k5.u_2) scopeArg;
         // Runs o on a fresh copy and always returns unit, never the suspension marker.
-        AspectModeEffect effect = (AspectModeEffect) m((P4.c_2) completion, scope);
+        AspectModeEffect effect = (AspectModeEffect) m((kotlin.coroutines.Continuation) completion, scope);
         L4.A_2 unit = L4.A_2.a;
         effect.o(unit);
         return unit;
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
         return new AspectModeEffect(this.$player, this.$aspectMode, completion);
     }
 

@@ -8,7 +8,7 @@ public final class AspectModeLoader extends R4.i implements Y4.e_2 {
     public final Q.Y_2 $settings;
     public final Q.Y_2 $aspectMode;
 
-    public AspectModeLoader(Q.Y_2 settings, Q.Y_2 aspectMode, P4.c_2 continuation) {
+    public AspectModeLoader(Q.Y_2 settings, Q.Y_2 aspectMode, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$settings = settings;
         this.$aspectMode = aspectMode;
@@ -17,11 +17,11 @@ public final class AspectModeLoader extends R4.i implements Y4.e_2 {
     @Override
     public final Object f(Object scope, Object completion) {
         k5.u_2 coroutineScope = (k5.u_2) scope;
-        return ((AspectModeLoader) m((P4.c_2) completion, coroutineScope)).o(L4.A_2.a);
+        return ((AspectModeLoader) m((kotlin.coroutines.Continuation) completion, coroutineScope)).o(L4.A_2.a);
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object value) {
         // Every start gets a fresh instance with the same two states, and the value argument is
         // ignored.
         return new AspectModeLoader(this.$settings, this.$aspectMode, continuation);

@@ -8,7 +8,7 @@ public final class AudioOffsetUpdater extends R4.i implements Y4.e_2 {
     public final String channelId;
     public final Q.Y_2 settingsState;
 
-    public AudioOffsetUpdater(ActiviApp activiApp, String channelId, Q.Y_2 settingsState, P4.c_2 continuation) {
+    public AudioOffsetUpdater(ActiviApp activiApp, String channelId, Q.Y_2 settingsState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.app = activiApp;
         this.channelId = channelId;
@@ -18,14 +18,14 @@ public final class AudioOffsetUpdater extends R4.i implements Y4.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         k5.u_2 coroutineScope = (k5.u_2) scope;
-        AudioOffsetUpdater updater = (AudioOffsetUpdater) m((P4.c_2) continuation, coroutineScope);
+        AudioOffsetUpdater updater = (AudioOffsetUpdater) m((kotlin.coroutines.Continuation) continuation, coroutineScope);
         L4.A_2 unit = L4.A_2.a;
         updater.o(unit);
         return unit;
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object value) {
         Q.Y_2 settingsState = this.settingsState;
         // Each call builds a fresh instance with the same app, channel and state; f runs o on that
         // new instance.

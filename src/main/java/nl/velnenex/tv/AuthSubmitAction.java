@@ -33,7 +33,7 @@ public final class AuthSubmitAction implements Y4.a_2 {
                         // receives both states.
                         this.$loading.setValue(Boolean.TRUE);
                         this.$errorMessage.setValue(null);
-                        k5.w_2.v(this.$scope, null, null, (Y4.e_2) (scope, continuation) -> LoginCoroutineKt.loginCoroutine(this.$email, this.$password, this.$onResult, this.$loading, this.$errorMessage, (P4.c_2) continuation), 3);
+                        k5.w_2.v(this.$scope, null, null, (Y4.e_2) (scope, continuation) -> LoginCoroutineKt.loginCoroutine(this.$email, this.$password, this.$onResult, this.$loading, this.$errorMessage, (kotlin.coroutines.Continuation) continuation), 3);
                     } else {
                         this.$errorMessage.setValue("Vul e-mail en wachtwoord in.");
                     }
@@ -46,7 +46,7 @@ public final class AuthSubmitAction implements Y4.a_2 {
                     if (!h5.p_2.t0((String) this.$email.getValue()) && ((String) this.$password.getValue()).length() >= 8) {
                         this.$loading.setValue(Boolean.TRUE);
                         this.$errorMessage.setValue(null);
-                        k5.w_2.v(this.$scope, null, null, (Y4.e_2) (scope, continuation) -> RegisterCoroutineKt.registerCoroutine(this.$email, this.$password, this.$onResult, this.$loading, this.$errorMessage, (P4.c_2) continuation), 3);
+                        k5.w_2.v(this.$scope, null, null, (Y4.e_2) (scope, continuation) -> RegisterCoroutineKt.registerCoroutine(this.$email, this.$password, this.$onResult, this.$loading, this.$errorMessage, (kotlin.coroutines.Continuation) continuation), 3);
                     } else {
                         this.$errorMessage.setValue("Vul een geldig e-mailadres in en een wachtwoord van minstens 8 tekens.");
                     }

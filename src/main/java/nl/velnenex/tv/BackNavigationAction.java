@@ -88,7 +88,7 @@ public final class BackNavigationAction implements Y4.a_2 {
                // busy is set before the task launches so a press during launch is ignored.
                busy.setValue(Boolean.TRUE);
                GoogleSignInTask signInTask = new GoogleSignInTask((Context)this.tabIndexOrContext, flag, error, busy);
-               k5.w_2.v((p5.c_2)this.exitOrScope, null, null, (Y4.e_2) (scope, continuation) -> signInTask.run((P4.c_2) continuation), 3);
+               k5.w_2.v((p5.c_2)this.exitOrScope, null, null, (Y4.e_2) (scope, continuation) -> signInTask.run((kotlin.coroutines.Continuation) continuation), 3);
             }
          }
 

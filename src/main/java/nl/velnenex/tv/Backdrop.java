@@ -15,14 +15,14 @@ public enum Backdrop {
     SKY("Lichtblauw"),
     ROSE("Lichtroze");
 
-    private static final S4.a_2 $ENTRIES = J5.d_2.C(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = J5.d_2.C(values());
     private final String label;
 
     Backdrop(String label) {
         this.label = label;
     }
 
-    public static S4.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

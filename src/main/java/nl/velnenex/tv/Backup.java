@@ -76,7 +76,7 @@ public final class Backup {
     }
 
     @L4.c_2
-    public static final class $serializer implements x5.y_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;

@@ -6,7 +6,7 @@ public final class BackupContinuation extends R4.c_2 {
     public String title;
     public Cloud$BackupEntry entry;
     public CloudAuthClient source;
-    public s5.a_2 backupData;
+    public kotlinx.coroutines.sync.Mutex backupData;
     public Object result;
     public int label;
     public final CloudAuthClient repository;

@@ -14,7 +14,7 @@ public final class BackupDownloader extends R4.i implements Y4.e_2 {
     public final File $tempFile;
     public Object L$0;
 
-    public BackupDownloader(Context context, String fileName, File tempFile, P4.c_2 continuation) {
+    public BackupDownloader(Context context, String fileName, File tempFile, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$fileName = fileName;
@@ -26,11 +26,11 @@ public final class BackupDownloader extends R4.i implements Y4.e_2 {
         k5.u_2 coroutineScope = (k5.u_2) obj;
         // Each invocation builds a new instance through m, which stores the scope in L$0, and then
         // runs o.
-        return ((BackupDownloader) m((P4.c_2) obj2, coroutineScope)).o(L4.A_2.a);
+        return ((BackupDownloader) m((kotlin.coroutines.Continuation) obj2, coroutineScope)).o(L4.A_2.a);
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object obj) {
         String fileName = this.$fileName;
         File tempFile = this.$tempFile;
         BackupDownloader downloader = new BackupDownloader(this.$context, fileName, tempFile, completion);

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class BackupFileLookup extends R4.i implements Y4.e_2 {
     public final Context ctx;
 
-    public BackupFileLookup(Context context, P4.c_2 continuation) {
+    public BackupFileLookup(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.ctx = context;
     }
@@ -19,11 +19,11 @@ public final class BackupFileLookup extends R4.i implements Y4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         k5.u_2 coroutineScope = (k5.u_2) obj;
-        return ((BackupFileLookup) m((P4.c_2) obj2, coroutineScope)).o(L4.A_2.a);
+        return ((BackupFileLookup) m((kotlin.coroutines.Continuation) obj2, coroutineScope)).o(L4.A_2.a);
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         return new BackupFileLookup(ctx, continuation);
     }
 

@@ -21,12 +21,12 @@ public final class BackupRunner extends R4.i implements Function2 {
   public final Object invoke(Object scopeValue, Object continuation) {
     return ((BackupRunner)
             m(
-                (P4.c_2) continuation, scopeValue))
+                (kotlin.coroutines.Continuation) continuation, scopeValue))
         .o(Unit.INSTANCE);
   }
 
   @Override
-  public final P4.c_2 m(P4.c_2 continuation, Object scopeValue) {
+  public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object scopeValue) {
     // The new runner shares the action and context; scopeValue is not kept.
     return new BackupRunner(action, context, continuation);
   }

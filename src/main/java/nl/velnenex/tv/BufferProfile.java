@@ -15,7 +15,7 @@ public enum BufferProfile {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final S4.a_2 entries = J5.d_2.C(values());
+    private static final kotlin.enums.EnumEntries entries = J5.d_2.C(values());
     private final String label;
     private final int minMs;
     private final int maxMs;
@@ -28,7 +28,7 @@ public enum BufferProfile {
         this.playMs = playMs;
     }
 
-    public static S4.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -11,9 +11,9 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
     // 0: programme rows, otherwise category chips
     public final int rowKind;
     public final List items;
-    public final L4.e_2 clickHandler;
+    public final kotlin.Function clickHandler;
 
-    public ChannelListItemContent(int rowKind, L4.e_2 clickHandler, List items) {
+    public ChannelListItemContent(int rowKind, kotlin.Function clickHandler, List items) {
         super(4);
         this.rowKind = rowKind;
         this.items = items;
@@ -23,7 +23,7 @@ public final class ChannelListItemContent extends Z4.l_2 implements Y4.g {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
         L4.A_2 unit = L4.A_2.a;
-        L4.e_2 handler = this.clickHandler;
+        kotlin.Function handler = this.clickHandler;
         c0.l_2 modifier = c0.l_2.l;
         Object empty = Q.l_2.a;
         List items = this.items;

@@ -85,7 +85,7 @@ public final class ChannelListSupplier implements Y4.a_2 {
                 }
                 // The id map is built from the narrowed list. Favourite, recent or custom-group
                 // ids with no matching channel there are dropped without error.
-                L4.o_2 channelMap = a.a_2.v(new ChannelMapFactory(0, list));
+                kotlin.Lazy channelMap = a.a_2.v(new ChannelMapFactory(0, list));
                 String key = (String) filter;
                 Set favs = (Set) favorites;
                 List result;

@@ -265,7 +265,7 @@ public final class ChannelMenuHandler implements Function1 {
                 MutableState progressState = (MutableState) onDone;
                 SettingsScreenKt.showCloudBackupError(scope2, progressState, menuState3,
                         continuation -> LocalBackupRestorePromptKt.localBackupRestorePrompt(backups2, index2, menuState3, repository3, scope2,
-                                progressState, appContext, dialogState, (P4.c_2) continuation));
+                                progressState, appContext, dialogState, (kotlin.coroutines.Continuation) continuation));
                 return unit;
         }
     }

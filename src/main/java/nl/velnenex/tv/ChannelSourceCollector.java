@@ -10,7 +10,7 @@ public final class ChannelSourceCollector extends R4.i implements Y4.e_2 {
     public final List channels;
     public final int index;
 
-    public ChannelSourceCollector(List list, int i, P4.c_2 continuation) {
+    public ChannelSourceCollector(List list, int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.channels = list;
         this.index = i;
@@ -19,11 +19,11 @@ public final class ChannelSourceCollector extends R4.i implements Y4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         k5.u_2 scope = (k5.u_2) obj;
-        return ((ChannelSourceCollector) m((P4.c_2) obj2, scope)).o(L4.A_2.a);
+        return ((ChannelSourceCollector) m((kotlin.coroutines.Continuation) obj2, scope)).o(L4.A_2.a);
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object obj) {
         // Each start gets a fresh instance carrying the same list and index.
         return new ChannelSourceCollector(this.channels, this.index, completion);
     }

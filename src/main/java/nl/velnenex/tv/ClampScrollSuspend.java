@@ -5,7 +5,7 @@ public final class ClampScrollSuspend extends R4.i implements Y4.e_2 {
     public final int pageUpperBound;
     public final Q.c0_2 pagerState;
 
-    public ClampScrollSuspend(int pageIndex, int pageUpperBound, Q.c0_2 pagerState, P4.c_2 continuation) {
+    public ClampScrollSuspend(int pageIndex, int pageUpperBound, Q.c0_2 pagerState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.pageIndex = pageIndex;
         this.pageUpperBound = pageUpperBound;
@@ -15,7 +15,7 @@ public final class ClampScrollSuspend extends R4.i implements Y4.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         k5.u_2 coroutineScope = (k5.u_2) scope;
-        ClampScrollSuspend task = (ClampScrollSuspend) m((P4.c_2) continuation, coroutineScope);
+        ClampScrollSuspend task = (ClampScrollSuspend) m((kotlin.coroutines.Continuation) continuation, coroutineScope);
         L4.A_2 unit = L4.A_2.a;
         // f runs the body directly and returns unit without checking for suspension.
         task.o(unit);
@@ -26,7 +26,7 @@ public final class ClampScrollSuspend extends R4.i implements Y4.e_2 {
      * Builds a fresh copy with the same bounds and pager state. value is not used.
      */
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object value) {
         int pageUpperBound = this.pageUpperBound;
         Q.c0_2 pagerState = this.pagerState;
         return new ClampScrollSuspend(pageIndex, pageUpperBound, pagerState, continuation);

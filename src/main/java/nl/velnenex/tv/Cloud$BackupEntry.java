@@ -18,7 +18,7 @@ public final class Cloud$BackupEntry {
     public final int sizeBytes;
 
     @L4.c_2
-    public static final class $serializer implements x5.y_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -16,7 +16,7 @@ public final class CloudBackupScheduler extends R4.i implements Y4.e_2 {
     public final Q.Y_2 $enabled$delegate;
     public final Q.Y_2 $autoBackupEnabled$delegate;
 
-    public CloudBackupScheduler(String owner, ActiviApp app, Q.Y_2 enabledState, Q.Y_2 autoBackupState, P4.c_2 continuation) {
+    public CloudBackupScheduler(String owner, ActiviApp app, Q.Y_2 enabledState, Q.Y_2 autoBackupState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$owner = owner;
         this.$context = app;
@@ -27,14 +27,14 @@ public final class CloudBackupScheduler extends R4.i implements Y4.e_2 {
     @Override
     public final Object f(Object scopeArg, Object continuationArg) {
         k5.u_2 coroutineScope = (k5.u_2) scopeArg;
-        CloudBackupScheduler scheduler = (CloudBackupScheduler) m((P4.c_2) continuationArg, coroutineScope);
+        CloudBackupScheduler scheduler = (CloudBackupScheduler) m((kotlin.coroutines.Continuation) continuationArg, coroutineScope);
         L4.A_2 unit = L4.A_2.a;
         scheduler.o(unit);
         return unit;
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object value) {
         Q.Y_2 enabledState = this.$enabled$delegate;
         Q.Y_2 autoBackupState = this.$autoBackupEnabled$delegate;
         ActiviApp app = this.$context;

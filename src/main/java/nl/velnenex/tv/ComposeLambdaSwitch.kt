@@ -88,7 +88,7 @@ class ComposeLambdaSwitch(
         val list = first as List<*>
         val key = ListItemRenderer(13, keySelector, list)
         val contentType = J.J_2(9, list)
-        val content = ChannelListItemContent(0, second as L4.e_2<*>, list)
+        val content = ChannelListItemContent(0, second as kotlin.Function<*>, list)
         (scope as A.x).a(list.size, key, contentType as Y4.c_2<*, *>, Y.a_2(-632812321, true, content))
     }
 
@@ -130,7 +130,7 @@ class ComposeLambdaSwitch(
         // rows.
         val rows = (first as List<Pair<String, *>>).distinctBy { it.first }
         val selector = MappingLambda(13)
-        val key = ListItemRenderer(15, selector as L4.e_2<*>, rows)
+        val key = ListItemRenderer(15, selector as kotlin.Function<*>, rows)
         val contentType = J.J_2(4, rows)
         val content = RecordingListItemLambda(ArrayList(rows), second as Q.Y_2<*>, 0)
         (scope as A.x).a(rows.size, key, contentType as Y4.c_2<*, *>, Y.a_2(-632812321, true, content))
@@ -166,9 +166,9 @@ class ComposeLambdaSwitch(
         // drop(1) skips the first element, so an empty or one-item list gives no rows.
         val list = (first as List<*>).drop(1)
         val selector = ItemKeyExtractor(3)
-        val key = ListItemRenderer(22, selector as L4.e_2<*>, list)
+        val key = ListItemRenderer(22, selector as kotlin.Function<*>, list)
         val contentType = J.J_2(14, list)
-        val content = ChannelListItemContent(1, second as L4.e_2<*>, list)
+        val content = ChannelListItemContent(1, second as kotlin.Function<*>, list)
         (scope as A.x).a(list.size, key, contentType as Y4.c_2<*, *>, Y.a_2(-632812321, true, content))
     }
 }

@@ -8,14 +8,14 @@ public enum Decoder {
     /**
      * Built once from values(), so getEntries() returns this same object on every call.
      */
-    private static final S4.a_2 entries = J5.d_2.C(values());
+    private static final kotlin.enums.EnumEntries entries = J5.d_2.C(values());
     private final String label;
 
     Decoder(String str) {
         this.label = str;
     }
 
-    public static S4.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

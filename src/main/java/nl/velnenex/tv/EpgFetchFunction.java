@@ -21,13 +21,13 @@ public final class EpgFetchFunction extends R4.i implements Y4.e_2 {
     public Object coroutineScope;
     public final EpgFetchRequest epgSource;
 
-    public EpgFetchFunction(EpgFetchRequest eplTask, P4.c_2 continuation) {
+    public EpgFetchFunction(EpgFetchRequest eplTask, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.epgSource = eplTask;
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object obj2) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj2) {
         // Each start gets a fresh instance carrying its own scope, so no state is shared between
         // runs.
         EpgFetchFunction epgFetchFunction = new EpgFetchFunction(this.epgSource, continuation);
@@ -38,7 +38,7 @@ public final class EpgFetchFunction extends R4.i implements Y4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         k5.u_2 scope = (k5.u_2) obj;
-        return ((EpgFetchFunction) m((P4.c_2) obj2, scope)).o(L4.A_2.a);
+        return ((EpgFetchFunction) m((kotlin.coroutines.Continuation) obj2, scope)).o(L4.A_2.a);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class FavoritesRefresher extends R4.i implements Y4.e_2 {
     public final Prog program;
     public final Q.Y_2 from;
 
-    public FavoritesRefresher(Y4.c_2 callback, Prog prog, Q.Y_2 mutableState, P4.c_2 continuation) {
+    public FavoritesRefresher(Y4.c_2 callback, Prog prog, Q.Y_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.program = prog;
@@ -18,14 +18,14 @@ public final class FavoritesRefresher extends R4.i implements Y4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         k5.u_2 scope = (k5.u_2) obj;
-        FavoritesRefresher refresher = (FavoritesRefresher) m((P4.c_2) obj2, scope);
+        FavoritesRefresher refresher = (FavoritesRefresher) m((kotlin.coroutines.Continuation) obj2, scope);
         L4.A_2 unit = L4.A_2.a;
         refresher.o(unit);
         return unit;
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         Q.Y_2 from = this.from;
         // Each start gets a fresh instance sharing the same callback, program and state.
         return new FavoritesRefresher(this.callback, this.program, from, continuation);

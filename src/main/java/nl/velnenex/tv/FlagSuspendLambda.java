@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class FlagSuspendLambda extends R4.i implements Function2 {
     public boolean flag;
 
-    public FlagSuspendLambda(int arity, P4.c_2 continuation) {
+    public FlagSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -22,7 +22,7 @@ public final class FlagSuspendLambda extends R4.i implements Function2 {
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object value) {
         // Each call gets a new instance holding its own flag, so calls never share the field.
         FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, continuation);
         flagSuspendLambda.flag = ((Boolean) value).booleanValue();
@@ -32,6 +32,6 @@ public final class FlagSuspendLambda extends R4.i implements Function2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         ((Boolean) value).getClass();
-        return ((FlagSuspendLambda) m((P4.c_2) continuation, (Boolean) value)).o(Unit.INSTANCE);
+        return ((FlagSuspendLambda) m((kotlin.coroutines.Continuation) continuation, (Boolean) value)).o(Unit.INSTANCE);
     }
 }

@@ -37,7 +37,7 @@ public final class GuideRefreshCoroutine extends R4.i implements Y4.e_2 {
     public final Q.Y_2 screenState11;
     public final Q.d0_2 floatState;
 
-    public GuideRefreshCoroutine(boolean flag, boolean xmltvEnabled, Q.c0_2 selectedChannelState, Q.Y_2 serverState, Q.Y_2 pendingState, List channels, IptvRepository repository, ExoPlayer exoPlayer, long[] recents, ActiviApp activiApp, String name, Q.Y_2 screenState1, Q.Y_2 screenState2, Q.Y_2 screenState3, Q.Y_2 screenState4, Q.Y_2 screenState5, Q.Y_2 screenState6, Q.Y_2 screenState7, Q.Y_2 screenState8, Q.c0_2 indexState, Q.Y_2 screenState9, Context context, Q.Y_2 screenState10, Q.Y_2 screenState11, Q.d0_2 floatState, P4.c_2 continuation) {
+    public GuideRefreshCoroutine(boolean flag, boolean xmltvEnabled, Q.c0_2 selectedChannelState, Q.Y_2 serverState, Q.Y_2 pendingState, List channels, IptvRepository repository, ExoPlayer exoPlayer, long[] recents, ActiviApp activiApp, String name, Q.Y_2 screenState1, Q.Y_2 screenState2, Q.Y_2 screenState3, Q.Y_2 screenState4, Q.Y_2 screenState5, Q.Y_2 screenState6, Q.Y_2 screenState7, Q.Y_2 screenState8, Q.c0_2 indexState, Q.Y_2 screenState9, Context context, Q.Y_2 screenState10, Q.Y_2 screenState11, Q.d0_2 floatState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.flag = flag;
         this.xmltvEnabled = xmltvEnabled;
@@ -67,14 +67,14 @@ public final class GuideRefreshCoroutine extends R4.i implements Y4.e_2 {
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         return new GuideRefreshCoroutine(this.flag, this.xmltvEnabled, this.selectedChannelState, this.serverState, this.pendingState, this.channels, this.repository, this.player, this.recents, this.app, this.name, this.screenState1, this.screenState2, this.screenState3, this.screenState4, this.screenState5, this.screenState6, this.screenState7, this.screenState8, this.indexState, this.screenState9, this.context, this.screenState10, this.screenState11, this.floatState, continuation);
     }
 
     @Override
     public final Object f(Object coroutinescope2, Object obj) {
         k5.u_2 scope = (k5.u_2) coroutinescope2;
-        GuideRefreshCoroutine coroutine = (GuideRefreshCoroutine) m((P4.c_2) obj, scope);
+        GuideRefreshCoroutine coroutine = (GuideRefreshCoroutine) m((kotlin.coroutines.Continuation) obj, scope);
         L4.A_2 unit = L4.A_2.a;
         coroutine.o(unit);
         return unit;

@@ -5,7 +5,7 @@ public final class GuideResetEffect extends R4.i implements Y4.e_2 {
     public final Q.Y_2 layerState;
     public final Q.Y_2 guideState;
 
-    public GuideResetEffect(Q.Y_2 layerState, Q.Y_2 guideState, P4.c_2 continuation) {
+    public GuideResetEffect(Q.Y_2 layerState, Q.Y_2 guideState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.layerState = layerState;
         this.guideState = guideState;
@@ -17,14 +17,14 @@ public final class GuideResetEffect extends R4.i implements Y4.e_2 {
     @Override
     public final Object f(Object o1, Object o2) {
         k5.u_2 scope = (k5.u_2) o1;
-        GuideResetEffect effect = (GuideResetEffect) m((P4.c_2) o2, scope);
+        GuideResetEffect effect = (GuideResetEffect) m((kotlin.coroutines.Continuation) o2, scope);
         L4.A_2 unit = L4.A_2.a;
         effect.o(unit);
         return unit;
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 cont, Object o) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation cont, Object o) {
         return new GuideResetEffect(layerState, guideState, cont);
     }
 

@@ -6,7 +6,7 @@ enum GuideZoom {
     NORMAL("Normaal", 6.5f),
     WIDE("Ruim", 9.0f);
 
-    private static final S4.a_2 $ENTRIES = J5.d_2.C(GuideZoom.values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = J5.d_2.C(GuideZoom.values());
 
     /**
      * Width per minute of guide time: one hour spans 270 at COMPACT, 390 at NORMAL and 540 at
@@ -21,7 +21,7 @@ enum GuideZoom {
         this.dpPerMin = dpPerMin;
     }
 
-    public static S4.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

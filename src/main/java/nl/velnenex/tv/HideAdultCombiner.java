@@ -11,7 +11,7 @@ public final class HideAdultCombiner extends R4.i implements Y4.g {
     public boolean adultOnly;
     public Set hiddenGroups;
 
-    public HideAdultCombiner(int arity, P4.c_2 completion) {
+    public HideAdultCombiner(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
@@ -21,7 +21,7 @@ public final class HideAdultCombiner extends R4.i implements Y4.g {
      */
     @Override
     public final Object g(Object p1, Object p2, Object p3, Object p4) {
-        HideAdultCombiner combiner = new HideAdultCombiner(4, (P4.c_2) p4);
+        HideAdultCombiner combiner = new HideAdultCombiner(4, (kotlin.coroutines.Continuation) p4);
         combiner.settings = (Settings) p1;
         combiner.adultOnly = ((Boolean) p2).booleanValue();
         combiner.hiddenGroups = (Set) p3;

@@ -4,7 +4,7 @@ public final class HighEndCheckTask extends R4.i implements Y4.e_2 {
     public final ActiviApp app;
     public final s0.b_2 callback;
 
-    public HighEndCheckTask(final ActiviApp app, final s0.b_2 callback, P4.c_2 continuation) {
+    public HighEndCheckTask(final ActiviApp app, final s0.b_2 callback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.app = app;
         this.callback = callback;
@@ -16,14 +16,14 @@ public final class HighEndCheckTask extends R4.i implements Y4.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         k5.u_2 coroutineScope = (k5.u_2) scope;
-        HighEndCheckTask task = (HighEndCheckTask) m((P4.c_2) continuation, coroutineScope);
+        HighEndCheckTask task = (HighEndCheckTask) m((kotlin.coroutines.Continuation) continuation, coroutineScope);
         L4.A_2 unit = L4.A_2.a;
         task.o(unit);
         return unit;
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
         return new HighEndCheckTask(app, callback, completion);
     }
 

@@ -37,7 +37,7 @@ public final class HorizontalKeyHandler implements Y4.c_2 {
                     // returns true, so both halves of the press are consumed.
                     if (keyEvent.getAction() == 0) {
                         k5.w_2.v(this.$scope, null, null,
-                            (Y4.e_2) (scope, continuation) -> new FrameDelayedDispatchAction(this.$viewState, true, this.$channels, this.$leftFocus, this.$rightFocus).invoke((k5.u_2) scope, (P4.c_2) continuation), 3);
+                            (Y4.e_2) (scope, continuation) -> new FrameDelayedDispatchAction(this.$viewState, true, this.$channels, this.$leftFocus, this.$rightFocus).invoke((k5.u_2) scope, (kotlin.coroutines.Continuation) continuation), 3);
                     }
                     return true;
                 }
@@ -50,7 +50,7 @@ public final class HorizontalKeyHandler implements Y4.c_2 {
                 if (keyEvent.getKeyCode() == 22 && this.$channels.size() > 1) {
                     if (keyEvent.getAction() == 0) {
                         k5.w_2.v(this.$scope, null, null,
-                            (Y4.e_2) (scope, continuation) -> new FrameDelayedDispatchAction(this.$viewState, false, this.$channels, this.$leftFocus, this.$rightFocus).invoke((k5.u_2) scope, (P4.c_2) continuation), 3);
+                            (Y4.e_2) (scope, continuation) -> new FrameDelayedDispatchAction(this.$viewState, false, this.$channels, this.$leftFocus, this.$rightFocus).invoke((k5.u_2) scope, (kotlin.coroutines.Continuation) continuation), 3);
                     }
                     return true;
                 }

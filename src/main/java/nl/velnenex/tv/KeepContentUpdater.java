@@ -7,7 +7,7 @@ public final class KeepContentUpdater extends R4.i implements Y4.e_2 {
     public final d3.E_2 playerWrapper;
     public final Q.Y_2 settingsState;
 
-    public KeepContentUpdater(d3.E_2 playerWrapper, Q.Y_2 settingsState, P4.c_2 continuation) {
+    public KeepContentUpdater(d3.E_2 playerWrapper, Q.Y_2 settingsState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.playerWrapper = playerWrapper;
         this.settingsState = settingsState;
@@ -18,14 +18,14 @@ public final class KeepContentUpdater extends R4.i implements Y4.e_2 {
         k5.u_2 scope = (k5.u_2) o;
         // Each call works on a fresh copy bound to the given continuation, so this instance is
         // never run twice.
-        KeepContentUpdater updater = (KeepContentUpdater) m((P4.c_2) o1, scope);
+        KeepContentUpdater updater = (KeepContentUpdater) m((kotlin.coroutines.Continuation) o1, scope);
         L4.A_2 unit = L4.A_2.a;
         updater.o(unit);
         return unit;
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object o) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object o) {
         Q.Y_2 settingsState = this.settingsState;
         return new KeepContentUpdater(playerWrapper, settingsState, continuation);
     }

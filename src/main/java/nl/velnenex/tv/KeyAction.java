@@ -31,14 +31,14 @@ public enum KeyAction {
     /**
      * Built once from values(), which lists constants in declaration order.
      */
-    private static final S4.a_2 entries = J5.d_2.C(values());
+    private static final kotlin.enums.EnumEntries entries = J5.d_2.C(values());
     private final String label;
 
     KeyAction(String label) {
         this.label = label;
     }
 
-    public static S4.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

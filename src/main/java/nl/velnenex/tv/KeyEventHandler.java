@@ -49,7 +49,7 @@ public final class KeyEventHandler implements Y4.c_2 {
 					{
 						Y4.e_2 block = (scope, continuation) -> ClearStateThenNotifyKt.clearStateThenNotify(
 								(k5.u_2) scope, (AppViewModel) extra,
-								(androidx.compose.ui.focus.FocusRequester) (Object) target, (P4.c_2) continuation);
+								(androidx.compose.ui.focus.FocusRequester) (Object) target, (kotlin.coroutines.Continuation) continuation);
 						k5.w_2.v((k5.u_2) state, null, null, block, 3);
 					}
 				}

@@ -75,7 +75,7 @@ public final class LastLiveSelection {
 
 	@L4.c_2
 	public static final
-	class $serializer implements x5.y_2 {
+	class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 		public static final $serializer INSTANCE;
 		public static final int $stable;
 		private static final SerialDescriptor descriptor;

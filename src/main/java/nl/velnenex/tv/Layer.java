@@ -11,14 +11,14 @@ public enum Layer {
 	CATCHUP,
 	TELETEXT,
 	SEARCH;
-	private static final S4.a_2 $ENTRIES;
+	private static final kotlin.enums.EnumEntries $ENTRIES;
 	static {
 		// Built once from values(), so the entries follow the declaration order above.
-		S4.a_2 enumEntries = J5.d_2.C(Layer.values());
+		kotlin.enums.EnumEntries enumEntries = J5.d_2.C(Layer.values());
 		$ENTRIES = enumEntries;
 	}
 
-	public static S4.a_2 getEntries() {
+	public static kotlin.enums.EnumEntries getEntries() {
 		return Layer.$ENTRIES;
 	}
 }

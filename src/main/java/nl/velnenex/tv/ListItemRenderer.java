@@ -72,8 +72,8 @@ public final class ListItemRenderer extends Z4.l_2 implements Y4.c_2 {
             case 16:
                 return ((MappingLambda) this.callback).invoke(((ArrayList) this.items).get(((Number) obj).intValue()));
             case 17:
-                // Here items must also be castable to S4.b_2.
-                return ((MappingLambda) this.callback).invoke(((S4.b_2) (S4.a_2) this.items).get(((Number) obj).intValue()));
+                // Here items must also be castable to kotlin.enums.EnumEntries.
+                return ((MappingLambda) this.callback).invoke(((kotlin.enums.EnumEntries) (kotlin.enums.EnumEntries) this.items).get(((Number) obj).intValue()));
             case 18:
                 return ((MappingLambda) this.callback).invoke(this.items.get(((Number) obj).intValue()));
             case 19:

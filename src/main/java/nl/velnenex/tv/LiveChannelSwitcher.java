@@ -12,7 +12,7 @@ public final class LiveChannelSwitcher extends R4.i implements Y4.e_2 {
     public final Y4.c_2 onChange;
     public final Q.Y_2 channelIdState;
 
-    public LiveChannelSwitcher(String channelId, ExoPlayer player, Y4.c_2 onChange, Q.Y_2 channelIdState, P4.c_2 completion) {
+    public LiveChannelSwitcher(String channelId, ExoPlayer player, Y4.c_2 onChange, Q.Y_2 channelIdState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.channelId = channelId;
         this.player = player;
@@ -25,14 +25,14 @@ public final class LiveChannelSwitcher extends R4.i implements Y4.e_2 {
         k5.u_2 coroutineScope = (k5.u_2) scope;
         // f never runs this instance itself; it builds a fresh copy through m and runs o on that
         // copy.
-        LiveChannelSwitcher liveChannelSwitcher = (LiveChannelSwitcher) m((P4.c_2) completion, coroutineScope);
+        LiveChannelSwitcher liveChannelSwitcher = (LiveChannelSwitcher) m((kotlin.coroutines.Continuation) completion, coroutineScope);
         L4.A_2 unit = L4.A_2.a;
         liveChannelSwitcher.o(unit);
         return unit;
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
         Q.Y_2 channelIdState = this.channelIdState;
         // The value argument is ignored; the copy keeps this instance's captures and takes the new
         // completion.

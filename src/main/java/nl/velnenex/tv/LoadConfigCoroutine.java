@@ -6,7 +6,7 @@ package nl.velnenex.tv;
 public final class LoadConfigCoroutine extends R4.i implements Y4.e_2 {
     public final ActiviApp app;
 
-    public LoadConfigCoroutine(ActiviApp activiApp, P4.c_2 continuation) {
+    public LoadConfigCoroutine(ActiviApp activiApp, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.app = activiApp;
     }
@@ -14,7 +14,7 @@ public final class LoadConfigCoroutine extends R4.i implements Y4.e_2 {
     @Override
     public final Object f(Object scopeArg, Object continuationArg) {
         k5.u_2 coroutineScope = (k5.u_2) scopeArg;
-        return ((LoadConfigCoroutine) m((P4.c_2) continuationArg, coroutineScope)).o(L4.A_2.a);
+        return ((LoadConfigCoroutine) m((kotlin.coroutines.Continuation) continuationArg, coroutineScope)).o(L4.A_2.a);
     }
 
     /**
@@ -22,7 +22,7 @@ public final class LoadConfigCoroutine extends R4.i implements Y4.e_2 {
      * it.
      */
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object scopeArg) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object scopeArg) {
         return new LoadConfigCoroutine(this.app, continuation);
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 public final class LoadMediaListsLambda extends R4.i implements Y4.e_2 {
     public final IptvRepository repository;
 
-    public LoadMediaListsLambda(IptvRepository iptvRepository, P4.c_2 continuation) {
+    public LoadMediaListsLambda(IptvRepository iptvRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = iptvRepository;
     }
@@ -14,11 +14,11 @@ public final class LoadMediaListsLambda extends R4.i implements Y4.e_2 {
     @Override
     public final Object f(Object scopeObj, Object continuationObj) {
         k5.u_2 scope = (k5.u_2) scopeObj;
-        return ((LoadMediaListsLambda) m((P4.c_2) continuationObj, scope)).o(L4.A_2.a);
+        return ((LoadMediaListsLambda) m((kotlin.coroutines.Continuation) continuationObj, scope)).o(L4.A_2.a);
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object value) {
         return new LoadMediaListsLambda(this.repository, continuation);
     }
 

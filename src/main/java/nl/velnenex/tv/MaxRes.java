@@ -11,7 +11,7 @@ public enum MaxRes {
     P720     ("Max. 720p", 720),
     P480     ("Max. 480p", 480);
 
-    private static final S4.a_2 entries = J5.d_2.C(values());
+    private static final kotlin.enums.EnumEntries entries = J5.d_2.C(values());
     private final String label;
     private final int height;
 
@@ -20,7 +20,7 @@ public enum MaxRes {
         this.height = height;
     }
 
-    public static S4.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 

@@ -87,7 +87,7 @@ public final class MeasuredVideo {
     }
 
 	@L4.c_2
-    public static final class $serializer implements x5.y_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;

@@ -7,9 +7,9 @@ public enum MediaKind {
 	/**
 	 * Built once from values(), in declaration order.
 	 */
-	private static final S4.a_2 $ENTRIES = J5.d_2.C(values());
+	private static final kotlin.enums.EnumEntries $ENTRIES = J5.d_2.C(values());
 
-	public static S4.a_2 getEntries() {
+	public static kotlin.enums.EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 }

@@ -9,7 +9,7 @@ public final class MessageDismissEffect extends R4.i implements Y4.e_2 {
     public final Q.Y_2 messageState;
     public int label;
 
-    public MessageDismissEffect(String message, Q.Y_2 messageState, P4.c_2 continuation) {
+    public MessageDismissEffect(String message, Q.Y_2 messageState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.message = message;
         this.messageState = messageState;
@@ -17,11 +17,11 @@ public final class MessageDismissEffect extends R4.i implements Y4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((MessageDismissEffect) m((P4.c_2) obj2, obj)).o(L4.A_2.a);
+        return ((MessageDismissEffect) m((kotlin.coroutines.Continuation) obj2, obj)).o(L4.A_2.a);
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object obj) {
         return new MessageDismissEffect(this.message, this.messageState, completion);
     }
 

@@ -70,7 +70,7 @@ public final class MultiActionLambda3 implements Y4.a_2 {
                         UpdateDownloader2 job = new UpdateDownloader2(context, info, running, errorState);
                         // Here third must be a p5.c_2. Cases 4 and 5 cast the same slot to k5.u_2,
                         // so the caller building index 0 must supply the matching type.
-                        k5.w_2.v((p5.c_2) third, null, null, (Y4.e_2) (scope, continuation) -> job.invoke((P4.c_2) continuation), 3);
+                        k5.w_2.v((p5.c_2) third, null, null, (Y4.e_2) (scope, continuation) -> job.invoke((kotlin.coroutines.Continuation) continuation), 3);
                     }
                     return unit;
                 }
@@ -138,7 +138,7 @@ public final class MultiActionLambda3 implements Y4.a_2 {
                         Q.Y_2 statusText = (Q.Y_2) fifth;
                         String label = (String) fourth;
                         UpdateCheck check = new UpdateCheck(label, running, checking, statusText);
-                        k5.w_2.v((k5.u_2) third, null, null, (Y4.e_2) (scope, continuation) -> check.invoke((P4.c_2) continuation), 3);
+                        k5.w_2.v((k5.u_2) third, null, null, (Y4.e_2) (scope, continuation) -> check.invoke((kotlin.coroutines.Continuation) continuation), 3);
                     }
                     return unit;
                 }
@@ -153,7 +153,7 @@ public final class MultiActionLambda3 implements Y4.a_2 {
                         Q.Y_2 errorState = (Q.Y_2) second;
                         Context context = (Context) fourth;
                         UpdateDownloader2 downloader = new UpdateDownloader2(context, info, running, errorState);
-                        k5.w_2.v((k5.u_2) third, null, null, (Y4.e_2) (scope, continuation) -> downloader.invoke((P4.c_2) continuation), 3);
+                        k5.w_2.v((k5.u_2) third, null, null, (Y4.e_2) (scope, continuation) -> downloader.invoke((kotlin.coroutines.Continuation) continuation), 3);
                     }
                     return unit;
                 }
@@ -335,7 +335,7 @@ public final class MultiActionLambda3 implements Y4.a_2 {
                         Q.Y_2 label = (Q.Y_2) second;
                         Q.Y_2 qrUrl = (Q.Y_2) fourth;
                         Q.Y_2 qrCode = (Q.Y_2) fifth;
-                        k5.w_2.v((p5.c_2) third, null, null, (Y4.e_2) (scope, continuation) -> GoogleSignInStarterKt.googleSignInStarter(label, qrUrl, qrCode, running, (P4.c_2) continuation), 3);
+                        k5.w_2.v((p5.c_2) third, null, null, (Y4.e_2) (scope, continuation) -> GoogleSignInStarterKt.googleSignInStarter(label, qrUrl, qrCode, running, (kotlin.coroutines.Continuation) continuation), 3);
                     }
                     return unit;
                 }

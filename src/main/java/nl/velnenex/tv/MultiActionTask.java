@@ -104,7 +104,7 @@ class MultiActionTask implements Y4.a_2 {
                 // starts.
                 this.state.setValue(Boolean.TRUE);
                 CloudDisconnectLambda task = new CloudDisconnectLambda((Context) this.argument, this.state, (Q.Y_2) this.extra);
-                k5.w_2.v((k5.u_2) owner, null, null, (Y4.e_2) (scope, continuation) -> task.invoke((kotlinx.coroutines.CoroutineScope) scope, (P4.c_2) continuation), 3);
+                k5.w_2.v((k5.u_2) owner, null, null, (Y4.e_2) (scope, continuation) -> task.invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 3);
                 return unit;
             }
             case 3: {

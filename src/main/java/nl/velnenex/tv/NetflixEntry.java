@@ -11,7 +11,7 @@ public final class NetflixEntry {
     public final int rank;
 
     @L4.c_2
-    public static final class $serializer implements x5.y_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -35,7 +35,7 @@ public final class NetflixEntry {
             return descriptor;
         }
 
-        @Override // x5.y_2
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // The order must match element indices 0 to 2 in the descriptor: title, series, rank.
             return new KSerializer[]{x5.c0_2.a, x5.f_2.a, x5.D_2.a};
@@ -113,7 +113,7 @@ public final class NetflixEntry {
             output.b(serialDescriptor);
         }
 
-        @Override // x5.y_2
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return x5.O_2.b;
         }

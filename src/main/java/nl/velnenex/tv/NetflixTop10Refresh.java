@@ -20,11 +20,11 @@ public final class NetflixTop10Refresh extends R4.i implements Function2 {
 
     @Override
     public final Object invoke(Object scopeValue, Object continuation) {
-        return ((NetflixTop10Refresh) m((P4.c_2) continuation, scopeValue)).o(Unit.INSTANCE);
+        return ((NetflixTop10Refresh) m((kotlin.coroutines.Continuation) continuation, scopeValue)).o(Unit.INSTANCE);
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object scopeValue) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object scopeValue) {
         NetflixTop10Refresh netflixTop10Refresh = new NetflixTop10Refresh(this.viewModel, continuation);
         netflixTop10Refresh.scope = scopeValue;
         return netflixTop10Refresh;

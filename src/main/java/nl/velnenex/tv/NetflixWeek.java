@@ -19,7 +19,7 @@ public final class NetflixWeek {
     public final long fetched;
 
     @L4.c_2
-    public static final class $serializer implements x5.y_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -42,7 +42,7 @@ public final class NetflixWeek {
             return descriptor;
         }
 
-        @Override // x5.y_2
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public final KSerializer[] childSerializers() {
             // The order must match indices 0 to 3: country, week, titles, fetched.
             KSerializer kSerializer = NetflixWeek.fieldSerializers[2];
@@ -109,7 +109,7 @@ public final class NetflixWeek {
             output.b(serialDescriptor);
         }
 
-        @Override // x5.y_2
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return x5.O_2.b;
         }

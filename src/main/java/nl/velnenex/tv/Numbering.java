@@ -11,14 +11,14 @@ public enum Numbering {
     /**
      * Entries follow declaration order, so reordering constants reorders any list built from them.
      */
-    private static final S4.a_2 $ENTRIES = J5.d_2.C(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = J5.d_2.C(values());
     private final String label;
 
     Numbering(String label) {
         this.label = label;
     }
 
-    public static S4.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

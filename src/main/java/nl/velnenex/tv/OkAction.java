@@ -8,14 +8,14 @@ public enum OkAction {
     /**
      * Built once from values(), so entries keep declaration order: OPTIONS, then CHANNELS.
      */
-    private static final S4.a_2 $ENTRIES = J5.d_2.C(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = J5.d_2.C(values());
     private final String label;
 
     OkAction(String label) {
         this.label = label;
     }
 
-    public static S4.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

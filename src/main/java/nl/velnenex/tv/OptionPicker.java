@@ -104,7 +104,7 @@ public abstract class OptionPicker {
             // The effect is built only while its slot is empty, so it keeps the first
             // focusRequester.
             if (K5 == empty) {
-                K5 = (Y4.e_2) (scope, continuation) -> DelayedAction40Kt.delayedAction40((k5.u_2) scope, focusRequester, (P4.c_2) continuation);
+                K5 = (Y4.e_2) (scope, continuation) -> DelayedAction40Kt.delayedAction40((k5.u_2) scope, focusRequester, (kotlin.coroutines.Continuation) continuation);
                 composer.e0(K5);
             }
             Y4.e_2 focusEffect = (Y4.e_2) K5;
@@ -352,7 +352,7 @@ public abstract class OptionPicker {
             composer.U(-729873224);
             Object K6 = composer.K();
             if (K6 == empty) {
-                K6 = (Y4.e_2) (scope, continuation) -> ShortDelayedActionKt.shortDelayedAction(focusRequester, (P4.c_2) continuation);
+                K6 = (Y4.e_2) (scope, continuation) -> ShortDelayedActionKt.shortDelayedAction(focusRequester, (kotlin.coroutines.Continuation) continuation);
                 composer.e0(K6);
             }
             Y4.e_2 focusEffect = (Y4.e_2) K6;
@@ -365,7 +365,7 @@ public abstract class OptionPicker {
             boolean inputChanged = composer.d(length) | ((dirty & 112) == 32);
             Object K7 = composer.K();
             if (inputChanged || K7 == empty) {
-                K7 = (Y4.e_2) (scope, continuation) -> InputCommitActionKt.inputCommitAction(length, onResult, inputText, (P4.c_2) continuation);
+                K7 = (Y4.e_2) (scope, continuation) -> InputCommitActionKt.inputCommitAction(length, onResult, inputText, (kotlin.coroutines.Continuation) continuation);
                 composer.e0(K7);
             }
             Y4.e_2 commitEffect = (Y4.e_2) K7;
@@ -446,7 +446,7 @@ public abstract class OptionPicker {
             composer.U(-1813356579);
             Object K6 = composer.K();
             if (K6 == empty) {
-                K6 = (Y4.e_2) (scope, continuation) -> new DelayedRunner(focusRequester).run((P4.c_2) continuation);
+                K6 = (Y4.e_2) (scope, continuation) -> new DelayedRunner(focusRequester).run((kotlin.coroutines.Continuation) continuation);
                 composer.e0(K6);
             }
             Y4.e_2 focusEffect = (Y4.e_2) K6;
@@ -572,7 +572,7 @@ public abstract class OptionPicker {
             composer.U(2111658492);
             Object K8 = composer.K();
             if (K8 == empty) {
-                K8 = (Y4.e_2) (scope, continuation) -> DelayedCallbackTaskKt.DelayedCallbackTask((k5.u_2) scope, firstFocus, (P4.c_2) continuation);
+                K8 = (Y4.e_2) (scope, continuation) -> DelayedCallbackTaskKt.DelayedCallbackTask((k5.u_2) scope, firstFocus, (kotlin.coroutines.Continuation) continuation);
                 composer.e0(K8);
             }
             Y4.e_2 focusEffect = (Y4.e_2) K8;

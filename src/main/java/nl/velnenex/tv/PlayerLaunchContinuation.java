@@ -48,7 +48,7 @@ public final class PlayerLaunchContinuation extends R4.i implements Y4.e_2 {
     /**
      * Arity 2 matches f, which takes the coroutine scope and the continuation.
      */
-    public PlayerLaunchContinuation(BaseEntry entry, h0.n_2 focusRequester, List channels, IptvRepository viewModel, ExoPlayer player, long[] positions, ActiviApp app, String label, Q.Y_2 firstState, Q.Y_2 secondState, Q.Y_2 thirdState, Q.c0_2 firstIntState, Q.Y_2 fourthState, Q.Y_2 fifthState, Q.Y_2 sixthState, Q.Y_2 seventhState, Q.Y_2 eighthState, Q.Y_2 ninthState, Q.c0_2 secondIntState, Q.Y_2 tenthState, boolean flag, Context context, Q.Y_2 eleventhState, Q.Y_2 twelfthState, Q.Y_2 thirteenthState, Q.d0_2 floatState, List items, Q.c0_2 thirdIntState, Q.c0_2 fourthIntState, Q.Y_2 fourteenthState, Q.Y_2 fifteenthState, Q.Y_2 sixteenthState, P4.c_2 continuation) {
+    public PlayerLaunchContinuation(BaseEntry entry, h0.n_2 focusRequester, List channels, IptvRepository viewModel, ExoPlayer player, long[] positions, ActiviApp app, String label, Q.Y_2 firstState, Q.Y_2 secondState, Q.Y_2 thirdState, Q.c0_2 firstIntState, Q.Y_2 fourthState, Q.Y_2 fifthState, Q.Y_2 sixthState, Q.Y_2 seventhState, Q.Y_2 eighthState, Q.Y_2 ninthState, Q.c0_2 secondIntState, Q.Y_2 tenthState, boolean flag, Context context, Q.Y_2 eleventhState, Q.Y_2 twelfthState, Q.Y_2 thirteenthState, Q.d0_2 floatState, List items, Q.c0_2 thirdIntState, Q.c0_2 fourthIntState, Q.Y_2 fourteenthState, Q.Y_2 fifteenthState, Q.Y_2 sixteenthState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.entry = entry;
         this.focusRequester = focusRequester;
@@ -89,14 +89,14 @@ public final class PlayerLaunchContinuation extends R4.i implements Y4.e_2 {
         k5.u_2 coroutineScope = (k5.u_2) obj;
         // Each call runs on a fresh copy from m, so the captured values are shared, never mutated.
         // The copy's result is dropped and unit is returned.
-        PlayerLaunchContinuation continuation = (PlayerLaunchContinuation) m((P4.c_2) obj2, coroutineScope);
+        PlayerLaunchContinuation continuation = (PlayerLaunchContinuation) m((kotlin.coroutines.Continuation) obj2, coroutineScope);
         L4.A_2 unit = L4.A_2.a;
         continuation.o(unit);
         return unit;
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object value) {
         // Every captured field must be passed here. A field added to the constructor but left out
         // of this call would be missing on the copy that actually runs.
         PlayerLaunchContinuation launch = new PlayerLaunchContinuation(entry, focusRequester, channels, viewModel, player, positions, app, label, firstState, secondState, thirdState, firstIntState, fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, secondIntState, tenthState, flag, context, eleventhState, twelfthState, thirteenthState, floatState, items, thirdIntState, fourthIntState, fourteenthState, fifteenthState, sixteenthState, continuation);

@@ -7,7 +7,7 @@ public final class PlayerReleaseCoroutine extends R4.i implements Y4.e_2 {
     public final CatalogState session;
     public final IptvRepository player;
 
-    public PlayerReleaseCoroutine(IptvRepository iptvRepository, CatalogState catalogState, P4.c_2 continuation) {
+    public PlayerReleaseCoroutine(IptvRepository iptvRepository, CatalogState catalogState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.player = iptvRepository;
         this.session = catalogState;
@@ -17,14 +17,14 @@ public final class PlayerReleaseCoroutine extends R4.i implements Y4.e_2 {
     public final Object f(Object obj, Object obj2) {
         k5.u_2 scope = (k5.u_2) obj;
         // Each call creates a fresh instance for the continuation and runs it at once.
-        PlayerReleaseCoroutine coroutine = (PlayerReleaseCoroutine) m((P4.c_2) obj2, scope);
+        PlayerReleaseCoroutine coroutine = (PlayerReleaseCoroutine) m((kotlin.coroutines.Continuation) obj2, scope);
         L4.A_2 unit = L4.A_2.a;
         coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         return new PlayerReleaseCoroutine(this.player, this.session, continuation);
     }
 

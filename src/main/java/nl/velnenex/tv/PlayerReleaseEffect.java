@@ -7,7 +7,7 @@ package nl.velnenex.tv;
 public final class PlayerReleaseEffect extends R4.i implements Y4.e_2 {
     public final IptvRepository $state;
 
-    public PlayerReleaseEffect(IptvRepository repository, P4.c_2 continuation) {
+    public PlayerReleaseEffect(IptvRepository repository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$state = repository;
     }
@@ -15,14 +15,14 @@ public final class PlayerReleaseEffect extends R4.i implements Y4.e_2 {
     @Override
     public final Object f(Object scopeArg, Object completion) {
         k5.u_2 scope = (k5.u_2) scopeArg;
-        PlayerReleaseEffect effect = (PlayerReleaseEffect) m((P4.c_2) completion, scope);
+        PlayerReleaseEffect effect = (PlayerReleaseEffect) m((kotlin.coroutines.Continuation) completion, scope);
         L4.A_2 unit = L4.A_2.a;
         effect.o(unit);
         return unit;
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
         // Each run gets a fresh instance holding the same repository.
         return new PlayerReleaseEffect(this.$state, completion);
     }

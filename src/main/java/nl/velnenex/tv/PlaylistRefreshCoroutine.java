@@ -15,7 +15,7 @@ public final class PlaylistRefreshCoroutine extends R4.i implements Y4.e_2 {
     public final IptvRepository model;
     public final SourceRec source;
 
-    public PlaylistRefreshCoroutine(IptvRepository iptvRepository, SourceRec sourceRec, long j, P4.c_2 continuation) {
+    public PlaylistRefreshCoroutine(IptvRepository iptvRepository, SourceRec sourceRec, long j, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = iptvRepository;
         this.source = sourceRec;
@@ -26,11 +26,11 @@ public final class PlaylistRefreshCoroutine extends R4.i implements Y4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((PlaylistRefreshCoroutine) m((P4.c_2) obj2, (k5.u_2) obj)).o(L4.A_2.a);
+        return ((PlaylistRefreshCoroutine) m((kotlin.coroutines.Continuation) obj2, (k5.u_2) obj)).o(L4.A_2.a);
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         return new PlaylistRefreshCoroutine(model, source, requestId, continuation);
     }
 

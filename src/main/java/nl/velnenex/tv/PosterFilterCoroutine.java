@@ -16,7 +16,7 @@ public final class PosterFilterCoroutine extends R4.i implements Y4.f_2 {
         MediaAccessPolicy adult = (MediaAccessPolicy) filterArg;
         // Each call builds its own instance with arity 3 and stores both arguments, so no instance
         // is shared between calls.
-        PosterFilterCoroutine posterFilterCoroutine = new PosterFilterCoroutine(3, (P4.c_2) continuationArg);
+        PosterFilterCoroutine posterFilterCoroutine = new PosterFilterCoroutine(3, (kotlin.coroutines.Continuation) continuationArg);
         posterFilterCoroutine.posters = fetched;
         posterFilterCoroutine.filter = adult;
         return posterFilterCoroutine.o(L4.A_2.a);
@@ -40,7 +40,7 @@ public final class PosterFilterCoroutine extends R4.i implements Y4.f_2 {
         return filtered;
     }
 
-    public PosterFilterCoroutine(int arity, P4.c_2 continuation) {
+    public PosterFilterCoroutine(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -102,7 +102,7 @@ public final class Prog {
   }
 
   @L4.c_2
-  public static final class $serializer implements x5.y_2 {
+  public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final $serializer INSTANCE;
 

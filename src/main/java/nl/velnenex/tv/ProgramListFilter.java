@@ -13,7 +13,7 @@ public final class ProgramListFilter extends R4.i implements Y4.e_2 {
     public final List $programs;
     public final Q.Y_2 $sortMode;
 
-    public ProgramListFilter(List list, Q.Y_2 mutableState, Q.Y_2 mutableState2, P4.c_2 continuation) {
+    public ProgramListFilter(List list, Q.Y_2 mutableState, Q.Y_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$programs = list;
         this.$category = mutableState;
@@ -23,11 +23,11 @@ public final class ProgramListFilter extends R4.i implements Y4.e_2 {
     @Override
     public final Object f(Object scopeArg, Object completion) {
         k5.u_2 scope = (k5.u_2) scopeArg;
-        return ((ProgramListFilter) m((P4.c_2) completion, scope)).o(L4.A_2.a);
+        return ((ProgramListFilter) m((kotlin.coroutines.Continuation) completion, scope)).o(L4.A_2.a);
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
         return new ProgramListFilter(this.$programs, this.$category, this.$sortMode, completion);
     }
 

@@ -14,9 +14,9 @@ public enum RecState {
     /**
      * Built once, so getEntries returns the same object on every call.
      */
-    private static final S4.a_2 entries = J5.d_2.C(values());
+    private static final kotlin.enums.EnumEntries entries = J5.d_2.C(values());
 
-    public static S4.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

@@ -9,7 +9,7 @@ public final class RecomposeCall implements Y4.e_2 {
     public final String label;
     public final Object target;
     public final Object handler;
-    public final L4.e_2 callback;
+    public final kotlin.Function callback;
     public final int changed;
     public final int defaults;
 

@@ -6,7 +6,7 @@ package nl.velnenex.tv;
 public final class RefreshCoroutine extends R4.i implements Y4.e_2 {
     public final IptvRepository repository;
 
-    public RefreshCoroutine(IptvRepository iptvRepository, P4.c_2 continuation) {
+    public RefreshCoroutine(IptvRepository iptvRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = iptvRepository;
     }
@@ -14,11 +14,11 @@ public final class RefreshCoroutine extends R4.i implements Y4.e_2 {
     @Override
     public final Object f(Object p1, Object p2) {
         k5.u_2 coroutineScope = (k5.u_2) p1;
-        return ((RefreshCoroutine) m((P4.c_2) p2, coroutineScope)).o(L4.A_2.a);
+        return ((RefreshCoroutine) m((kotlin.coroutines.Continuation) p2, coroutineScope)).o(L4.A_2.a);
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object p2) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object p2) {
         // Each start builds a fresh instance bound to the given continuation; p2 is ignored.
         return new RefreshCoroutine(this.repository, continuation);
     }

@@ -6,7 +6,7 @@ package nl.velnenex.tv;
 public final class ReloadContinuation extends R4.i implements Y4.e_2 {
     public final IptvRepository owner;
 
-    public ReloadContinuation(IptvRepository iptvRepository, P4.c_2 continuation) {
+    public ReloadContinuation(IptvRepository iptvRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = iptvRepository;
     }
@@ -15,11 +15,11 @@ public final class ReloadContinuation extends R4.i implements Y4.e_2 {
     public final Object f(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation, then runs it, so one object is never
         // resumed twice.
-        return ((ReloadContinuation) m((P4.c_2) obj2, (k5.u_2) obj)).o(L4.A_2.a);
+        return ((ReloadContinuation) m((kotlin.coroutines.Continuation) obj2, (k5.u_2) obj)).o(L4.A_2.a);
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ReloadContinuation(this.owner, continuation);
     }
 

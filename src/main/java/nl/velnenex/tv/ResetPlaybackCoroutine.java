@@ -4,7 +4,7 @@ public final class ResetPlaybackCoroutine extends R4.i implements Y4.e_2 {
     public final A.K player;
     public final AppViewModel viewModel;
 
-    public ResetPlaybackCoroutine(AppViewModel appViewModel, A.K k, P4.c_2 continuation) {
+    public ResetPlaybackCoroutine(AppViewModel appViewModel, A.K k, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = appViewModel;
         this.player = k;
@@ -13,7 +13,7 @@ public final class ResetPlaybackCoroutine extends R4.i implements Y4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         k5.u_2 scope = (k5.u_2) obj;
-        ResetPlaybackCoroutine coroutine = (ResetPlaybackCoroutine) m((P4.c_2) obj2, scope);
+        ResetPlaybackCoroutine coroutine = (ResetPlaybackCoroutine) m((kotlin.coroutines.Continuation) obj2, scope);
         L4.A_2 unit = L4.A_2.a;
         // The body is run directly and its result is dropped, so the caller always gets unit.
         coroutine.o(unit);
@@ -21,7 +21,7 @@ public final class ResetPlaybackCoroutine extends R4.i implements Y4.e_2 {
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object obj) {
         return new ResetPlaybackCoroutine(this.viewModel, this.player, completion);
     }
 

@@ -6,7 +6,7 @@ public final class RestoreBackupTask extends R4.i implements Y4.e_2 {
     public final IptvRepository iptvRepository;
     public final String key;
 
-    public RestoreBackupTask(IptvRepository iptvRepository, String key, P4.c_2 completion) {
+    public RestoreBackupTask(IptvRepository iptvRepository, String key, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.iptvRepository = iptvRepository;
         this.key = key;
@@ -15,11 +15,11 @@ public final class RestoreBackupTask extends R4.i implements Y4.e_2 {
     @Override
     public final Object f(Object p1, Object p2) {
         k5.u_2 scope = (k5.u_2) p1;
-        return ((RestoreBackupTask) m((P4.c_2) p2, scope)).o(L4.A_2.a);
+        return ((RestoreBackupTask) m((kotlin.coroutines.Continuation) p2, scope)).o(L4.A_2.a);
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object obj) {
         return new RestoreBackupTask(iptvRepository, key, completion);
     }
 

@@ -17,7 +17,7 @@ public final class ResumeFilterContinuation extends R4.i implements Y4.h_2 {
     public List series;
     public MediaAccessPolicy policy;
 
-    public ResumeFilterContinuation(int i, P4.c_2 continuation) {
+    public ResumeFilterContinuation(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 

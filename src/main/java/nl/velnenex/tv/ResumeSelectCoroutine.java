@@ -14,7 +14,7 @@ public final class ResumeSelectCoroutine extends R4.i implements Y4.e_2 {
     public final Resume resumeTarget;
     public final Q.c0_2 indexState;
 
-    public ResumeSelectCoroutine(List list, Resume resume, Q.c0_2 mutableIntState, List list2, P4.c_2 continuation) {
+    public ResumeSelectCoroutine(List list, Resume resume, Q.c0_2 mutableIntState, List list2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.channels = list;
         this.resumeTarget = resume;
@@ -24,11 +24,11 @@ public final class ResumeSelectCoroutine extends R4.i implements Y4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ResumeSelectCoroutine) m((P4.c_2) obj2, (k5.u_2) obj)).o(L4.A_2.a);
+        return ((ResumeSelectCoroutine) m((kotlin.coroutines.Continuation) obj2, (k5.u_2) obj)).o(L4.A_2.a);
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ResumeSelectCoroutine(channels, resumeTarget, indexState, resumeMatches, continuation);
     }
 

@@ -22,7 +22,7 @@ public final class ResumeSelectionEffect extends R4.i implements Y4.e_2 {
 
     public ResumeSelectionEffect(MainActivity activity, StartScreen screen, IptvRepository repository,
             Session session, Q.Y_2 isLoading, Q.Y_2 channels, LastLiveSelection lastSelection, Q.Y_2 resumeState,
-            ActiviApp app, Q.Y_2 dismissState, P4.c_2 continuation) {
+            ActiviApp app, Q.Y_2 dismissState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.screen = screen;
@@ -42,7 +42,7 @@ public final class ResumeSelectionEffect extends R4.i implements Y4.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         k5.u_2 coroutineScope = (k5.u_2) scope;
-        ResumeSelectionEffect effect = (ResumeSelectionEffect) m((P4.c_2) continuation, coroutineScope);
+        ResumeSelectionEffect effect = (ResumeSelectionEffect) m((kotlin.coroutines.Continuation) continuation, coroutineScope);
         L4.A_2 unit = L4.A_2.a;
         effect.o(unit);
         return unit;
@@ -53,7 +53,7 @@ public final class ResumeSelectionEffect extends R4.i implements Y4.e_2 {
      * is ignored.
      */
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object value) {
         ActiviApp app = this.app;
         IptvRepository repository = this.repository;
         Q.Y_2 channels = this.channels;

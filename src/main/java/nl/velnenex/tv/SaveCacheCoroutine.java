@@ -11,7 +11,7 @@ public final class SaveCacheCoroutine extends R4.i implements Y4.e_2 {
     public Object collectedValue;
     public final IptvRepository cache;
 
-    public SaveCacheCoroutine(IptvRepository cache, P4.c_2 continuation) {
+    public SaveCacheCoroutine(IptvRepository cache, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cache = cache;
     }
@@ -19,14 +19,14 @@ public final class SaveCacheCoroutine extends R4.i implements Y4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         k5.u_2 coroutineScope = (k5.u_2) obj;
-        SaveCacheCoroutine coroutine = (SaveCacheCoroutine) m((P4.c_2) obj2, coroutineScope);
+        SaveCacheCoroutine coroutine = (SaveCacheCoroutine) m((kotlin.coroutines.Continuation) obj2, coroutineScope);
         L4.A_2 unit = L4.A_2.a;
         coroutine.o(unit);
         return unit;
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         SaveCacheCoroutine coroutine = new SaveCacheCoroutine(this.cache, continuation);
         coroutine.collectedValue = obj;
         return coroutine;

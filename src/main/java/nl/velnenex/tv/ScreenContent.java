@@ -88,7 +88,7 @@ public final class ScreenContent implements Y4.e_2 {
                     // later recompositions reuse the same instance.
                     Object effect = A.w_2.i(composer, true, -678515455);
                     if (effect == Q.l_2.a) {
-                        effect = (Y4.e_2) (scope, continuation) -> ShortDelayedActionKt.shortDelayedAction(focusRequester, (P4.c_2) continuation);
+                        effect = (Y4.e_2) (scope, continuation) -> ShortDelayedActionKt.shortDelayedAction(focusRequester, (kotlin.coroutines.Continuation) continuation);
                         composer.e0(effect);
                     }
                     Y4.e_2 block = (Y4.e_2) effect;
@@ -191,7 +191,7 @@ public final class ScreenContent implements Y4.e_2 {
                 Object pointerHandler = composer.K();
                 // Taps on the panel are taken here, so they never reach the backdrop's dismiss.
                 if (pointerHandler == empty) {
-                    pointerHandler = (Y4.e_2) (scope, continuation) -> new SendRequestAction().invoke((v0.C_2) scope, (P4.c_2) continuation);
+                    pointerHandler = (Y4.e_2) (scope, continuation) -> new SendRequestAction().invoke((v0.C_2) scope, (kotlin.coroutines.Continuation) continuation);
                     composer.e0(pointerHandler);
                 }
                 Y4.e_2 onPointer = (Y4.e_2) pointerHandler;

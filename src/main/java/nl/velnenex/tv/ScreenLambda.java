@@ -108,7 +108,7 @@ public final class ScreenLambda implements Y4.c_2 {
                     // The message is shown if the restore task fails. Scope and the first two
                     // states go both to the error helper and into the task.
                     SettingsScreenKt.showErrorOnce(scope, first, second, "Back-upbestand kon niet worden gelezen.",
-                            continuation -> BackupRestoreTaskKt.BackupRestoreTask(context, uri, repository, scope, first, second, third, (P4.c_2) continuation));
+                            continuation -> BackupRestoreTaskKt.BackupRestoreTask(context, uri, repository, scope, first, second, third, (kotlin.coroutines.Continuation) continuation));
                 }
                 return unit;
             }

@@ -10,7 +10,7 @@ public final class SearchResultsContinuation extends R4.i implements Y4.e_2 {
     public final IptvRepository viewModel;
     public final Q.Y_2 queryState;
 
-    public SearchResultsContinuation(IptvRepository viewModel, Q.Y_2 queryState, P4.c_2 continuation) {
+    public SearchResultsContinuation(IptvRepository viewModel, Q.Y_2 queryState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.queryState = queryState;
@@ -19,11 +19,11 @@ public final class SearchResultsContinuation extends R4.i implements Y4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         k5.u_2 coroutineScope = (k5.u_2) obj;
-        return ((SearchResultsContinuation) m((P4.c_2) obj2, coroutineScope)).o(L4.A_2.a);
+        return ((SearchResultsContinuation) m((kotlin.coroutines.Continuation) obj2, coroutineScope)).o(L4.A_2.a);
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object value) {
         return new SearchResultsContinuation(this.viewModel, this.queryState, continuation);
     }
 

@@ -12,7 +12,7 @@ public final class SelectedChannelSync extends R4.i implements Y4.e_2 {
     public final Q.Y_2 $channels;
     public final Q.Y_2 $selectedGroup;
 
-    public SelectedChannelSync(Q.Y_2 selectedId, Q.Y_2 channels, Q.Y_2 selectedGroup, P4.c_2 continuation) {
+    public SelectedChannelSync(Q.Y_2 selectedId, Q.Y_2 channels, Q.Y_2 selectedGroup, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$selectedId = selectedId;
         this.$channels = channels;
@@ -24,14 +24,14 @@ public final class SelectedChannelSync extends R4.i implements Y4.e_2 {
         k5.u_2 coroutineScope = (k5.u_2) o;
         // Each call runs on a fresh copy built by m, which shares the three states and ignores
         // obj.
-        SelectedChannelSync selectedChannelSync = (SelectedChannelSync) m((P4.c_2) obj, coroutineScope);
+        SelectedChannelSync selectedChannelSync = (SelectedChannelSync) m((kotlin.coroutines.Continuation) obj, coroutineScope);
         L4.A_2 unit = L4.A_2.a;
         selectedChannelSync.o(unit);
         return unit;
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SelectedChannelSync(this.$selectedId, this.$channels, this.$selectedGroup, continuation);
     }
 

@@ -14,7 +14,7 @@ public final class SessionSaveLambda extends R4.i implements Y4.e_2 {
     public final Q.Y_2 $destState;
     public final LastLiveSelection $lastSelection;
 
-    public SessionSaveLambda(IptvRepository iptvRepository, Q.Y_2 playbackState, Q.Y_2 destState, LastLiveSelection lastLiveSelection, P4.c_2 continuation) {
+    public SessionSaveLambda(IptvRepository iptvRepository, Q.Y_2 playbackState, Q.Y_2 destState, LastLiveSelection lastLiveSelection, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$repo = iptvRepository;
         this.$playbackState = playbackState;
@@ -25,14 +25,14 @@ public final class SessionSaveLambda extends R4.i implements Y4.e_2 {
     @Override
     public final Object f(Object scopeObj, Object continuationObj) {
         k5.u_2 scope = (k5.u_2) scopeObj;
-        SessionSaveLambda lambda = (SessionSaveLambda) m((P4.c_2) continuationObj, scope);
+        SessionSaveLambda lambda = (SessionSaveLambda) m((kotlin.coroutines.Continuation) continuationObj, scope);
         L4.A_2 unit = L4.A_2.a;
         lambda.o(unit);
         return unit;
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object value) {
         return new SessionSaveLambda(this.$repo, this.$playbackState, this.$destState, this.$lastSelection, continuation);
     }
 

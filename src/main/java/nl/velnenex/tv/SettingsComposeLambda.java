@@ -201,7 +201,7 @@ public final class SettingsComposeLambda implements Y4.e_2 {
 					h0.n_2 focusRequester = (h0.n_2) (rememberedFocus == Q.l_2.a ? A.w_2.h(composer3) : rememberedFocus);
 					Object focusEffect = A.w_2.i(composer3, false, -962953605);
 					if (focusEffect == Q.l_2.a) {
-						focusEffect = (Y4.e_2) (scope, continuation) -> DelayedAction2Kt.delayedAction2((androidx.compose.ui.focus.FocusRequester) (Object) focusRequester, (P4.c_2) continuation);
+						focusEffect = (Y4.e_2) (scope, continuation) -> DelayedAction2Kt.delayedAction2((androidx.compose.ui.focus.FocusRequester) (Object) focusRequester, (kotlin.coroutines.Continuation) continuation);
 						composer3.e0(focusEffect);
 					}
 					Y4.e_2 focusEffectBlock = (Y4.e_2) focusEffect;

@@ -318,7 +318,7 @@ public final class SourceEditorContent implements Y4.e_2 {
             // The effect is built once and cached. It keeps the retry and save requesters and the
             // state it captured on the first pass, even if later passes supply new ones.
             if (effect == empty) {
-                effect = (Y4.e_2) (scope, continuation) -> new DelayedSwitchAction((androidx.compose.ui.focus.FocusRequester) (Object) this.onRetry, (androidx.compose.ui.focus.FocusRequester) (Object) this.onSave, isFormVisible).run((P4.c_2) continuation);
+                effect = (Y4.e_2) (scope, continuation) -> new DelayedSwitchAction((androidx.compose.ui.focus.FocusRequester) (Object) this.onRetry, (androidx.compose.ui.focus.FocusRequester) (Object) this.onSave, isFormVisible).run((kotlin.coroutines.Continuation) continuation);
                 composer.e0(effect);
             }
             composer.endReplaceGroup();

@@ -190,7 +190,7 @@ public final class SourceRec {
     }
 
     @L4.c_2
-    public static final class $serializer implements x5.y_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public final static $serializer INSTANCE;
         private final static SerialDescriptor descriptor;
         public final static int $stable = 8;

@@ -24,7 +24,7 @@ public final class SourceSaveAction extends Z4.i implements Y4.a_2 {
                             Q.Y_2 sourceState, Q.Y_2 altSourceState, Q.Y_2 epgUrlState,
                             Q.Y_2 errorState, Q.Y_2 usernameState, Q.Y_2 passwordState,
                             String sourceName, SourceType sourceType, IptvRepository repo, Q.Y_2 resultState) {
-        super(0, Z4.j_2.class, "save", "SourceEditorDialog$save(ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Lnl/velnenex/tv/SourceType;Lnl/velnenex/tv/Repo;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "save", "SourceEditorDialog$save(ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Lnl/velnenex/tv/SourceType;Lnl/velnenex/tv/Repo;Landroidx/compose/runtime/MutableState;)V", 0);
         this.urlMode = urlMode;
         this.scope = scope;
         this.isSaving = isSaving;
@@ -67,7 +67,7 @@ public final class SourceSaveAction extends Z4.i implements Y4.a_2 {
                 this.isSaving.setValue(Boolean.TRUE);
                 mutableState.setValue(null);
                 IptvRepository repo = this.repo;
-                k5.w_2.v(this.scope, null, null, (Y4.e_2) (coroutineScope, continuation) -> new SourceSaver(urlMode, this.sourceName, this.sourceType, repo, this.sourceState, this.usernameState, this.passwordState, this.isSaving, this.errorState, this.resultState, this.altSourceState, this.epgUrlState, this.isWorking).save((P4.c_2) continuation), 3);
+                k5.w_2.v(this.scope, null, null, (Y4.e_2) (coroutineScope, continuation) -> new SourceSaver(urlMode, this.sourceName, this.sourceType, repo, this.sourceState, this.usernameState, this.passwordState, this.isSaving, this.errorState, this.resultState, this.altSourceState, this.epgUrlState, this.isWorking).save((kotlin.coroutines.Continuation) continuation), 3);
                 return L4.A_2.a;
             }
             mutableState.setValue("Vul ook gebruikersnaam en wachtwoord in.");

@@ -9,11 +9,11 @@ public enum StartScreen {
     HOME("Thuisscherm"),
     LIVE("Live tv"),
     GUIDE("Tv-gids");
-    private static final S4.a_2 $ENTRIES = J5.d_2.C(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = J5.d_2.C(values());
     private final String label;
     StartScreen(String label) { this.label = label; }
 
-    public static S4.a_2 getEntries() { return $ENTRIES; }
+    public static kotlin.enums.EnumEntries getEntries() { return $ENTRIES; }
 
     public final String getLabel() { return label; }
 }

@@ -6,12 +6,12 @@ public enum SubBackground {
      */
     NONE("Geen", 0), HALF("Halfdoorzichtig", -1728053248), SOLID("Zwart", -16777216);
 
-    private static final S4.a_2 $ENTRIES = J5.d_2.C(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = J5.d_2.C(values());
     private final String label;
     private final int argb;
     SubBackground(String label, int argb) { this.label = label; this.argb = argb; }
 
-    public static S4.a_2 getEntries() { return $ENTRIES; }
+    public static kotlin.enums.EnumEntries getEntries() { return $ENTRIES; }
 
     public final int getArgb() { return argb; }
 

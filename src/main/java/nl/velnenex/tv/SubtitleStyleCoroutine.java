@@ -7,7 +7,7 @@ public final class SubtitleStyleCoroutine extends R4.i implements Y4.e_2 {
     public final d3.E_2 playerView;
     public final Q.Y_2 settingsState;
 
-    public SubtitleStyleCoroutine(d3.E_2 e3, Q.Y_2 mutableState, P4.c_2 continuation) {
+    public SubtitleStyleCoroutine(d3.E_2 e3, Q.Y_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.playerView = e3;
         this.settingsState = mutableState;
@@ -16,14 +16,14 @@ public final class SubtitleStyleCoroutine extends R4.i implements Y4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         k5.u_2 scope = (k5.u_2) obj;
-        SubtitleStyleCoroutine next = (SubtitleStyleCoroutine) m((P4.c_2) obj2, scope);
+        SubtitleStyleCoroutine next = (SubtitleStyleCoroutine) m((kotlin.coroutines.Continuation) obj2, scope);
         L4.A_2 unit = L4.A_2.a;
         next.o(unit);
         return unit;
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         Q.Y_2 settingsState = this.settingsState;
         return new SubtitleStyleCoroutine(this.playerView, settingsState, continuation);
     }

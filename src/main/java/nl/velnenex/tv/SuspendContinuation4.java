@@ -8,7 +8,7 @@ public final class SuspendContinuation4 extends R4.c_2 {
     public int label;
     public Object input;
     public Object result;
-    public s5.a_2 continuation;
+    public kotlinx.coroutines.sync.Mutex continuation;
 
     public final CloudAuthClient owner;
 

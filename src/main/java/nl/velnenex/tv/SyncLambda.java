@@ -261,7 +261,7 @@ public final class SyncLambda implements Y4.c_2 {
             case 11:
                 B.l_2 lazyGridScope = (B.l_2) obj;
                 Z4.k_2.e(lazyGridScope, "$this$LazyVerticalGrid");
-                S4.a_2 accents = Accent.getEntries();
+                kotlin.enums.EnumEntries accents = Accent.getEntries();
                 MappingLambda mappingLambda = new MappingLambda(20);
                 int accentCount = ((M4.a_2) accents).b();
                 ListItemRenderer accentRenderer = new ListItemRenderer(17, mappingLambda, accents);

@@ -8,7 +8,7 @@ import java.util.List;
  * text are shared slots whose type depends on page. Each case casts them differently, so a
  * ThemeEditorContent built by one constructor must only run the case that constructor sets.
  */
-public final class ThemeEditorContent implements Y4.Function2 {
+public final class ThemeEditorContent implements kotlin.jvm.functions.Function2 {
     public final int page;
     public final int value;
     public final h0.n_2 focusRequester;

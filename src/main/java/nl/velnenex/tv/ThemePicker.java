@@ -130,7 +130,7 @@ public abstract class ThemePicker {
             // Built only when composer.K() returns Q.l_2.a and then stored with composer.e0, so
             // the same instance goes to Q.d_2.e on later passes.
             if (effect == empty) {
-                effect = (Y4.e_2) (scope, continuation) -> DelayedAction80Kt.delayedAction80((k5.u_2) scope, focusRequester, (P4.c_2) continuation);
+                effect = (Y4.e_2) (scope, continuation) -> DelayedAction80Kt.delayedAction80((k5.u_2) scope, focusRequester, (kotlin.coroutines.Continuation) continuation);
                 composer.e0(effect);
             }
             Y4.e_2 focusEffect = (Y4.e_2) effect;

@@ -239,8 +239,8 @@ public final class TvItemContent extends Z4.l_2 implements Y4.g {
                     changed |= composer.d(index) ? 32 : 16;
                 }
                 if ((changed & 147) != 146 || !composer.B()) {
-                    // In the accent grid, items must be of type S4.b_2.
-                    Accent accent = (Accent) ((S4.b_2) items).get(index);
+                    // In the accent grid, items must be of type kotlin.enums.EnumEntries.
+                    Accent accent = (Accent) ((kotlin.enums.EnumEntries) items).get(index);
                     composer.U(1719784878);
                     composer.U(1718044230);
                     Object focusState = composer.K();

@@ -10,17 +10,17 @@ public final class UpdateCheckCoroutine extends R4.i implements Y4.e_2 {
     /**
      * i goes to the superclass; m always passes 2.
      */
-    public UpdateCheckCoroutine(int i, P4.c_2 continuation) {
+    public UpdateCheckCoroutine(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((UpdateCheckCoroutine) m((P4.c_2) obj2, (k5.u_2) obj)).o(L4.A_2.a);
+        return ((UpdateCheckCoroutine) m((kotlin.coroutines.Continuation) obj2, (k5.u_2) obj)).o(L4.A_2.a);
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         return new UpdateCheckCoroutine(2, continuation);
     }
 
@@ -70,7 +70,7 @@ public final class UpdateCheckCoroutine extends R4.i implements Y4.e_2 {
                     throw new IllegalStateException("Updateantwoord te groot.".toString());
                 }
                 JsonElement c = AppConstants.json.c(new String(byteArray, h5.a_2.a));
-                x5.z_2 jsonUtils = y5.j_2.a;
+                kotlinx.serialization.internal.InlineClassDescriptor jsonUtils = y5.j_2.a;
                 Z4.k_2.e(c, "<this>");
                 Object obj2 = null;
                 if (c instanceof JsonObject) {

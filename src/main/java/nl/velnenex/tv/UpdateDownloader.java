@@ -26,7 +26,7 @@ public final class UpdateDownloader extends R4.i implements Y4.e_2 {
 
     public final AppUpdateInfo release;
 
-    public UpdateDownloader(Context context, String str, String str2, AppUpdateInfo updateInfo, P4.c_2 continuation) {
+    public UpdateDownloader(Context context, String str, String str2, AppUpdateInfo updateInfo, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.url = str;
@@ -37,11 +37,11 @@ public final class UpdateDownloader extends R4.i implements Y4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         k5.u_2 coroutineScope = (k5.u_2) obj;
-        return ((UpdateDownloader) m((P4.c_2) obj2, coroutineScope)).o(L4.A_2.a);
+        return ((UpdateDownloader) m((kotlin.coroutines.Continuation) obj2, coroutineScope)).o(L4.A_2.a);
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         String str = this.expectedSha256;
         AppUpdateInfo info = this.release;
         // Each call builds a fresh instance with the same inputs and attaches the scope

@@ -10,7 +10,7 @@ public final class UriBytesLoader extends R4.i implements Y4.e_2 {
     public final Context context;
     public final Uri uri;
 
-    public UriBytesLoader(Context c, Uri u, P4.c_2 completion) {
+    public UriBytesLoader(Context c, Uri u, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = c;
         this.uri = u;
@@ -18,7 +18,7 @@ public final class UriBytesLoader extends R4.i implements Y4.e_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        return ((UriBytesLoader) m((P4.c_2) p2, p1)).o(L4.A_2.a);
+        return ((UriBytesLoader) m((kotlin.coroutines.Continuation) p2, p1)).o(L4.A_2.a);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class UriBytesLoader extends R4.i implements Y4.e_2 {
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object value) {
         // A fresh instance per start keeps context and uri; the value argument is ignored.
         return new UriBytesLoader(context, uri, completion);
     }

@@ -27,7 +27,7 @@ public final class VideoStatusUpdater extends Z4.i implements Y4.a_2 {
     public final IptvRepository repository;
 
     public VideoStatusUpdater(ExoPlayer player, MainActivity activity, boolean measureEnabled, List list, Q.Y_2 mutableState, Q.c0_2 mutableIntState, IptvRepository iptvRepository) {
-        super(0, Z4.j_2.class, "updateVideoStatusImpl", "PlayerScreen$updateVideoStatusImpl(Landroidx/media3/exoplayer/ExoPlayer;Lnl/velnenex/tv/MainActivity;ZLjava/util/List;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableIntState;Lnl/velnenex/tv/Repo;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "updateVideoStatusImpl", "PlayerScreen$updateVideoStatusImpl(Landroidx/media3/exoplayer/ExoPlayer;Lnl/velnenex/tv/MainActivity;ZLjava/util/List;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableIntState;Lnl/velnenex/tv/Repo;)V", 0);
         this.player = player;
         this.activity = activity;
         this.measureEnabled = measureEnabled;

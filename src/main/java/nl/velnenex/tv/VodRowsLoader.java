@@ -13,7 +13,7 @@ public final class VodRowsLoader extends R4.i implements Y4.e_2 {
     /**
      * The parameter order differs from the field order, so check arguments by name when calling.
      */
-    public VodRowsLoader(P4.c_2 continuation, String query, MediaKind kind, IptvRepository repository, Settings settings) {
+    public VodRowsLoader(kotlin.coroutines.Continuation continuation, String query, MediaKind kind, IptvRepository repository, Settings settings) {
         super(2, continuation);
         this.repository = repository;
         this.query = query;
@@ -26,11 +26,11 @@ public final class VodRowsLoader extends R4.i implements Y4.e_2 {
         k5.u_2 scope = (k5.u_2) obj;
         // Each call runs a fresh copy created by m with the same query, kind, repository and
         // settings.
-        return ((VodRowsLoader) m((P4.c_2) obj2, scope)).o(L4.A_2.a);
+        return ((VodRowsLoader) m((kotlin.coroutines.Continuation) obj2, scope)).o(L4.A_2.a);
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
         MediaKind kind = this.kind;
         Settings settings = this.settings;
         IptvRepository repository = this.repository;

@@ -9,7 +9,7 @@ public final class VolumeSetCoroutine extends R4.i implements Y4.e_2 {
     public final ExoPlayer player;
     public final boolean volumeEnabled;
 
-    public VolumeSetCoroutine(ExoPlayer player, boolean volumeEnabled, P4.c_2 continuation) {
+    public VolumeSetCoroutine(ExoPlayer player, boolean volumeEnabled, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.player = player;
         this.volumeEnabled = volumeEnabled;
@@ -20,11 +20,11 @@ public final class VolumeSetCoroutine extends R4.i implements Y4.e_2 {
         k5.u_2 coroutineScope = (k5.u_2) scopeArg;
         // A fresh instance is made for every call and run at once, so no state is shared between
         // calls.
-        return ((VolumeSetCoroutine) m((P4.c_2) continuationArg, coroutineScope)).o(L4.A_2.a);
+        return ((VolumeSetCoroutine) m((kotlin.coroutines.Continuation) continuationArg, coroutineScope)).o(L4.A_2.a);
     }
 
     @Override
-    public final P4.c_2 m(P4.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object value) {
         // Copies only player and volumeEnabled; the incoming value is ignored.
         return new VolumeSetCoroutine(player, volumeEnabled, continuation);
     }

@@ -6,7 +6,7 @@ enum WMode {
     Login,
     Register;
 
-    private static final S4.a_2 $ENTRIES;
+    private static final kotlin.enums.EnumEntries $ENTRIES;
 
     static {
         // The entries are built once from values(). Declaration order fixes the ordinals.
@@ -14,7 +14,7 @@ enum WMode {
         $ENTRIES = J5.d_2.C(values);
     }
 
-    public static S4.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
