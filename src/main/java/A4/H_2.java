@@ -7,8 +7,8 @@ import remap.Alias;
 /** Alias of com.google.common.collect.ImmutableList; a List to javac, as the real one is. */
 @Alias("com.google.common.collect.ImmutableList")
 public abstract class H_2<E> implements List<E> {
-    public static native <E> b0_2<E> of();
+    public static native <E> com.google.common.collect.ImmutableList<E> of();
 
     @Alias("of")
-    public static native <E> b0_2<E> q(E element);
+    public static native <E> com.google.common.collect.ImmutableList<E> q(E element);
 }

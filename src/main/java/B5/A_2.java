@@ -6,5 +6,5 @@ import remap.Alias;
 /** Alias of okhttp3.ResponseBody.BomAwareReader. */
 @Alias("okhttp3.ResponseBody$BomAwareReader")
 public final class A_2 {
-    public A_2(O5.j_2 source, Charset charset) {}
+    public A_2(okio.BufferedSource source, Charset charset) {}
 }

@@ -14,7 +14,7 @@ public abstract class B_2 implements java.io.Closeable {
     public abstract r_2 d();
 
     @Alias("source")
-    public abstract O5.j_2 f();
+    public abstract okio.BufferedSource f();
 
     @Alias("string")
     public final native String g();

@@ -10,5 +10,5 @@ public interface l_2 {
 
     I3.j_2 getDiskCache();
 
-    Q3.l_2 enqueue(Q3.h_2 request);
+    Q3.l_2 enqueue(coil.request.ImageRequest request);
 }

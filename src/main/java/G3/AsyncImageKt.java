@@ -18,6 +18,6 @@ public final class AsyncImageKt {
     public static native void asyncImage(Object model, String contentDescription, F3.l_2 imageLoader,
             Modifier modifier, kotlin.jvm.functions.Function1 transform, kotlin.jvm.functions.Function1 onState, Alignment alignment,
             ContentScale contentScale, float alpha, ColorFilter colorFilter, int filterQuality,
-            boolean clipToBounds, y_2 modelEqualityDelegate, Composer composer, int changed, int changed1,
+            boolean clipToBounds, coil.compose.EqualityDelegate modelEqualityDelegate, Composer composer, int changed, int changed1,
             int defaults);
 }

@@ -14,7 +14,7 @@ import coil.compose.EqualityDelegateKt;
  * coil.compose.AsyncImageKt.AsyncImage and EqualityDelegateKt.getDefaultModelEqualityDelegate().
  */
 public final class r_2 {
-    public static y_2 b = (y_2) EqualityDelegateKt.getDefaultModelEqualityDelegate();
+    public static coil.compose.EqualityDelegate b = (coil.compose.EqualityDelegate) EqualityDelegateKt.getDefaultModelEqualityDelegate();
 
     private r_2() {
     }

@@ -9,9 +9,9 @@ import remap.Alias;
 @Alias("coil.request.DefaultRequestOptions")
 public final class b_2 {
     public b_2(kotlinx.coroutines.CoroutineDispatcher interceptorDispatcher, kotlinx.coroutines.CoroutineDispatcher fetcherDispatcher, kotlinx.coroutines.CoroutineDispatcher decoderDispatcher,
-            kotlinx.coroutines.CoroutineDispatcher transformationDispatcher, S3.d_2 transitionFactory, R3.d_2 precision, Bitmap.Config bitmapConfig,
+            kotlinx.coroutines.CoroutineDispatcher transformationDispatcher, S3.d_2 transitionFactory, coil.size.Precision precision, Bitmap.Config bitmapConfig,
             boolean allowHardware, boolean allowRgb565, Drawable placeholder, Drawable error, Drawable fallback,
-            a_2 memoryCachePolicy, a_2 diskCachePolicy, a_2 networkCachePolicy) {}
+            coil.request.CachePolicy memoryCachePolicy, coil.request.CachePolicy diskCachePolicy, coil.request.CachePolicy networkCachePolicy) {}
 
     public final native kotlinx.coroutines.CoroutineDispatcher getInterceptorDispatcher();
 
@@ -21,7 +21,7 @@ public final class b_2 {
 
     public final native kotlinx.coroutines.CoroutineDispatcher getTransformationDispatcher();
 
-    public final native R3.d_2 getPrecision();
+    public final native coil.size.Precision getPrecision();
 
     public final native Bitmap.Config getBitmapConfig();
 
@@ -35,9 +35,9 @@ public final class b_2 {
 
     public final native Drawable getFallback();
 
-    public final native a_2 getMemoryCachePolicy();
+    public final native coil.request.CachePolicy getMemoryCachePolicy();
 
-    public final native a_2 getDiskCachePolicy();
+    public final native coil.request.CachePolicy getDiskCachePolicy();
 
-    public final native a_2 getNetworkCachePolicy();
+    public final native coil.request.CachePolicy getNetworkCachePolicy();
 }

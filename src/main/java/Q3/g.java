@@ -18,5 +18,5 @@ public final class g {
     public final native g allowHardware(boolean enable);
 
     @Alias("build")
-    public final native h_2 a();
+    public final native coil.request.ImageRequest a();
 }

@@ -18,7 +18,7 @@ public final class n_2 {
     }
 
     /** build(). */
-    public final s3.k_2 b() {
-        return (s3.k_2) (Object) builder.build();
+    public final androidx.work.Data b() {
+        return (androidx.work.Data) (Object) builder.build();
     }
 }

@@ -6,5 +6,5 @@ import remap.Alias;
 @Alias("coil.transition.Transition$Factory")
 public interface d_2 {
     @Alias("create")
-    e_2 a(G3.q_2 target, Q3.i result);
+    e_2 a(coil.transition.TransitionTarget target, Q3.i result);
 }

@@ -6,7 +6,7 @@ import remap.Alias;
 @Alias("coil.util.ImageLoaderOptions")
 public final class i {
     public i(boolean addLastModifiedToFileCacheKey, boolean networkObserverEnabled, boolean respectCacheHeaders,
-            int bitmapFactoryMaxParallelism, H3.j_2 bitmapFactoryExifOrientationPolicy) {}
+            int bitmapFactoryMaxParallelism, coil.decode.ExifOrientationPolicy bitmapFactoryExifOrientationPolicy) {}
 
     public final native boolean getAddLastModifiedToFileCacheKey();
 
@@ -14,5 +14,5 @@ public final class i {
 
     public final native int getBitmapFactoryMaxParallelism();
 
-    public final native H3.j_2 getBitmapFactoryExifOrientationPolicy();
+    public final native coil.decode.ExifOrientationPolicy getBitmapFactoryExifOrientationPolicy();
 }

@@ -20,7 +20,7 @@ public abstract class a_2 extends ActivityResultContract {
     public abstract Intent k(Context context, Object input);
 
     /** getSynchronousResult(context, input); null unless overridden. */
-    public U.e_2 A(Context context, Object input) {
+    public androidx.activity.result.contract.ActivityResultContract.SynchronousResult A(Context context, Object input) {
         return null;
     }
 

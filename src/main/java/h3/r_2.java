@@ -11,7 +11,7 @@ public abstract class r_2 {
 
     public final native r_2 setConstraints(s3.e_2 constraints);
 
-    public final native r_2 setInputData(s3.k_2 inputData);
+    public final native r_2 setInputData(androidx.work.Data inputData);
 
     @Alias("build")
     public final native WorkRequest b();

@@ -605,7 +605,7 @@ public abstract class ActionButton {
                 cachedRequest = requestBuilder.a();
                 $composer.e0(cachedRequest);
             }
-            Q3.h_2 request = (Q3.h_2) cachedRequest;
+            coil.request.ImageRequest request = (coil.request.ImageRequest) cachedRequest;
             $composer.endReplaceGroup();
             int shifted = $dirty << 12;
             // Repacks slots for the image call: imageModifier moves from bits 4–6 to 7–9 (<< 3).
@@ -615,7 +615,7 @@ public abstract class ActionButton {
             $composer.V(1451072229);
             kotlin.jvm.functions.Function1 transform = G3.p_2.E;
             c0.g center = c0.b_2.p;
-            G3.y_2 modelEquality = G3.r_2.b;
+            coil.compose.EqualityDelegate modelEquality = G3.r_2.b;
             F3.l_2 localImageLoader = (F3.l_2) $composer.k(G3.z_2.a);
             // Falls back to F3.a_2.a with the current context when G3.z_2.a provides no loader.
             F3.l_2 imageLoader = localImageLoader == null ? F3.a_2.a((Context) $composer.k(localContext))
@@ -2099,7 +2099,7 @@ public abstract class ActionButton {
                 requestBuilder.size(sizePx, heightPx);
                 requestBuilder.scale(R3.g.FILL);
                 requestBuilder.allowHardware(false);
-                Q3.h_2 request = requestBuilder.a();
+                coil.request.ImageRequest request = requestBuilder.a();
                 outcome = imageLoader.enqueue(request);
             } catch (Throwable e) {
                 outcome = M4.G_2.n(e);

@@ -70,7 +70,7 @@ public final class CloudBackupScheduler extends R4.i implements Y4.e_2 {
                 L4.j_2 pair = pairs[0];
                 String key = (String) pair.getFirst();
                 dataBuilder.c(pair.getSecond(), key);
-                s3.k_2 inputData = dataBuilder.b();
+                androidx.work.Data inputData = dataBuilder.b();
                 requestBuilder.setInputData(inputData);
                 s3.F_2 workRequest = (s3.F_2) requestBuilder.b();
                 // The unique name is a fixed prefix plus the owner, so owner "abc" gets the prefix

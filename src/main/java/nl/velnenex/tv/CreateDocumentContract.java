@@ -26,7 +26,7 @@ public final class CreateDocumentContract extends b5.a_2 {
     }
 
     @Override
-    public final U.e_2 A(Context context, Object input) {
+    public final androidx.activity.result.contract.ActivityResultContract.SynchronousResult A(Context context, Object input) {
         Z4.k_2.e((String) input, "input");
         return null;
     }

@@ -47,12 +47,12 @@ class GoogleSignInTask(
                 writeFlag(clearAccount, true)
                 messageState.value = "Google gaf geen geldig inlogbewijs."
             }
-        } catch (error: s1.c_2) {
+        } catch (error: androidx.credentials.exceptions.GetCredentialCancellationException) {
             // No message for this error; only the loading flag is reset.
-        } catch (error: s1.e_2) {
+        } catch (error: androidx.credentials.exceptions.GetCredentialException) {
             writeFlag(clearAccount, true)
             messageState.value = "Google-accountkiezer is niet beschikbaar op dit apparaat."
-        } catch (error: y4.c_2) {
+        } catch (error: com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException) {
             writeFlag(clearAccount, true)
             messageState.value = "Google gaf geen geldig inlogbewijs."
         } finally {

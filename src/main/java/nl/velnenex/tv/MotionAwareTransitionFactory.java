@@ -9,7 +9,7 @@ public final class MotionAwareTransitionFactory implements S3.d_2 {
     }
 
     @Override
-    public final S3.e_2 a(G3.q_2 target, Q3.i result) {
+    public final S3.e_2 a(coil.transition.TransitionTarget target, Q3.i result) {
         Q3.p_2 success;
         // Error and other non-success results never count as cache hits. They get the normal
         // transition unless reduce motion is on.

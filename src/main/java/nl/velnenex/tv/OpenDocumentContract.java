@@ -15,7 +15,7 @@ public final class OpenDocumentContract
   }
 
   @Override
-  public final U.e_2 A(
+  public final androidx.activity.result.contract.ActivityResultContract.SynchronousResult A(
       Context context, Object input) {
     // Throws on a null input and ClassCastException for anything but String[]. Otherwise it always
     // returns null.

@@ -40,7 +40,7 @@ public final class TrackSelectCallback implements Y4.c_2 {
             trackParamsBuilder.a(type);
         } else {
             trackParamsBuilder.j(type, false);
-            A4.b0_2 indices = A4.H_2.q(option.index);
+            com.google.common.collect.ImmutableList indices = A4.H_2.q(option.index);
             androidx.media3.common.TrackGroup group = trackGroup.getMediaTrackGroup();
             // Selects only option.index within the option's group.
             trackParamsBuilder.h(new T1.U_2(group, indices));

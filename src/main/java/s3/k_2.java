@@ -1,8 +1,0 @@
-package s3;
-
-import remap.Alias;
-
-/** Alias of androidx.work.Data. */
-@Alias("androidx.work.Data")
-public final class k_2 {
-}
