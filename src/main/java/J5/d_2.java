@@ -30,22 +30,22 @@ public final class d_2 {
 
     /** Icons.Filled.Lightbulb. */
     public static androidx.compose.ui.graphics.vector.ImageVector E() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) LightbulbKt.getLightbulb(Icons.Filled.INSTANCE);
+        return LightbulbKt.getLightbulb(Icons.Filled.INSTANCE);
     }
 
     /** Icons.AutoMirrored.Filled.KeyboardArrowRight. */
     public static androidx.compose.ui.graphics.vector.ImageVector G() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
+        return KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
     }
 
     /** Icons.Filled.Lock. */
     public static androidx.compose.ui.graphics.vector.ImageVector H() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) LockKt.getLock(Icons.Filled.INSTANCE);
+        return LockKt.getLock(Icons.Filled.INSTANCE);
     }
 
     /** Icons.AutoMirrored.Filled.PlaylistPlay. */
     public static androidx.compose.ui.graphics.vector.ImageVector I() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) PlaylistPlayKt.getPlaylistPlay(Icons.AutoMirrored.Filled.INSTANCE);
+        return PlaylistPlayKt.getPlaylistPlay(Icons.AutoMirrored.Filled.INSTANCE);
     }
 
     /** listOf(element). */

@@ -16,17 +16,17 @@ public final class l_2 {
 
     /** Icons.Filled.Mic. */
     public static androidx.compose.ui.graphics.vector.ImageVector A() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) MicKt.getMic(Icons.Filled.INSTANCE);
+        return MicKt.getMic(Icons.Filled.INSTANCE);
     }
 
     /** Icons.Filled.Star. */
     public static androidx.compose.ui.graphics.vector.ImageVector C() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) StarKt.getStar(Icons.Filled.INSTANCE);
+        return StarKt.getStar(Icons.Filled.INSTANCE);
     }
 
     /** Icons.Filled.FiberManualRecord. */
     public static androidx.compose.ui.graphics.vector.ImageVector z() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) FiberManualRecordKt.getFiberManualRecord(Icons.Filled.INSTANCE);
+        return FiberManualRecordKt.getFiberManualRecord(Icons.Filled.INSTANCE);
     }
 
     /** Offset(x, y), the packed value. */

@@ -21,7 +21,7 @@ object TextStyleFactory {
             fontWeight = if (mask and 4 != 0) null else fontWeight as Any? as FontWeight?,
             letterSpacing = if (mask and 0x80 != 0) TextUnit.Unspecified else textUnit(letterSpacing),
             lineHeight = if (mask and 0x20000 != 0) TextUnit.Unspecified else textUnit(lineHeight),
-        ) as Any as androidx.compose.ui.text.TextStyle
+        )
 
     /** A TextUnit from its packed form: the type in bits 32-39 (1 sp, 2 em), the value in the low bits. */
     private fun textUnit(packed: Long): TextUnit {

@@ -17,7 +17,7 @@ public final class G_2 {
 
     /** Icons.Filled.Replay. */
     public static androidx.compose.ui.graphics.vector.ImageVector E() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) ReplayKt.getReplay(Icons.Filled.INSTANCE);
+        return ReplayKt.getReplay(Icons.Filled.INSTANCE);
     }
 
     /** set - element. */

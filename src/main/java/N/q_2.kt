@@ -31,5 +31,5 @@ object q_2 {
         cursorColor = Color(cursorColor.toULong()),
         focusedBorderColor = Color(focusedBorderColor.toULong()),
         unfocusedBorderColor = Color(unfocusedBorderColor.toULong()),
-    ) as Any as androidx.compose.material3.TextFieldColors
+    )
 }

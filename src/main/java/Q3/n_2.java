@@ -19,6 +19,6 @@ public final class n_2 {
 
     /** build(). */
     public final androidx.work.Data b() {
-        return (androidx.work.Data) (Object) builder.build();
+        return builder.build();
     }
 }

@@ -75,7 +75,7 @@ public interface K extends Player.Listener {
 
     @Override
     default void onCues(CueGroup cueGroup) {
-        B((androidx.media3.common.text.CueGroup) (Object) cueGroup);
+        B(cueGroup);
     }
 
     @Override
@@ -140,7 +140,7 @@ public interface K extends Player.Listener {
 
     @Override
     default void onMetadata(Metadata metadata) {
-        l((androidx.media3.common.Metadata) (Object) metadata);
+        l(metadata);
     }
 
     @Override
@@ -195,11 +195,11 @@ public interface K extends Player.Listener {
 
     @Override
     default void onAvailableCommandsChanged(Player.Commands availableCommands) {
-        y((androidx.media3.common.Player.Commands) (Object) availableCommands);
+        y(availableCommands);
     }
 
     @Override
     default void onEvents(Player player, Player.Events events) {
-        z((androidx.media3.common.Player.Events) (Object) events);
+        z(events);
     }
 }

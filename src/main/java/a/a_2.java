@@ -46,6 +46,6 @@ public final class a_2 {
 
     /** lazy(initializer). */
     public static kotlin.Lazy v(Function0 initializer) {
-        return (kotlin.Lazy) (Object) LazyKt.lazy(initializer);
+        return LazyKt.lazy(initializer);
     }
 }

@@ -59,12 +59,12 @@ public abstract class a_2 extends ActivityResultContract {
 
     /** Icons.Filled.History. */
     public static androidx.compose.ui.graphics.vector.ImageVector v() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) HistoryKt.getHistory(Icons.Filled.INSTANCE);
+        return HistoryKt.getHistory(Icons.Filled.INSTANCE);
     }
 
     /** Icons.Filled.Search. */
     public static androidx.compose.ui.graphics.vector.ImageVector w() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) SearchKt.getSearch(Icons.Filled.INSTANCE);
+        return SearchKt.getSearch(Icons.Filled.INSTANCE);
     }
 
     /** value.sp */

@@ -32,7 +32,7 @@ class e_2(
         autoMirror = autoMirror,
     )
 
-    fun b(): androidx.compose.ui.graphics.vector.ImageVector = builder.build() as Any as androidx.compose.ui.graphics.vector.ImageVector
+    fun b(): androidx.compose.ui.graphics.vector.ImageVector = builder.build()
 
     companion object {
         @JvmStatic

@@ -11,11 +11,11 @@ public final class G_2 {
 
     /** Icons.Filled.Check. */
     public static androidx.compose.ui.graphics.vector.ImageVector t() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) CheckKt.getCheck(Icons.Filled.INSTANCE);
+        return CheckKt.getCheck(Icons.Filled.INSTANCE);
     }
 
     /** Icons.Filled.Info. */
     public static androidx.compose.ui.graphics.vector.ImageVector v() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) InfoKt.getInfo(Icons.Filled.INSTANCE);
+        return InfoKt.getInfo(Icons.Filled.INSTANCE);
     }
 }

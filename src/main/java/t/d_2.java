@@ -20,13 +20,13 @@ public final class d_2 {
 
     /** spring(dampingRatio, stiffness = StiffnessMedium, visibilityThreshold). */
     public static androidx.compose.animation.core.FiniteAnimationSpec m(float dampingRatio, Object visibilityThreshold, int defaults) {
-        return (androidx.compose.animation.core.FiniteAnimationSpec) (Object) AnimationSpecKt.spring((defaults & 1) != 0 ? 1.0F : dampingRatio, 1500.0F,
+        return AnimationSpecKt.spring((defaults & 1) != 0 ? 1.0F : dampingRatio, 1500.0F,
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 
     /** tween(durationMillis, delayMillis, easing). */
     public static androidx.compose.animation.core.TweenSpec n(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing, int defaults) {
-        return (androidx.compose.animation.core.TweenSpec) (Object) AnimationSpecKt.tween((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis,
+        return AnimationSpecKt.tween((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis,
                 (defaults & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : (Easing) (Object) easing);
     }
 }

@@ -31,11 +31,11 @@ public final class c_2 {
 
     /** Icons.Filled.Add. */
     public static androidx.compose.ui.graphics.vector.ImageVector x() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) AddKt.getAdd(Icons.Filled.INSTANCE);
+        return AddKt.getAdd(Icons.Filled.INSTANCE);
     }
 
     /** Icons.Filled.Dns. */
     public static androidx.compose.ui.graphics.vector.ImageVector y() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) DnsKt.getDns(Icons.Filled.INSTANCE);
+        return DnsKt.getDns(Icons.Filled.INSTANCE);
     }
 }

@@ -18,7 +18,7 @@ public final class s_2 {
 
     /** Icons.Filled.PlayArrow. */
     public static androidx.compose.ui.graphics.vector.ImageVector M() {
-        return (androidx.compose.ui.graphics.vector.ImageVector) (Object) PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+        return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
     }
 
     /** closeable.closeFinally(cause) after a use block. */

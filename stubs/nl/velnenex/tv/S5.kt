@@ -54,9 +54,9 @@ fun V0(
     text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
         softWrap, maxLines, minLines, onTextLayout, style)
     @Suppress("UNCHECKED_CAST")
-    endRestart(StyledTextContent(text, modifier, color.value.toLong(), fontSize.packedValue, fontStyle as Any? as androidx.compose.ui.text.font.FontStyle?, fontWeight,
-        fontFamily, letterSpacing.packedValue, textDecoration as Any? as androidx.compose.ui.text.style.TextDecoration?, textAlign, lineHeight.packedValue, overflow.value,
-        softWrap, maxLines, minLines, onTextLayout as Any? as Y4.c_2<*, *>?, style as Any? as androidx.compose.ui.text.TextStyle?, 0, 0, 0))
+    endRestart(StyledTextContent(text, modifier, color.value.toLong(), fontSize.packedValue, fontStyle, fontWeight,
+        fontFamily, letterSpacing.packedValue, textDecoration, textAlign, lineHeight.packedValue, overflow.value,
+        softWrap, maxLines, minLines, onTextLayout as Any? as Y4.c_2<*, *>?, style, 0, 0, 0))
 }
 
 // V0's body, in its restart group.

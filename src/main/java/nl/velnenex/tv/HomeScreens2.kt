@@ -100,7 +100,7 @@ fun mediaRow(
         ActionButton.rowTitle(if (count != null) "${row.title} ($count)" else row.title, null, layout.titlePadding(), false, currentComposer as Q.p_2, 0, 10)
         CardRow.render(
             Modifier.onFocusChanged { rowFocused.value = it.hasFocus } as Any as c0.o_2, null,
-            z.W_2(layout.padH, 0f, layout.padH, 0f), Arrangement.spacedBy(layout.gap.dp) as Any as androidx.compose.foundation.layout.Arrangement.Horizontal, null,
+            z.W_2(layout.padH, 0f, layout.padH, 0f), Arrangement.spacedBy(layout.gap.dp), null,
             ChannelGridContent(
                 row, poster, layout, rowFocused as Any as Q.Y_2<*>, resumes.associateBy { it.key }, app, navigation, vm, historyKey,
                 (onDismiss ?: {}) as Any as Y4.a_2<*>, detail as Any as Q.Y_2<*>, onAction as Any? as Y4.c_2<*, *>?,

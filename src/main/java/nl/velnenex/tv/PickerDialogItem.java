@@ -114,7 +114,7 @@ public final class PickerDialogItem implements Function3 {
                         if (line.length() == 0) {
                             line = " ";
                         }
-                        S5.V0(line, null, j0.u_2.c, b5.a_2.z(15), null, null, (androidx.compose.ui.text.font.FontFamily) (Object) androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false,
+                        S5.V0(line, null, j0.u_2.c, b5.a_2.z(15), null, null, androidx.compose.ui.text.font.FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false,
                                 1, 0, null, null, $composer, 3456, 3072, 122802);
                     }
                     A.w_2.q($composer, false, true, true);

@@ -54,6 +54,6 @@ public final class PlayerNetworkEffect implements Y4.c_2 {
         } catch (Throwable error) {
             M4.G_2.n(error);
         }
-        return new CleanupAction((androidx.compose.runtime.DisposableEffectScope) (Object) effectScope, connectivityManager, networkAvailabilityCallback);
+        return new CleanupAction(effectScope, connectivityManager, networkAvailabilityCallback);
     }
 }

@@ -63,18 +63,18 @@ import kotlinx.coroutines.launch
  */
 @JvmField
 val categories: List<Section> = listOf(
-    Section("Bronnen en account", Icons.Filled.Dns.alias()),
-    Section("Algemeen", Icons.Filled.Settings.alias()),
-    Section("Uiterlijk", Icons.Filled.Palette.alias()),
-    Section("Live tv en kanalen", Icons.Filled.LiveTv.alias()),
-    Section("Tv-gids", Icons.Filled.CalendarMonth.alias()),
-    Section("Speler en video", Icons.Filled.PlayCircle.alias()),
-    Section("Audio", Icons.AutoMirrored.Filled.VolumeUp.alias()),
-    Section("Ondertitels", Icons.Filled.Subtitles.alias()),
-    Section("Afstandsbediening", Icons.Filled.SettingsRemote.alias()),
-    Section("Ouderlijk toezicht", Icons.Filled.Lock.alias()),
-    Section("Back-up en opslag", Icons.Filled.Backup.alias()),
-    Section("Over NuxaTV", Icons.Filled.Info.alias()),
+    Section("Bronnen en account", Icons.Filled.Dns),
+    Section("Algemeen", Icons.Filled.Settings),
+    Section("Uiterlijk", Icons.Filled.Palette),
+    Section("Live tv en kanalen", Icons.Filled.LiveTv),
+    Section("Tv-gids", Icons.Filled.CalendarMonth),
+    Section("Speler en video", Icons.Filled.PlayCircle),
+    Section("Audio", Icons.AutoMirrored.Filled.VolumeUp),
+    Section("Ondertitels", Icons.Filled.Subtitles),
+    Section("Afstandsbediening", Icons.Filled.SettingsRemote),
+    Section("Ouderlijk toezicht", Icons.Filled.Lock),
+    Section("Back-up en opslag", Icons.Filled.Backup),
+    Section("Over NuxaTV", Icons.Filled.Info),
 )
 
 /**
@@ -108,10 +108,6 @@ fun moveItem(scope: CoroutineScope, items: MutableState<List<GroupEntry>>, listS
         if (lazyState.layoutInfo.visibleItemsInfo.none { it.index == to }) lazyState.animateScrollToItem(to)
     }
 }
-
-private fun ImageVector.alias(): androidx.compose.ui.graphics.vector.ImageVector = this as Any as androidx.compose.ui.graphics.vector.ImageVector
-
-private fun androidx.compose.ui.graphics.vector.ImageVector.vector(): ImageVector = this as Any as ImageVector
 
 private fun c0.o_2.real(): Modifier = this as Any as Modifier
 
@@ -268,7 +264,7 @@ fun CategoryRow(
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(section.icon.vector(), contentDescription = null, tint = color, modifier = Modifier.size(20.dp))
+        Icon(section.icon, contentDescription = null, tint = color, modifier = Modifier.size(20.dp))
         Text(
             section.title,
             color = color,

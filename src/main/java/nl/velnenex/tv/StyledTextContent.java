@@ -55,7 +55,7 @@ public final class StyledTextContent implements Y4.e_2 {
         // The constructor takes (changed, dirty1, dirty), and the same order is used here. The low
         // bit is forced on in $$changed, and it goes through Q.d_2.e0 along with $$dirty1, while
         // $$dirty is passed as is.
-        S5.V0(this.$text, this.$modifier, this.$color, this.$fontSize, (androidx.compose.ui.text.font.FontStyle) (Object) this.$fontStyle, this.$fontWeight, this.$fontFamily, this.$letterSpacing, (androidx.compose.ui.text.style.TextDecoration) (Object) this.$textDecoration, this.$textAlign, this.$lineHeight, this.$overflow, this.$softWrap, this.$maxLines, this.$minLines, this.$onTextLayout, (androidx.compose.ui.text.TextStyle) (Object) this.$style, ((Q.p_2) composer), Q.d_2.e0(this.$$changed | 1), Q.d_2.e0(this.$$dirty1), this.$$dirty);
+        S5.V0(this.$text, this.$modifier, this.$color, this.$fontSize, this.$fontStyle, this.$fontWeight, this.$fontFamily, this.$letterSpacing, this.$textDecoration, this.$textAlign, this.$lineHeight, this.$overflow, this.$softWrap, this.$maxLines, this.$minLines, this.$onTextLayout, this.$style, ((Q.p_2) composer), Q.d_2.e0(this.$$changed | 1), Q.d_2.e0(this.$$dirty1), this.$$dirty);
         return L4.A_2.a;
     }
 }
