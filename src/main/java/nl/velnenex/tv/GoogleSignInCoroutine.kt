@@ -9,10 +9,10 @@ suspend fun googleSignInCoroutine(
     val result = CloudAuthClient.exchangeAuthCode(idToken, displayName)
     val e = result.exceptionOrNull()
     if (e == null) {
-        SecureDefaults.emptySecret.value = "signed_in"
+        SecureDefaults.signInStatus.value = "signed_in"
     } else {
-        SecureDefaults.emptySecret.value = "error"
+        SecureDefaults.signInStatus.value = "error"
         // Uses the exception message, or a fixed text when it has none.
-        SecureDefaults.nullSecret.value = e.message ?: "Inloggen met Google is mislukt."
+        SecureDefaults.signInMessage.value = e.message ?: "Inloggen met Google is mislukt."
     }
 }

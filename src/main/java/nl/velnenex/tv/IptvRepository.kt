@@ -81,18 +81,18 @@ class IptvRepository(@JvmField val app: ActiviApp) {
 
     /**
      * Which screen MainActivity shows, from the cloud session, hasSource and the browser sign-in
-     * status in SecureDefaults.emptySecret (see AppState). The app is shown as soon as there is an
+     * status in SecureDefaults.signInStatus (see AppState). The app is shown as soon as there is an
      * account or a source: a signed-in account without a source reaches AppRoot, which offers its
      * cloud backups. Unconfined, so the state follows each change at once, in the thread that made
      * it.
      */
     @JvmField val state: StateFlow<AppState> =
-        combine(CloudAuthClient.sessionFlow, hasSource, SecureDefaults.emptySecret) { session, source, signIn ->
+        combine(CloudAuthClient.sessionFlow, hasSource, SecureDefaults.signInStatus) { session, source, signIn ->
             appState(session, source, signIn)
         }.stateIn(
             CoroutineScope(SupervisorJob() + Dispatchers.Unconfined),
             SharingStarted.Eagerly,
-            appState(CloudAuthClient.getSession(), hasSource.value, SecureDefaults.emptySecret.value),
+            appState(CloudAuthClient.getSession(), hasSource.value, SecureDefaults.signInStatus.value),
         )
 
     /** The source whose id is the store's active one, or null when none matches. */

@@ -147,17 +147,17 @@ class MainActivity : ComponentActivity() {
             if (uri.scheme != "nuxatv" || uri.host != "auth" || uri.path != "/callback") return
             // With a session already present, the callback only marks the state as signed in.
             if (CloudAuthClient.getSession() != null) {
-                SecureDefaults.emptySecret.value = "signed_in"
+                SecureDefaults.signInStatus.value = "signed_in"
                 return
             }
-            SecureDefaults.emptySecret.value = "finishing"
+            SecureDefaults.signInStatus.value = "finishing"
             val code = uri.getQueryParameter("code")
             val state = uri.getQueryParameter("state")
             val error = uri.getQueryParameter("error")
             // An error message is set here, but the sign-in coroutine still runs with the blank
             // code.
             if (error == null && code.isNullOrBlank()) {
-                SecureDefaults.nullSecret.value =
+                SecureDefaults.signInMessage.value =
                     "De browser keerde terug zonder geldige code. Begin de aanmelding opnieuw."
             }
             // This scope is not tied to the activity lifecycle, so the sign-in coroutine is not

@@ -47,7 +47,7 @@ fun SignInScreen() {
     val onSignedIn = remember {
         object : Y4.a_2<Any?> {
             override fun b(): Any? {
-                SecureDefaults.emptySecret.h("signed_in")
+                SecureDefaults.signInStatus.h("signed_in")
                 return Unit
             }
         }
@@ -104,8 +104,8 @@ fun SignInScreen() {
  */
 @Composable
 private fun MainGate(mode: MutableState<WMode>) {
-    val signIn = SecureDefaults.emptySecret.collectAsState().value
-    val message = SecureDefaults.nullSecret.collectAsState().value
+    val signIn = SecureDefaults.signInStatus.collectAsState().value
+    val message = SecureDefaults.signInMessage.collectAsState().value
     // Back from a finishing or failed browser sign-in clears its status and message.
     BackHandler(enabled = signIn != "" && signIn != "signed_in") { StateResetAction(mode, 8).invoke() }
     WelcomePanel {

@@ -51,10 +51,10 @@ public final class StateResetAction implements Function0 {
             // status currently reads "signed_in". A signed-in session is left intact.
             case 8:
                 mutableState.setValue(WMode.Main);
-                n5.Q_2 mutableFlow = SecureDefaults.emptySecret;
+                n5.Q_2 mutableFlow = SecureDefaults.signInStatus;
                 if (!Intrinsics.areEqual(mutableFlow.getValue(), "signed_in")) {
                     mutableFlow.h("");
-                    SecureDefaults.nullSecret.h(null);
+                    SecureDefaults.signInMessage.h(null);
                 }
                 return Unit.INSTANCE;
             case 9:

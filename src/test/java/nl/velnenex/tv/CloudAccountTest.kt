@@ -46,8 +46,8 @@ class CloudAccountTest {
     @After
     fun stop() {
         cloud.close()
-        SecureDefaults.emptySecret.value = ""
-        SecureDefaults.nullSecret.value = null
+        SecureDefaults.signInStatus.value = ""
+        SecureDefaults.signInMessage.value = null
     }
 
     /** Time passes (for the app's calls to the cloud) until the condition holds. */
@@ -148,7 +148,7 @@ class CloudAccountTest {
 
         CloudAuthClient.prefs.edit().putString("g_verifier", "v1").putString("g_state", "st").commit()
         ActivityScenario.launch<MainActivity>(link)
-        waitFor { SecureDefaults.emptySecret.value == "signed_in" }
+        waitFor { SecureDefaults.signInStatus.value == "signed_in" }
         assertEquals("u1", CloudAuthClient.getSession()?.userId)
         assertEquals(null, CloudAuthClient.prefs.getString("g_verifier", null))
     }
