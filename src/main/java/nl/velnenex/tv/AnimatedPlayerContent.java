@@ -13,7 +13,7 @@ public final class AnimatedPlayerContent implements Y4.f_2 {
     public final boolean showAnimated;
     public final Chan channel;
     public final List groups;
-    public final IptvRepository navigator;
+    public final IptvRepository repository;
     public final long positionMs;
     public final ExoPlayer player;
     public final Q.Y_2 favorites;
@@ -39,7 +39,7 @@ public final class AnimatedPlayerContent implements Y4.f_2 {
     public AnimatedPlayerContent(boolean showAnimated,
                                  Chan channel,
                                  List groups,
-                                 IptvRepository navigator,
+                                 IptvRepository repository,
                                  long positionMs,
                                  ExoPlayer videoVolume,
                                  Q.Y_2 favoriteStreams,
@@ -61,7 +61,7 @@ public final class AnimatedPlayerContent implements Y4.f_2 {
         this.showAnimated = showAnimated;
         this.channel = channel;
         this.groups = groups;
-        this.navigator = navigator;
+        this.repository = repository;
         this.positionMs = positionMs;
         this.player = videoVolume;
         this.favorites = favoriteStreams;
@@ -106,7 +106,7 @@ public final class AnimatedPlayerContent implements Y4.f_2 {
                 // Settings.$stable is placed from bit 12 upward, with 8 added in the low bits.
                 // Keep this in step with the argument order of drawChannelRow.
                 int i2 = Settings.$stable << 12 | 8;
-                ChannelUiUtils.drawChannelRow(navigator, current, contains, positionMs, settings, videoSize, frameRateF, elapsed, false, composer, i2, 256);
+                ChannelUiUtils.drawChannelRow(repository, current, contains, positionMs, settings, videoSize, frameRateF, elapsed, false, composer, i2, 256);
             }
             composer.endReplaceGroup();
         } else {

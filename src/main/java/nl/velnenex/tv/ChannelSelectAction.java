@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  */
 public final class ChannelSelectAction implements Y4.c_2 {
     public final Q.Y_2 layerState;
-    public final IptvRepository playerHolder;
+    public final IptvRepository repository;
     public final ExoPlayer exoPlayer;
     public final long[] history;
     public final ActiviApp activity;
@@ -34,13 +34,13 @@ public final class ChannelSelectAction implements Y4.c_2 {
     public final Q.Y_2 selectedChannel;
     public final Q.d0_2 toggle;
 
-    public ChannelSelectAction(Q.Y_2 layerState, IptvRepository playerHolder, ExoPlayer exoPlayer, long[] history,
+    public ChannelSelectAction(Q.Y_2 layerState, IptvRepository repository, ExoPlayer exoPlayer, long[] history,
             ActiviApp activity, String selectedId, Q.Y_2 categories, Q.Y_2 selectedProgram, Q.Y_2 selectedTime,
             Q.c0_2 pageIndex, Q.Y_2 visibleEpg, Q.Y_2 visibleFavorites, Q.Y_2 visibleHistory, Q.Y_2 visibleImportExport,
             Q.Y_2 visibleLastPlayer, Q.Y_2 isFullScreen, Q.c0_2 pagerState, Q.Y_2 visibleLastChan, boolean enabled,
             Context context, Q.Y_2 sourceUrl, Q.Y_2 visibleChannels, Q.Y_2 selectedChannel, Q.d0_2 toggle) {
         this.layerState = layerState;
-        this.playerHolder = playerHolder;
+        this.repository = repository;
         this.exoPlayer = exoPlayer;
         // The field holds the caller's array itself. Later changes to that array are seen on the
         // next click.
@@ -75,7 +75,7 @@ public final class ChannelSelectAction implements Y4.c_2 {
         // The layer is reset before tuning starts, so it is already NONE even if tuneChannel
         // throws.
         layerState.setValue(layer);
-        IptvRepository playerHolder = this.playerHolder;
+        IptvRepository repository = this.repository;
         ActiviApp activity = this.activity;
         String selectedId = this.selectedId;
         Q.Y_2 categories = this.categories;
@@ -88,7 +88,7 @@ public final class ChannelSelectAction implements Y4.c_2 {
         Q.d0_2 toggle = this.toggle;
         // Many arguments share the type Q.Y_2, so swapping two of them still compiles. Keep the
         // order identical to tuneChannel's parameter list.
-        ChannelUiUtils.tuneChannel(playerHolder, exoPlayer, this.history, activity, selectedId, categories, selectedProgram,
+        ChannelUiUtils.tuneChannel(repository, exoPlayer, this.history, activity, selectedId, categories, selectedProgram,
                 selectedTime, pageIndex, visibleEpg, visibleFavorites, visibleHistory, visibleImportExport, visibleLastPlayer,
                 isFullScreen, pagerState, visibleLastChan, enabled, context, sourceUrl, visibleChannels, selectedChannel,
                 toggle, chan);

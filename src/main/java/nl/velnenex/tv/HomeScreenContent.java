@@ -22,14 +22,14 @@ public final class HomeScreenContent implements Y4.e_2 {
     public final Q.Y_2 sortState;
     public final Q.Y_2 filterState;
     public final Q.Y_2 visibleState;
-    public final IptvRepository strings;
+    public final IptvRepository repository;
     public final Q.Y_2 dialogState;
     public final Q.Y_2 confirmState;
 
     public HomeScreenContent(Q.Y_2 loadingState, Q.Y_2 errorState, Q.Y_2 pinState, Q.Y_2 selectedState,
             Q.Y_2 searchState, Q.Y_2 sortState, Q.Y_2 filterState, Q.Y_2 visibleState, Q.Y_2 dialogState,
             Q.Y_2 confirmState, h0.n_2 scrollState, List items, k5.u_2 navigator, n1.f_2 session, ActiviApp app,
-            LayoutSpec preferences, IptvRepository strings, AppViewModel preferenceRepository) {
+            LayoutSpec preferences, IptvRepository repository, AppViewModel preferenceRepository) {
         this.preferenceRepository = preferenceRepository;
         this.preferences = preferences;
         this.app = app;
@@ -45,7 +45,7 @@ public final class HomeScreenContent implements Y4.e_2 {
         this.sortState = sortState;
         this.filterState = filterState;
         this.visibleState = visibleState;
-        this.strings = strings;
+        this.repository = repository;
         this.dialogState = dialogState;
         this.confirmState = confirmState;
     }
@@ -114,8 +114,8 @@ public final class HomeScreenContent implements Y4.e_2 {
             invalid |= composer.f(filterState);
             Q.Y_2 visibleState = this.visibleState;
             invalid |= composer.f(visibleState);
-            IptvRepository strings = this.strings;
-            invalid = invalid | composer.h(strings) | composer.f(preferences);
+            IptvRepository repository = this.repository;
+            invalid = invalid | composer.h(repository) | composer.f(preferences);
             Q.Y_2 dialogState = this.dialogState;
             invalid |= composer.f(dialogState);
             Q.Y_2 confirmState = this.confirmState;
@@ -126,7 +126,7 @@ public final class HomeScreenContent implements Y4.e_2 {
             if (invalid || listContent == Q.l_2.a) {
                 listContent = new HomeListBuilder(confirmState, loadingState, errorState, pinState, selectedState,
                         searchState, sortState, filterState, visibleState, dialogState, scrollState, items, navigator,
-                        session, app, preferences, strings, preferenceRepository);
+                        session, app, preferences, repository, preferenceRepository);
                 composer.e0(listContent);
             }
             Y4.c_2 content = (Y4.c_2) listContent;

@@ -12,28 +12,28 @@ public final class KidsProfileLambda implements Y4.f_2 {
     public final int mode;
     public final Q.Y_2 pinState;
     public final Q.Y_2 kidsState;
-    public final IptvRepository callback;
+    public final IptvRepository repository;
     public final Q.Y_2 categoriesState;
     public final Q.Y_2 selectedState;
 
     // Mode 0: Kinderprofiel aan/uit
-    public KidsProfileLambda(Q.Y_2 pinState, Q.Y_2 kidsState, IptvRepository callback, Q.Y_2 categoriesState, Q.Y_2 selectedState) {
+    public KidsProfileLambda(Q.Y_2 pinState, Q.Y_2 kidsState, IptvRepository repository, Q.Y_2 categoriesState, Q.Y_2 selectedState) {
         this.mode = 0;
         this.pinState = pinState;
         this.kidsState = kidsState;
-        this.callback = callback;
+        this.repository = repository;
         this.categoriesState = categoriesState;
         this.selectedState = selectedState;
     }
 
     // Mode 1: Kinderprofiel categorieën
-    public KidsProfileLambda(Q.Y_2 pinState, Q.Y_2 kidsState, Q.Y_2 categoriesState, Q.Y_2 selectedState, IptvRepository callback) {
+    public KidsProfileLambda(Q.Y_2 pinState, Q.Y_2 kidsState, Q.Y_2 categoriesState, Q.Y_2 selectedState, IptvRepository repository) {
         this.mode = 1;
         this.pinState = pinState;
         this.kidsState = kidsState;
         this.categoriesState = categoriesState;
         this.selectedState = selectedState;
-        this.callback = callback;
+        this.repository = repository;
     }
 
     @Override
@@ -56,10 +56,10 @@ public final class KidsProfileLambda implements Y4.f_2 {
                     $composer.U(-1256305674);
                     // The toggle handler is rebuilt only when one of these four inputs changes or
                     // the slot is empty. selectedState is not captured by it.
-                    boolean changed2 = $composer.f(this.pinState) | $composer.f(this.kidsState) | $composer.h(this.callback) | $composer.f(this.categoriesState);
+                    boolean changed2 = $composer.f(this.pinState) | $composer.f(this.kidsState) | $composer.h(this.repository) | $composer.f(this.categoriesState);
                     Object it$iv$iv = $composer.K();
                     if (changed2 || it$iv$iv == Q.l_2.a) {
-                        it$iv$iv = new ComposeLambdas((Object) this.callback, (Object) this.pinState, (Object) this.categoriesState, (Object) this.kidsState, 10);
+                        it$iv$iv = new ComposeLambdas((Object) this.repository, (Object) this.pinState, (Object) this.categoriesState, (Object) this.kidsState, 10);
                         $composer.e0(it$iv$iv);
                     }
                     Y4.c_2 onToggle = (Y4.c_2) it$iv$iv;
@@ -84,10 +84,10 @@ public final class KidsProfileLambda implements Y4.f_2 {
                     $composer.U(-1256275716);
                     // Unlike mode 0, selectedState is part of the check because the click handler
                     // captures it.
-                    boolean changed2 = $composer.f(this.pinState) | $composer.f(this.kidsState) | $composer.f(this.categoriesState) | $composer.f(this.selectedState) | $composer.h(this.callback);
+                    boolean changed2 = $composer.f(this.pinState) | $composer.f(this.kidsState) | $composer.f(this.categoriesState) | $composer.f(this.selectedState) | $composer.h(this.repository);
                     Object it$iv$iv = $composer.K();
                     if (changed2 || it$iv$iv == Q.l_2.a) {
-                        it$iv$iv = new MultiActionLambda3(this.kidsState, this.categoriesState, this.selectedState, this.pinState, this.callback);
+                        it$iv$iv = new MultiActionLambda3(this.kidsState, this.categoriesState, this.selectedState, this.pinState, this.repository);
                         $composer.e0(it$iv$iv);
                     }
                     Y4.a_2 onClick = (Y4.a_2) it$iv$iv;

@@ -20,7 +20,7 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
      * network comes and goes.
      */
     public final boolean wasConnected;
-    public final IptvRepository config;
+    public final IptvRepository repository;
     public final Q.Y_2 offlineTimestamp;
     public final Q.Y_2 channelState;
     public final Q.c0_2 channelIndex;
@@ -31,12 +31,12 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
 
     public NetworkAvailabilityCallback(Q.Y_2 offlineTimestamp, Q.Y_2 channelState, Q.Y_2 positionState,
             Q.Y_2 errorState, Q.Y_2 retryState, Q.Y_2 overlayState, Q.c0_2 channelIndex, Context context,
-            View view, ExoPlayer player, IptvRepository config, boolean wasConnected) {
+            View view, ExoPlayer player, IptvRepository repository, boolean wasConnected) {
         this.view = view;
         this.context = context;
         this.player = player;
         this.wasConnected = wasConnected;
-        this.config = config;
+        this.repository = repository;
         this.offlineTimestamp = offlineTimestamp;
         this.channelState = channelState;
         this.channelIndex = channelIndex;
@@ -57,7 +57,7 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
 
         view.post(
             new NetworkBackHandler(
-                    this.context, this.player, this.wasConnected, this.config,
+                    this.context, this.player, this.wasConnected, this.repository,
                     this.offlineTimestamp, this.channelState, this.channelIndex,
                     this.positionState, this.errorState, this.retryState, this.overlayState
             )

@@ -11,7 +11,7 @@ public final class NetworkBackHandler implements Runnable {
     public final Context $context;
     public final ExoPlayer $player;
     public final boolean $wasPlaying;
-    public final IptvRepository $navigator;
+    public final IptvRepository $repository;
     public final Q.Y_2 $isMenuOpen;
     public final Q.Y_2 $isDialogOpen;
     public final Q.c0_2 $pageCount;
@@ -20,11 +20,11 @@ public final class NetworkBackHandler implements Runnable {
     public final Q.Y_2 $currentError;
     public final Q.Y_2 $layer;
 
-    public NetworkBackHandler(Context context, ExoPlayer player, boolean wasPlaying, IptvRepository navigator, Q.Y_2 isMenuOpen, Q.Y_2 isDialogOpen, Q.c0_2 pageCount, Q.Y_2 isLoading, Q.Y_2 isSearching, Q.Y_2 currentError, Q.Y_2 layer) {
+    public NetworkBackHandler(Context context, ExoPlayer player, boolean wasPlaying, IptvRepository repository, Q.Y_2 isMenuOpen, Q.Y_2 isDialogOpen, Q.c0_2 pageCount, Q.Y_2 isLoading, Q.Y_2 isSearching, Q.Y_2 currentError, Q.Y_2 layer) {
         this.$context = context;
         this.$player = player;
         this.$wasPlaying = wasPlaying;
-        this.$navigator = navigator;
+        this.$repository = repository;
         this.$isMenuOpen = isMenuOpen;
         this.$isDialogOpen = isDialogOpen;
         this.$pageCount = pageCount;
@@ -41,7 +41,7 @@ public final class NetworkBackHandler implements Runnable {
             this.$isMenuOpen.setValue(Boolean.FALSE);
             ChannelUiUtils.scrollTo(this.$pageCount, 0);
             // The player steps are skipped while loading or searching, when the current problem is
-            // not retryable, or in multiview. The navigator refresh below still runs in all of
+            // not retryable, or in multiview. The repository refresh below still runs in all of
             // these cases.
             if(!((Boolean)this.$isLoading.getValue()).booleanValue() && !((Boolean)this.$isSearching.getValue()).booleanValue()) {
                 PlaybackProblem problem = (PlaybackProblem)this.$currentError.getValue();
@@ -58,7 +58,7 @@ public final class NetworkBackHandler implements Runnable {
                     player.V(true);
                 }
             }
-            this.$navigator.refresh();
+            this.$repository.refresh();
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class PlaybackAction implements Y4.a_2 {
     public final List $items;
-    public final IptvRepository $navigator;
+    public final IptvRepository $repository;
     public final Q.c0_2 $listState;
     public final ExoPlayer $player;
     public final ActiviApp $context;
@@ -26,9 +26,9 @@ public final class PlaybackAction implements Y4.a_2 {
     public final Q.Y_2 $errorState;
     public final Q.d0_2 $pageCount;
 
-    public PlaybackAction(List items, IptvRepository navigator, Q.c0_2 listState, ExoPlayer player, ActiviApp context, String title, Q.Y_2 selectedChannel, Q.Y_2 selectedRecording, Q.Y_2 selectedDay, Q.Y_2 selectedGroup, Q.c0_2 pageState, Q.Y_2 searchText, Q.Y_2 filterState, Q.Y_2 sortState, Q.Y_2 errorState, Q.d0_2 pageCount) {
+    public PlaybackAction(List items, IptvRepository repository, Q.c0_2 listState, ExoPlayer player, ActiviApp context, String title, Q.Y_2 selectedChannel, Q.Y_2 selectedRecording, Q.Y_2 selectedDay, Q.Y_2 selectedGroup, Q.c0_2 pageState, Q.Y_2 searchText, Q.Y_2 filterState, Q.Y_2 sortState, Q.Y_2 errorState, Q.d0_2 pageCount) {
         this.$items = items;
-        this.$navigator = navigator;
+        this.$repository = repository;
         this.$listState = listState;
         this.$player = player;
         this.$context = context;
@@ -48,11 +48,11 @@ public final class PlaybackAction implements Y4.a_2 {
     @Override
     public final Object b() {
         List items = this.$items;
-        IptvRepository navigator = this.$navigator;
+        IptvRepository repository = this.$repository;
         Q.c0_2 listState = this.$listState;
         // Runs before listState.j() is read, so the index below is taken after the resume state
         // has been applied.
-        ChannelUiUtils.markWatched(items, navigator, listState);
+        ChannelUiUtils.markWatched(items, repository, listState);
         // If listState.j() returns 3, playback starts at 4. No bound check is made here, so an
         // index past the end of items reaches startPlaybackAt unchanged.
         int resumeIndex = listState.j() + 1;
@@ -70,7 +70,7 @@ public final class PlaybackAction implements Y4.a_2 {
         Q.Y_2 errorState = this.$errorState;
         Q.d0_2 pageCount = this.$pageCount;
         // The final argument is always 0L from this action.
-        ChannelUiUtils.startPlaybackAt(items, player, context, title, navigator, selectedChannel, selectedRecording, listState, selectedDay, selectedGroup, pageState, searchText, filterState, sortState, errorState, pageCount, resumeIndex, 0L);
+        ChannelUiUtils.startPlaybackAt(items, player, context, title, repository, selectedChannel, selectedRecording, listState, selectedDay, selectedGroup, pageState, searchText, filterState, sortState, errorState, pageCount, resumeIndex, 0L);
         return L4.A_2.a;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Builds a PlaybackListener, attaches it to the player and returns a PlayerReleaseAction for the
  * same setup. Arguments are matched by position, and several field names do not fit their types
- * (switchToChannel is an IptvRepository, seekBackward a List), so go by type and order when
+ * (seekBackward is a List), so go by type and order when
  * editing.
  */
 public final class PlayerDisposableEffect implements Y4.c_2 {
@@ -30,7 +30,7 @@ public final class PlayerDisposableEffect implements Y4.c_2 {
     public final Y4.a_2 epgSelectedProgram;
     public final Q.Y_2 channelDebugInfo;
     public final Q.c0_2 adultPinGranted;
-    public final IptvRepository switchToChannel;
+    public final IptvRepository repository;
     public final Q.c0_2 toggleFullscreen;
     public final Q.Y_2 showSubtitles;
     public final Q.Y_2 showAudioTracks;
@@ -53,7 +53,7 @@ public final class PlayerDisposableEffect implements Y4.c_2 {
             Q.Y_2 showChannelList, Q.Y_2 showFavorites, Q.Y_2 showRecent, Q.Y_2 showSearch, Q.Y_2 showEPG,
             Q.Y_2 showTimeShift, Q.Y_2 showSleepTimer, Q.Y_2 showAdultPin, Q.d0_2 lastActivityTime,
             List adultChannels, Y4.a_2 epgSelectedProgram, Q.Y_2 channelDebugInfo, Q.c0_2 adultPinGranted,
-            IptvRepository switchToChannel, Q.c0_2 toggleFullscreen, Q.Y_2 showSubtitles, Q.Y_2 showAudioTracks,
+            IptvRepository repository, Q.c0_2 toggleFullscreen, Q.Y_2 showSubtitles, Q.Y_2 showAudioTracks,
             ActiviApp resetPlayerReconnectState, String loadEPGForChannel, Q.c0_2 reconnectAttempt,
             Q.Y_2 epgStartTime, Q.Y_2 epgEndTime, List seekBackward, Q.Y_2 seekForward, Q.c0_2 playPause,
             Q.Y_2 currentIndex, Z4.v_2 selectedCategory, Q.Y_2 channelListBackHandler, Q.Y_2 retryCount,
@@ -75,7 +75,7 @@ public final class PlayerDisposableEffect implements Y4.c_2 {
         this.epgSelectedProgram = epgSelectedProgram;
         this.channelDebugInfo = channelDebugInfo;
         this.adultPinGranted = adultPinGranted;
-        this.switchToChannel = switchToChannel;
+        this.repository = repository;
         this.toggleFullscreen = toggleFullscreen;
         this.showSubtitles = showSubtitles;
         this.showAudioTracks = showAudioTracks;
@@ -117,7 +117,7 @@ public final class PlayerDisposableEffect implements Y4.c_2 {
                 showSearch, showEPG, showTimeShift,
                 showSleepTimer, showAdultPin, lastActivityTime,
                 adultChannels, epgSelectedProgram, channelDebugInfo,
-                adultPinGranted, switchToChannel, toggleFullscreen,
+                adultPinGranted, repository, toggleFullscreen,
                 showSubtitles, showAudioTracks, resetPlayerReconnectState,
                 loadEPGForChannel, reconnectAttempt, epgStartTime,
                 epgEndTime, seekBackward, seekForward,
@@ -128,7 +128,7 @@ public final class PlayerDisposableEffect implements Y4.c_2 {
         ((a2.D_2) player).addListener(playerListener);
 
         // The handler gets the exact listener instance registered above.
-        return new PlayerReleaseAction(context, player, playerListener, switchToChannel, loadEPGForChannel,
+        return new PlayerReleaseAction(context, player, playerListener, repository, loadEPGForChannel,
                 adultChannels, toggleFullscreen, errors);
     }
 }

@@ -5,11 +5,11 @@ package nl.velnenex.tv;
  */
 public final class PlayerReleaseCoroutine extends R4.i implements Y4.e_2 {
     public final CatalogState session;
-    public final IptvRepository player;
+    public final IptvRepository repository;
 
     public PlayerReleaseCoroutine(IptvRepository iptvRepository, CatalogState catalogState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.player = iptvRepository;
+        this.repository = iptvRepository;
         this.session = catalogState;
     }
 
@@ -25,7 +25,7 @@ public final class PlayerReleaseCoroutine extends R4.i implements Y4.e_2 {
 
     @Override
     public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
-        return new PlayerReleaseCoroutine(this.player, this.session, continuation);
+        return new PlayerReleaseCoroutine(this.repository, this.session, continuation);
     }
 
     @Override
@@ -33,10 +33,10 @@ public final class PlayerReleaseCoroutine extends R4.i implements Y4.e_2 {
         Q4.a_2 suspended = Q4.a_2.COROUTINE_SUSPENDED;
         M4.G_2.Q(obj);
         try {
-            this.player.refreshHome();
+            this.repository.refreshHome();
             return L4.A_2.a;
         } finally {
-            IptvRepository iptvRepository = this.player;
+            IptvRepository iptvRepository = this.repository;
             CatalogState catalogState = this.session;
             Object lock = iptvRepository.previewLock;
             // Clear the pending state only if no newer one replaced it

@@ -13,7 +13,7 @@ public final class PlayerScreenLambda implements Y4.e_2 {
     public final boolean showPlayer;
     public final Chan selectedChannel;
     public final List channels;
-    public final IptvRepository showStateOverlay;
+    public final IptvRepository repository;
     public final long epgTimerMs;
     public final ExoPlayer player;
     public final Q.Y_2 favoriteIds;
@@ -36,7 +36,7 @@ public final class PlayerScreenLambda implements Y4.e_2 {
     public PlayerScreenLambda(boolean showPlayer,
                               Chan selectedChannel,
                               List channels,
-                              IptvRepository showStateOverlay,
+                              IptvRepository repository,
                               long epgTimerMs,
                               ExoPlayer player,
                               Q.Y_2 favoriteIds,
@@ -58,7 +58,7 @@ public final class PlayerScreenLambda implements Y4.e_2 {
         this.showPlayer = showPlayer;
         this.selectedChannel = selectedChannel;
         this.channels = channels;
-        this.showStateOverlay = showStateOverlay;
+        this.repository = repository;
         this.epgTimerMs = epgTimerMs;
         this.player = player;
         this.favoriteIds = favoriteIds;
@@ -103,7 +103,7 @@ public final class PlayerScreenLambda implements Y4.e_2 {
                 long borderColor = this.accentColor.j();
                 // Combines the fixed bits 0x6000008 with Settings.$stable shifted left by 12.
                 int flags = 0x6000008 | Settings.$stable << 12;
-                ChannelUiUtils.drawChannelRow(this.showStateOverlay, channel, isFavorite, this.epgTimerMs, settingsValue, profileColor, formatRatio, borderColor, true, $composer, flags, 0);
+                ChannelUiUtils.drawChannelRow(this.repository, channel, isFavorite, this.epgTimerMs, settingsValue, profileColor, formatRatio, borderColor, true, $composer, flags, 0);
             }
             $composer.endReplaceGroup();
         } else {

@@ -11,13 +11,13 @@ public final class PosterItem implements Y4.f_2 {
     public final Q.Y_2 focusedCard;
     public final Poster item;
     public final Q.Y_2 state;
-    public final IptvRepository stats;
+    public final IptvRepository repository;
     public final ActiviApp app;
     public final n1.f_2 repo;
     public final MediaDetail actions;
     public final List seasons;
 
-    public PosterItem(LayoutSpec dimens, float padH, ArrayList tiles, Q.Y_2 selected, Q.Y_2 focusedCard, Poster item, Q.Y_2 state, IptvRepository stats, ActiviApp app, n1.f_2 repo, MediaDetail actions, List seasons) {
+    public PosterItem(LayoutSpec dimens, float padH, ArrayList tiles, Q.Y_2 selected, Q.Y_2 focusedCard, Poster item, Q.Y_2 state, IptvRepository repository, ActiviApp app, n1.f_2 repo, MediaDetail actions, List seasons) {
         this.dimens = dimens;
         this.padH = padH;
         this.tiles = tiles;
@@ -25,7 +25,7 @@ public final class PosterItem implements Y4.f_2 {
         this.focusedCard = focusedCard;
         this.item = item;
         this.state = state;
-        this.stats = stats;
+        this.repository = repository;
         this.app = app;
         this.repo = repo;
         this.actions = actions;
@@ -56,7 +56,7 @@ public final class PosterItem implements Y4.f_2 {
             invalid |= composer.f(this.item);
             invalid |= composer.f(this.state);
             // Split only for grouping; every flag ends up ORed into invalid.
-            boolean invalidSources = composer.h(this.stats);
+            boolean invalidSources = composer.h(this.repository);
             invalidSources |= composer.h(this.app);
             invalid |= invalidSources | composer.f(this.repo) | composer.h(this.actions) | composer.h(this.seasons);
             Object cached = composer.K();
@@ -64,7 +64,7 @@ public final class PosterItem implements Y4.f_2 {
             // Q.l_2.a from composer.K() means nothing is stored yet, so the first pass always
             // builds the content.
             if (invalid || cached == Q.l_2.a) {
-                content = new PosterRowContent(this.tiles, this.item, this.stats, this.state, this.app, this.repo, this.actions, this.seasons, this.selected, this.focusedCard);
+                content = new PosterRowContent(this.tiles, this.item, this.repository, this.state, this.app, this.repo, this.actions, this.seasons, this.selected, this.focusedCard);
                 composer.e0(content);
                 cached = content;
             }

@@ -9,11 +9,11 @@ import java.util.zip.GZIPOutputStream;
  */
 public final class SaveCacheCoroutine extends R4.i implements Y4.e_2 {
     public Object collectedValue;
-    public final IptvRepository cache;
+    public final IptvRepository repository;
 
-    public SaveCacheCoroutine(IptvRepository cache, kotlin.coroutines.Continuation continuation) {
+    public SaveCacheCoroutine(IptvRepository repository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.cache = cache;
+        this.repository = repository;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class SaveCacheCoroutine extends R4.i implements Y4.e_2 {
 
     @Override
     public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation continuation, Object obj) {
-        SaveCacheCoroutine coroutine = new SaveCacheCoroutine(this.cache, continuation);
+        SaveCacheCoroutine coroutine = new SaveCacheCoroutine(this.repository, continuation);
         coroutine.collectedValue = obj;
         return coroutine;
     }
@@ -37,7 +37,7 @@ public final class SaveCacheCoroutine extends R4.i implements Y4.e_2 {
         Q4.a_2 coroutineSingletons = Q4.a_2.COROUTINE_SUSPENDED;
         M4.G_2.Q(obj);
         k5.u_2 scope = (k5.u_2) this.collectedValue;
-        IptvRepository repo = this.cache;
+        IptvRepository repo = this.repository;
         try {
             // FileOutputStream truncates an existing file before anything is written.
             GZIPOutputStream stream = new GZIPOutputStream(new FileOutputStream(repo.getTitleMetaFile()));

@@ -17,7 +17,7 @@ public final class StartRecordingContinuation extends R4.c_2 {
     public Z4.v_2 session;
     public String name;
     public Z4.u_2 lock;
-    public IptvRepository navigator;
+    public IptvRepository repository;
 
     public StartRecordingContinuation(RecordingService service, R4.c_2 completion) {
         super(completion);

@@ -9,7 +9,7 @@ import java.util.Set;
  */
 public final class SwitchableContent implements Y4.e_2 {
     public final int mode;
-    public final IptvRepository item;
+    public final IptvRepository repository;
     public final List entries;
     public final Set expanded;
     public final long width;
@@ -24,9 +24,9 @@ public final class SwitchableContent implements Y4.e_2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public SwitchableContent(IptvRepository item, List entries, Set expanded, long width, Settings settings, h0.n_2 listState, c0.o_2 modifier, Y4.c_2 onSelect, Y4.c_2 onLongPress, Y4.c_2 onFocus, Integer count, Y4.a_2 onBack, int changedFlags, int changedFlags2, int mode) {
+    public SwitchableContent(IptvRepository repository, List entries, Set expanded, long width, Settings settings, h0.n_2 listState, c0.o_2 modifier, Y4.c_2 onSelect, Y4.c_2 onLongPress, Y4.c_2 onFocus, Integer count, Y4.a_2 onBack, int changedFlags, int changedFlags2, int mode) {
         this.mode = mode;
-        this.item = item;
+        this.repository = repository;
         this.entries = entries;
         this.expanded = expanded;
         this.width = width;
@@ -53,7 +53,7 @@ public final class SwitchableContent implements Y4.e_2 {
                 // word is passed through without it.
                 int updatedFlags = Q.d_2.e0(this.changedFlags | 1);
                 int updatedFlags2 = Q.d_2.e0(this.changedFlags2);
-                ChannelUiUtils.ChannelList(this.item, this.entries, this.expanded, this.width, this.settings, this.listState, this.modifier, this.onSelect, this.onLongPress, this.onFocus, this.count, this.onBack, composer, updatedFlags, updatedFlags2);
+                ChannelUiUtils.ChannelList(this.repository, this.entries, this.expanded, this.width, this.settings, this.listState, this.modifier, this.onSelect, this.onLongPress, this.onFocus, this.count, this.onBack, composer, updatedFlags, updatedFlags2);
                 return L4.A_2.a;
             }
             default: {
@@ -61,7 +61,7 @@ public final class SwitchableContent implements Y4.e_2 {
                 ((Number) obj2).intValue();
                 int updatedFlags3 = Q.d_2.e0(this.changedFlags | 1);
                 int updatedFlags4 = Q.d_2.e0(this.changedFlags2);
-                ChannelUiUtils.ChannelList(this.item, this.entries, this.expanded, this.width, this.settings, this.listState, this.modifier, this.onSelect, this.onLongPress, this.onFocus, this.count, this.onBack, composer2, updatedFlags3, updatedFlags4);
+                ChannelUiUtils.ChannelList(this.repository, this.entries, this.expanded, this.width, this.settings, this.listState, this.modifier, this.onSelect, this.onLongPress, this.onFocus, this.count, this.onBack, composer2, updatedFlags3, updatedFlags4);
                 return L4.A_2.a;
             }
         }

@@ -14,9 +14,9 @@ public final class ThemedItemContent implements Y4.f_2 {
     public final Q.Y_2 arrangement;
     public final Q.c0_2 contentPadding;
     public final ArrayList cards;
-    public final IptvRepository itemState;
+    public final IptvRepository repository;
 
-    public ThemedItemContent(LayoutSpec theme, float spacing, List items, List keys, Q.Y_2 arrangement, Q.c0_2 contentPadding, ArrayList cards, IptvRepository itemState) {
+    public ThemedItemContent(LayoutSpec theme, float spacing, List items, List keys, Q.Y_2 arrangement, Q.c0_2 contentPadding, ArrayList cards, IptvRepository repository) {
         this.theme = theme;
         this.spacing = spacing;
         this.items = items;
@@ -24,7 +24,7 @@ public final class ThemedItemContent implements Y4.f_2 {
         this.arrangement = arrangement;
         this.contentPadding = contentPadding;
         this.cards = cards;
-        this.itemState = itemState;
+        this.repository = repository;
     }
 
     @Override
@@ -51,12 +51,12 @@ public final class ThemedItemContent implements Y4.f_2 {
             boolean changedChain = changedItems | composer.h(keys) | composer.f(arrangement) | composer.f(contentPadding);
             ArrayList cards = this.cards;
             boolean changedChain2 = changedChain | composer.h(cards);
-            IptvRepository itemState = this.itemState;
-            boolean changedAll = changedChain2 | composer.h(itemState);
+            IptvRepository repository = this.repository;
+            boolean changedAll = changedChain2 | composer.h(repository);
             Object remembered = composer.K();
             // The content lambda is rebuilt only when one of its inputs changed.
             if (changedAll || remembered == Q.l_2.a) {
-                remembered = new ScreenLambda(items, keys, contentPadding, arrangement, cards, itemState);
+                remembered = new ScreenLambda(items, keys, contentPadding, arrangement, cards, repository);
                 composer.e0(remembered);
             }
             Y4.c_2 content = (Y4.c_2) remembered;
