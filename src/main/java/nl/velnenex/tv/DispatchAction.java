@@ -50,11 +50,11 @@ public final class DispatchAction implements Y4.a_2 {
                 return unit;
             case 5:
                 List list2 = (List) target;
-                AppViewModel navigator = (AppViewModel) argument;
+                AppViewModel viewModel = (AppViewModel) argument;
                 // The page at the current index is asked for focus; failures such as an index
                 // outside the list are caught here.
                 try {
-                    ((h0.n_2) list2.get(navigator.pageIndex.j())).b();
+                    ((h0.n_2) list2.get(viewModel.pageIndex.j())).b();
                 } catch (Throwable th) {
                     M4.G_2.n(th);
                 }

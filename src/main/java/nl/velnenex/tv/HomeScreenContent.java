@@ -7,7 +7,7 @@ import java.util.List;
  * full-size layout node, and keeps the list content cached across recompositions.
  */
 public final class HomeScreenContent implements Y4.e_2 {
-    public final AppViewModel preferenceRepository;
+    public final AppViewModel viewModel;
     public final LayoutSpec preferences;
     public final ActiviApp app;
     public final k5.u_2 navigator;
@@ -29,8 +29,8 @@ public final class HomeScreenContent implements Y4.e_2 {
     public HomeScreenContent(Q.Y_2 loadingState, Q.Y_2 errorState, Q.Y_2 pinState, Q.Y_2 selectedState,
             Q.Y_2 searchState, Q.Y_2 sortState, Q.Y_2 filterState, Q.Y_2 visibleState, Q.Y_2 dialogState,
             Q.Y_2 confirmState, h0.n_2 scrollState, List items, k5.u_2 navigator, n1.f_2 session, ActiviApp app,
-            LayoutSpec preferences, IptvRepository repository, AppViewModel preferenceRepository) {
-        this.preferenceRepository = preferenceRepository;
+            LayoutSpec preferences, IptvRepository repository, AppViewModel viewModel) {
+        this.viewModel = viewModel;
         this.preferences = preferences;
         this.app = app;
         this.navigator = navigator;
@@ -77,7 +77,7 @@ public final class HomeScreenContent implements Y4.e_2 {
                 s.a_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.d_2.a0(composer, B0.j_2.d, modifier);
-            AppViewModel preferenceRepository = this.preferenceRepository;
+            AppViewModel viewModel = this.viewModel;
             z.W_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 48, 7);
             androidx.compose.foundation.layout.Arrangement.Horizontal top = z.i.a;
             LayoutSpec preferences = this.preferences;
@@ -91,7 +91,7 @@ public final class HomeScreenContent implements Y4.e_2 {
             // invalid becomes true when any checked value differs from the one recorded at the
             // previous composition. confirmState is passed to the builder and is part of this
             // check.
-            invalid = invalid | composer.h(navigator) | composer.h(preferenceRepository);
+            invalid = invalid | composer.h(navigator) | composer.h(viewModel);
             h0.n_2 scrollState = this.scrollState;
             invalid |= composer.f(scrollState);
             Q.Y_2 loadingState = this.loadingState;
@@ -126,18 +126,18 @@ public final class HomeScreenContent implements Y4.e_2 {
             if (invalid || listContent == Q.l_2.a) {
                 listContent = new HomeListBuilder(confirmState, loadingState, errorState, pinState, selectedState,
                         searchState, sortState, filterState, visibleState, dialogState, scrollState, items, navigator,
-                        session, app, preferences, repository, preferenceRepository);
+                        session, app, preferences, repository, viewModel);
                 composer.e0(listContent);
             }
             Y4.c_2 content = (Y4.c_2) listContent;
             composer.endReplaceGroup();
-            // The list and the overlay below share preferenceRepository.listState, so the overlay
+            // The list and the overlay below share viewModel.listState, so the overlay
             // reads the same scroll position the list produces.
-            B3.f_2.f(fillModifier, preferenceRepository.listState, contentPadding, false, arrangement, null, null,
+            B3.f_2.f(fillModifier, viewModel.listState, contentPadding, false, arrangement, null, null,
                     false, content, composer, 390, 232);
             // The overlay is requested only while confirmState holds false.
             boolean showOverlay = !(Boolean) confirmState.getValue();
-            ActionButton.topFadeOverlay(preferenceRepository.listState, showOverlay, composer, 0);
+            ActionButton.topFadeOverlay(viewModel.listState, showOverlay, composer, 0);
             composer.endNode();
         }
         return L4.A_2.a;

@@ -15,7 +15,7 @@ public final class KeyActionHandler implements Y4.c_2 {
     public final Chan channel;
     public final Y4.c_2 navigator;
     public final boolean seekable;
-    public final AppViewModel controls;
+    public final AppViewModel viewModel;
     public final List episodes;
     public final ExoPlayer player;
     public final Y4.a_2 onExit;
@@ -60,13 +60,13 @@ public final class KeyActionHandler implements Y4.c_2 {
     public final Q.Y_2 settingsState;
     public final MainActivity activity;
 
-    public KeyActionHandler(Chan channel, Y4.c_2 navigator, boolean seekable, ExoPlayer player, List episodes, AppViewModel controls, Y4.a_2 onExit, Q.Y_2 selectedChannel, Q.c0_2 panelTab, Q.Y_2 progSearchVisible, Q.Y_2 selectedProgram, Q.Y_2 layer, Q.Y_2 guideState, Q.Y_2 playState, IptvRepository repository, Q.Y_2 message, Q.Y_2 progState, List channels, Q.Y_2 favorites, long[] pauseTimes, ActiviApp app, String sourceUrl, Q.Y_2 currentEntry, Q.Y_2 previousEntry, Q.Y_2 lastChannel, Q.c0_2 speedIndex, Q.Y_2 nextEntry, Q.Y_2 settings, Q.Y_2 scope, Q.c0_2 index, Q.Y_2 channelIndex, Context context, Q.Y_2 infoVisible, Q.Y_2 subsState, Q.Y_2 audioState, Q.d0_2 prefs, List groups, int groupIndex, Q.Y_2 tracksState, MainActivity activity, Z4.v_2 castHelper, Q.c0_2 episodeIndex, Q.c0_2 seriesIndex, Q.Y_2 progLive, Q.Y_2 progRecord, Q.Y_2 screenState, Q.Y_2 settingsState) {
+    public KeyActionHandler(Chan channel, Y4.c_2 navigator, boolean seekable, ExoPlayer player, List episodes, AppViewModel viewModel, Y4.a_2 onExit, Q.Y_2 selectedChannel, Q.c0_2 panelTab, Q.Y_2 progSearchVisible, Q.Y_2 selectedProgram, Q.Y_2 layer, Q.Y_2 guideState, Q.Y_2 playState, IptvRepository repository, Q.Y_2 message, Q.Y_2 progState, List channels, Q.Y_2 favorites, long[] pauseTimes, ActiviApp app, String sourceUrl, Q.Y_2 currentEntry, Q.Y_2 previousEntry, Q.Y_2 lastChannel, Q.c0_2 speedIndex, Q.Y_2 nextEntry, Q.Y_2 settings, Q.Y_2 scope, Q.c0_2 index, Q.Y_2 channelIndex, Context context, Q.Y_2 infoVisible, Q.Y_2 subsState, Q.Y_2 audioState, Q.d0_2 prefs, List groups, int groupIndex, Q.Y_2 tracksState, MainActivity activity, Z4.v_2 castHelper, Q.c0_2 episodeIndex, Q.c0_2 seriesIndex, Q.Y_2 progLive, Q.Y_2 progRecord, Q.Y_2 screenState, Q.Y_2 settingsState) {
         this.channel = channel;
         this.navigator = navigator;
         this.seekable = seekable;
         this.player = player;
         this.episodes = episodes;
-        this.controls = controls;
+        this.viewModel = viewModel;
         this.onExit = onExit;
         this.selectedChannel = selectedChannel;
         this.panelTab = panelTab;
@@ -130,7 +130,7 @@ public final class KeyActionHandler implements Y4.c_2 {
                 }
                 // The pager page and settingsState are both set to 7 so the settings layer opens
                 // on the same page the pager shows.
-                this.controls.setPageIndex(7);
+                this.viewModel.setPageIndex(7);
                 this.settingsState.setValue(7);
                 this.layer.setValue(Layer.SETTINGS);
                 return;

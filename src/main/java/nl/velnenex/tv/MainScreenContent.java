@@ -5,7 +5,7 @@ package nl.velnenex.tv;
  * shows playback in place of the scaffold, and a poster adds a detail view on top.
  */
 public final class MainScreenContent implements Y4.e_2 {
-    public final AppViewModel navigator;
+    public final AppViewModel viewModel;
     public final ActiviApp app;
     public final IptvRepository repository;
     public final Q.Y_2 selection;
@@ -18,8 +18,8 @@ public final class MainScreenContent implements Y4.e_2 {
     public final Q.Q0_2 updateInfo;
     public final String query;
 
-    public MainScreenContent(AppViewModel navigator, ActiviApp app, IptvRepository repository, Q.Y_2 selection, Q.Y_2 destination, Q.Y_2 poster, Q.Y_2 target, Q.Q0_2 guestMode, Q.Q0_2 session, Q.Y_2 returnState, Q.Q0_2 updateInfo, String query) {
-        this.navigator = navigator;
+    public MainScreenContent(AppViewModel viewModel, ActiviApp app, IptvRepository repository, Q.Y_2 selection, Q.Y_2 destination, Q.Y_2 poster, Q.Y_2 target, Q.Q0_2 guestMode, Q.Q0_2 session, Q.Y_2 returnState, Q.Q0_2 updateInfo, String query) {
+        this.viewModel = viewModel;
         this.app = app;
         this.repository = repository;
         this.selection = selection;
@@ -43,36 +43,36 @@ public final class MainScreenContent implements Y4.e_2 {
             composer.O();
         } else {
             composer.U(1580531584);
-            AppViewModel navigator = this.navigator;
-            boolean changed = composer.h(navigator);
+            AppViewModel viewModel = this.viewModel;
+            boolean changed = composer.h(viewModel);
             Object rememberedValue = composer.K();
             Object composerEmptyMarker = Q.l_2.a;
             Q.Y_2 destination = this.destination;
             Q.Y_2 selection = this.selection;
-            // The three click handlers are rebuilt only when the navigator instance changes. Their
+            // The three click handlers are rebuilt only when the view model instance changes. Their
             // last argument selects which state they drive.
             if (changed || rememberedValue == composerEmptyMarker) {
-                rememberedValue = new PlayerSelectionHandler2(navigator, selection, destination, 1);
+                rememberedValue = new PlayerSelectionHandler2(viewModel, selection, destination, 1);
                 composer.e0(rememberedValue);
             }
             Y4.c_2 onDestination = (Y4.c_2) rememberedValue;
             composer.endReplaceGroup();
             composer.U(1580534219);
-            boolean changed2 = composer.h(navigator);
+            boolean changed2 = composer.h(viewModel);
             Object rememberedValue2 = composer.K();
             Q.Y_2 poster = this.poster;
             if (changed2 || rememberedValue2 == composerEmptyMarker) {
-                rememberedValue2 = new PlayerSelectionHandler2(navigator, selection, poster, 2);
+                rememberedValue2 = new PlayerSelectionHandler2(viewModel, selection, poster, 2);
                 composer.e0(rememberedValue2);
             }
             Y4.c_2 onPoster = (Y4.c_2) rememberedValue2;
             composer.endReplaceGroup();
             composer.U(1580537953);
-            boolean changed3 = composer.h(navigator);
+            boolean changed3 = composer.h(viewModel);
             Object rememberedValue3 = composer.K();
             Q.Y_2 target = this.target;
             if (changed3 || rememberedValue3 == composerEmptyMarker) {
-                rememberedValue3 = new PlayerSelectionHandler2(navigator, selection, target, 3);
+                rememberedValue3 = new PlayerSelectionHandler2(viewModel, selection, target, 3);
                 composer.e0(rememberedValue3);
             }
             Y4.c_2 onTarget = (Y4.c_2) rememberedValue3;
@@ -92,7 +92,7 @@ public final class MainScreenContent implements Y4.e_2 {
                     composer.U(1580552189);
                     Object rememberedValue4 = composer.K();
                     Q.Y_2 returnState = this.returnState;
-                    // Created once with no key, since it does not capture the navigator.
+                    // Created once with no key, since it does not capture the view model.
                     if (rememberedValue4 == composerEmptyMarker) {
                         rememberedValue4 = new StateResetAction2(returnState, target, 9);
                         composer.e0(rememberedValue4);
@@ -100,10 +100,10 @@ public final class MainScreenContent implements Y4.e_2 {
                     Y4.a_2 task = (Y4.a_2) rememberedValue4;
                     composer.endReplaceGroup();
                     composer.U(1580554960);
-                    boolean changed4 = composer.h(navigator);
+                    boolean changed4 = composer.h(viewModel);
                     Object rememberedValue5 = composer.K();
                     if (changed4 || rememberedValue5 == composerEmptyMarker) {
-                        rememberedValue5 = new ComposeLambdas((Object) navigator, (Object) returnState, (Object) target, (Object) destination, 11);
+                        rememberedValue5 = new ComposeLambdas((Object) viewModel, (Object) returnState, (Object) target, (Object) destination, 11);
                         composer.e0(rememberedValue5);
                     }
                     Y4.c_2 onSelect = (Y4.c_2) rememberedValue5;
@@ -125,10 +125,10 @@ public final class MainScreenContent implements Y4.e_2 {
                     Poster posterValue = (Poster) poster.getValue();
                     if (posterValue != null) {
                         composer.U(-1916367850);
-                        boolean changed5 = composer.h(navigator);
+                        boolean changed5 = composer.h(viewModel);
                         Object rememberedValue6 = composer.K();
                         if (changed5 || rememberedValue6 == composerEmptyMarker) {
-                            rememberedValue6 = new ResetPageStateAction(navigator, poster, 2);
+                            rememberedValue6 = new ResetPageStateAction(viewModel, poster, 2);
                             composer.e0(rememberedValue6);
                         }
                         Y4.a_2 task2 = (Y4.a_2) rememberedValue6;

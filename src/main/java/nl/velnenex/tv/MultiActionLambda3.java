@@ -116,11 +116,11 @@ public final class MultiActionLambda3 implements Y4.a_2 {
             case 3:
                 {
                     SettingDestination destination = (SettingDestination) fourth;
-                    AppViewModel navigator = (AppViewModel) third;
+                    AppViewModel viewModel = (AppViewModel) third;
                     int section = destination.section;
-                    // The navigator and the first holder both receive the section. After that,
+                    // The view model and the first holder both receive the section. After that,
                     // second is cleared to null and fifth to an empty string.
-                    navigator.setPageIndex(section);
+                    viewModel.setPageIndex(section);
                     Integer index = section;
                     ((Q.Y_2) first).setValue(index);
                     ((Q.Y_2) second).setValue(null);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class PlayerScreenContent implements Function2 {
     public final IptvRepository repository;
     public final long positionMs;
-    public final AppViewModel session;
+    public final AppViewModel viewModel;
     public final boolean autoPlay;
     public final String streamUrl;
     public final ActiviApp app;
@@ -66,7 +66,7 @@ public final class PlayerScreenContent implements Function2 {
      * Q.d0_2 types, so swapping two still compiles and only shows up at run time as the wrong
      * state being read or written.
      */
-    public PlayerScreenContent(IptvRepository repository, long positionMs, AppViewModel session,
+    public PlayerScreenContent(IptvRepository repository, long positionMs, AppViewModel viewModel,
                                boolean autoPlay, String streamUrl, ActiviApp app, boolean isLive,
                                ExoPlayer player, int channelIndex, Chan channel,
                                MutableState menuVisible, MutableState groupState,
@@ -88,7 +88,7 @@ public final class PlayerScreenContent implements Function2 {
                                MutableState backState) {
         this.repository = repository;
         this.positionMs = positionMs;
-        this.session = session;
+        this.viewModel = viewModel;
         this.autoPlay = autoPlay;
         this.streamUrl = streamUrl;
         this.app = app;
@@ -159,7 +159,7 @@ public final class PlayerScreenContent implements Function2 {
             Q.c0_2 resetToken = this.resetToken;
             // Only the composer is added after the captured values. No changed flags are forwarded
             // here, unlike ChannelPlayerContent.
-            ChannelUiUtils.PlayerScreen(repository, this.positionMs, this.session, this.autoPlay,
+            ChannelUiUtils.PlayerScreen(repository, this.positionMs, this.viewModel, this.autoPlay,
                     this.streamUrl, app, this.isLive, this.player, this.channelIndex, this.channel,
                     this.menuVisible, groupState, hiddenState, this.filter, this.queryState,
                     listState, this.channelIds, this.context, this.onDismiss, this.errorState,

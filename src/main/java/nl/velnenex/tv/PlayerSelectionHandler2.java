@@ -4,13 +4,13 @@ package nl.velnenex.tv;
 public final class PlayerSelectionHandler2 implements Y4.c_2 {
 
     public final int kind;
-    public final AppViewModel navigator;
+    public final AppViewModel viewModel;
     public final Q.Y_2 visibleState;
     public final Q.Y_2 selectionState;
 
-    public PlayerSelectionHandler2(AppViewModel navigator, Q.Y_2 visibleState, Q.Y_2 selectionState, int kind) {
+    public PlayerSelectionHandler2(AppViewModel viewModel, Q.Y_2 visibleState, Q.Y_2 selectionState, int kind) {
         this.kind = kind;
-        this.navigator = navigator;
+        this.viewModel = viewModel;
         this.visibleState = visibleState;
         this.selectionState = selectionState;
     }
@@ -19,11 +19,11 @@ public final class PlayerSelectionHandler2 implements Y4.c_2 {
     public final Object a(Object obj) {
         L4.A_2 unit = L4.A_2.a;
         switch (this.kind) {
-            // Text input goes into navigator.inputState rather than selectionState. No item is
+            // Text input goes into viewModel.inputState rather than selectionState. No item is
             // selected after this branch.
             case 0: {
                 String text = (String) obj;
-                this.navigator.inputState.setValue(text);
+                this.viewModel.inputState.setValue(text);
                 this.visibleState.setValue(Boolean.TRUE);
                 this.selectionState.setValue(null);
                 return unit;
@@ -34,9 +34,9 @@ public final class PlayerSelectionHandler2 implements Y4.c_2 {
                 this.visibleState.setValue(Boolean.TRUE);
                 // A destination starts fresh navigation: subtitle and lastFocusedKey are
                 // cleared and focusRequestCount goes up by one.
-                this.navigator.subtitle = null;
-                this.navigator.lastFocusedKey = null;
-                Q.c0_2 counter = this.navigator.focusRequestCount;
+                this.viewModel.subtitle = null;
+                this.viewModel.lastFocusedKey = null;
+                Q.c0_2 counter = this.viewModel.focusRequestCount;
                 counter.k(counter.j() + 1);
                 this.selectionState.setValue(dest);
                 return unit;
@@ -47,7 +47,7 @@ public final class PlayerSelectionHandler2 implements Y4.c_2 {
                 this.visibleState.setValue(Boolean.TRUE);
                 // Chained assignment: streamUrl and subtitle both get lastFocusedKey, which is read
                 // once, before either write.
-                this.navigator.subtitle = this.navigator.streamUrl = this.navigator.lastFocusedKey;
+                this.viewModel.subtitle = this.viewModel.streamUrl = this.viewModel.lastFocusedKey;
                 this.selectionState.setValue(poster);
                 return unit;
             }
@@ -56,7 +56,7 @@ public final class PlayerSelectionHandler2 implements Y4.c_2 {
                 Z4.k_2.e(baseEntry, "it");
                 this.visibleState.setValue(Boolean.TRUE);
                 // Unlike the poster case, streamUrl is left as it was.
-                this.navigator.subtitle = this.navigator.lastFocusedKey;
+                this.viewModel.subtitle = this.viewModel.lastFocusedKey;
                 this.selectionState.setValue(baseEntry);
                 return unit;
             }

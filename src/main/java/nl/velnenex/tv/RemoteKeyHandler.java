@@ -90,9 +90,9 @@ public final class RemoteKeyHandler implements Y4.c_2 {
                 }
                 if (keyEvent.getAction() == 0) {
                     Integer num = (Integer) ((Q.Y_2) second).getValue();
-                    AppViewModel navigator = (AppViewModel) first;
-                    // A null index in second keeps the navigator's current page index.
-                    navigator.setPageIndex(num != null ? num.intValue() : navigator.pageIndex.j());
+                    AppViewModel viewModel = (AppViewModel) first;
+                    // A null index in second keeps the view model's current page index.
+                    viewModel.setPageIndex(num != null ? num.intValue() : viewModel.pageIndex.j());
                     Q.c0_2 counter = (Q.c0_2) third;
                     counter.k(counter.j() + 1);
                 }

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * opens the guide on that programme.
  */
 public final class TrackLambda implements Function2 {
-    public final AppViewModel navigator;
+    public final AppViewModel viewModel;
     public final Q.Y_2 visibleState;
     public final Q.Y_2 programState;
     public final Q.Y_2 layerState;
 
-    public TrackLambda(AppViewModel navigator, Q.Y_2 visibleState, Q.Y_2 programState, Q.Y_2 layerState) {
-        this.navigator = navigator;
+    public TrackLambda(AppViewModel viewModel, Q.Y_2 visibleState, Q.Y_2 programState, Q.Y_2 layerState) {
+        this.viewModel = viewModel;
         this.visibleState = visibleState;
         this.programState = programState;
         this.layerState = layerState;
@@ -29,7 +29,7 @@ public final class TrackLambda implements Function2 {
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(p, "p");
         ChannelUiUtils.setStateFlag(this.visibleState, false);
-        this.navigator.selectedId.setValue(c.streamId);
+        this.viewModel.selectedId.setValue(c.streamId);
         // The stored target is the channel's stream id plus the programme start plus one. For
         // example, a start of 1000 is stored as 1001.
         this.programState.setValue(new Pair(c.streamId, Long.valueOf(p.start + 1L)));
