@@ -6,27 +6,27 @@ package nl.velnenex.tv;
 public final class ChannelScreenContent implements Y4.e_2 {
     public final IptvRepository $repository;
     public final Chan $chan;
-    public final boolean $compositeDisposable;
-    public final boolean $isVertical;
-    public final long $isPlaying;
-    public final Settings $ui;
-    public final c0.o_2 $onBackgroundClick;
-    public final Y4.a_2 $onTogglePlay;
-    public final Y4.a_2 $onToggleFullscreen;
-    public final Y4.a_2 $onShowControls;
+    public final boolean $favorite;
+    public final boolean $selected;
+    public final long $now;
+    public final Settings $settings;
+    public final c0.o_2 $modifier;
+    public final Y4.a_2 $onClick;
+    public final Y4.a_2 $onLongClick;
+    public final Y4.a_2 $onFocus;
     public final int $$changed;
 
-    public ChannelScreenContent(IptvRepository repository, Chan chan, boolean compositeDisposable, boolean isVertical, long isPlaying, Settings ui, c0.o_2 onBackgroundClick, Y4.a_2 onTogglePlay, Y4.a_2 onToggleFullscreen, Y4.a_2 onShowControls, int changed) {
+    public ChannelScreenContent(IptvRepository repository, Chan chan, boolean favorite, boolean selected, long now, Settings settings, c0.o_2 modifier, Y4.a_2 onClick, Y4.a_2 onLongClick, Y4.a_2 onFocus, int changed) {
         this.$repository = repository;
         this.$chan = chan;
-        this.$compositeDisposable = compositeDisposable;
-        this.$isVertical = isVertical;
-        this.$isPlaying = isPlaying;
-        this.$ui = ui;
-        this.$onBackgroundClick = onBackgroundClick;
-        this.$onTogglePlay = onTogglePlay;
-        this.$onToggleFullscreen = onToggleFullscreen;
-        this.$onShowControls = onShowControls;
+        this.$favorite = favorite;
+        this.$selected = selected;
+        this.$now = now;
+        this.$settings = settings;
+        this.$modifier = modifier;
+        this.$onClick = onClick;
+        this.$onLongClick = onLongClick;
+        this.$onFocus = onFocus;
         this.$$changed = changed;
     }
 
@@ -37,7 +37,7 @@ public final class ChannelScreenContent implements Y4.e_2 {
         int updateChangedFlags = Q.d_2.e0(this.$$changed | 1);
         // Arguments go out in capture order. Swapping any two of them changes which ChannelItem
         // parameter gets which value.
-        ChannelUiUtils.ChannelItem(this.$repository, this.$chan, this.$compositeDisposable, this.$isVertical, this.$isPlaying, this.$ui, this.$onBackgroundClick, this.$onTogglePlay, this.$onToggleFullscreen, this.$onShowControls, composer, updateChangedFlags);
+        ChannelUiUtils.ChannelItem(this.$repository, this.$chan, this.$favorite, this.$selected, this.$now, this.$settings, this.$modifier, this.$onClick, this.$onLongClick, this.$onFocus, composer, updateChangedFlags);
         return L4.A_2.a;
     }
 }
