@@ -103,7 +103,7 @@ public final class ChannelGuideLambda extends Z4.l_2 implements Y4.g {
             // Get current state values
             Map selection = (Map) selectionState.getValue();
             long scroll = scrollState.j();
-            Settings focusedItem = (Settings) focusState.getValue();
+            Settings settings = (Settings) focusState.getValue();
 
             ActiviApp capturedApp = app;
             boolean isTvDevice = capturedApp.isHighEndDevice();
@@ -191,7 +191,7 @@ public final class ChannelGuideLambda extends Z4.l_2 implements Y4.g {
             // Call drawChannelRow with all captured values
             ChannelUiUtils.drawChannelRow(repo, channel, selection,
                     startTime, endTime, itemHeight, duration,
-                    scroll, focusedItem, scrollX, scrollY,
+                    scroll, settings, scrollX, scrollY,
                     colors, isTvDevice, keyModifier,
                     keyHandler1, pointerCallback, clickCallback,
                     longPressCallback, composerObj, 0, 0);

@@ -34,7 +34,7 @@ public final class PlayerDisposableEffect implements Y4.c_2 {
     public final Q.c0_2 toggleFullscreen;
     public final Q.Y_2 showSubtitles;
     public final Q.Y_2 showAudioTracks;
-    public final ActiviApp resetPlayerReconnectState;
+    public final ActiviApp app;
     public final String loadEPGForChannel;
     public final Q.c0_2 reconnectAttempt;
     public final Q.Y_2 epgStartTime;
@@ -54,7 +54,7 @@ public final class PlayerDisposableEffect implements Y4.c_2 {
             Q.Y_2 showTimeShift, Q.Y_2 showSleepTimer, Q.Y_2 showAdultPin, Q.d0_2 lastActivityTime,
             List adultChannels, Y4.a_2 epgSelectedProgram, Q.Y_2 channelDebugInfo, Q.c0_2 adultPinGranted,
             IptvRepository repository, Q.c0_2 toggleFullscreen, Q.Y_2 showSubtitles, Q.Y_2 showAudioTracks,
-            ActiviApp resetPlayerReconnectState, String loadEPGForChannel, Q.c0_2 reconnectAttempt,
+            ActiviApp app, String loadEPGForChannel, Q.c0_2 reconnectAttempt,
             Q.Y_2 epgStartTime, Q.Y_2 epgEndTime, List seekBackward, Q.Y_2 seekForward, Q.c0_2 playPause,
             Q.Y_2 currentIndex, Z4.v_2 selectedCategory, Q.Y_2 channelListBackHandler, Q.Y_2 retryCount,
             long[] errorResetHandler, Q.Y_2 errors) {
@@ -79,7 +79,7 @@ public final class PlayerDisposableEffect implements Y4.c_2 {
         this.toggleFullscreen = toggleFullscreen;
         this.showSubtitles = showSubtitles;
         this.showAudioTracks = showAudioTracks;
-        this.resetPlayerReconnectState = resetPlayerReconnectState;
+        this.app = app;
         this.loadEPGForChannel = loadEPGForChannel;
         this.reconnectAttempt = reconnectAttempt;
         this.epgStartTime = epgStartTime;
@@ -118,7 +118,7 @@ public final class PlayerDisposableEffect implements Y4.c_2 {
                 showSleepTimer, showAdultPin, lastActivityTime,
                 adultChannels, epgSelectedProgram, channelDebugInfo,
                 adultPinGranted, repository, toggleFullscreen,
-                showSubtitles, showAudioTracks, resetPlayerReconnectState,
+                showSubtitles, showAudioTracks, app,
                 loadEPGForChannel, reconnectAttempt, epgStartTime,
                 epgEndTime, seekBackward, seekForward,
                 playPause, currentIndex, selectedCategory,
