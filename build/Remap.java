@@ -246,16 +246,8 @@ public final class Remap {
 
     /** The real name of a member named in an app class or alias, or null when none is mapped. */
     String resolve(String owner, String key, Set<String> seen) {
-        if (owner == null || !seen.add(owner)) return null;
-        Alias alias = aliases.get(owner);
-        if (alias != null && alias.members.containsKey(key)) return alias.members.get(key);
-        Info info = appClasses.get(owner);
-        if (info == null) return null;
-        String real = resolve(info.superName, key, seen);
-        for (int i = 0; real == null && i < info.interfaces.length; i++) {
-            real = resolve(info.interfaces[i], key, seen);
-        }
-        return real;
+        Alias alias = declaring(owner, key, seen);
+        return alias == null ? null : alias.members.get(key);
     }
 
     // ---- the check ----
