@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.sp
  */
 object TextStyleFactory {
     @JvmStatic
-    fun create(color: Long, fontSize: Long, fontWeight: P0.k_2?, letterSpacing: Long, unused: Int, lineHeight: Long, mask: Int): androidx.compose.ui.text.TextStyle =
+    fun create(color: Long, fontSize: Long, fontWeight: P0.k_2?, letterSpacing: Long, unused: Int, lineHeight: Long, mask: Int): TextStyle =
         TextStyle(
             color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
             fontSize = if (mask and 2 != 0) TextUnit.Unspecified else textUnit(fontSize),

@@ -32,7 +32,7 @@ class e_2(
         autoMirror = autoMirror,
     )
 
-    fun b(): androidx.compose.ui.graphics.vector.ImageVector = builder.build()
+    fun b(): ImageVector = builder.build()
 
     companion object {
         @JvmStatic

@@ -7,13 +7,13 @@ import androidx.compose.ui.unit.dp
 object i {
     /** Arrangement.Start. */
     @JvmField
-    val a: androidx.compose.foundation.layout.Arrangement.Horizontal = Arrangement.Start as androidx.compose.foundation.layout.Arrangement.Horizontal
+    val a: Arrangement.Horizontal = Arrangement.Start
 
     /** Arrangement.Top. */
     @JvmField
-    val c: androidx.compose.foundation.layout.Arrangement.Vertical = Arrangement.Top as androidx.compose.foundation.layout.Arrangement.Vertical
+    val c: Arrangement.Vertical = Arrangement.Top
 
     /** Arrangement.spacedBy(space). */
     @JvmStatic
-    fun g(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp) as androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical
+    fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }
