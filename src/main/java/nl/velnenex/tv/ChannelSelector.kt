@@ -7,14 +7,15 @@ private suspend fun channelSelector(
     channelId: Int?,
     channels: List<Chan>,
     repository: AppViewModel,
-    onNotFound: () -> Unit,
+    onDone: () -> Unit,
     onFinished: h0.n_2,
 ) {
-    // A null id does nothing, and an id that is not in the list only calls onNotFound.
+    // A null id does nothing, and an id that is not in the list only calls onDone. A found one is
+    // scrolled to and focused first; onDone then ends the jump on that path too.
     val targetId = channelId ?: return
     val index = channels.indexOfFirst { it.streamId == targetId }
     if (index < 0) {
-        onNotFound()
+        onDone()
         return
     }
     repository.targetOffset.requestScrollToItem(index, 0)
@@ -26,5 +27,5 @@ private suspend fun channelSelector(
         onFinished.b()
     } catch (e: Throwable) {
     }
-    onNotFound()
+    onDone()
 }
